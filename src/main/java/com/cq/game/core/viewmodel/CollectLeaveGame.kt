@@ -1,0 +1,11 @@
+package com.cq.game.core.viewmodel
+
+import com.rentelix.lib.api.ext.toResult
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished handler when the next result arrives.
+ */
+suspend fun SudGameViewModel.collectLeaveGame(gameRound: String) =
+    suspend { leaveGameRequest(gameRound) }.toResult().collectLatest { collectLeaveGameResult(it) }

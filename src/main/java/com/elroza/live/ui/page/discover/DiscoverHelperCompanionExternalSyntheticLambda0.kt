@@ -1,0 +1,43 @@
+package com.elroza.live.ui.page.discover
+
+import android.content.Context
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import cn.thinkingdata.analytics.utils.k_2
+import com.elroza.live.utils.NavUiHelper
+import java.util.concurrent.Executor
+
+/**
+ * Shared lambda holder; [kind] selects which body runs.
+ */
+class DiscoverHelperCompanionExternalSyntheticLambda0(
+    private val kind: Int,
+    private val target: Any?,
+    private val argument: Any?
+) : () -> Any? {
+
+    /**
+     * kind 0 parses argument as a room id and opens that room from the Context in target. Any
+     * other kind forwards target and argument to the credential handlers. A wrong type for target
+     * or argument throws ClassCastException.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val roomId = k_2.str2long(argument as String?)
+                NavUiHelper.navRoomActivity(target as Context, roomId, null, null, null)
+                Unit
+            }
+            1 -> CredentialProviderPlayServicesImpl.`$r8$lambda$xgrl6ZZEG6yNGAU_HQNbfaxXN8I`(
+                target as Executor,
+                argument as CredentialManagerCallback<*, *>
+            )
+            else -> CreatePasswordCredentialController.`$r8$lambda$ob5GFIyCw7enkrZGpSEdDkNj7TU`(
+                target as CreatePasswordCredentialController,
+                argument as CreateCredentialException
+            )
+        }
+    }
+}

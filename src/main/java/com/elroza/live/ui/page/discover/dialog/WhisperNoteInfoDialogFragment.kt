@@ -1,0 +1,96 @@
+package com.elroza.live.ui.page.discover.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.Window
+import androidx.fragment.app.viewModels
+import com.ralvevio.live.base.BaseViewBindingDialogFragment
+import com.ralvevio.live.screen.BmScreenUtils
+import com.ralvevio.live.screen.dp2px
+import com.ralvevio.live.ui.setOnClick
+import com.elroza.live.ui.page.discover.DiscoverNewViewModel
+import com.pelridor.erban.R
+import com.pelridor.erban.databinding.DialogWhisperNoteInfoBinding
+
+class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhisperNoteInfoBinding>() {
+
+    private var whisperNoteId: Long? = null
+
+    private val vm by viewModels<DiscoverNewViewModel>()
+    /**
+     * Lazy, so requireActivity() is only called once the fragment is attached.
+     */
+    private val dialogManager by lazy {
+        DialogManager(requireActivity())
+    }
+
+    /**
+     * With a 1080px-wide screen at density 3, the width is 1080 - 228 = 852px. The height stays
+     * fixed at 376dp.
+     */
+    override fun initDialogWindow(window: Window) {
+        super.initDialogWindow(window)
+        // Centered dialog, 38dp margin on each side
+        window.setLayout(
+            (BmScreenUtils.screenWidth - 38.dp2px * 2),
+            376.dp2px
+        )
+        window.setGravity(Gravity.CENTER)
+    }
+
+    override fun onInitParam(savedInstanceState: Bundle?) {
+        super.onInitParam(savedInstanceState)
+        // A missing argument yields 0, so whisperNoteId is never null after this and the load
+        // below always runs.
+        whisperNoteId = arguments?.getLong("WHISPER_NOTE_ID", 0L) ?: 0L
+    }
+
+    override fun onInitData() {
+        super.onInitData()
+        whisperNoteId?.let {
+            vm.loadWhisperNoteInfo(it)
+        }
+    }
+
+    override fun onInitViewObservable() {
+        super.onInitViewObservable()
+        vm.loading.observe(this) {
+            if (it) {
+                dialogManager.showProgressDialog(requireContext(), "")
+            } else {
+                dialogManager.dismissDialog()
+            }
+        }
+        // A null info clears the text fields and leaves the like view unselected.
+        vm.whisperNoteInfo.observe(this) {
+            viewBinding.avatar.loadAvatar(it?.avatar)
+            viewBinding.vipIcon.loadCircleImage(it?.vipIcon, designWidthDp = 16)
+            viewBinding.vipName.text = it?.nick
+            viewBinding.ivVipAgeSex.setAge(it?.age)
+            viewBinding.ivVipAgeSex.setSex(it?.gender)
+            viewBinding.llDialogWhisperNoteIsLike.setSelected(it?.praise ?: false)
+            viewBinding.whisperNoteContent.text = it?.content
+            viewBinding.userFansCount.text = it?.fansNum.toString()
+            viewBinding.tvDialogWhisperNoteIsLike.text = getString(R.string.whisper_note_like_text, it?.likeNum.toString())
+        }
+    }
+
+    override fun onInitViews(savedInstanceState: Bundle?) {
+        super.onInitViews(savedInstanceState)
+        viewBinding.ivDiscoverNewWhisperClose.setOnClick {
+            dismiss()
+        }
+        viewBinding.llDialogWhisperNoteLike.setOnClick {
+            // Sends the selected state as it is at tap time. This click does not change that state
+            // itself.
+            vm.praiseWhisperNote(whisperNoteId, viewBinding.llDialogWhisperNoteLike.isSelected)
+        }
+        viewBinding.tvDialogWhisperFollow.setOnClick {
+            // The follow call runs first, then the state call with the follow view's current
+            // selected flag.
+            vm.followUser(whisperNoteId)
+            vm.whisperNoteFollowState(whisperNoteId, viewBinding.tvDialogWhisperFollow.isSelected)
+        }
+    }
+
+}

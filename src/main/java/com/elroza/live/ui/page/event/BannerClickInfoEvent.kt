@@ -1,0 +1,7 @@
+package com.elroza.live.ui.page.event
+
+/**
+ * Click type code plus an untyped banner payload that may be null.
+ */
+class BannerClickInfoEvent(val type : Int, val bannerInfo : Any?) {
+}

@@ -1,0 +1,134 @@
+package com.elroza.live.ui.page.home.find.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.setOnDoubleClickListener
+import com.ralvevio.live.utils.viewInVisible
+import com.ralvevio.live.utils.viewVisible
+import com.elroza.live.R
+import com.rentelix.lib.mvvm.base.BaseBDFragment
+import com.pelridor.erban.databinding.FragmentRoomAcTypeBinding
+
+/**
+ * 房间活动类型
+ */
+class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
+    private val fragmentList = ArrayList<Fragment>()
+    private var mCurrentFragment: Fragment? = null
+    /**
+     * -1 means no tab is shown yet, so the first changeTab(0) is not skipped by the same-index
+     * check.
+     */
+    private var currentIndex=-1
+
+    private fun changeTab(index: Int) {
+        // Tapping the tab that is already selected does nothing.
+        if (currentIndex == index) return
+        currentIndex = index
+        val supportFragmentManager = childFragmentManager
+        val transaction = supportFragmentManager.beginTransaction()
+        mCurrentFragment?.also {
+            transaction.hide(it)
+        }
+        // All three pages are the same class, so the index in the tag is what tells them apart,
+        // e.g. the "hot" page is tagged with the class name followed by 1.
+        val findFragmentByTag =supportFragmentManager.findFragmentByTag(fragmentList[currentIndex].javaClass.name + index)
+        val fragment = fragmentList[currentIndex]
+        // Runs earlier commits first, so isAdded and the tag lookup reflect fragments added by
+        // previous tab switches.
+        supportFragmentManager.executePendingTransactions()
+        // Each page is added only once. Later switches show the existing instance found by tag,
+        // which can be a restored fragment rather than the one in fragmentList.
+        if (!fragment.isAdded && findFragmentByTag == null) {
+            transaction.add(R.id.fl_layout, fragment, fragment.javaClass.name + index)
+            mCurrentFragment = fragment
+        } else {
+            findFragmentByTag?.also {
+                transaction.show(it)
+                mCurrentFragment = findFragmentByTag
+            }
+        }
+        transaction.commitAllowingStateLoss()
+        // Exactly one indicator is visible and selected, matching the page just shown.
+        when (index) {
+            0 -> {
+                getMViewBinding().tvTime.vIndicator.viewVisible()
+                getMViewBinding().tvHot.vIndicator.viewInVisible()
+                getMViewBinding().tvNew.vIndicator.viewInVisible()
+                getMViewBinding().tvTime.tvIndicator.isSelected=true
+                getMViewBinding().tvHot.tvIndicator.isSelected=false
+                getMViewBinding().tvNew.tvIndicator.isSelected=false
+            }
+            1 -> {
+                getMViewBinding().tvTime.vIndicator.viewInVisible()
+                getMViewBinding().tvHot.vIndicator.viewVisible()
+                getMViewBinding().tvNew.vIndicator.viewInVisible()
+                getMViewBinding().tvTime.tvIndicator.isSelected=false
+                getMViewBinding().tvHot.tvIndicator.isSelected=true
+                getMViewBinding().tvNew.tvIndicator.isSelected=false
+            }
+            2 -> {
+                getMViewBinding().tvTime.vIndicator.viewInVisible()
+                getMViewBinding().tvHot.vIndicator.viewInVisible()
+                getMViewBinding().tvNew.vIndicator.viewVisible()
+                getMViewBinding().tvTime.tvIndicator.isSelected=false
+                getMViewBinding().tvHot.tvIndicator.isSelected=false
+                getMViewBinding().tvNew.tvIndicator.isSelected=true
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_room_ac_type
+
+    override fun initData() {
+        getMViewBinding().tvTime.tvIndicator.setBmText(ResUtils.getString(R.string.time))
+        getMViewBinding().tvTime.root.setOnDoubleClickListener(650) {
+            changeTab(0)
+        }
+        getMViewBinding().tvHot.tvIndicator.setBmText(ResUtils.getString(R.string.hot_hint))
+        getMViewBinding().tvHot.root.setOnDoubleClickListener(650) {
+            changeTab(1)
+        }
+        getMViewBinding().tvNew.tvIndicator.setBmText(ResUtils.getString(R.string.title_new))
+        getMViewBinding().tvNew.root.setOnDoubleClickListener(650) {
+            changeTab(2)
+        }
+        // The order must match the tab indices: 0 is time, 1 is hot, 2 is createTime. The list
+        // must be filled before the first changeTab below.
+        fragmentList.apply {
+            add(RoomAcTypeListFragment().apply {
+                val bundle= Bundle()
+                bundle.putString("sort","time")
+                arguments=bundle
+            })
+            add(RoomAcTypeListFragment().apply {
+                val bundle= Bundle()
+                bundle.putString("sort","hot")
+                arguments=bundle
+            })
+            add(RoomAcTypeListFragment().apply {
+                val bundle= Bundle()
+                bundle.putString("sort","createTime")
+                arguments=bundle
+            })
+        }
+        // "tabIndex" is 1-based. For example, 3 selects index 2, the "new" tab. A missing value, 0
+        // or a negative value selects the first tab.
+        var index = arguments?.getInt("tabIndex", 0) ?: 0
+        if (index > 0) {
+            index -= 1
+            changeTab(index)
+        } else {
+            changeTab(0)
+        }
+    }
+
+    override fun initViewObservable() {
+        getMViewBinding().ivQues.setOnDoubleClickListener(650){
+            CommDialog(requireActivity(), resources.getString(R.string.room_activity), resources.getString(R.string.room_activity_hint), false, resources.getString(R.string.okay), "", resources.getString(R.string.cancel), true) {
+
+            }.show()
+        }
+    }
+}

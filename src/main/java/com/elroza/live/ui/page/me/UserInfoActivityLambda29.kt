@@ -1,0 +1,37 @@
+package com.elroza.live.ui.page.me
+
+import androidx.databinding.ObservableLong
+import androidx.lifecycle.viewModelScope
+
+import com.elroza.live.appsflyer.AppsFlyerUtils
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
+import com.rentelix.lib.api.RetrofitController
+
+import kotlinx.coroutines.launch
+
+class UserInfoActivityLambda29(
+    val activity: UserInfoActivity
+) : Function0<Unit> {
+    override operator fun invoke() {
+        activity.mViewModel.showLoading.value = true
+        val model: UserInfoViewModel = activity.mViewModel
+        val queryUserId: ObservableLong = model.queryUserId
+        // The room request is sent only for a positive user id.
+        if (queryUserId.get() > 0) {
+            val stringMap = RetrofitController.buildSignV1Header()
+            stringMap["uid"] = queryUserId.get().toString()
+            // visitorUid is an empty string when nobody is logged in (currentUid ≤ 0).
+            stringMap["visitorUid"] =
+                if (LoginRegisterEventManager.INSTANCE.currentUid <=
+                    0
+                ) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            // The request runs in viewModelScope and is cancelled when the view model is cleared.
+            model.viewModelScope.launch {
+                model.requestRoomInfo(stringMap)
+            }
+        }
+        // Logged on every click, whether or not a request was sent.
+        AppsFlyerUtils.logEventTwo("bm_personal_room_click", null, null, null, null)
+    }
+}

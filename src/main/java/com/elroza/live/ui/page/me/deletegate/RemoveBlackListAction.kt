@@ -1,0 +1,15 @@
+package com.elroza.live.ui.page.me.deletegate
+
+import androidx.media3.common.`SimpleBasePlayer$$ExternalSyntheticLambda23`
+
+import com.elroza.live.roomutils.UserUtils
+import com.elroza.live.ui.page.me.UserInfoActivity
+
+/**
+ * Wraps the unblock request for uid as a plain () -> Unit callback.
+ */
+class RemoveBlackListAction(private val uid: Long, private val activity: UserInfoActivity) : () -> Unit {
+    override fun invoke() {
+        UserUtils.removeBlackList(uid, null, `SimpleBasePlayer$$ExternalSyntheticLambda23`(activity, 6))
+    }
+}

@@ -1,0 +1,32 @@
+package com.elroza.live.ui.page.me.setting.vm
+
+import com.elroza.live.roomutils.MyToastUtils
+import com.rentelix.lib.api.callback.ApiCallback
+import com.rentelix.lib.api.entity.ApiServiceResult
+
+class UpdateOtherNickCallback(private val model: UserUpdateMysteriousNickViewModel) :
+    ApiCallback() {
+    /**
+     * Events are posted only when the result is an ApiServiceResult.
+     */
+    override fun onSuccess(result: Any?) {
+        val r = result as? ApiServiceResult<*>
+        r?.let {
+            model.run {
+                updateActionEvent.postValue(it.isSuccess)
+                MyToastUtils.show(it.message)
+                loadingEvent.postValue(false)
+            }
+        }
+    }
+
+    override
+    fun onError(code: Int, errorContent: String, subErrorCode: Int, e: Throwable?) {
+        MyToastUtils.show(e?.message)
+        model.run {
+            // On error the action always reports failure and the loading state is cleared.
+            loadingEvent.postValue(false)
+            updateActionEvent.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.elroza.live.ui.page.me.support.fr
+
+internal class SupportPrivilegesFragmentLambda26(
+    @JvmField val fragment: SupportPrivilegesFragment
+) : Function2<String, Int, Unit> {
+
+
+    override fun invoke(privilegesType: String, position: Int) {
+        // The position argument is ignored; only the privilege type is forwarded.
+        fragment.showSpecialPrivilege(privilegesType)
+    }
+}

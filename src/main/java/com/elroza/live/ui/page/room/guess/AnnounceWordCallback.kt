@@ -1,0 +1,27 @@
+package com.elroza.live.ui.page.room.guess
+
+import com.elroza.live.http.BmApiCallback
+import com.elroza.live.roomutils.MyToastUtils
+import com.rentelix.lib.api.entity.ApiServiceResult
+
+/**
+ * Failures are only shown as a toast, and the caller is never notified.
+ */
+class AnnounceWordCallback : BmApiCallback() {
+    override fun onError(
+        errorCode: Int,
+        errorContent: String,
+        operationId: Int,
+        tag: Throwable?
+    ) {
+        MyToastUtils.show(tag?.message)
+    }
+
+    override fun onSuccess(result: Any?) {
+        (result as ApiServiceResult<*>?)?.let {
+            if (!it.isSuccess) {
+                MyToastUtils.show(it.message)
+            }
+        }
+    }
+}

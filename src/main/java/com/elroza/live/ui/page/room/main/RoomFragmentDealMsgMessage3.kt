@@ -1,0 +1,12 @@
+package com.elroza.live.ui.page.room.main
+
+import kotlinx.coroutines.delay
+
+/**
+ * 延迟后刷新VS麦位剑框
+ */
+suspend fun RoomFragment.dealMsgMessage3() {
+    // If the calling coroutine is cancelled during this wait, the sword frame is not redrawn.
+    delay(300)
+    roomVsDelegate.delegate.mViewBinding.vRoomMicro.updateVsMicSwordFrame()
+}

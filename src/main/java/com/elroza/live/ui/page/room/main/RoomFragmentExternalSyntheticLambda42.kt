@@ -1,0 +1,19 @@
+package com.elroza.live.ui.page.room.main
+
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RoomFragmentExternalSyntheticLambda42(val fragment: RoomFragment) :
+    (Void?) -> Unit {
+    /**
+     * The event carries no data; only its arrival matters.
+     */
+    override fun invoke(event: Void?) {
+        // Hops to the main thread before calling handleVoidEvent.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            fragment.handleVoidEvent()
+        }
+    }
+}

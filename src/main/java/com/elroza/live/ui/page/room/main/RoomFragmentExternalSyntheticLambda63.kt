@@ -1,0 +1,11 @@
+package com.elroza.live.ui.page.room.main
+
+import com.norroro.im.message.IMMsgListener
+
+class RoomFragmentExternalSyntheticLambda63(val fragment: RoomFragment) :
+    IMMsgListener {
+    override fun onMsg(i: Int, list: List<Any?>?) {
+        // The int argument is ignored, and a null list throws NullPointerException.
+        fragment.roomPkDelegate.pkWsMessageNoticeHandle(list!!)
+    }
+}

@@ -1,0 +1,23 @@
+package com.elroza.live.ui.page.room.main
+
+import androidx.lifecycle.lifecycleScope
+import com.elroza.live.roomutils.SystemUtils
+import com.rentelix.lib.llog.LogService
+import kotlinx.coroutines.launch
+
+/** Restarts the mic seat job of the room when the mic seat event arrives. */
+internal class RoomFragmentLambda26(
+    private val `$tmp0`: RoomFragment,
+) : Function1<Void?, Unit> {
+  public override fun invoke(p0: Void?): Unit {
+    if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
+      return
+    }
+    LogService.i(this.`$tmp0`.getTAG(), "initMicSeatEvent -----> ", null)
+    this.`$tmp0`.initMicSeatJob?.isActive
+    // Any earlier job is cancelled first, so only one mic seat job is active at a time.
+    this.`$tmp0`.initMicSeatJob?.cancel(null)
+    // This is tied to the view lifecycle, so the job stops when the fragment's view is destroyed.
+    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch(block = RoomFragmentInitViewObservable31(this.`$tmp0`, null))
+  }
+}

@@ -1,0 +1,21 @@
+package com.elroza.live.ui.page.room.main
+
+import androidx.lifecycle.lifecycleScope
+import com.elroza.live.roomutils.SystemUtils
+import com.rentelix.lib.llog.LogService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Updates the bottom view of the room on the main dispatcher. */
+internal class RoomFragmentLambda27(
+    private val `$tmp0`: RoomFragment,
+) : Function1<Void?, Unit> {
+  public override fun invoke(p0: Void?): Unit {
+    if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
+      return
+    }
+    LogService.i(this.`$tmp0`.getTAG(), "updateBottomView -----> ", null)
+    // This runs in the fragment's scope rather than the view's, on Main because it updates views.
+    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main, block = RoomFragmentInitViewObservable32(this.`$tmp0`, null))
+  }
+}

@@ -1,0 +1,22 @@
+package com.elroza.live.ui.page.room.pk
+
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.elroza.live.data.bean.room.RoomPkInfoBean
+
+/**
+ * 确定接受PK
+ */
+class AcceptPkOkListener(
+    private val fragment: PkMainFragment,
+    private val item: RoomPkInfoBean?
+) : DialogManager.AbsOkDialogListener() {
+
+    override fun onOk() {
+        val pkVM = fragment.pkVM
+        // item must be non-null before OK is pressed; the request goes out before the dialog
+        // closes.
+        pkVM.repo.acceptPk(pkVM.acceptResult, item!!)
+        fragment.dialogManager?.dismissDialog()
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.elroza.live.ui.page.room.pk
+
+import androidx.lifecycle.MutableLiveData
+import com.elroza.live.data.bean.room.RoomPkInfoBean
+import com.elroza.live.data.bean.room.RoomPkWinBean
+import com.elroza.live.ui.base.BaseViewModel
+import com.rentelix.lib.api.entity.ApiServiceResult
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+
+/**
+ * createResult is a SingleLiveEvent and delivers each result once; the other fields are
+ * MutableLiveData and replay their last value to new observers.
+ */
+class PkMainVM : BaseViewModel() {
+
+    /**pk胜利对象*/
+    val winList = MutableLiveData<MutableList<RoomPkWinBean>>()
+
+    /**不额外占用位置等待列表*/
+    val showWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    /**全部等待列表*/
+    val allWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    /**正在pk列表*/
+    val ongoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    /**继续请求更多等待接口*/
+    val addOngoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    /**等待列表上更多按钮*/
+    val showMoreWait = MutableLiveData<Boolean>()
+
+    /**是否显示无数据*/
+    val showNoData = MutableLiveData<Boolean>()
+
+    /**展示svag胜利者名称*/
+    val svgaWinName = MutableLiveData<String>()
+
+    val roomPkInfo = MutableLiveData<RoomPkInfoBean>()
+
+    /**接受pk*/
+    val acceptResult = MutableLiveData<ApiServiceResult<Any>>()
+
+    /**取消pk*/
+    val cancelResult = MutableLiveData<ApiServiceResult<Any>>()
+
+    /**我要找TA*/
+    val findTaResult = MutableLiveData<String>()
+
+    /**创建pk房间*/
+    val createResult = SingleLiveEvent<ApiServiceResult<Any>>()
+
+    /**提前终止*/
+    val advanceClosureResult = MutableLiveData<ApiServiceResult<Any>>()
+
+    /**
+     * Repository errors are posted to errorLiveData from BaseViewModel.
+     */
+    val repo = RoomPKRepo(errorLiveData)
+
+    /**
+     * Fills only these five fields; addOngoingList, showNoData, svgaWinName, roomPkInfo and
+     * findTaResult are not set here.
+     */
+    fun fetchPkMall() {
+        repo.fetchPkMall(
+            winList,
+            showWaitingList,
+            allWaitingList,
+            ongoingList,
+            showMoreWait
+        )
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.elroza.live.ui.page.room.pk
+
+import androidx.lifecycle.MutableLiveData
+
+import com.elroza.live.ui.base.BaseViewModel
+import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
+
+class RoomPkSelGiftVM : BaseViewModel() {
+    /**
+     * The repo shares the base ViewModel's errorLiveData, so repo failures surface there.
+     */
+    val repo = RoomPKRepo(errorLiveData)
+    val gifts: MutableLiveData<List<GiftInfo>> = MutableLiveData()
+
+}

@@ -1,0 +1,45 @@
+package com.elroza.live.ui.page.room.setting.adapter
+
+import android.widget.ImageView
+import com.ralvevio.live.utils.setOnClick
+import com.elroza.live.R
+import com.elroza.live.ui.page.room.setting.model.RoomPermissionBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+/**
+ * 房间：设置权限开关adapter
+ */
+class RoomPermissionItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_permission) {
+
+    var checkedListener: OnCheckedChangeListener? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val bean = item as RoomPermissionBean
+        //tvTitle
+        holder.setText(R.id.tvTitle, bean.content)
+        //tvHint
+        if (bean.hint.isEmpty()) {
+            // setGone's flag means visible, so false removes the hint when the text is empty.
+            holder.setGone(R.id.tvHint, false)
+        } else {
+            holder.setGone(R.id.tvHint, true)
+            holder.setText(R.id.tvHint, bean.hint)
+        }
+        //sbSetting
+        val sbSetting = holder.getView<ImageView>(R.id.sbSetting)
+        sbSetting.setImageResource(if (bean.isCheck) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
+        setOnClick(sbSetting) {
+            // Reports the requested state, !isCheck. The adapter does not change bean.isCheck, so
+            // the icon only changes after the item is updated and rebound.
+            checkedListener?.onItemClick(holder.layoutPosition,bean.type,!bean.isCheck)
+        }
+    }
+
+    /**
+     * type tells the listener which permission the row controls.
+     */
+    interface OnCheckedChangeListener {
+        fun onItemClick(position: Int, type: String,isChecked: Boolean)
+    }
+}

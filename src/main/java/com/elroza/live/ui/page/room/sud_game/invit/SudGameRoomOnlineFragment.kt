@@ -1,0 +1,202 @@
+package com.elroza.live.ui.page.room.sud_game.invit
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.ralvevio.live.base.BaseViewBindingFragment
+import com.ralvevio.live.ui.widget.UIUtils
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.setOnClick
+import com.elroza.live.R
+import com.elroza.live.ui.page.room.sud_game.bean.SudGameRoomMember
+import com.cq.game.core.viewmodel.SudGameViewModel
+import com.cq.game.uno.UnoManager
+import com.norroro.manager.AvRoomDataManager
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.pelridor.erban.databinding.FragmentSudGameRoomOnlineBinding
+
+class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnlineBinding>() {
+    companion object {
+        /**
+         * Read from AvRoomDataManager on each access, so it follows the current room.
+         */
+        val unoManager: UnoManager?
+            get() = AvRoomDataManager.get().unoManager
+    }
+
+    private var initialized = false //是否初始化数据
+    private var seatNum = 0
+    private val mViewModel: SudGameInviteViewModel by viewModels()
+    private val sudGameViewModel: SudGameViewModel by viewModels()
+    private val roomMembers: MutableList<SudGameRoomMember> = ArrayList()
+    private val adapter = SudGameMemberAdapter(R.layout.sud_game_item_invite, roomMembers)
+    private var pageNum = 1
+    private val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
+    private fun emptyViewStatus(visible: Boolean) {
+        viewBinding.run {
+            val emptyView = sudGameEmptyView
+            // An empty keyword means the plain list came back empty, so a share prompt is offered.
+            // Otherwise the keyword is cleared here, so the next time this view is shown it takes
+            // the no-search branch.
+            if (mViewModel.searchKeyWord.get().isNullOrEmpty()) { //搜索为空状态
+                emptyView.setContentVisible(View.GONE)
+                emptyView.setHintText(ResUtils.getString(R.string.sud_game_invited_dialog_empty))
+                emptyView.setButtonText(ResUtils.getString(R.string.share))
+                emptyView.setButtonVisible(View.VISIBLE)
+            } else { //搜索空状态
+                mViewModel.searchKeyWord.set(null)
+                emptyView.setContentVisible(View.GONE)
+                emptyView.setButtonVisible(View.GONE)
+                emptyView.setHintText(ResUtils.getString(R.string.sud_game_invite_search_empty_tips))
+            }
+            emptyView.visibility = if (visible) View.VISIBLE else View.GONE
+            rvSudGameList.visibility = if (visible) View.GONE else View.VISIBLE
+        }
+    }
+
+    override fun onInitParam(bundle: Bundle?) {
+        super.onInitParam(bundle)
+        // A missing argument leaves seatNum at 0.
+        seatNum = arguments?.getInt("SEAT_NUM") ?: 0
+    }
+
+    override fun onInitViewObservable() {
+        super.onInitViewObservable()
+        // Any error hides the loading indicator.
+        sudGameViewModel.error.observe(this) { hideLoading() }
+        sudGameViewModel.showLoading.observe(this) {
+            it?.run {
+                if (it) showLoading(false) else hideLoading()
+            }
+        }
+        sudGameViewModel.invitedResult.observe(this) {
+            it?.run {
+                dialogManager.dismissDialog()
+            }
+        }
+        mViewModel.onMicListMemberListEvent.observe(this) {
+            it?.run {
+                // Both indicators are stopped because either refresh or load-more may have started
+                // the request.
+                viewBinding.srlSudGameRefresh.finishRefresh()
+                viewBinding.srlSudGameRefresh.finishLoadMore()
+                emptyViewStatus(true)
+            }
+        }
+        mViewModel.clearEditFocusable.observe(this) {
+            it?.run {
+                if (it) UIUtils.focusable(viewBinding.etSearch) else UIUtils.unfocusable(viewBinding.etSearch)
+            }
+        }
+    }
+
+    private fun initRefreshView() {
+        viewBinding.srlSudGameRefresh.run {
+            setEnableLoadMore(false)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // Load-more is disabled above, and while pageNum is 1 or less it is ignored
+                    // even if triggered.
+                    if (pageNum <= 1) return
+                    mViewModel.getMembersSupportSearch(pageNum)
+                }
+
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    mViewModel.getMembersSupportSearch(pageNum)
+                }
+            })
+        }
+    }
+
+    override fun onInitViews(bundle: Bundle?) {
+        super.onInitViews(bundle)
+        initRefreshView()
+        viewBinding.rvSudGameList.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.rvSudGameList.adapter = adapter
+        viewBinding.rvSudGameList.let { recyclerView ->
+            //关闭条目变化动画，避免刷新时闪烁
+            recyclerView.itemAnimator?.let { animator ->
+                if (animator is SimpleItemAnimator) {
+                    animator.supportsChangeAnimations = false
+                }
+                // A zero change duration is set for any animator type, not only
+                // SimpleItemAnimator.
+                animator.changeDuration = 0L
+            }
+            // Keeps up to 10 spare views of view type 0 for reuse.
+            recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
+        }
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            dialogManager.showProgressDialog(requireContext())
+            val roomMember = adapter.getItem(position) as SudGameRoomMember
+            // The chosen member is stored before the confirm popup, so invitePlayer acts on this
+            // row.
+            mViewModel.invitedMicMember.set(roomMember)
+            when (view.id) {
+                R.id.fl_invite_uno_root, R.id.tv_remain_invited -> {
+                    roomMember.run {
+                        dialogManager.showCommonPopupDialog(
+                            ResUtils.getString(R.string.confirm_is_send_invite),
+                            context?.resources?.getString(R.string.cancel),
+                            context?.resources?.getString(R.string.confirm), false, object : CommonPopupDialog.Callback {
+                                override fun beforeInit(dialog: CommonPopupDialog?) {
+                                    view.tag = position
+                                }
+
+                                override fun onCancel() {
+                                    dialogManager.dismissDialog()
+                                }
+
+                                override fun onSure() {
+                                    // Only confirms when the clicked view still carries the
+                                    // position stored in beforeInit, so a confirm meant for
+                                    // another row does nothing.
+                                    if (view.tag != null && (view.tag as Int) == position) {
+                                        dialogManager.dismissDialog()
+                                        mViewModel.invitePlayer(dialogManager)
+                                    }
+                                }
+                            })
+                    }
+                }
+            }
+        }
+
+        viewBinding.layoutSearch.visibility = View.VISIBLE
+        viewBinding.etSearch.run {//搜索
+            setTextChangeListener {
+                viewBinding.ivCloseSearch.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            }
+            setOnSearchClickListener {
+                // A new search always restarts from page 1.
+                pageNum = 1
+                UIUtils.hideInput(viewBinding.etSearch)
+                if (it?.length ?: 0 >= 0) {
+                    mViewModel.getMembersSupportSearch(pageNum)
+                }
+            }
+        }
+        setOnClick(viewBinding.etSearch) { UIUtils.focusable(viewBinding.etSearch) }
+        // Sharing runs only while unoManager exists and the fragment still has a context.
+        viewBinding.sudGameEmptyView.setOnButtonClickListener { if (unoManager != null) context?.run { UIUtils.onShareOnlyInvite() } } //邀请
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the keyboard so it does not stay open after the page is left.
+        UIUtils.hideInput(viewBinding.etSearch)
+    }
+    override fun onResume() {
+        super.onResume()
+        // Fetches only on the first resume. Later resumes keep the current list. autoRefresh fires
+        // onRefresh, which loads pageNum.
+        if (!initialized) {
+            initialized = true
+            viewBinding.srlSudGameRefresh.autoRefresh()
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.elroza.live.ui.page.room.vs
+
+import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
+import kotlin.comparisons.compareValues
+
+/**
+ * Sorts by score, highest first; null scores go last.
+ */
+class VsUtilsInitVsPlayerRecordSortedByDescending3 : Comparator<VsPlayerBean> {
+    override fun compare(o1: VsPlayerBean, o2: VsPlayerBean): Int {
+        return compareValues(o2.score, o1.score)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elroza.live.ui.page.room.vs.vm
+
+import androidx.lifecycle.ViewModel
+import com.elroza.live.ui.page.room.vs.model.VSTopPlayerListBean
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+
+/**
+ * Holds the contestant rank list, which RankDataCallback fills on a successful response.
+ */
+class VsContestantHardRankViewModel : ViewModel() {
+
+    /**
+     * VS Contestant Rank List
+     */
+    @JvmField
+    val rankList = SingleLiveEvent<List<VSTopPlayerListBean>?>()
+
+}

@@ -1,0 +1,1 @@
+package com.elroza.live.ui.widget

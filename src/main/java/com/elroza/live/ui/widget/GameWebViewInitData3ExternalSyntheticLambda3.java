@@ -1,0 +1,9 @@
+package com.elroza.live.ui.widget;
+
+import android.webkit.ValueCallback;
+
+public final class GameWebViewInitData3ExternalSyntheticLambda3 implements ValueCallback {
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object json) {
+    }
+}

@@ -1,0 +1,114 @@
+package com.elroza.live.ui.widget.msg
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevio.live.ext.setDebounceClickListener
+import com.ralvevio.live.screen.getDp2px
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.viewGone
+import com.elroza.live.R
+import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.ui.page.room.event.RoomMessageClickEvent
+import com.elroza.live.ui.page.room.event.RoomMessageReply
+import com.elroza.live.ui.widget.HighLevelGiftMsgView
+import com.elroza.live.utils.getPxToDp
+import com.norroro.model.ChatRoomMessage
+import com.pelridor.erban.databinding.LayoutRoomMessagePopBinding
+import com.zyyoona7.lib.EasyPopup
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Scratch buffer for getLocationOnScreen, shared by every showReplyPop call on this delegate and
+ * overwritten on each call.
+ */
+class RoomCommonMsgDelegate {
+
+    val ints by lazy {
+        IntArray(5)
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetGiftFeedBackUi(
+            llGiftFeedBack: LinearLayout,
+            nickView: RoomScreenUserInfoView,
+            giftView: HighLevelGiftMsgView?
+        ) {
+            // Returns the views to their default look: feedback hidden, nick width capped, gift
+            // name unstyled, gift click removed.
+            viewGone(llGiftFeedBack)
+            nickView.mBinding.tvNick.apply {
+                maxWidth = getPxToDp(130)
+                requestLayout()
+            }
+            //恢复高等级礼物样式
+            giftView?.mBinding?.apply {
+                tvName.apply {
+                    // Int.MAX_VALUE lifts the width cap, and requestLayout applies the new limit.
+                    maxWidth = Int.MAX_VALUE
+                    requestLayout()
+                    background = null
+                    setTextColor(ResUtils.getColor(R.color.white))
+                    setPadding(0, 0, 0, 0)
+                }
+            }
+            giftView?.setOnClickListener(null)
+        }
+    }
+
+
+    /**
+     * 显示 @ 和回复弹窗
+     */
+    fun showReplyPop(
+        chatRoomMessage: ChatRoomMessage,
+        view: View,
+        parentView: RecyclerView
+    ) {
+        // Rapid repeat taps return early so only one popup opens.
+        if (SystemUtils.isFastDoubleClick()) return
+        val mBinding = LayoutRoomMessagePopBinding.inflate(LayoutInflater.from(view.context))
+        //弹窗相对锚点的偏移
+        val popWidth = getDp2px(48)
+        val popHeight = getDp2px(40)
+        val easyPopup = EasyPopup(view.context)
+            .setContentView(mBinding.root)
+            .setFocusAndOutsideEnable(true)
+            .createPopup()
+        // The list's top must be read before the item's location overwrites the shared buffer.
+        parentView.getLocationOnScreen(ints)
+        val top = ints[1]
+        view.getLocationOnScreen(ints)
+        val locationX = ints[0]
+        val locationY = ints[1]
+        //判断在自己上方还是下方
+        if (top > locationY) {
+            //上方
+            val x = locationX + (view.width / 2) - popWidth
+            val y = top - popHeight
+            easyPopup.showAtLocation(view, Gravity.NO_GRAVITY, x, y)
+        } else {
+            //下方
+            val x = locationX + (view.width / 2) - popWidth
+            // ints[1] still holds the item's top here, so this equals locationY - popHeight.
+            val y = ints[1] - popHeight
+            easyPopup.showAtLocation(view, Gravity.NO_GRAVITY, x, y)
+        }
+        setDebounceClickListener(mBinding.vAit) {
+            easyPopup.dismiss()
+            // Code 0 is sent from vAit and code 1 from vReply. Both dismiss the popup first.
+            EventBus.getDefault().post(RoomMessageClickEvent(0, chatRoomMessage))
+        }
+        setDebounceClickListener(mBinding.vReply) {
+            easyPopup.dismiss()
+            EventBus.getDefault()
+                .post(RoomMessageClickEvent(1, chatRoomMessage))
+        }
+        // Posted on every open, before either button is tapped.
+        EventBus.getDefault().post(RoomMessageReply)
+    }
+
+}

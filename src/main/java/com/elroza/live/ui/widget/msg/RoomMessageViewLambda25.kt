@@ -1,0 +1,12 @@
+package com.elroza.live.ui.widget.msg
+
+class RoomMessageViewLambda25(
+    private val messageView: com.elroza.live.ui.widget.msg.RoomMessageView
+) : android.view.View.OnClickListener {
+    /**
+     * The clicked view is ignored; every click runs the same RoomMessageView handler.
+     */
+    override fun onClick(v: android.view.View) {
+        com.elroza.live.ui.widget.msg.RoomMessageView.`$r8$lambda$nYtNZQNo4uhggSdo1JHBGcE2mi8`(messageView)
+    }
+}

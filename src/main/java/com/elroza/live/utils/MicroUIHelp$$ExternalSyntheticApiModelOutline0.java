@@ -1,0 +1,12 @@
+package com.elroza.live.utils;
+
+import android.widget.TextView;
+
+public final /* synthetic */ class MicroUIHelp$$ExternalSyntheticApiModelOutline0 {
+    /**
+     * Fallback line spacing needs API 28 or later, so callers must check the SDK first.
+     */
+    public static void m(TextView textView) {
+        textView.setFallbackLineSpacing(false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elroza.live.utils
+
+import android.view.View
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
+import io.reactivex.functions.Consumer
+
+/**
+ * Plays videoItem in imageView with the emitted layers. With loops = 0 it repeats until stopped.
+ */
+class SvgaEntityBinder (private val imageView: SVGAImageView, private val videoItem: SVGAVideoEntity) :
+    Consumer<SVGADynamicEntity> {
+    override fun accept(entity: SVGADynamicEntity) {
+        imageView.loops = 0
+        imageView.setImageDrawable(SVGADrawable(videoItem, entity))
+        imageView.visibility = View.VISIBLE
+        imageView.startAnimation()
+    }
+}

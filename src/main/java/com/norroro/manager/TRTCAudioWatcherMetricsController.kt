@@ -1,0 +1,6 @@
+package com.norroro.manager
+
+/**
+ * This object declares no members.
+ */
+object TRTCAudioWatcherMetricsController

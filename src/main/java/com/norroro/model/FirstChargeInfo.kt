@@ -1,0 +1,13 @@
+package com.norroro.model
+
+import java.io.Serializable
+
+/**
+ * All parameters have defaults, so a no-argument constructor exists and absent fields keep these
+ * values.
+ */
+class FirstChargeInfo(
+    val isFirstCharge: Boolean = false,
+    val firstChargeActivityMainUrl: String = "",
+    val activityConfig: List<FirstChargeProduct> = emptyList(),
+): Serializable

@@ -1,0 +1,10 @@
+package com.norroro.model
+
+/**
+ * Absent JSON fields fall back to empty strings rather than null.
+ */
+class FirstChargeProduct(
+    val prodId: String = "",
+    val activityIcon: String = "",
+    val activtyRewardResultUrl: String = "",
+)

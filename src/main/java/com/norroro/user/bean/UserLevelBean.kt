@@ -1,0 +1,38 @@
+package com.norroro.user.bean
+
+import java.io.Serializable
+
+class UserLevelBean : Serializable {
+    var charm: CharmBean? = null
+    /**
+     * exper reuses CharmBean, so the charm wording on its fields applies to both.
+     */
+    var exper: CharmBean? = null
+    var speed: Speed?=null
+    var charmSpeed: Speed?=null
+    var charmActivityCountDown:Long? = null
+    var charmActivityUrl:String? = null
+    //看视频是否赠送
+    var purchase = false
+
+
+
+    class CharmBean : Serializable {
+        var level = 0 //魅力等级
+        var score:Long = 0//当前积分
+        var leftGoldNum:Long = 0//距离升级花费的金币
+        var levelProcess = 0 //当前魅力等级的进度
+        var currentLevelUserCount: Int? = 0
+        var overLevelPercent: Double? = 0.0
+
+    }
+    /**
+     * Speed is not Serializable, so serializing a UserLevelBean with speed or charmSpeed set
+     * fails.
+     */
+    class Speed(var memberLevel: Int = 0,
+                var speedUp: String? = null) {
+
+
+    }
+}

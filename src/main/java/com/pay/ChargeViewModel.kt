@@ -1,0 +1,49 @@
+package com.pay
+
+import android.view.View
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ralvevio.live.bean.response.ThirdPayChargeCreateBean
+import com.elroza.live.roomutils.WalletUtils
+import com.elroza.live.ui.base.BaseViewModel
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+import com.norroro.model.ChargeInfoBean
+import com.norroro.model.WalletInfo
+import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import kotlinx.coroutines.launch
+
+class ChargeViewModel : BaseViewModel() {
+
+    val chargeInfoBean = MutableLiveData<ChargeInfoBean>()
+    val walletInfo = MutableLiveData<WalletInfo>()
+    val thirdPayChargeCreateBeanLiveData = SingleLiveEvent<ServiceResult<ThirdPayChargeCreateBean>>()
+
+    val thirdPayChargeCreateBean = MutableLiveData<ServiceResult<ThirdPayChargeCreateBean>>()
+    /**
+     * Holds View.VISIBLE or View.GONE so layouts can bind visibility directly. It starts hidden.
+     */
+    val showChargeLoadingDialog = ObservableInt(View.GONE)
+    val showMoreChannelButton = ObservableInt(View.GONE)
+
+    /**
+     * Set to true after a failed order so the confirm button can be pressed again.
+     */
+    val btnConfirmChargeEnabledEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+     */
+    fun getChargeList(channelType: String, channel: String?, countryCode: String?) {
+        viewModelScope.launch {
+            getChargeList1(channelType, channel, countryCode)
+        }
+    }
+
+    fun refreshWalletInfo() {
+        WalletUtils.getWalletInfo {
+            //钱包信息
+            walletInfo.value = it
+        }
+    }
+}

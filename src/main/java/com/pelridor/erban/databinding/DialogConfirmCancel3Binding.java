@@ -1,0 +1,108 @@
+package com.pelridor.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView;
+import com.ralvevio.live.ui.widget.base.BMJannaRegularTextView;
+import com.pelridor.erban.R;
+
+/**
+ * Binding for dialog_confirm_cancel_3. It exists only when all four text views were found, so its
+ * fields are never null.
+ */
+public final class DialogConfirmCancel3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RalvevioJannLtBoldTextView tvCancel;
+
+  @NonNull
+  public final RalvevioJannLtBoldTextView tvConfirm;
+
+  @NonNull
+  public final BMJannaRegularTextView tvContent;
+
+  @NonNull
+  public final RalvevioJannLtBoldTextView tvTitle;
+
+  private DialogConfirmCancel3Binding(@NonNull LinearLayout rootView,
+      @NonNull RalvevioJannLtBoldTextView tvCancel, @NonNull RalvevioJannLtBoldTextView tvConfirm,
+      @NonNull BMJannaRegularTextView tvContent, @NonNull RalvevioJannLtBoldTextView tvTitle) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmCancel3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmCancel3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the layout root is returned; the parent only supplies layout params.
+    View root = inflater.inflate(R.layout.dialog_confirm_cancel_3, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmCancel3Binding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view, with id set to that view's id.
+    int id;
+    missingId: {
+      // Lookup order decides which id the error names when several views are missing.
+      id = R.id.tvCancel;
+      RalvevioJannLtBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConfirm;
+      RalvevioJannLtBoldTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      BMJannaRegularTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      RalvevioJannLtBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails here with ClassCastException.
+      return new DialogConfirmCancel3Binding((LinearLayout) rootView, tvCancel, tvConfirm,
+          tvContent, tvTitle);
+    }
+    // Resolves the numeric id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

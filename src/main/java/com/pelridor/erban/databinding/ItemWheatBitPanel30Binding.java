@@ -1,0 +1,88 @@
+package com.pelridor.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevio.live.ui.common.widget.CircleImageView;
+import com.ralvevio.live.ui.widget.RalvevioDinBoldTextView;
+import com.pelridor.erban.R;
+
+/**
+ * Holds the avatar and text views of item_wheat_bit_panel_30. Both fields are set once by bind.
+ */
+public final class ItemWheatBitPanel30Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final RalvevioDinBoldTextView tvPositive;
+
+  private ItemWheatBitPanel30Binding(@NonNull FrameLayout rootView,
+      @NonNull CircleImageView ivAvatar, @NonNull RalvevioDinBoldTextView tvPositive) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.tvPositive = tvPositive;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWheatBitPanel30Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached so bind sees the layout root, not the parent. attachToParent true needs a
+   * non-null parent.
+   */
+  @NonNull
+  public static ItemWheatBitPanel30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_wheat_bit_panel_30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * ivAvatar is checked before tvPositive, so a layout missing both names ivAvatar in the message.
+   * A root that is not a FrameLayout throws ClassCastException.
+   */
+  @NonNull
+  public static ItemWheatBitPanel30Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.ivAvatar;
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPositive;
+      RalvevioDinBoldTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
+      if (tvPositive == null) {
+        break missingId;
+      }
+
+      return new ItemWheatBitPanel30Binding((FrameLayout) rootView, ivAvatar, tvPositive);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

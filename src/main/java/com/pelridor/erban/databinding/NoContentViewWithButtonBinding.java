@@ -1,0 +1,108 @@
+package com.pelridor.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelridor.erban.R;
+
+/**
+ * Binds the empty-state view with its refresh button. It uses the same four ids as
+ * NoContentViewBinding, and the root must be a ConstraintLayout or bind fails with
+ * ClassCastException.
+ */
+public final class NoContentViewWithButtonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnRefresh;
+
+  @NonNull
+  public final ImageView noContentImage;
+
+  @NonNull
+  public final TextView tvErrorTips;
+
+  @NonNull
+  public final TextView tvNoDataTips;
+
+  private NoContentViewWithButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnRefresh, @NonNull ImageView noContentImage,
+      @NonNull TextView tvErrorTips, @NonNull TextView tvNoDataTips) {
+    this.rootView = rootView;
+    this.btnRefresh = btnRefresh;
+    this.noContentImage = noContentImage;
+    this.tvErrorTips = tvErrorTips;
+    this.tvNoDataTips = tvNoDataTips;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NoContentViewWithButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NoContentViewWithButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.no_content_view_with_button, parent, false);
+    // Attaching is done here rather than by the inflater. Passing true requires a non-null parent,
+    // otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NoContentViewWithButtonBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing one can be reported.
+    int id;
+    // Each view is required. The first id not found ends binding and is the only one named, so a
+    // layout missing several views reports just the earliest in this order.
+    missingId: {
+      id = R.id.btn_refresh;
+      TextView btnRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (btnRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.noContentImage;
+      ImageView noContentImage = ViewBindings.findChildViewById(rootView, id);
+      if (noContentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tips;
+      TextView tvErrorTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_data_tips;
+      TextView tvNoDataTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoDataTips == null) {
+        break missingId;
+      }
+
+      return new NoContentViewWithButtonBinding((ConstraintLayout) rootView, btnRefresh,
+          noContentImage, tvErrorTips, tvNoDataTips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

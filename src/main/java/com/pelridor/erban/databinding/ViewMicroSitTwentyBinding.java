@@ -1,0 +1,158 @@
+package com.pelridor.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.ralvevio.live.ui.widget.MicroNickView;
+import com.elroza.live.ui.widget.micro.base.BmHeadWearView;
+import com.elroza.live.ui.widget.micro.base.BmMicroWaveView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.pelridor.erban.R;
+
+/**
+ * Holds typed references to the views of layout view_micro_sit_twenty. Each field is assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class ViewMicroSitTwentyBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivCharmHat;
+
+  @NonNull
+  public final SVGAImageView ivEffectGift;
+
+  @NonNull
+  public final AppCompatImageView ivLockLocal;
+
+  @NonNull
+  public final AppCompatImageView ivMicroShield;
+
+  @NonNull
+  public final ImageView ivMute;
+
+  @NonNull
+  public final AppCompatImageView ivRole;
+
+  @NonNull
+  public final AppCompatImageView ivSeatSkin;
+
+  @NonNull
+  public final AppCompatImageView ivUpMicro;
+
+  @NonNull
+  public final AppCompatImageView ivVip;
+
+  @NonNull
+  public final FrameLayout layoutAvatar;
+
+  @NonNull
+  public final LinearLayout layoutNick;
+
+  @NonNull
+  public final FrameLayout layoutUserInfo;
+
+  @NonNull
+  public final BmMicroWaveView mwWave;
+
+  @NonNull
+  public final SVGAImageView svFace;
+
+  @NonNull
+  public final BmHeadWearView svHeadWear;
+
+  @NonNull
+  public final MicroNickView tvMicroNick;
+
+  /**
+   * Wraps a ViewStub. The real view and its binding exist only after the stub is inflated.
+   */
+  @NonNull
+  public final ViewStubProxy vUpMicroAnim;
+
+  /**
+   * Argument order must match the subclass's super call. Many arguments share the type
+   * AppCompatImageView, so swapping two still compiles but binds the wrong view.
+   */
+  public ViewMicroSitTwentyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivAvatar, ImageView ivCharmHat, SVGAImageView ivEffectGift,
+      AppCompatImageView ivLockLocal, AppCompatImageView ivMicroShield, ImageView ivMute,
+      AppCompatImageView ivRole, AppCompatImageView ivSeatSkin, AppCompatImageView ivUpMicro,
+      AppCompatImageView ivVip, FrameLayout layoutAvatar, LinearLayout layoutNick,
+      FrameLayout layoutUserInfo, BmMicroWaveView mwWave, SVGAImageView svFace,
+      BmHeadWearView svHeadWear, MicroNickView tvMicroNick, ViewStubProxy vUpMicroAnim) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivCharmHat = ivCharmHat;
+    this.ivEffectGift = ivEffectGift;
+    this.ivLockLocal = ivLockLocal;
+    this.ivMicroShield = ivMicroShield;
+    this.ivMute = ivMute;
+    this.ivRole = ivRole;
+    this.ivSeatSkin = ivSeatSkin;
+    this.ivUpMicro = ivUpMicro;
+    this.ivVip = ivVip;
+    this.layoutAvatar = layoutAvatar;
+    this.layoutNick = layoutNick;
+    this.layoutUserInfo = layoutUserInfo;
+    this.mwWave = mwWave;
+    this.svFace = svFace;
+    this.svHeadWear = svHeadWear;
+    this.tvMicroNick = tvMicroNick;
+    this.vUpMicroAnim = vUpMicroAnim;
+  }
+
+  /**
+   * Uses whatever component DataBindingUtil holds as the default.
+   */
+  public static ViewMicroSitTwentyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewMicroSitTwentyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id decides which binding class is built. The cast holds only if the view came
+    // from view_micro_sit_twenty.
+    return (ViewMicroSitTwentyBinding)bind(component, view, R.layout.view_micro_sit_twenty);
+  }
+
+  @NonNull
+  public static ViewMicroSitTwentyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewMicroSitTwentyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewMicroSitTwentyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root supplies only layout params and the view is not added to
+    // it.
+    return (ViewMicroSitTwentyBinding)inflateInternal(inflater, R.layout.view_micro_sit_twenty, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewMicroSitTwentyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, layout params declared on the layout's root element are not applied.
+    return (ViewMicroSitTwentyBinding)inflateInternal(inflater, R.layout.view_micro_sit_twenty, null, false, component);
+  }
+}

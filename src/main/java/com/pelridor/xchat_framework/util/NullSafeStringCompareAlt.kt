@@ -1,0 +1,7 @@
+package com.pelridor.xchat_framework.util
+
+internal class NullSafeStringCompareAlt : Function2<String?, String?, Int> {
+    override fun invoke(str1: String?, str2: String?): Int {
+        return (str1 ?: "").compareTo(str2 ?: "")
+    }
+}

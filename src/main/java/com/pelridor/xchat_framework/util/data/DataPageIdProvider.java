@@ -1,0 +1,5 @@
+package com.pelridor.xchat_framework.util.data;
+
+public interface DataPageIdProvider {
+    String getPageId();
+}

@@ -1,0 +1,12 @@
+package com.ralvevio.live.base
+
+import com.ralvevio.live.base.vm.BaseListViewModel
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+
+/**
+ * Joins refresh and load-more callbacks with view and multi-state handling for a BaseListViewModel
+ * of T.
+ */
+interface BaseSimpleListModule<T, VM : BaseListViewModel<T>>: OnRefreshLoadMoreListener, IBaseView,
+    IMultiStateView{
+}

@@ -1,0 +1,7 @@
+package com.ralvevio.live.billing;
+
+/**
+ * This declares no members. Subclasses define every callback themselves.
+ */
+public abstract class BillingPaymentListener {
+}

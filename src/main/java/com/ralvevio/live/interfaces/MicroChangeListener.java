@@ -1,0 +1,10 @@
+package com.ralvevio.live.interfaces;
+
+/**
+ * There is a single abstract method, so a lambda can implement it.
+ */
+public interface MicroChangeListener {
+
+    void onFirst();
+
+}

@@ -1,0 +1,7 @@
+package com.ralvevio.live.interfaces
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+interface OnNextIntListener {
+}

@@ -1,0 +1,11 @@
+package com.ralvevio.live.room.avroom.model
+
+import java.io.Serializable
+
+class MicThemePanelBean2 : Serializable {
+    /**
+     * Null when unset, which callers must tell apart from an empty list.
+     */
+    var number: MutableList<MicThemePanelBean>? = null
+
+}

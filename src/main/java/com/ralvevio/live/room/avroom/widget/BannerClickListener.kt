@@ -1,0 +1,36 @@
+package com.ralvevio.live.room.avroom.widget
+
+import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBanner
+import com.elroza.live.appsflyer.AppsFlyerUtils
+import com.elroza.live.ui.page.room.main.delegate.ClickPositionListener
+import com.norroro.manager.AvRoomDataManager
+import com.norroro.model.ActionDialogInfo
+
+class BannerClickListener(
+    private val onClickPositionListener: ClickPositionListener,
+    private val sideFunctionView: RoomSideFunctionView,
+    private val activityBanners: List<ActionDialogInfo>,
+) : RecyclerViewBanner.OnRvBannerClickListener {
+    /**
+     * A banner click also restarts the side panel's auto-hide countdown.
+     */
+    override fun onClick(position: Int) {
+        onClickPositionListener.invoke(position)
+        sideFunctionView.createCountDownGone()
+
+        AppsFlyerUtils.logEventTwo(
+            "bm_room_Pendant_activity_click",
+            "p0",
+            if (AvRoomDataManager.get().isRoomAdminOrOwner()) 1 else 2
+        )
+        // getOrNull logs null fields for an out-of-range position instead of throwing.
+        val bannerInfo = activityBanners.getOrNull(position)
+        AppsFlyerUtils.logEventTwo(
+            "bm_room_banner_click",
+            "skipUrl",
+            bannerInfo?.skipUrl,
+            "activityId",
+            bannerInfo?.actId
+        )
+    }
+}

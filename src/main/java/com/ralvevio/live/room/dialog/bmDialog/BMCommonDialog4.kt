@@ -1,0 +1,50 @@
+package com.ralvevio.live.room.dialog.bmDialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.TextView
+import com.ralvevio.live.ui.common.widget.dialog.BaseCenterDialog
+import com.ralvevio.live.ui.widget.base.BMTextViewUtils
+import com.ralvevio.live.utils.setOnDoubleClickListener
+import com.elroza.live.R
+
+class BMCommonDialog4(context: Context) : BaseCenterDialog(context) {
+
+    public var title: String? = null
+    public var content: String? = null
+    public var confirmText: String? = null
+    /**
+     * This runs only from the confirm button, then the dialog closes.
+     */
+    public var confirmListener :(()->Unit) ?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_bm_common_4)
+
+        val tvConfirm: TextView? = findViewById(R.id.tvConfirm)
+        window?.setLayout(-1, -2)
+        window?.setGravity(Gravity.CENTER)
+
+        BMTextViewUtils.setFixHeightText(
+            findViewById<TextView>(R.id.tvContent),
+            content
+        )
+
+        // The title id comes from `com.cq.game.uno.R`, not this app's `R`.
+        BMTextViewUtils.setFixHeightText(
+            findViewById<TextView>(com.cq.game.uno.R.id.tvTitle),
+            title
+        )
+        // A null or empty `confirmText` keeps the layout's default label.
+        if (!confirmText.isNullOrEmpty()) {
+            tvConfirm?.text = confirmText
+        }
+        tvConfirm?.setOnDoubleClickListener(650L) {
+            confirmListener?.invoke()
+            dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.ralvevio.live.room.dialog.vm
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralvevio.live.data.exception.RemoteApiException
+import com.ralvevio.live.room.avroom.model.RoomShareListBean
+import com.ralvevio.live.room.dialog.model.ShareActivityCodeBean
+import com.ralvevio.live.room.dialog.model.ShareConfigBean
+import com.elroza.live.bmConfigData.AppConfigDataEventManager
+import com.elroza.live.data.bean.ActivityH5PageInfoBean
+import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.entity.ApiServiceResult
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+import com.norroro.UriProvider
+import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
+import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NewRoomShareViewModel : ViewModel() {
+
+    val bannerUniqueIdEventInfo = SingleLiveEvent<ActivityH5PageInfoBean>()
+
+    val showShareConfigFbEvent = SingleLiveEvent<ShareConfigBean>()
+
+    val afLinkSuccessEvent = SingleLiveEvent<RoomShareListBean.ShareMode>()
+
+    val createLinkReportEvent = SingleLiveEvent<ShareActivityCodeBean>()
+
+    val alLinkShareErrorEvent = SingleLiveEvent<Any>()
+
+    val simpleLinkEvent = SingleLiveEvent<String>()
+
+    val simpleLinkErrorEvent = SingleLiveEvent<Any>()
+
+
+    val shareAppEvent = ObservableField<String>()
+
+    /**
+     * Pairs the landing-page URL with the share mode it was requested for.
+     */
+    val afPageUrlEvent =
+        SingleLiveEvent<Pair<String, RoomShareListBean.ShareMode>>()
+
+
+    /**
+     * Asks for the link tied to activityCode. A successful response with a null or empty link
+     * means none exists yet, so createLinkReportEvent fires instead of afLinkSuccessEvent.
+     */
+    fun getAfLink(
+        activityCode: String,
+        shareMode: RoomShareListBean.ShareMode
+    ) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["activityCode"] = activityCode
+        OkHttpManager.getInstance()
+            .getRequest(
+                UriProvider.getAFLink(),
+                params,
+                object :
+                    OkHttpManager.MyCallBack() {
+                    override fun onError(e: Exception) {
+                        // Error events carry null; observers react to the emission, not its value.
+                        alLinkShareErrorEvent.value = null
+                    }
+
+                    override fun onResponse(response: Any?) {
+                        // A response that is not a ServiceResult emits no event at all.
+                        if (response is ServiceResult<*>) {
+                            if (response.isSuccess) {
+                                if ((response.data as CharSequence?).isNullOrEmpty()) {
+                                    // Keeps activityCode and shareMode together so the observer
+                                    // can create the link for the same channel.
+                                    createLinkReportEvent.value = ShareActivityCodeBean().also {
+                                        it.activityCode = activityCode
+                                        it.shareMode = shareMode
+                                    }
+                                } else {
+                                    afLinkSuccessEvent.value = shareMode
+                                }
+                            } else {
+                                alLinkShareErrorEvent.value = null
+                            }
+                        }
+
+                    }
+
+                })
+
+    }
+
+    /**
+     * 用户是否有好友
+     */
+    fun queryHaveFriend() {
+        viewModelScope.launch {
+            // Read once, before the request, so success and failure post the same flag. Elvis
+            // binds tighter than !=, so a missing config or switch counts as 0, which is off.
+            val showFbLogin =
+                AppConfigDataEventManager.configData?.facebookLoginSwitch ?: 0 != 0
+            val result = withContext(Dispatchers.IO) {
+                try {
+                    val data = RetrofitModel.getUserApi()!!.getHaveFriend(mutableMapOf())
+                    if (data.isSuccess()) {
+                        Result.success(data)
+                    } else {
+                        Result.failure(
+                            RemoteApiException(
+                                errorCode = data.getCode(),
+                                errorMessage = data.getMessage()
+                            )
+                        )
+                    }
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+            }
+            // Exactly one event is posted per call. Any failure, non-success code, or missing or
+            // non-Boolean data hides the bind-friend option.
+            if (result.isSuccess) {
+                showShareConfigFbEvent.postValue(
+                    ShareConfigBean(
+                        isShowBindFbLoginFriend = (result.getOrNull() as? ApiServiceResult<Boolean>)?.data
+                            ?: false,
+                        showFbLogin = showFbLogin,
+                    )
+                )
+            } else {
+                showShareConfigFbEvent.postValue(
+                    ShareConfigBean(
+                        isShowBindFbLoginFriend = false,
+                        showFbLogin = showFbLogin,
+                    )
+                )
+            }
+        }
+    }
+
+
+}

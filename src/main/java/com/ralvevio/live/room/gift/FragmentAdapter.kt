@@ -1,0 +1,26 @@
+package com.ralvevio.live.room.gift
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class FragmentAdapter : FragmentStateAdapter {
+
+    var fragmentList: Array<Fragment?>? = null
+
+    constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
+    constructor(fragment: Fragment) : super(fragment)
+
+    override fun createFragment(position: Int): Fragment {
+        // Out-of-range positions get a blank Fragment; in-range entries must be non-null.
+        return if (fragmentList != null && fragmentList!!.size > position) {
+            fragmentList!![position]!!
+        } else
+            Fragment()
+    }
+
+    override fun getItemCount(): Int {
+        // A null array means zero pages.
+        return if (fragmentList != null) fragmentList!!.size else 0
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvevio.live.room.gift
+
+class GiftExtClickDelegate(@JvmField val delegate: GiftFragment) {
+
+}

@@ -1,0 +1,16 @@
+package com.ralvevio.live.room.gift
+
+import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
+
+internal class GiftListApplier4(
+    private val fragment: GiftFragment,
+    private val value: Any
+) {
+    /**
+     * Expects the value to be a list; the bar count uses its size.
+     */
+    fun update() {
+        fragment.mAdapter?.setNewData(value as List<GiftInfo>)
+        fragment.initBarAdapter((value as List<*>).size)
+    }
+}

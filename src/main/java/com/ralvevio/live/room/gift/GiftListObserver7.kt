@@ -1,0 +1,21 @@
+package com.ralvevio.live.room.gift
+
+import androidx.lifecycle.lifecycleScope
+import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class GiftListObserver7(private val fragment: GiftFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Only a non-null list reaching an added, attached fragment updates the adapter and the
+        // bar.
+        if (!fragment.isAdded) return
+        if (fragment.isDetached) return
+        if (value == null) return
+        if (value !is List<*>) return
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            fragment.mAdapter?.setNewData(value as List<GiftInfo>)
+            fragment.initBarAdapter(value.size)
+        }
+    }
+}

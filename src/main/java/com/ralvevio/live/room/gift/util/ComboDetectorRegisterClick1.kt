@@ -1,0 +1,1 @@
+package com.ralvevio.live.room.gift.util

@@ -1,0 +1,6 @@
+package com.ralvevio.live.ui
+
+fun MainActivity.updateDatas() {
+    // Dismiss any open dialog
+    dialogManager.dismissDialog()
+}

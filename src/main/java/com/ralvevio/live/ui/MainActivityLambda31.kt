@@ -1,0 +1,36 @@
+package com.ralvevio.live.ui
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import com.ralvevio.live.ui.widget.UIUtils
+import com.elroza.live.ui.page.room.RoomRefreshEventManager
+import com.norroro.manager.AppEngineManager
+
+/** Function0 shared by several call sites; [id] selects the behaviour. */
+class MainActivityLambda31(private val id: Int) : Function0<Any?> {
+  override fun invoke(): Any = when (id) {
+    0 -> {
+      UIUtils.dip2Px(132)
+    }
+    1 -> {
+      FrameworkSQLiteDatabase.`$r8$lambda$4rXSxUDV5Jwg_myyvvGbHMZMbGM`()
+    }
+    2 -> {
+      UIUtils.dip2Px(34)
+    }
+    3 -> {
+      // Each call builds a new manager instance.
+      RoomRefreshEventManager()
+    }
+    4 -> {
+      UIUtils.dip2Px(12)
+    }
+    else -> {
+      // Any exception from leaving the channel is swallowed, so the caller always gets Unit.
+      try {
+        AppEngineManager.get().leaveChannel()
+      } catch (e: Exception) {
+      }
+      Unit
+    }
+  }
+}

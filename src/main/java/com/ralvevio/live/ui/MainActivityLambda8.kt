@@ -1,0 +1,27 @@
+package com.ralvevio.live.ui
+
+import androidx.lifecycle.lifecycleScope
+import com.rentelix.lib.llog.LogService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MainActivityLambda8(val activity: MainActivity) :
+    Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        LogService.i(activity.TAG, "handleExitRoom $p1", null)
+        // Logging happens first, so skipped calls are still logged. Nothing is launched for an
+        // activity that fails the validity check.
+        if (!activity.isValidActivityRun()) return
+        val extDelegate = activity.extDelegate
+        // The coroutine body lives in MainActivityExtDelegateHandleExitRoom1.
+        extDelegate.delegate.lifecycleScope.launch(
+            Dispatchers.Main,
+            block = MainActivityExtDelegateHandleExitRoom1(
+                extDelegate,
+                p1,
+                null,
+            ) as suspend CoroutineScope.() -> Unit,
+        )
+    }
+}

@@ -1,0 +1,161 @@
+package com.ralvevio.live.ui
+
+import android.view.View
+import com.appsflyer.share.ShareInviteHelper
+import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
+import com.ralvevio.live.room.dialog.NewRoomShareDialogFragmentLambda
+import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
+import com.ralvevio.live.room.dialog.model.ShareActivityCodeBean
+import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
+import com.ralvevio.live.room.jewelbox.model.BoxDevoteTopBean
+import com.ralvevio.live.ui.home.famous.HomeFamousFragment
+import com.ralvevio.live.ui.moment.dialog.AddRoomDialogFragment
+import com.ralvevio.live.utils.ResUtils
+import com.elroza.live.R
+import com.elroza.live.appsflyer.AppsFlyerInvitedOneLinkListener
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.utils.NavUiHelper
+import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
+import com.rentelix.lib.llog.LogService
+import com.norroro.home.RecommendAnchorInfo
+import com.pelridor.erban.databinding.ActivityMainBinding
+import com.pelridor.erban.databinding.FragmentBoxLevelBinding
+
+/**
+ * Dispatches on classId like the other handler, and target must match the cast in the selected
+ * branch.
+ */
+class MainActivityUiHandler(private val target:Any, private val classId:Int): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when(classId){
+            0 -> {
+                val displayFlag = p1 as Boolean
+                val main = target as MainActivity
+                val mainBinding = main.mViewBinding as ActivityMainBinding
+                // With no numberGiveRecord the icon stays hidden, whatever displayFlag says.
+                if (main.mViewModel.numberGiveRecord.get() == null) {
+                    mainBinding.ivFetchNumber.viewGone()
+                } else {
+                    if (displayFlag) {
+                        //目前!=2表示不是在朋友圈页面
+                        if (mainBinding.mainPagerView.currentItem != 2 && !main.mViewModel.limitShowFetchNumber) {
+                            LogService.i(main.TAG, " SHOW FetchNumber", null)
+                            mainBinding.ivFetchNumber.viewVisible()
+                        } else {
+                            LogService.i(main.TAG, "current moment tab ," +
+                                        "NO SHOW FetchNumber-->" + mainBinding.mainPagerView.currentItem + "--->" + (main.mViewModel.limitShowFetchNumber), null)
+                            mainBinding.ivFetchNumber.viewGone()
+                        }
+                    } else {
+                        LogService.i(main.TAG, " HIDE FetchNumber", null)
+                        mainBinding.ivFetchNumber.viewGone()
+                    }
+                }
+            }
+
+            1 -> {
+                val activityCodeResult = p1 as ShareActivityCodeBean
+                val roomFragment = target as NewRoomShareDialogFragment
+                val activity = roomFragment.activity
+                // A null activityCode becomes "" for both af_sub2 and the link listener.
+                val activityCode = activityCodeResult.activityCode ?: ""
+                val popupRoomShareDialog =
+                    NewRoomShareDialogFragmentLambda(roomFragment, activityCodeResult)
+                // Without an attached activity no link is generated, and the dialog lambda goes
+                // unused.
+                if (activity != null) {
+                    // The referrer id and af_sub1 are both "" when currentUid is zero or negative.
+                    val currentUserId =
+                        if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                    ShareInviteHelper.generateInviteUrl(activity)
+                        .setChannel("app_invite")
+                        .setBrandDomain("https://share-links.example")
+                        .setReferrerCustomerId(currentUserId)
+                        .addParameter("af_sub1", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m())
+                        .addParameter("af_sub2", activityCode)
+                        .generateLink(activity, AppsFlyerInvitedOneLinkListener(popupRoomShareDialog, activityCode, activity))
+                }
+            }
+
+            2 -> {
+                val data = p1 as List<BoxDevoteTopBean>?
+                val tab = target as BoxLevelFragment
+                (tab.mViewBinding as FragmentBoxLevelBinding).loadingProgress.setVisibility(View.GONE)
+                // Null data leaves the rest of the layout as it was.
+                data?.run {
+                    (tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress.setVisibility(View.VISIBLE)
+                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutRank.setVisibility(View.GONE)
+                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutOpen.setVisibility(View.GONE)
+                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutRank.setVisibility(View.VISIBLE)
+                    // An empty list leaves the three slots as they were. Otherwise all three are
+                    // hidden first, and only slots with an entry are passed to loadUserInfo, so
+                    // fewer than three entries leave the rest hidden.
+                    if (data.isNotEmpty()) {
+                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutFirst.setVisibility(View.GONE)
+                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutSecond.setVisibility(View.GONE)
+                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutThird.setVisibility(View.GONE)
+                        data.getOrNull(0)?.let {
+                            // Sizes step down with rank: 63, then 54, then 44.
+                            tab.loadUserInfo(
+                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutFirst,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage1,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName1,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold1,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity1,
+                                it,
+                                63, 63
+                            )
+                        }
+                        data.getOrNull(1)?.let {
+                            tab.loadUserInfo(
+                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutSecond,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage2,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName2,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold2,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity2,
+                                it,
+                                54, 54
+                            )
+                        }
+                        data.getOrNull(2)?.let {
+                            tab.loadUserInfo(
+                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutThird,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage3,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName3,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold3,
+                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity3,
+                                it,
+                                44, 44
+                            )
+                        }
+                    }
+                    (tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress.setProgress(100 / 100.0, true)
+                    (tab.mViewBinding as FragmentBoxLevelBinding).tvProgress.setText(ResUtils.getString(R.string.wow_congratulations))
+                    (tab.mViewBinding as FragmentBoxLevelBinding).tvPercent.setVisibility(View.GONE)
+                }
+            }
+
+            3 -> {
+                // The item must be non-null, and its inRoomUid picks the room to open.
+                val item = p1 as RecommendAnchorInfo
+                //跳转到room
+                NavUiHelper.navRoomActivity(
+                    (target as HomeFamousFragment).requireActivity(),
+                    item.inRoomUid
+                )
+            }
+
+            else -> {
+                // The keyword is trimmed before it is stored, so "  abc " searches for "abc". The
+                // loading dialog is shown before the refresh runs.
+                val searchKey = p1 as String
+                val _target  = target as AddRoomDialogFragment
+                _target.mViewModel.searchKeyWord.set(
+                    searchKey.trim()
+                )
+                (_target.dialogManager as BMLoadingDeepDialog).show()
+                _target.mViewModel.onRefreshCommand.execute()
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralvevio.live.ui.home.famous
+
+import com.ralvevio.live.ui.home.adpater.FamousTopRoomAdapter
+import com.elroza.live.R
+import com.cq.lib.resources.RalveVioImageLoaderUtils
+import com.rentelix.lib.resources.cache.entity.country.Country
+import com.norroro.home.HomeRoom
+import com.pelridor.erban.databinding.FragmentFamousBinding
+
+class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
+    val topRoomList = ArrayList<HomeRoom>()
+    val topRoomAdapter =
+        FamousTopRoomAdapter(
+            R.layout.view_home_famous_top_activity_room,
+            topRoomList
+        )
+
+    /**
+     * 改变选中国家的ui
+     */
+    fun changeSelectCountryUi(country: Country?) {
+        // A null country leaves the flag and locale unchanged.
+        if (country != null) {
+            // Code 0 shows the world icon and clears the locale field.
+            if (country.code == 0) {
+                (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag.setImageResource(R.drawable.ic_svg_country_world)
+                delegate.mViewModel.countryLocaleField.value = ""
+            } else {
+                // Other countries load their icon at 24x16, and countryLocaleField is not touched
+                // on this path.
+                RalveVioImageLoaderUtils.loadOtherCropImage(
+                    (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag.context,
+                    (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag,
+                    country.icon,
+                    24,
+                    16
+                )
+            }
+        }
+    }
+}

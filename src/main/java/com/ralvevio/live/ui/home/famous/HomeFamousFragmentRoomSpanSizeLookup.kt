@@ -1,0 +1,26 @@
+package com.ralvevio.live.ui.home.famous
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.pelridor.erban.databinding.FragmentFamousBinding
+
+class HomeFamousFragmentRoomSpanSizeLookup(
+    private val thisRun: HomeFamousFragment
+) : GridLayoutManager.SpanSizeLookup() {
+    /**
+     * Full width is hard-coded as 2, so these rows fill the grid only while its span count is 2.
+     */
+    override fun getSpanSize(position: Int): Int {
+        // 没有adapter时以及101、103类型的item占满两列
+        return when ((thisRun.mViewBinding as FragmentFamousBinding)
+            .rvRoom
+            .adapter
+            ?.getItemViewType(position)) {
+            null,
+            101,
+            103 -> 2
+            else -> 1
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ralvevio.live.ui.me
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.ralvevio.live.utils.setOnDoubleClickListener
+import com.norroro.model.FirstChargeInfo
+import com.pay.BaseChargeBottomDialogCallback9
+import com.pay.WalletRefreshEventManager
+
+class MainMeCallback18(private val listener: MainMeFragment): Function1<Any?, Unit> {
+     override operator fun invoke(it: Any?) {
+             val firstChargeInfo = it as FirstChargeInfo?
+                    if (firstChargeInfo != null && firstChargeInfo.isFirstCharge) {
+                        setOnDoubleClickListener(
+                            listener.mViewBinding.vFirstRecharge,
+                            650L, MainMeCallback28(
+                                firstChargeInfo, listener
+                            )
+                        )
+                        listener.mViewBinding.vFirstRecharge.visibility = View.VISIBLE
+                        // Tied to viewLifecycleOwner, so the observer is removed when the
+                        // fragment's view is destroyed.
+                        WalletRefreshEventManager.instance.rechargeStateLiveData
+                            .observe(listener.viewLifecycleOwner, Observer(BaseChargeBottomDialogCallback9(listener, 2)))
+                    } else {
+                        listener.mViewBinding.vFirstRecharge.visibility = View.GONE
+                    }
+        }
+}

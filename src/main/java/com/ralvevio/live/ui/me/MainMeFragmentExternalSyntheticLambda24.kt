@@ -1,0 +1,61 @@
+package com.ralvevio.live.ui.me
+
+import android.content.Intent
+import android.os.Process
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import com.ralvevio.live.ui.launch.activity.SplashActivity
+import com.rentelix.lib.llog.LogService
+import com.pelridor.erban.libcommon.widget.ButtonItem
+import com.pelridor.xchat_framework.util.BmSpUtils
+import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
+import kotlin.jvm.internal.Ref
+
+/**
+ * Dispatches on classId. The expected types of first and second depend on classId, and a
+ * mismatched pairing fails with ClassCastException.
+ */
+class MainMeFragmentExternalSyntheticLambda24(
+    private val classId: Int,
+    private val first: Any?,
+    private val second: Any?
+) : Function0<Any> {
+
+    override fun invoke(): Any = when (classId) {
+        0 ->  {
+            // The ButtonItem's extra must hold the language code as a String. It is logged,
+            // persisted and applied below.
+            val flavor = (first as ButtonItem).extra as String
+            val mainMeFragment = second as MainMeFragment
+            LogService.i(mainMeFragment.TAG, "change Language --->" + flavor, null)
+            // The choice is persisted before the restart because the current process is killed
+            // afterwards.
+            BmSpUtils.saveMMKVBoolean("SAVE_USER_LAN", true)
+            BmSpUtils.saveMMKVString("languageType", flavor)
+            MultiLanguageUtils.setApplicationLanguage(mainMeFragment.context)
+            MultiLanguageUtils.initLanguage(flavor)
+            val context = mainMeFragment.context
+            val intent = Intent(context, SplashActivity::class.java)
+            intent.addFlags(268468224)
+            // Throws if the fragment is no longer attached, because context is then null.
+            context!!.startActivity(intent)
+            // Restart from the splash screen so the new language is applied everywhere
+            try {
+                // Failures here are ignored because SplashActivity has already been started.
+                Process.killProcess(Process.myPid())
+            } catch (unused: Exception) {
+            }
+        }
+        1 -> {
+            val block: Function1<Throwable?, Unit> = first as Function1<Throwable?, Unit>
+            val value: Ref.ObjectRef<Throwable?> = second as Ref.ObjectRef<Throwable?>
+            CredentialProviderController.Companion.`$r8$lambda$L3A61OiqsxEKaG1rAmKPE4eGsQY`(block, value)
+        }
+        else -> {
+            val controller: CreatePublicKeyCredentialController = first as CreatePublicKeyCredentialController
+            val exception: CreateCredentialException = second as CreateCredentialException
+            CreatePublicKeyCredentialController.`$r8$lambda$uGGeNf4DTEBnyzCV8wtOed3bel4`(controller, exception)
+        }
+    }
+}

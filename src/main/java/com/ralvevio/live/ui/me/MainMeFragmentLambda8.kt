@@ -1,0 +1,161 @@
+package com.ralvevio.live.ui.me
+
+import Sudcontinue.`Sudfor$$ExternalSyntheticOutline1`
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.ralvevio.live.ext.isSafe
+import com.ralvevio.live.room.dialog.DialogUtils
+import com.ralvevio.live.room.dialog.MicroApplyDialogFragment
+import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragment
+import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragmentMicroToMic
+import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.room.gift.adapter.GiftFavoritesFragmentAdapter
+import com.ralvevio.live.room.rank.RoomRankListFragmentLambda4
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
+import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
+import com.ralvevio.live.ui.moment.ad.MomentListAdapter
+import com.ralvevio.live.utils.ResUtils
+import com.syviria.lite.dialog.WDialogUtils
+import com.elroza.live.R
+import com.elroza.live.manager.socket.controller.SocketRoomMsgController
+import com.elroza.live.ui.page.discover.dialog.WhisperNoteSendDialogFragment
+import com.elroza.live.ui.page.me.UserInfoActivity
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.elroza.live.ui.page.me.usergrade.UserGradeWealthLevelFragment
+import com.elroza.live.ui.page.member.fragment.VipAllPrivilegeFragment
+import com.elroza.live.ui.page.room.RoomEventObserverManager
+import com.elroza.live.ui.page.room.greenpacket.SuperPackDetailsDialogFragment
+import com.elroza.live.ui.page.room.greenpacket.vm.SuperPackDetailsViewModel
+import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
+import com.elroza.live.ui.widget.micro.v.vs.VsMicroView
+import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
+import com.cq.game.jackaroo.view.JackarooMicroLayout
+import com.facebook.appevents.internal.`ActivityLifecycleTracker$$ExternalSyntheticLambda0`
+import com.google.firebase.sessions.FirebaseSessionsComponent
+import com.norroro.UriProvider
+import com.norroro.im.custom.bean.IMCustomAttachment
+import com.norroro.im.custom.bean.TalkMsgAttachment
+import com.norroro.manager.AvRoomDataManager
+import com.norroro.room.bean.RoomInfo
+import com.norroro.user.bean.UserInfo
+import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
+import com.pelridor.erban.libcommon.bean.BaseLevel
+
+/**
+ * One class holds several unrelated zero-argument actions. classId picks the branch, and target
+ * must be the type that branch casts to, or a ClassCastException is thrown. Any id outside 0–13
+ * casts target to Context.
+ */
+class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val l = 0L
+        return when (classId) {
+            0 -> {
+                val mainMeFragment = target as MainMeFragment
+                if (mainMeFragment.mUserInfo != null) {
+                    val activity: FragmentActivity? = mainMeFragment.activity
+                    val mUserInfo: UserInfo = mainMeFragment.mUserInfo!!
+                    val uid = mUserInfo.uid
+                    // The profile only opens for a positive uid while the fragment still has an
+                    // activity, so a detached fragment or a missing uid does nothing.
+                    if (uid > 0L && activity != null) {
+                        val m: Intent = `Sudfor$$ExternalSyntheticOutline1`.m(activity, UserInfoActivity::class.java, "userId", uid)
+                        // The whichIn extra is put with a null value, so the key is present but
+                        // holds nothing.
+                        m.putExtra("whichIn", null as String?)
+                        if (activity.isSafe()) {
+                            activity.startActivity(m)
+                        }
+                    }
+                }
+                Unit
+            }
+            1 -> GiftFavoritesFragmentAdapter.provideValue(target as GiftFavoritesFragmentAdapter)
+            2 -> {
+                val guildMemberDailyDataActivity = target as GuildMemberDailyDataActivity
+                guildMemberDailyDataActivity.isShowMaskView(false)
+                // The mask is hidden first, then the day that is already selected is loaded again,
+                // so the selection stays the same.
+                guildMemberDailyDataActivity.changeSelectDay(guildMemberDailyDataActivity.mSelectDay)
+                Unit
+            }
+            3 -> {
+                (target as UnionPlaceActivity).jumpToApply()
+                Unit
+            }
+            4 -> MomentListAdapter.provideValue(target as MomentListAdapter)
+            5 -> {
+                // target may be null. The password-dialog flag is still cleared, and postValue
+                // delivers it on the main thread after this returns.
+                val function0 = target as Function0<*>?
+                function0?.invoke()
+                WDialogUtils.roomPasswordDialogShowing.postValue(false)
+                Unit
+            }
+            // requireContext throws if the dialog fragment is not attached.
+            6 -> DialogManager((target as WhisperNoteSendDialogFragment).requireContext())
+            7 -> {
+                // activity may be null here, unlike the requireContext call above.
+                val dialogManager = DialogManager((target as UserGradeWealthLevelFragment).activity)
+                // The dialog cannot be dismissed by tapping outside it.
+                dialogManager.mCanceledOnClickOutside = false
+                dialogManager
+            }
+            8 -> FragmentAdapter(target as VipAllPrivilegeFragment)
+            9 -> {
+                val fragment = target as SuperPackDetailsDialogFragment
+                val viewModel: SuperPackDetailsViewModel = fragment.mViewModel
+                viewModel.getDetails(fragment.redId)
+                Unit
+            }
+            10 -> {
+                // Nothing is sent unless the seat panel exists and a current room is set.
+                val microSeatPanelDialogFragment: MicroSeatPanelDialogFragment? = (target as MicroApplyDialogFragment).microSeatDialog
+                if (microSeatPanelDialogFragment != null) {
+                    val roomInfo: RoomInfo? = AvRoomDataManager.get().mCurrentRoomInfo
+                    if (roomInfo != null) {
+                        val controller = SocketRoomMsgController.INSTANCE
+                        val currentPosition = microSeatPanelDialogFragment.currentPosition
+                        val longToString = `ActivityLifecycleTracker$$ExternalSyntheticLambda0`.m(microSeatPanelDialogFragment.account)
+                        val longToString2 = `ActivityLifecycleTracker$$ExternalSyntheticLambda0`.m(roomInfo.roomId)
+                        val account = microSeatPanelDialogFragment.account
+                        val microSeatPanelDialogFragmentMicroToMic = MicroSeatPanelDialogFragmentMicroToMic(microSeatPanelDialogFragment)
+                        controller.upMic(currentPosition, longToString, longToString2, account, true, microSeatPanelDialogFragmentMicroToMic)
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val iMCustomAttachment = target as IMCustomAttachment
+                val talkMsgAttachment = iMCustomAttachment as TalkMsgAttachment
+                // A null uid counts as 0, so only a positive userUid1 opens the user card.
+                if ((talkMsgAttachment.userUid1 ?: 0L) > 0L) {
+                    RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(talkMsgAttachment.userUid1 ?: l, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo(iMCustomAttachment)))))
+                }
+                Unit
+            }
+            12 -> {
+                val context: Context = (target as VsMicroView).context
+                val lambda = RoomRankListFragmentLambda4(3)
+                val baseLevel: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                // With no cached user or no role, otherRole is 0 and the action runs without a
+                // dialog.
+                val otherRole: Number = baseLevel?.otherRole ?: 0
+                // Users with other role 1 confirm in a dialog before the action runs.
+                if (1 == otherRole.toInt()) {
+                    DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, WithIconDialogFragmentLambda1(lambda, 8), null)
+                } else {
+                    lambda.invoke()
+                }
+                Unit
+            }
+            13 -> JackarooMicroLayout.provideValue(target as JackarooMicroLayout)
+            else -> FirebaseSessionsComponent.MainModule.Companion.`$r8$lambda$CQa851ZUn6poN7q8ihJBNkhBkqc`(target as Context)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.ralvevio.live.ui.me.feedback.vm
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+import com.rentelix.lib.mvvm.widget.binding.command.BindingAction
+import com.rentelix.lib.mvvm.widget.binding.command.BindingCommand
+import com.pelridor.xchat_framework.util.util.SingleToastUtil
+
+/**
+ * Each command only posts a fixed string key to clickAction. The keys are the only thing that
+ * tells the commands apart, so changing one changes what its observer receives.
+ */
+class FeedBackViewModel : ViewModel() {
+    val showDialog = SingleLiveEvent<Boolean>()
+    val feedbackType = ObservableInt()
+    val contactDetailsType = ObservableInt()
+    val imageUrs = ObservableField<String>()
+    val feedBackEvent = SingleLiveEvent<Boolean>()
+    val clickAction = SingleLiveEvent<String>()
+    val back = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            // clickAction is assigned through value, not postValue. LiveData's setValue must run
+            // on the main thread, so these commands must be invoked there.
+            clickAction.value = "back"
+        }
+    })
+
+
+    val help = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_type_help"
+        }
+    })
+    val bug = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_type_bug"
+        }
+    })
+    val suggestions = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_type_suggestions"
+        }
+    })
+    val whatsapp = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_contact_whatsapp"
+        }
+    })
+    val email = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_contact_email"
+        }
+    })
+    val phone = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "feedback_contact_phone"
+        }
+    })
+    val submit = BindingCommand(object : BindingAction {
+        override fun callAction() {
+            clickAction.value = "submit"
+        }
+    })
+
+
+    /**
+     * A toast appears only when an exception is given. The dialog is hidden either way.
+     */
+    fun loadComplete(exception: Exception?) {
+        if (exception != null) {
+            SingleToastUtil.showToast(1, exception.message)
+        }
+        showDialog.postValue(false)
+    }
+
+}

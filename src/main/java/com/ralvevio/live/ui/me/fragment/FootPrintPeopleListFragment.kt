@@ -1,0 +1,83 @@
+package com.ralvevio.live.ui.me.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.ui.me.vm.FootPrintPeopleListViewModel
+import com.ralvevio.live.ui.message.adapter.AttentionListAdapter
+import com.elroza.live.R
+import com.elroza.live.roomutils.UserUtils
+import com.rentelix.lib.mvvm.base.BaseBDFragment
+import com.norroro.user.bean.FansInfo
+import com.pelridor.erban.databinding.FragmentFootPrintPeopleListBinding
+
+class FootPrintPeopleListFragment : BaseBDFragment<FragmentFootPrintPeopleListBinding>() {
+
+    val mViewModel by viewModels<FootPrintPeopleListViewModel>()
+    lateinit var mAdapter: AttentionListAdapter
+    override fun initParam(bundle: Bundle?) {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_foot_print_people_list
+    }
+
+    override fun initData() {
+        mViewBinding.lvList.navigationScroll()
+        // Binding variable id of the view model
+        mViewBinding.setVariable(13, mViewModel)
+        // mAdapter is lateinit. It must be assigned before fansListEvent delivers, or the observer
+        // throws.
+        mAdapter = AttentionListAdapter(context)
+        mAdapter.showOnLineStatus = false
+        mAdapter.rylListener = object : AttentionListAdapter.onClickListener {
+            override fun rylListeners(attentionInfo: FansInfo) {
+                // The reserved uid 90000000 is never opened
+                if (90000000L == attentionInfo.uid) return
+                UserUtils.toP2PChat(activity, attentionInfo.uid.toString())
+            }
+
+            override fun findHimListeners(attentionInfo: FansInfo) {
+                // Room lookup needs a live activity. A detached fragment ignores the tap.
+                val activity = activity ?: return
+                val mUid = attentionInfo.uid
+                // The same reserved-uid guard as the row click, so neither action opens that
+                // account.
+                if (90000000L == mUid) return
+                UserUtils.findUserInRoom(activity, mUid)
+            }
+        }
+        mViewBinding.lvList.adapter = mAdapter
+    }
+
+    override fun initViewObservable() {
+        mViewModel.uc.startRefreshing.observe(this) {
+            mViewModel.startRefreshLoad()
+        }
+        mViewModel.uc.finishRefreshing.observe(this) {
+            val activity = activity ?: return@observe
+            // Refresh and load-more state belongs to the host activity. When this fragment sits in
+            // any other activity, or is detached, the result is dropped.
+            if (activity !is FootPrintPeopleListActivity) return@observe
+            activity.endRefreshing(it.success_code, it.msgData)
+
+        }
+        mViewModel.uc.finishLoadmore.observe(this) {
+            val activity = activity ?: return@observe
+            // The same host check as for refresh. Only FootPrintPeopleListActivity ends its
+            // load-more.
+            if (activity !is FootPrintPeopleListActivity) return@observe
+            activity.finishLoadMore(it.success_code, it.msgData)
+        }
+        mViewModel.fansListEvent.observe(this) {
+            mAdapter.setFansList(it)
+        }
+    }
+
+    /**
+     * The first page loads lazily here, not in initData.
+     */
+    override fun byLazyCellFun() {
+        mViewModel.startRefreshLoad()
+    }
+}

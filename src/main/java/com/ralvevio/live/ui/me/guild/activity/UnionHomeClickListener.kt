@@ -1,0 +1,33 @@
+package com.ralvevio.live.ui.me.guild.activity
+
+import android.view.View
+import com.ralvevio.live.ui.me.guild.UnionUtils
+import com.cq.game.jackaroo.dialog.JackarooResultDialogFragment
+
+/**
+ * Arguments come in the order any, then classId, the reverse of UnionHomeActionLambda.
+ */
+class UnionHomeClickListener(any: Any, classId: Int): View.OnClickListener {
+
+    private var classId = 0
+
+    private var any: Any? = null
+
+    init {
+        this.classId = classId
+        this.any = any
+    }
+
+    override fun onClick(v: View) {
+        when(classId) {
+            // classId 0 needs any to be a UnionHomeActivity. Every other value ignores any and
+            // forwards the view.
+            0 -> {
+                UnionUtils.judgeUnionBkInfoStatus(any as UnionHomeActivity, true)
+            }
+            else -> {
+                JackarooResultDialogFragment.handleClick(v)
+            }
+        }
+    }
+}

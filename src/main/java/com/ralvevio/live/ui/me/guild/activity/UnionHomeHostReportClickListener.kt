@@ -1,0 +1,15 @@
+package com.ralvevio.live.ui.me.guild.activity
+
+import android.view.View
+import com.ralvevio.live.ui.web.CommonWebViewActivity
+
+class UnionHomeHostReportClickListener(val owner: UnionHomeActivity): View.OnClickListener {
+    override fun onClick(v: View) {
+        // An empty URL is passed when guild info or hostReportUrl is null.
+        CommonWebViewActivity.start(
+            owner,
+            owner.mViewModel.guildInfo.value?.hostReportUrl ?: "",
+            false
+    )
+    }
+}

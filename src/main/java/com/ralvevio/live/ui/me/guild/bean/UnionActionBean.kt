@@ -1,0 +1,10 @@
+package com.ralvevio.live.ui.me.guild.bean
+
+import java.io.Serializable
+
+/**
+ * The constructor requires type to be passed, though it may be null.
+ */
+class UnionActionBean(
+        var type: String?
+) : Serializable

@@ -1,0 +1,109 @@
+package com.ralvevio.live.ui.me.guild.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ralvevio.live.screen.BmScreenUtils
+import com.ralvevio.live.ui.me.guild.adapter.UnionBanDurationAdapter
+import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
+import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
+import com.ralvevio.live.ui.setOnClick
+import com.ralvevio.live.ui.widget.SpaceItemDecoration
+import com.ralvevio.live.ui.widget.UIUtils
+import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
+import com.elroza.live.R
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
+import com.pelridor.erban.databinding.DialogUnionContractRenewalBinding
+
+/**
+ * @Description: 公会解约|续约
+ */
+class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContractRenewalBinding>() {
+
+    val mUnionViewModel by viewModels<UnionBaseViewModel>()
+
+    lateinit var mAdapter : UnionBanDurationAdapter
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_union_contract_renewal
+    }
+
+    override fun initData() {
+        // Added only when none exists, so running initData again on the same list does not stack
+        // decorations and double the gaps.
+        if (mViewBinding.lvDuration.itemDecorationCount == 0) {
+            val screenThridDensity: Float = BmScreenUtils.density
+            val decoration = SpaceItemDecoration(
+                (8.0f * screenThridDensity + 0.5f).toInt(),
+                (4.0f * screenThridDensity + 0.5f).toInt(),
+                0
+            )
+            mViewBinding.lvDuration.addItemDecoration(decoration)
+        }
+
+        mViewBinding.lvDuration.layoutManager = GridLayoutManager(activity, 2)
+        mAdapter = UnionBanDurationAdapter()
+        mViewBinding.lvDuration.adapter = mAdapter
+        mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
+            override fun onDoubleClickItemClick(
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
+                position: Int
+            ) {
+                // Keeps a single selection: the tapped entry is checked and every other entry is
+                // cleared.
+                mAdapter.data.forEachIndexed { index, any ->
+                    (any as UnionContractTimeBean).check = (index == position)
+                }
+                mAdapter.notifyDataSetChanged()
+            }
+        })
+        mUnionViewModel.getContractTime(2)
+    }
+
+    override fun initDialog() {
+        dialog?.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            // Width leaves 70 dp of the screen unused, split by the centre gravity.
+            setLayout(UIUtils.getScreenWidth() - UIUtils.dip2Px(70), LinearLayout.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.CENTER)
+        }
+    }
+
+    override fun initViewObservable() {
+        mUnionViewModel.timeEvent.observe(this, Observer {
+            mAdapter.setList(it)
+
+            // The price label is set from the first entry each time a new list arrives.
+            val bean = (mAdapter.data[0] as UnionContractTimeBean)
+            mViewBinding.tvPrice.text = "${bean.price}金币"
+        })
+        //解约与续约操作成功
+        mUnionViewModel.banStateActionEvent.observe(this, Observer {
+            if (it) {
+                // A false result shows no message.
+                ToastUtils.showLong("提交成功")
+            }
+        })
+        mViewBinding.tvCancel setOnClick  {
+            dismiss()
+        }
+        mViewBinding.tvConfirm setOnClick {
+            // One submit is sent per checked entry; with nothing checked, nothing is sent.
+            mAdapter.data.forEach {
+                if ((it as UnionContractTimeBean).check) {
+                    mUnionViewModel.submitContract(it.price,it.id)
+                }
+            }
+        }
+
+    }
+
+
+}

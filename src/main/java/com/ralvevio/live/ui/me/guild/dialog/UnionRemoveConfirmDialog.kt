@@ -1,0 +1,86 @@
+package com.ralvevio.live.ui.me.guild.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import androidx.fragment.app.viewModels
+import com.ralvevio.live.ui.me.guild.vm.UnionRemoveViewModel
+import com.ralvevio.live.utils.setOnDoubleClickListener
+import com.elroza.live.R
+import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
+import com.pelridor.erban.databinding.DialogUnionRemoveConfirmBinding
+
+class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_union_remove_confirm
+    }
+
+    private val mViewModel by viewModels<UnionRemoveViewModel>()
+
+    var uid: Long? = null
+    var unionId: Long? = null
+    var position = -1
+    var onRemoveListener: ((Int) -> Unit)? = null
+
+    override fun initData() {
+
+    }
+
+    override fun initDialog() {
+        dialog?.window?.apply {
+            decorView.setPadding(0, 0, 0, 0)
+            // -1 and -2 mean MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
+            // content.
+            setLayout(-1,-2)
+            setGravity(Gravity.CENTER)
+        }
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun initParam(savedInstanceState: Bundle?) {
+        arguments?.getString("totalIncomeCurrentMonth")
+        // A bundle missing "uid" or "unionId" yields 0. No bundle at all leaves both null in the
+        // request.
+        uid = arguments?.getLong("uid", 0)
+        unionId = arguments?.getLong("unionId", 0)
+        // With no arguments bundle, position stays -1. A bundle without the key gives 0.
+        position = arguments?.getInt("position", 0) ?: -1
+    }
+
+    override fun initViewObservable() {
+        mViewBinding.tvCancel.setOnDoubleClickListener(650L) {
+            dismiss()
+        }
+        mViewBinding.tvConfirm.setOnDoubleClickListener(650L) {
+            val req = UnionInviteCancelReq().apply {
+                unionId = this@UnionRemoveConfirmDialog.unionId
+                uid = this@UnionRemoveConfirmDialog.uid
+            }
+            mViewModel.unionInviteCancel(req)
+        }
+        // Only a response whose uid equals this dialog's uid is handled. Status 1 passes position
+        // to onRemoveListener and closes the dialog; any other status shows a toast and leaves it
+        // open.
+        mViewModel.actionEvent.observe(this){ resp ->
+            if (uid == resp.uid) {
+                if (resp.status == 1) {
+                    toast("解雇成功")
+                    onRemoveListener?.invoke(position)
+                    dismiss()
+                } else {
+                    toast("失败")
+                }
+            }
+        }
+    }
+
+    private val dialogManager by lazy {
+        PhotoGalleryDialog().apply {
+            onPositionClickListener = object : PhotoGalleryDialog.OnPositionClickListener {
+                override fun onSelected(position: Int, dialog: PhotoGalleryDialog) {
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+}

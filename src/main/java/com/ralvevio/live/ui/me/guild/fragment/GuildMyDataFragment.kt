@@ -1,0 +1,304 @@
+package com.ralvevio.live.ui.me.guild.fragment
+
+import androidx.fragment.app.viewModels
+
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
+import com.ralvevio.live.ui.me.guild.UnionManager
+import com.ralvevio.live.ui.me.guild.bean.GuildMyMonthlyDataInfo
+import com.ralvevio.live.ui.me.guild.vm.GuildMyDataViewModel
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.setOnClick
+import com.elroza.live.R
+import com.rentelix.lib.mvvm.base.BaseBDFragment
+import com.pelridor.erban.databinding.FragmentGuildMyDataBinding
+import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
+
+/**
+ * Loads one month's report for the current union and switches between the collapsed and expanded
+ * ("all data") views of it.
+ */
+class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
+
+    private val mViewModel: GuildMyDataViewModel by viewModels()
+
+    /**
+     * Null until the first report arrives, so taps on llAllData before then do nothing. True
+     * collapses the view and false expands it.
+     */
+    private var changeTabDarkMode: ((isDark: Boolean)->Unit)? = null
+
+    private var mSelectMonth: String = ""
+
+    private var isClickScreenTab: Boolean = false
+
+    /**
+     * Makes sure the first load happens only once, whichever comes first: the fragment becoming
+     * visible or alreadyGetRecentlyMonthEvent. Both paths require a guild leader.
+     */
+    private var isFragmentFirstInit: Boolean = false
+
+    private val dialogManager by lazy {
+        DialogManager(requireContext())
+    }
+
+    private val mMonthSelectPop by lazy {
+        MonthSelectPop(viewLifecycleOwner) {
+            mSelectMonth = it
+            getData(it)
+        }
+    }
+
+    private val delegate: CommonWebViewDelegate by lazy {
+        CommonWebViewDelegate(this)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_guild_my_data
+    }
+
+    override fun initData() {
+        // Swaps which title gets the top-left and which gets the top-right rounded corner,
+        // depending on sAr.
+        if (!MultiLanguageUtils.sAr) {
+            mViewBinding.tvTodayCharmTitle.setBackgroundResource(R.drawable.shape_99a9ff_8dp_top_left_corner)
+            mViewBinding.tvTodayDaysTitle.setBackgroundResource(R.drawable.shape_99a9ff_8dp_top_right_corner)
+        } else {
+            mViewBinding.tvTodayCharmTitle.setBackgroundResource(R.drawable.shape_99a9ff_8dp_top_right_corner)
+            mViewBinding.tvTodayDaysTitle.setBackgroundResource(R.drawable.shape_99a9ff_8dp_top_left_corner)
+        }
+
+        mViewBinding.ivMySalaryDoubt.setOnClick {
+            JumpUtil.startWebViewActivity(Constants.URL_MY_SALARY_DOUBT_QUESTION, "")
+        }
+
+        mViewBinding.llAllData.setOnClick {
+            // Toggles the view: when expanded (isClickScreenTab) it collapses, otherwise it
+            // expands.
+            changeTabDarkMode?.let {
+                if (isClickScreenTab) {
+                    it.invoke(true)
+                } else {
+                    it.invoke(false)
+                }
+            }
+        }
+
+        mViewBinding.llMonth.setOnClick {
+            UnionTCAgent.onEvent(context, UnionTCAgentConstant.Event.UNION_MY_DATA_MONTH)
+            mMonthSelectPop.showAsAnchorLeft(it, mSelectMonth)
+        }
+
+        mViewBinding.tvChangePayrollSetting.setOnClick {
+            //通知关闭悬浮窗
+            UnionLiveEventObservable.closeFloatWindowView.post()
+            UnionManager.changeGuildPaymentMethod(it.context)
+        }
+    }
+
+    override fun initViewObservable() {
+        UnionLiveEventObservable.setPaymentMethodFromLeaderSuccess.observe(
+            this
+        ) {
+            // Reloads the month already on screen, not the current month.
+            getData(mSelectMonth)
+        }
+        UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.observe(this) {
+            if (UnionManager.isGuildLeader() && isFragmentFirstInit.not()) {
+                getData(mSelectMonth)
+
+                isFragmentFirstInit = true
+            }
+        }
+
+        UnionLiveEventObservable.unionHomePushMyDataPopShowEvent.observe(this) {
+            // What this event does depends on which child fragment was last recorded as visited.
+            if (UnionManager.currentVisitChildFragmentTag ==
+                UnionManager.unionChannelFragmentTag
+            ) {
+                //copy数据的日期弹框
+                delegate.initCopyMonthSelectPopView(parentFragment = UnionManager.currentVisitParentFragment)
+            } else if (UnionManager.currentVisitChildFragmentTag ==
+                UnionManager.liveChannelFragmentTag
+            ) {
+                //关闭房间流水的月度数据弹框
+                XchatEventManager.closeRoomStatisticsMonthlyPopEvent.post()
+            }
+        }
+
+        mViewModel.loadingUiEvent.observe(this) {
+            if (it) {
+                dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
+            } else {
+                dialogManager.dismissDialog()
+            }
+        }
+        mViewModel.guildUserDailyReportInfoEvent.observe(this) {
+            // A report without monthly info leaves the layout unchanged.
+            it.guildMyMonthlyDataInfo?.let { info ->
+                if (info.mediscountpaymentflag == 1) {
+                    mViewBinding.llDiscount.visible()
+                    mViewBinding.viewDivider2.visible()
+                }
+
+                mViewBinding.viewDivider3.visible()
+                mViewBinding.llTodayCharmDays.visible()
+                mViewBinding.llDiscountBeforeBonus.visible()
+                mViewBinding.llSharenumberBonus.visible()
+                mViewBinding.llActiveBonus.visible()
+                mViewBinding.llSumBonus.visible()
+                mViewBinding.llCharmDayBonus.visible()
+                mViewBinding.viewDivider6.visible()
+
+                setScreenTabMode(info)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // These observers use the fragment as owner, and the fragment outlives its view. Removing
+        // them here stops callbacks from reaching mViewBinding after the view is destroyed.
+        UnionLiveEventObservable.setPaymentMethodFromLeaderSuccess.removeObservers(this)
+        UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.removeObservers(this)
+        UnionLiveEventObservable.unionHomePushMyDataPopShowEvent.removeObservers(this)
+        super.onDestroyView()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        UnionManager.currentVisitChildFragmentTag = TAG
+        if (isVisibleToUser &&
+            UnionManager.isGuildLeader() &&
+            isFragmentFirstInit.not()
+        ) {
+            getData(UnionManager.currentMonth)
+
+            isFragmentFirstInit = true
+        }
+    }
+
+    /**
+     * Shows the loading dialog before the request. It stores the month so later refreshes, and the
+     * month picker's preselection, reuse it.
+     */
+    fun getData(selectMonth: String) {
+        dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
+        mSelectMonth = selectMonth
+        mViewBinding.tvMonth.text = mSelectMonth
+        mViewModel.getMemberDailyReport(
+            UnionManager.unionId,
+            mSelectMonth
+        )
+    }
+
+    private fun setScreenTabMode(info: GuildMyMonthlyDataInfo?) {
+        // A null info returns before the lambda is set, so changeTabDarkMode keeps any earlier
+        // value.
+        val data = info ?: return
+        // The arrow matches the state held before this report, so a reload keeps the current
+        // expanded or collapsed look.
+        mViewBinding.ivAllData.setImageResource(
+            if (isClickScreenTab) {
+                R.drawable.union_ic_actionbar_arrow_up
+            } else {
+                R.drawable.union_ic_actionbar_arrow_down
+            }
+        )
+
+        // Built per report so the non-leader branch can read this report's discount flag.
+        changeTabDarkMode = { isDark ->
+            if (isDark) {
+                isClickScreenTab = false
+                if (UnionManager.isGuildLeader()) {
+                    delegate.webView.webView.setBackgroundColor(
+                        resources.getColor(R.color.color_FF8EE7FF)
+                    )
+                    mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_down)
+                    mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data)
+
+                    mViewBinding.groupUnion.gone()
+                    // The collapsed view uses a coloured web view background with
+                    // statusBarDarkMode(false). The expanded view uses white with
+                    // statusBarDarkMode(true).
+                    statusBarDarkMode(false)
+                } else {
+                    // Non-leaders collapse by hiding the bonus rows. Leaders instead hide
+                    // groupUnion.
+                    if (data.mediscountpaymentflag == 1) {
+                        mViewBinding.llDiscount.gone()
+                        mViewBinding.viewDivider2.gone()
+                    }
+                    delegate.webView.webView.setBackgroundColor(
+                        resources.getColor(R.color.color_FF5E80FF)
+                    )
+                    statusBarDarkMode(false)
+                    mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_down)
+                    mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data)
+                    mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.my_data)
+
+                    mViewBinding.viewDivider3.gone()
+                    mViewBinding.llTodayCharmDays.gone()
+                    mViewBinding.llDiscountBeforeBonus.gone()
+                    mViewBinding.llSharenumberBonus.gone()
+                    mViewBinding.llActiveBonus.gone()
+                    mViewBinding.llSumBonus.gone()
+                    mViewBinding.llCharmDayBonus.gone()
+                    mViewBinding.viewDivider6.gone()
+                }
+            } else {
+                isClickScreenTab = true
+                if (UnionManager.isGuildLeader()) {
+                    delegate.webView.webView.setBackgroundColor(
+                        resources.getColor(R.color.color_FFFFFFFF)
+                    )
+                    mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_up)
+                    mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data_all)
+
+                    mViewBinding.groupUnion.visible()
+                    statusBarDarkMode(true)
+                } else {
+                    if (data.mediscountpaymentflag == 1) {
+                        mViewBinding.llDiscount.visible()
+                        mViewBinding.viewDivider2.visible()
+                    }
+                    delegate.webView.webView.setBackgroundColor(
+                        resources.getColor(R.color.color_FFFFFFFF)
+                    )
+                    statusBarDarkMode(true)
+                    mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_up)
+                    mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data_all)
+                    mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.update_payroll_setting)
+
+                    mViewBinding.viewDivider3.visible()
+                    mViewBinding.llTodayCharmDays.visible()
+                    mViewBinding.llDiscountBeforeBonus.visible()
+                    mViewBinding.llSharenumberBonus.visible()
+                    mViewBinding.llActiveBonus.visible()
+                    mViewBinding.llSumBonus.visible()
+                    mViewBinding.llCharmDayBonus.visible()
+                    mViewBinding.viewDivider6.visible()
+                }
+            }
+            if (UnionManager.isGuildLeader()) {
+                mViewBinding.clUnionTabTitle.visible()
+                mViewBinding.clFamilyTabTitle.gone()
+            } else {
+                mViewBinding.clUnionTabTitle.gone()
+                mViewBinding.clFamilyTabTitle.visible()
+            }
+        }
+
+        mViewBinding.tabLayout.addOnTabSelectedListener(object: XTabListener() {
+            override fun onFirstClick(position: Int) {
+                // The first tap on a tab always collapses the view.
+                changeTabDarkMode?.invoke(true)
+            }
+
+            override fun onSelected(position: Int) {
+                if (position == 1) {
+                    tcAgent(UnionTCAgentConstant.Event.UNION_MY_DATA_SCREEN)
+                }
+            }
+        })
+        mViewBinding.tabLayout.setSelectedTab(position = 1)
+    }
+}

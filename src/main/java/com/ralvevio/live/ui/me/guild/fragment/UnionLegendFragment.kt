@@ -1,0 +1,84 @@
+package com.ralvevio.live.ui.me.guild.fragment
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvevio.live.base.BaseViewBindingFragment
+import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.utils.H5Utils
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.WebViewJumpUrl
+import com.elroza.live.R
+import com.elroza.live.ui.page.me.legend.LegendAdapterFactory
+import com.elroza.live.ui.page.me.legend.LegendViewModel
+import com.pelridor.erban.databinding.FragmentUnionLegendBinding
+
+/**
+ * 公会传奇页
+ */
+class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>() {
+
+    private val vm: LegendViewModel by viewModels()
+
+    /**
+     * Stays 0 when the arguments lack "unionId", and 0 is then passed to the load.
+     */
+    private var unionId = 0L
+
+    private val adapterFactory by lazy {
+        LegendAdapterFactory { data, index ->
+            val bundle = bundleOf("uid" to data.userId, "isUnionLegend" to true)
+            findNavController().navigate(R.id.action_global_to_userInfoFragment, bundle)
+        }
+    }
+
+    private var initialized = false
+
+    private var adapter: ConcatAdapter? = null
+
+    override fun onInitParam(bundle: Bundle?) {
+        super.onInitParam(bundle)
+        // The union id comes from the fragment arguments, not the passed bundle
+        unionId = arguments?.getLong("unionId") ?: 0L
+    }
+
+    override fun onInitViewObservable() {
+        super.onInitViewObservable()
+        vm.legend.observe(this) {
+            // Each emission builds a new adapter and replaces the old one rather than updating it.
+            adapter = adapterFactory.adapter(it)
+            viewBinding.rvLegend.adapter = adapter
+        }
+    }
+
+    override fun onInitViews(bundle: Bundle?) {
+        super.onInitViews(bundle)
+        viewBinding.rvLegend.navigationScroll()
+        // The list has no paging, so the whole legend comes from one pull-to-refresh load.
+        viewBinding.srlRefresh.setEnableLoadMore(false)
+        viewBinding.srlRefresh.setOnRefreshListener {
+            vm.loadUnionLegend(unionId)
+        }
+        viewBinding.emptyView.apply {
+            setDeep()
+            setButtonText(ResUtils.getString(R.string.legend_how_to_btain));
+            setOnButtonClickListener {
+                H5Utils.h5Room(WebViewJumpUrl.VIEW_FAME)
+            }
+        }
+        viewBinding.rvLegend.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the first resume starts a refresh, so returning from the user page keeps the
+        // current list. The refresh fires the refresh listener, which loads the legend.
+        if (!initialized) {
+            initialized = true
+            viewBinding.srlRefresh.autoRefresh()
+        }
+    }
+}

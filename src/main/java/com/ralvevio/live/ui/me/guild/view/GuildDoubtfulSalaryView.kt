@@ -1,0 +1,29 @@
+package com.ralvevio.live.ui.me.guild.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.ralvevio.live.utils.setOnClick
+import com.pelridor.erban.databinding.ViewGuildDoubtfulSalaryBinding
+
+class GuildDoubtfulSalaryView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
+    var mListener: EventListener? = null
+
+    var binding: ViewGuildDoubtfulSalaryBinding = ViewGuildDoubtfulSalaryBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // With no listener set, a tap does nothing.
+        binding.flDoubtMember.setOnClick {
+            mListener?.showDoubtfulMember()
+        }
+    }
+
+    fun setEventListener(listener: EventListener) {
+        mListener = listener
+    }
+
+    interface EventListener {
+        fun showDoubtfulMember()
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvevio.live.ui.me.guild.vm
+
+import com.elroza.live.roomutils.MyToastUtils
+import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
+import com.pelridor.xchat_framework.http_image.result.ServiceResult
+
+/**
+ * 公会邀请用户回调
+ */
+class InviteUserCallBack(private val viewModel: GuildInviteMemberViewModel) : OkHttpManager.MyCallBack() {
+    override fun onError(e: Exception) {
+        viewModel.loadCompleteDefault(e)
+        viewModel.loadingUiEvent.value = null
+    }
+
+    override fun onResponse(response: Any?) {
+        val resultInfo = response as ServiceResult<*>?
+        viewModel.loadingUiEvent.value = null
+        resultInfo?.let {
+            // The server message is toasted whether the invite succeeded or failed.
+            MyToastUtils.show(it.message)
+            if (it.isSuccess) {
+                // Observers hear only about successful invites; loading is hidden in every case.
+                viewModel.inviteSuccessEvent.value = null
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvevio.live.ui.me.guild.vm
+
+import androidx.lifecycle.ViewModel
+
+import com.ralvevio.live.ui.me.guild.bean.UnionMedalInfoBean
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
+
+/**
+ * 公会勋章信息
+ */
+class UnionMedalViewModel : ViewModel() {
+
+    /**
+     * Posted by UnionMedalInfoCallback when the response reports success.
+     */
+    val unionMedalInfoEvent = SingleLiveEvent<UnionMedalInfoBean>()
+}

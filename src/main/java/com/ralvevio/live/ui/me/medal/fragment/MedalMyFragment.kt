@@ -1,0 +1,334 @@
+package com.ralvevio.live.ui.me.medal.fragment
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ralvevio.live.base.BaseViewBindingFragment
+import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.screen.dp2px
+import com.ralvevio.live.ui.me.medal.MedalLiveEventObservable
+import com.ralvevio.live.ui.me.medal.MedalRefreshEventManager
+import com.ralvevio.live.ui.me.medal.adapter.MedalMyAdapter
+import com.ralvevio.live.ui.me.medal.adapter.MedalWearAdapter
+import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
+import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
+import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
+import com.ralvevio.live.ui.moment.ac.PostMomentActivity
+import com.ralvevio.live.utils.setOnClick
+import com.elroza.live.R
+import com.qc.lib.ui.rv.SpaceItemDecoration
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.pelridor.erban.databinding.FragmentMedalMyBinding
+import com.pelridor.erban.databinding.MedalItemMyMedalHeadBinding
+import com.pelridor.erban.databinding.MedalLayoutEmptyViewBinding
+
+class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
+
+    /**
+     * Resolved on first use, and it throws unless the parent fragment is a MedalDialogFragment.
+     */
+    private val dialogManager by lazy {
+        val fragment = requireParentFragment()
+        if (fragment is MedalDialogFragment) {
+            fragment.dialogManager
+        } else {
+            throw RuntimeException("父Fragment不是MedalDialogFragment")
+        }
+    }
+
+    private val data = ArrayList<MedalChildBean>()
+    private val mAdapter = MedalMyAdapter(R.layout.medal_item_my_medal_big, data)
+
+    private var pageNum = 1
+    private val pageSize = 24
+
+    private val rankBtnClickListener = View.OnClickListener {
+        val function = {
+            if (MedalGearUtils.openRankDialog(this, 1)) {
+                val dialog = parentFragment
+                if (dialog is MedalDialogFragment) {
+                    dialog.dismiss()
+                }
+            }
+        }
+        if (SingleByTimeUtil.isFastClick) {
+            function.invoke()
+        } else {
+            SingleByTimeUtil.doSingle {
+                function.invoke()
+            }
+        }
+    }
+
+    private var targetUserId: Long = 0
+    /**
+     * A missing argument leaves 0, which selects the viewer's own medal page.
+     */
+    private val isMyMedalFragment: Boolean get() = targetUserId == 0L
+
+    private lateinit var mHeaderBinding: MedalItemMyMedalHeadBinding
+    private lateinit var mEmptyBinding: MedalLayoutEmptyViewBinding
+
+    override fun onInitParam(arguments: Bundle?) {
+        targetUserId = getArguments()?.getLong("bundleTargetUserId", 0) ?: 0
+    }
+
+    private val vm: MedalPreviewViewModel by viewModels()
+
+    override fun onInitViewObservable() {
+        vm.loading.observe(this) {
+            if (it) {
+                dialogManager?.showProgressDialog(requireContext(), "加载中")
+            } else {
+                dialogManager?.dismissDialog()
+            }
+        }
+
+        vm.error.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                toast(it)
+            }
+        }
+
+        vm.myMedals.observe(this) {
+            // pageNum is only advanced further down, so here it still says which page this result
+            // is for. 1 means a refresh and replaces the list, anything else appends.
+            if (pageNum == 1) {
+                mAdapter.setList(it)
+            } else {
+                mAdapter.addData(it)
+            }
+            // The empty view is the adapter footer, so the header stays visible while only the
+            // placeholder is toggled.
+            if (mAdapter.data.isEmpty()) {
+                mEmptyBinding.root.visibility = View.VISIBLE
+            } else {
+                mEmptyBinding.root.visibility = View.GONE
+            }
+            // Every gear below GEAR_HIGH collapses to GEAR_LOW, so the trophy only ever shows one
+            // of these two states.
+            val currentGears = if (MedalGearUtils.getMedalGears(mAdapter.data) < MedalGearUtils.GEAR_HIGH) {
+                MedalGearUtils.GEAR_LOW
+            } else {
+                MedalGearUtils.GEAR_HIGH
+            }
+            this.currentGears = currentGears
+            mHeaderBinding.ivMedalMyRankTrophy.showTrophy(currentGears)
+            // A first page always moves on to 2. Later pages advance on a non-empty result and
+            // step back one on an empty one. For example: refresh gives 2, a full page 2 gives 3,
+            // an empty page 3 gives 2. An empty page 2 gives 1, after which onLoadMore stops
+            // requesting.
+            if (pageNum == 1) {
+                pageNum += 1
+            } else {
+                it?.run {
+                    if (isEmpty()) {
+                        pageNum -= 1
+                    } else {
+                        pageNum += 1
+                    }
+                }
+            }
+            val srlMedalMy = getViewBinding().srlMedalMy
+            // Both indicators are closed on every result, so neither spinner is left running
+            // whichever action started the load.
+            if (pageNum > 1) {
+                srlMedalMy.finishLoadMore(true)
+            }
+            if (srlMedalMy.isRefreshing) srlMedalMy.finishRefresh(true)
+            if (srlMedalMy.isLoading) srlMedalMy.finishLoadMore(true)
+        }
+
+        vm.medalInfo.observe(this) {
+            getViewBinding().apply {
+                tvMedalName.text = it.medalName
+                tvMedalEffect.text = it.medalEffect
+                if (!it.medalLogo.isNullOrEmpty()) {
+                    svga.setImageURI(Uri.parse(it.medalLogo))
+                }
+            }
+        }
+    }
+
+    private var medalWearAdapter: MedalWearAdapter? = null
+    private var currentGears = 0
+
+    override fun onInitViews(savedInstanceState: Bundle?) {
+        getViewBinding().let {
+            it.rvMedalMy.navigationScroll()
+            it.srlMedalMy.run {
+                setEnableLoadMore(false)
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
+                        // No first page has arrived yet, so the load-more is closed at once
+                        // instead of requesting a page.
+                        if (pageNum <= 1) {
+                            getViewBinding().srlMedalMy.finishLoadMore(true)
+                            return
+                        }
+                        if (isMyMedalFragment) {
+                            vm.loadMyMedals(pageNum, pageSize)
+                        } else {
+                            vm.loadUserMedalWall(pageNum, pageSize, targetUserId)
+                        }
+                    }
+
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
+                        refreshData()
+                    }
+                })
+            }
+            // This must be inflated before the header block, which adds its root as the footer.
+            mEmptyBinding = MedalLayoutEmptyViewBinding.inflate(layoutInflater).run {
+                tvMedalLayoutEmptyGet.setOnClick {
+                    it: View ->
+                    activity?.run {
+                        startActivity<PostMomentActivity>()
+                    }
+                }
+                this
+            }
+            mHeaderBinding = MedalItemMyMedalHeadBinding.inflate(layoutInflater).apply {
+                mAdapter.addHeaderView(root)
+                mAdapter.addFooterView(mEmptyBinding.root)
+                it.rvMedalMy.run {
+                    // The medal grid uses three columns.
+                    layoutManager = GridLayoutManager(requireContext(), 3)
+                    adapter = mAdapter
+                    addItemDecoration(MedalMyItemDecoration())
+                }
+                mAdapter.setOnItemClickListener { adapter, view, position ->
+                    val medal = mAdapter.getItem(position)
+                    when (view.id) {
+                        R.id.item_medal_my_big_bg -> {
+                            (parentFragment as? MedalDialogFragment)?.apply {
+                                dialogManager.showProgressDialog(requireContext(), "加载中")
+                                // On success the medal is marked as bound, the dialog closes, and
+                                // every registered page is told to refresh.
+                                vm.sendMedal(medal.medal?.medalWallId.orEmpty(), MyCallBack()) {
+                                    it.obtainBindMedal?.mMedal?.makeAsBindMedal()
+                                    dismiss()
+                                    MedalRefreshEventManager.emit()
+                                }
+                            }
+                        }
+                    }
+                }
+                mAdapter.setOnItemChildClickListener { adapter, view, position ->
+                    when (view.id) {
+                        R.id.item_medal_my_more_log_btn -> {
+                            HtmlActivity.start(activity, HtmlUtils.getUserMedalLogUrl( (adapter.getItem(position) as? MedalChildBean?)?.qwBadge.orEmpty()))
+                        }
+                    }
+                }
+                // The listener clears itself, so this swap runs only on the first tap.
+                ivMedalMyMic.setOnClick {
+                    ivMedalMyMic.setImageResource(R.drawable.medal_ic_my_wear)
+                    ivMedalMyMic.setOnClick(null)
+                }
+                ivMedalMyRankTrophy.showTrophy(0)
+            }
+            mHeaderBinding.ivMedalMyWearBg.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.tvMedalMyWearTitle.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.tvMedalMyWearNum.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.ivMedalMyWearBottomBg.visibility = if (isMyMedalFragment) View.GONE else View.VISIBLE
+            // Created only once, so running this setup again keeps the same adapter and click
+            // handler.
+            if (medalWearAdapter == null) {
+                mHeaderBinding.rvMedalMyWear.visibility = View.VISIBLE
+                medalWearAdapter = MedalWearAdapter(isMyMedalFragment)
+                mHeaderBinding.rvMedalMyWear.run {
+                    layoutManager = GridLayoutManager(requireContext(), 5)
+                    adapter = medalWearAdapter
+                    addItemDecoration(SpaceItemDecoration(10.dp2px, 16.dp2px, 0))
+                }
+                medalWearAdapter?.setOnItemClickListener { adapter, view, position ->
+                    dialogManager.showProgressDialog(requireContext(), "加载中")
+                    vm.wearMedal(obtainOrUnWearMedalParam(targetUserId, medalWearAdapter?.getItem(position)?.item?.medalWallId.orEmpty(), 0), MyCallBack()) {
+                        refreshData()
+                    }
+                }
+            }
+            // Ten empty slots are shown until real wear data replaces them, and they are reset on
+            // every setup.
+            medalWearAdapter?.setNewData(MutableList(10) { MedalMyMedalPanel.AdornData() })
+            if (!isMyMedalFragment) {
+                // Reassigning layoutParams makes the view lay out again with the new 16dp side
+                // margins.
+                mHeaderBinding.rvMedalMyWear.layoutParams.let {
+                    val marginLayoutParams = (it as ViewGroup.MarginLayoutParams)
+                    marginLayoutParams.marginStart = 16.dp2px
+                    marginLayoutParams.marginEnd = 16.dp2px
+                    mHeaderBinding.rvMedalMyWear.layoutParams = marginLayoutParams
+                }
+            }
+            mHeaderBinding.ivMedalMyMicBg.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.tvMedalMyMicTitle.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.ivMedalMyMic.visibility = if (isMyMedalFragment) View.VISIBLE else View.GONE
+            mHeaderBinding.ivMedalMyMicChange.visibility = if (!isMyMedalFragment) View.GONE else View.VISIBLE
+            mHeaderBinding.ivMedalMyMic.setImageResource(R.drawable.medal_ic_my_wear)
+        }
+    }
+
+    override fun onRegisterEvent() {
+        // Register this page's refresh action once under its own key
+        val refreshPools = MedalRefreshEventManager.INSTANCE.refreshPools
+        if (!refreshPools.containsKey("MedalMyFragment")) {
+            refreshPools["MedalMyFragment"] = {
+                refreshData()
+            }
+        }
+        MedalLiveEventObservable.refreshMicMedalEvent.observe(this) {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume starts autoRefresh, which calls onRefresh and so refreshData. Later
+        // resumes keep the loaded list.
+        if (!initialized) {
+            initialized = true
+            getViewBinding().srlMedalMy.autoRefresh()
+        }
+    }
+    private var initialized = false
+
+    override fun onUnregisterEvent() {
+        val refreshPools = MedalRefreshEventManager.INSTANCE.refreshPools
+        // This removes the entry added in onRegisterEvent, so a later MedalRefreshEventManager
+        // emit no longer calls into this fragment.
+        if (refreshPools.containsKey("MedalMyFragment")) {
+            refreshPools.remove("MedalMyFragment")
+        }
+    }
+
+    private fun refreshData() {
+        // Resetting to 1 makes the next result replace the list and restart paging.
+        pageNum = 1
+        if (isMyMedalFragment) {
+            vm.loadMyMedals(pageNum, pageSize)
+        } else {
+            vm.loadUserMedalWall(pageNum, pageSize, targetUserId)
+        }
+    }
+
+    /**
+     * This closes the progress dialog shown before sendMedal or wearMedal on both success and
+     * failure, and shows a toast on failure.
+     */
+    inner class MyCallBack : CallBack<List<ObtainMedalWell>> {
+
+        override fun onSuccess(data: List<ObtainMedalWell>) {
+            dialogManager.dismissDialog()
+        }
+
+        override fun onFail(code: Int, error: String?) {
+            dialogManager.dismissDialog()
+            toast(error)
+        }
+    }
+}

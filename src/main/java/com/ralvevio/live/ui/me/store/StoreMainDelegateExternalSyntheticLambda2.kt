@@ -1,0 +1,36 @@
+package com.ralvevio.live.ui.me.store
+
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.media3.effect.MultipleInputVideoGraph
+import com.elroza.live.ui.page.me.usergrade.materialPreview.MaterialPreviewViewPager
+
+/**
+ * Runnable that dispatches on classId. Case 0 matches countDownRunnable: it releases the preview
+ * player, then closes the dialog.
+ */
+class StoreMainDelegateExternalSyntheticLambda2(private val target: Any, private val classId: Int) : Runnable {
+
+    override fun run() {
+        when (classId) {
+            0 -> {
+                val delegate = target as StoreMainDelegate
+                delegate.releaseVideoPlayer("")
+                delegate.dialogManager.dismissDialog()
+            }
+
+            1 -> MultipleInputVideoGraph.`$r8$lambda$OdoeBT9ejs8DykqsWdhAlp0azjw`(target as MultipleInputVideoGraph)
+
+            else -> {
+                val pager = target as MaterialPreviewViewPager
+                pager.mViewPager.setOffscreenPageLimit(pager.visibleItem)
+                val viewPager: View = pager.mViewPager
+                // The pager is made 200 pixels narrower than its parent view, and its height
+                // matches the parent.
+                val params = RelativeLayout.LayoutParams(pager.width - 200, -1)
+                pager.setGravity(17)
+                viewPager.layoutParams = RelativeLayout.LayoutParams(params)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralvevio.live.ui.me.store
+
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
+import com.ralvevio.live.room.avroom.adapter.OnlineUserAdapter
+import com.ralvevio.live.ui.me.store.bean.StorePurchaseResult
+import com.ralvevio.live.ui.sign.TaskCenterActivity
+import com.norroro.room.bean.OnlineChatMemberv2
+import com.pay.BaseWalletActivity
+
+/**
+ * Dispatches on classId over two captured values. The default case calls the adapter's car-effect
+ * listener for the member and skips it when the listener is null.
+ */
+class StoreMainDelegateExternalSyntheticLambda5(
+    private val classId: Int,
+    private val first: Any,
+    private val second: Any,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        when (classId) {
+            0 -> {
+                val result = first as StorePurchaseResult
+                val delegator = (second as StoreMainDelegate).delegator
+                // No coin opens the wallet and no score opens the task center. Any other purchase
+                // result does nothing.
+                if (result is StorePurchaseResult.NoCoin) {
+                    BaseWalletActivity.start(delegator)
+                } else if (result is StorePurchaseResult.NoScore) {
+                    TaskCenterActivity.start(delegator)
+                }
+                return Unit
+            }
+
+            1 -> return CredentialProviderBeginSignInController.`$r8$lambda$BJyXBVL5EDIGXQsl3o6vL07MP0I`(
+                first as CredentialProviderBeginSignInController,
+                second as GetCredentialUnknownException
+            )
+
+            else -> {
+                (first as OnlineUserAdapter).showCarEffectListener?.invoke(second as OnlineChatMemberv2)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.ralvevio.live.ui.me.user.dialog
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.ralvevio.live.base.BaseViewBindingDialogFragment
+import com.ralvevio.live.data.Result
+import com.ralvevio.live.ext.setDebounceClickListener
+import com.ralvevio.live.screen.dp2px
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.user.vm.DefaultAvatarViewModel
+import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
+import com.elroza.live.R
+import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.FileUploadManager
+import com.elroza.live.network.ErrorUtils
+import com.elroza.live.roomutils.MyToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.cq.lib.resources.RalveVioImageLoaderUtils
+import com.rentelix.lib.api.ext.toResult
+import com.makeramen.roundedimageview.RoundedImageView
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
+import com.pelridor.erban.databinding.FragmentDefaultAvatarListBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaultAvatarListBinding>() {
+
+    val photoPickerUtils = PhotoPickerUtils(this).apply {
+        this.isCrop = true
+    }
+    val viewModel by viewModels<DefaultAvatarViewModel>()
+    val dialogManager by lazy { DialogManager(this) }
+
+    override fun onInitViewObservable() {
+        super.onInitViewObservable()
+        // Receives the uploaded or chosen avatar url and saves it
+        viewModel.photoLiveData.observe(this) {
+            // Null or blank values are ignored, so a confirm click with no tag does not trigger an
+            // update.
+            if (it.isNullOrBlank()) return@observe
+            // The callback closes the loading dialog and, on success, notifies the parent and
+            // closes this dialog.
+            viewModel.updateAvatar(it, DefaultAvatarDismissFunction(this, it))
+        }
+    }
+
+    override fun onEnableBottomSheet(): Boolean {
+        return true
+    }
+
+    override fun onInitData() {
+        super.onInitData()
+        // The list is fetched only once per ViewModel, and later calls rebuild the grid from the
+        // stored list. Fetching again would append duplicates to defaultList.
+        if (!viewModel.loadData) {
+            scope.launch {
+                toResult {
+                    RetrofitModel.getUserApi()!!.getDefaultUserAvatarList()
+                }.collectLatest {
+                    when (it) {
+                        // An error shows a toast here but does not close the loading dialog.
+                        Result.Complete -> dialogManager.dismissDialog()
+                        is Result.Error -> {
+                            MyToastUtils.show(ErrorUtils.getErrorMessage(it.exception))
+                        }
+                        Result.Start -> {}
+                        is Result.Success -> {
+                            val data = it.data
+                            // A null list is treated as a data error. loadData stays false, so the
+                            // next call fetches again.
+                            if (data == null) {
+                                MyToastUtils.show(com.qc.lib.ui.R.string.data_error)
+                            } else {
+                                viewModel.loadData = true
+                                viewModel.defaultList.addAll(data.filterNotNull())
+                                initList()
+                            }
+                        }
+                        is Result.SuccessMulti -> {
+                        }
+                    }
+                }
+            }
+            // This loading dialog is closed when the request flow emits Complete.
+            dialogManager.showLoadDeepDialog()
+        } else {
+            initList()
+        }
+    }
+
+    override fun onInitViews(savedInstanceState: Bundle?) {
+        super.onInitViews(savedInstanceState)
+        viewBinding.vgCarame.setDebounceClickListener {
+            photoPickerUtils.selectPictureFromCamera { type, files ->
+                val data = files?.firstOrNull()
+                if (data != null && data.exists()) {
+                    dialogManager.showLoadDeepDialog()
+                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, viewModel.photoLiveData)
+                } else if (type != 0) {
+                    MyToastUtils.show(R.string.image_show_error)
+                }
+            }
+        }
+        viewBinding.vgPhotos.setDebounceClickListener {
+            photoPickerUtils.selectPictureFromAlbum(1, 1) { type, files ->
+                val data = files?.firstOrNull()
+                if (data != null && data.exists()) {
+                    dialogManager.showLoadDeepDialog()
+                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, viewModel.photoLiveData)
+                } else if (type == null || type != 0) {
+                    MyToastUtils.show(R.string.image_show_error)
+                }
+            }
+        }
+        viewBinding.tvConfirm.setDebounceClickListener { view ->
+            val data = view.tag?.toString()
+            dialogManager.showLoadDeepDialog()
+            viewModel.photoLiveData.value = data
+        }
+        // Confirm starts enabled only when a current URL was passed in. Tapping any grid item
+        // enables it.
+        viewBinding.tvConfirm.isEnabled = arguments?.getString("url").orEmpty().isNotBlank()
+    }
+
+    private fun initList() {
+        // With no default avatars, both the tips and the grid stay hidden.
+        if (viewModel.defaultList.isEmpty()) {
+            viewBinding.tvTips.visibility = View.GONE
+            viewBinding.rvData.visibility = View.GONE
+        } else {
+            viewBinding.tvTips.visibility = View.VISIBLE
+            viewBinding.rvData.visibility = View.VISIBLE
+            viewBinding.rvData.adapter = Adapter(viewModel.defaultList).apply {
+                // Pre-selects the avatar matching the current URL, if it is in the list.
+                selected = arguments?.getString("url").orEmpty()
+            }
+            viewBinding.rvData.addItemDecoration(
+                SpacingDecoration(16, 0, false)
+            )
+        }
+    }
+
+    inner class Adapter(defaultList: ArrayList<String>) :
+        BaseQuickAdapter<String, BaseViewHolder>(
+            R.layout.item_default_avatar, defaultList
+        ) {
+
+        var selected: String = ""
+
+        override fun convert(helper: BaseViewHolder, item: String) {
+            val target = helper.getView<RoundedImageView>(R.id.ivAvatar)
+            RalveVioImageLoaderUtils.loadUserCircleAvatar(target.context, target, item, 52.dp2px, 52.dp2px)
+
+            val ivSelect = helper.getView<View>(R.id.ivSelect)
+            ivSelect.isVisible = selected == item
+            target.setBorderColor(
+                ColorStateList.valueOf(
+                    if (selected == item) ResUtils.getColor(R.color.bm_basic_primary_green500) else Color.TRANSPARENT
+                )
+            )
+
+            helper.itemView.tag = item
+            helper.itemView.setOnClickListener {
+                selected = (it.tag as String?) ?: ""
+                // Rebinds every row so the previously selected item loses its check mark and
+                // border.
+                notifyDataSetChanged()
+                viewBinding.tvConfirm.isEnabled = true
+                viewBinding.tvConfirm.tag = it.tag
+            }
+        }
+    }
+
+    interface DefaultAvatarCallback {
+        fun onAvatarCallback(avatarUrl: String?)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvevio.live.ui.message.model
+
+import java.io.Serializable
+
+/**
+ * actionBean is untyped; readers branch on type, and serializing fails unless actionBean is
+ * Serializable.
+ */
+class FriendActionBean(
+    var type:String,
+    var actionBean:Any?,
+):Serializable {
+
+}

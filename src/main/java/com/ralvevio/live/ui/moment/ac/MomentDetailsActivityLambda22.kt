@@ -1,0 +1,46 @@
+package com.ralvevio.live.ui.moment.ac
+
+import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
+import com.ralvevio.live.ui.me.guild.activity.EditUnionActivity
+import com.ralvevio.live.ui.me.guild.activity.EditUnionActivityLambda12
+import com.ralvevio.live.ui.me.guild.activity.EditUnionActivityLambda13
+import com.rentelix.lib.mvvm.base.BaseBDActivity
+import com.pelridor.erban.databinding.ActivityMomentDetailsBinding
+import com.pelridor.erban.libcommon.widget.ButtonItem
+
+/**
+ * Shared by two screens: onItemSelect needs a MomentDetailsActivity and onTypeClick an
+ * EditUnionActivity, otherwise the casts throw.
+ */
+class MomentDetailsActivityLambda22(val baseActivity: BaseBDActivity) : ButtonItem.OnTypeClickListener,
+    CommonMagicIndicatorAdapter.OnItemSelectListener {
+    override fun onItemSelect(currentPosition: Int) {
+        val activity = baseActivity as MomentDetailsActivity
+        // Store the tab before moving the pager so both agree.
+        activity.currentPosition = currentPosition
+        (activity.mViewBinding as ActivityMomentDetailsBinding).vp.currentItem = currentPosition
+        (activity.mViewBinding as ActivityMomentDetailsBinding).toolBarLayout.requestFocus()
+    }
+
+    /**
+     * Null or other types are ignored, as is a null pickMedia.
+     */
+    override fun onTypeClick(type: ButtonItem.Type?) {
+        val activity = baseActivity as EditUnionActivity
+        when (type) {
+            ButtonItem.Type.TAKE_PHOTO -> {
+                activity.pickMedia?.takePhoto(EditUnionActivityLambda12(activity))
+
+            }
+
+            ButtonItem.Type.LOCAL_PHOTO -> {
+                activity.pickMedia?.localPhoto(EditUnionActivityLambda13(activity))
+            }
+
+            else -> {
+                //do nothing
+            }
+        }
+
+    }
+}

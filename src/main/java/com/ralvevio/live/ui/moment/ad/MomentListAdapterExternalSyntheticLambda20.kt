@@ -1,0 +1,20 @@
+package com.ralvevio.live.ui.moment.ad
+
+import com.ralvevio.live.ui.moment.model.MomentListInfo
+import com.chad.library.adapter.base.BaseViewHolder
+
+class MomentListAdapterExternalSyntheticLambda20(
+    private val adapter: MomentListAdapter,
+    private val info: MomentListInfo,
+    private val holder: BaseViewHolder
+) : () -> Unit {
+    /**
+     * The position is read when the avatar is tapped. If no listener is set, nothing happens.
+     */
+    override fun invoke() {
+        adapter.onMoreClickListener?.onGiftAvatarClick(
+            info,
+            holder.layoutPosition
+        )
+    }
+}

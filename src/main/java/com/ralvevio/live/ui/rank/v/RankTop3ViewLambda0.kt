@@ -1,0 +1,1 @@
+package com.ralvevio.live.ui.rank.v

@@ -1,0 +1,21 @@
+package com.ralvevio.live.ui.search
+
+import androidx.lifecycle.lifecycleScope
+import com.elroza.live.roomutils.SystemUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchActivityExternalSyntheticLambda11(
+    val activity: SearchActivity
+) : (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        val index = obj as Int?
+        if (!SystemUtils.checkIsSafe(activity)) {
+            return
+        }
+        // Handled on the main thread within the activity's lifecycle.
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            activity.onTabSelected(index)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvevio.live.ui.search
+
+import com.norroro.home.HomeRoom
+
+import kotlin.collections.getOrNull
+
+internal suspend fun setRoomFollowed(
+    activity: SearchActivity,
+    position: Int,
+) {
+    // An out-of-range position yields null, so nothing changes or redraws.
+    val room = activity.mAdapter.data.getOrNull(position) as HomeRoom?
+    if (room != null) {
+        room.followStatus = 1
+        activity.mAdapter.notifyItemChanged(position)
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvevio.live.utils;
+
+public enum SpanUtil$Which {
+    FIRST,
+    LAST,
+    ALL
+}

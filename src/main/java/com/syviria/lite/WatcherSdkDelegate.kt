@@ -1,0 +1,6 @@
+package com.syviria.lite
+
+/**
+ * Declares no members or behaviour.
+ */
+class WatcherSdkDelegate

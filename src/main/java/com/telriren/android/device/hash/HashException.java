@@ -1,0 +1,4 @@
+package com.telriren.android.device.hash;
+
+public class HashException extends Exception {
+}

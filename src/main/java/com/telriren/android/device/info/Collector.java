@@ -1,0 +1,7 @@
+package com.telriren.android.device.info;
+
+public interface Collector {
+
+    void collect();
+
+}

@@ -1,0 +1,4 @@
+package com.telriren.android.device.info2;
+
+public final class EnvironmentProbe$$ExternalSyntheticApiModelOutline1 {
+}

@@ -1,0 +1,22 @@
+package com.telriren.android.device.info2;
+
+import android.net.wifi.WifiManager;
+
+import com.telriren.android.shell.inter.InvokeHandler;
+
+class WifiStateHandler implements InvokeHandler {
+    final WifiManager wifiManager;
+
+    public WifiStateHandler(WifiManager wifiManager) {
+        this.wifiManager = wifiManager;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.isWifiEnabled();
+    }
+
+    public Boolean isWifiEnabled() {
+        return this.wifiManager.isWifiEnabled();
+    }
+}

@@ -1,0 +1,5 @@
+package com.telriren.android.service.binding;
+
+public interface InfoCallback {
+    void onReady(InfoProvider provider);
+}

@@ -1,0 +1,31 @@
+package http;
+
+import listener.HttpCallback;
+import model.Result;
+
+/**
+ * Runs on the UI thread: code 0 calls onSuccess with the body, any other code calls onFailure with
+ * code and message.
+ */
+public final class GetResultRunnable implements Runnable {
+
+    private final Result result;
+    private final HttpCallback callback;
+    private final String response;
+
+    public GetResultRunnable(Result result, HttpCallback callback, String response) {
+        this.result = result;
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        int code = result.code;
+        if (code == 0) {
+            callback.onSuccess(response);
+        } else {
+            callback.onFailure(code, result.message);
+        }
+    }
+}
