@@ -19,6 +19,8 @@ import dynamicload.DynamicLoadManager;
 import loader.DynamicLoadFileInfo;
 import loader.LoadType;
 
+import model.GameCoreInfo;
+
 import prefs.PrefsHolder;
 
 import runtime.SudRuntime;

@@ -1,0 +1,27 @@
+package com.norroro.model;
+
+import java.io.Serializable;
+
+/**
+ * The user's wallet: goldNum is the gold coin count, balance the same shown as text.
+ */
+public class WalletInfo implements Serializable {
+    private double goldNum;
+    private String balance;
+
+    public double getGoldNum() {
+        return goldNum;
+    }
+
+    public void setGoldNum(double goldNum) {
+        this.goldNum = goldNum;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+}

@@ -1,0 +1,64 @@
+package com.norroro.user.bean;
+
+import java.io.Serializable;
+
+/**
+ * A headwear or vehicle a user owns: its picture, its animation (vggUrl, of mediaType) and the
+ * config id of the headwear or the vehicle.
+ */
+public class DressUpBean implements Serializable {
+    private String picUrl;
+    private String vggUrl;
+    private Integer mediaType;
+    private String headwearName;
+    private Long headwearConfigId;
+    private Long giftCarConfigId;
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public String getVggUrl() {
+        return vggUrl;
+    }
+
+    public void setVggUrl(String vggUrl) {
+        this.vggUrl = vggUrl;
+    }
+
+    public Integer getMediaType() {
+        return mediaType;
+    }
+
+    public void setMediaType(Integer mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public String getHeadwearName() {
+        return headwearName;
+    }
+
+    public void setHeadwearName(String headwearName) {
+        this.headwearName = headwearName;
+    }
+
+    public Long getHeadwearConfigId() {
+        return headwearConfigId;
+    }
+
+    public void setHeadwearConfigId(Long headwearConfigId) {
+        this.headwearConfigId = headwearConfigId;
+    }
+
+    public Long getGiftCarConfigId() {
+        return giftCarConfigId;
+    }
+
+    public void setGiftCarConfigId(Long giftCarConfigId) {
+        this.giftCarConfigId = giftCarConfigId;
+    }
+}

@@ -1,0 +1,7770 @@
+package com.pelridor.erban;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelridor.erban.databinding.ActivityAboutBindingImpl;
+import com.pelridor.erban.databinding.ActivityAccountDeletionBindingImpl;
+import com.pelridor.erban.databinding.ActivityAccountMangerBindingImpl;
+import com.pelridor.erban.databinding.ActivityApplyAnchorDetailsBindingImpl;
+import com.pelridor.erban.databinding.ActivityApplyJoinUnionBindingImpl;
+import com.pelridor.erban.databinding.ActivityBanMicListBindingImpl;
+import com.pelridor.erban.databinding.ActivityBaseHomeMsgListBindingImpl;
+import com.pelridor.erban.databinding.ActivityBindEmailBindingImpl;
+import com.pelridor.erban.databinding.ActivityChangeCoverBindingImpl;
+import com.pelridor.erban.databinding.ActivityChangePhoneBindingImpl;
+import com.pelridor.erban.databinding.ActivityChargeBindingImpl;
+import com.pelridor.erban.databinding.ActivityCharmRankBindingImpl;
+import com.pelridor.erban.databinding.ActivityCommonWebViewBindingImpl;
+import com.pelridor.erban.databinding.ActivityContactUsViewBindingImpl;
+import com.pelridor.erban.databinding.ActivityCpDeclarationBindingImpl;
+import com.pelridor.erban.databinding.ActivityCreateUnionBindingImpl;
+import com.pelridor.erban.databinding.ActivityDeviceMangerBindingImpl;
+import com.pelridor.erban.databinding.ActivityEditUnionBindingImpl;
+import com.pelridor.erban.databinding.ActivityExitInstructionsBindingImpl;
+import com.pelridor.erban.databinding.ActivityFeedbackBindingImpl;
+import com.pelridor.erban.databinding.ActivityFeedbackDetailBindingImpl;
+import com.pelridor.erban.databinding.ActivityFeedbackRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityGeneralSettingsBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildAuditRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildCreateRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildDoubtfulSalaryBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildInvitationHistoryBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildInviteMemberBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildMemberDailyDataBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildMyDailyDataBindingImpl;
+import com.pelridor.erban.databinding.ActivityGuildNoticeListBindingImpl;
+import com.pelridor.erban.databinding.ActivityListFootprintBindingImpl;
+import com.pelridor.erban.databinding.ActivityLocalMusicListBindingImpl;
+import com.pelridor.erban.databinding.ActivityMainBindingImpl;
+import com.pelridor.erban.databinding.ActivityMessageBindingImpl;
+import com.pelridor.erban.databinding.ActivityMessageNotificationBindingImpl;
+import com.pelridor.erban.databinding.ActivityMomentDetailsBindingImpl;
+import com.pelridor.erban.databinding.ActivityMomentNoticeBindingImpl;
+import com.pelridor.erban.databinding.ActivityMoreChargeChannelBindingImpl;
+import com.pelridor.erban.databinding.ActivityMusicBindingImpl;
+import com.pelridor.erban.databinding.ActivityMyFriendBindingImpl;
+import com.pelridor.erban.databinding.ActivityMyRelationBindingImpl;
+import com.pelridor.erban.databinding.ActivityMyRoomBlackListBindingImpl;
+import com.pelridor.erban.databinding.ActivityMyWalletBindingImpl;
+import com.pelridor.erban.databinding.ActivityNewSettingBindingImpl;
+import com.pelridor.erban.databinding.ActivityNewVisitorsBindingImpl;
+import com.pelridor.erban.databinding.ActivityOfficialEventBindingImpl;
+import com.pelridor.erban.databinding.ActivityPostMomentBindingImpl;
+import com.pelridor.erban.databinding.ActivityRankingBindingImpl;
+import com.pelridor.erban.databinding.ActivityReleaseActivityBindingImpl;
+import com.pelridor.erban.databinding.ActivityReleasePayBindingImpl;
+import com.pelridor.erban.databinding.ActivityRemoveMemberBindingImpl;
+import com.pelridor.erban.databinding.ActivityReportBindingImpl;
+import com.pelridor.erban.databinding.ActivityResetPwdBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomActivityBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomAddBackgroundBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomEventDetailsBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomGameAuthBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomManagerListBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomNameBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomNoticeBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomPkBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomReminderBindingImpl;
+import com.pelridor.erban.databinding.ActivityRoomSuperAdminSettingBindingImpl;
+import com.pelridor.erban.databinding.ActivitySearchBindingImpl;
+import com.pelridor.erban.databinding.ActivitySearchUnionBindingImpl;
+import com.pelridor.erban.databinding.ActivitySplashBmBindingImpl;
+import com.pelridor.erban.databinding.ActivityStoreMainBindingImpl;
+import com.pelridor.erban.databinding.ActivityStoreSendFriendBindingImpl;
+import com.pelridor.erban.databinding.ActivitySupportHonorHallBindingImpl;
+import com.pelridor.erban.databinding.ActivitySupportListBindingImpl;
+import com.pelridor.erban.databinding.ActivitySupportSystemBindingImpl;
+import com.pelridor.erban.databinding.ActivityTaskCenterBindingImpl;
+import com.pelridor.erban.databinding.ActivityTaskCenterRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityTitleManagementBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionAnchorBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionAnchorRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionAuthBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionBanHostBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionHomeBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionJoinAgencyBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionMonthRankHistoryBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionPlaceBindingImpl;
+import com.pelridor.erban.databinding.ActivityUnionRemoveRecordBindingImpl;
+import com.pelridor.erban.databinding.ActivityUpdatePwdBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserFollowingBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserGradeHonorHallBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserGradeLevelBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserGradeLevelDescriptionBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserInfoBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserInfoModifyBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserLoginBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserModifyNickBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserModifyNickOrSignatureBindingImpl;
+import com.pelridor.erban.databinding.ActivityUserPhotosModifyBindingImpl;
+import com.pelridor.erban.databinding.ActivityVerifyEmailBindingImpl;
+import com.pelridor.erban.databinding.ActivityVerifyPhoneBindingImpl;
+import com.pelridor.erban.databinding.ActivityVipBindingImpl;
+import com.pelridor.erban.databinding.ActivityVipPrivilegeBindingImpl;
+import com.pelridor.erban.databinding.ActivityVsRecordBindingImpl;
+import com.pelridor.erban.databinding.AdapterBanMicListItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterMoreCountryListItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterPosterListItemLayout2BindingImpl;
+import com.pelridor.erban.databinding.AdapterReportItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterReportPicItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterRoomMoreItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterRoomPkGiftItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterRoomPkOngoItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterRoomPkWaitItemBindingImpl;
+import com.pelridor.erban.databinding.AdapterRoomSettingItemBindingImpl;
+import com.pelridor.erban.databinding.BmRoomGiftHighLevelItemBindingImpl;
+import com.pelridor.erban.databinding.BmRoomGiftItemBindingImpl;
+import com.pelridor.erban.databinding.DialogAccountDeletionHintBindingImpl;
+import com.pelridor.erban.databinding.DialogAddFeedbackBindingImpl;
+import com.pelridor.erban.databinding.DialogBgTakeGiftBindingImpl;
+import com.pelridor.erban.databinding.DialogBigEventCustomBindingImpl;
+import com.pelridor.erban.databinding.DialogBmAgreenInvitedBindingImpl;
+import com.pelridor.erban.databinding.DialogBottomTitlebarBindingImpl;
+import com.pelridor.erban.databinding.DialogBoxConfirmCancelBindingImpl;
+import com.pelridor.erban.databinding.DialogBoxFragmentBindingImpl;
+import com.pelridor.erban.databinding.DialogBoxReceiveRecordBindingImpl;
+import com.pelridor.erban.databinding.DialogBoxReceiveResultBindingImpl;
+import com.pelridor.erban.databinding.DialogBoxRuleBindingImpl;
+import com.pelridor.erban.databinding.DialogCarromPoolRoomMateBindingImpl;
+import com.pelridor.erban.databinding.DialogChargeBottomBindingImpl;
+import com.pelridor.erban.databinding.DialogCommentMomentBindingImpl;
+import com.pelridor.erban.databinding.DialogCountryListBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftDetailBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftExplainBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadConfirmBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadNoticeBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadNowifiTipBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadTabBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftUploadedTipBindingImpl;
+import com.pelridor.erban.databinding.DialogCustomGiftVideoPreviewBindingImpl;
+import com.pelridor.erban.databinding.DialogDescriptiveWordBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentAddRoomBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentConfirmTipHintBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentFriendListBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentPreviewDynamicBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentPreviewEntryBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentReminderPeopleBindingImpl;
+import com.pelridor.erban.databinding.DialogFragmentRoomFaceBindingImpl;
+import com.pelridor.erban.databinding.DialogGiftConfirmRelationBindingImpl;
+import com.pelridor.erban.databinding.DialogGiftConfirmTureLoveBindingImpl;
+import com.pelridor.erban.databinding.DialogGiftRelationIntroduceBindingImpl;
+import com.pelridor.erban.databinding.DialogGradHeadLinesBindingImpl;
+import com.pelridor.erban.databinding.DialogGreenPacketBindingImpl;
+import com.pelridor.erban.databinding.DialogGuildEditNoticeBindingImpl;
+import com.pelridor.erban.databinding.DialogGuildPayrollSettingBindingImpl;
+import com.pelridor.erban.databinding.DialogHomeEventBindingImpl;
+import com.pelridor.erban.databinding.DialogInputNumberBindingImpl;
+import com.pelridor.erban.databinding.DialogInvitedAcceptMicBindingImpl;
+import com.pelridor.erban.databinding.DialogInvitedMemberListBindingImpl;
+import com.pelridor.erban.databinding.DialogInvitedMicBindingImpl;
+import com.pelridor.erban.databinding.DialogLeaveRoomApplyBindingImpl;
+import com.pelridor.erban.databinding.DialogLoginRegisterBindingImpl;
+import com.pelridor.erban.databinding.DialogLoginTopTipsBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoGameCompletionResultBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoGamePayttingBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoGameRecordBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoGameRuleBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoHomeRandomMateBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoLeaveGameHavePayBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoTipsBindingImpl;
+import com.pelridor.erban.databinding.DialogLudoUserPayBindingImpl;
+import com.pelridor.erban.databinding.DialogMainGuildOutsideInviteBindingImpl;
+import com.pelridor.erban.databinding.DialogManagementDiamondBindingImpl;
+import com.pelridor.erban.databinding.DialogMicMenuListBindingImpl;
+import com.pelridor.erban.databinding.DialogMicroApplyBindingImpl;
+import com.pelridor.erban.databinding.DialogMicroWavePreviewBindingImpl;
+import com.pelridor.erban.databinding.DialogMomentInputContentBottomBindingImpl;
+import com.pelridor.erban.databinding.DialogNewRoomFunctionBindingImpl;
+import com.pelridor.erban.databinding.DialogNewUserWelcomeBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewChatBubbleBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewEntranceBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewHeadWearBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewInfoBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewProfileCardBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewUserProfileCardBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewUserSkinBindingImpl;
+import com.pelridor.erban.databinding.DialogPreviewVipQueenProfileCardBindingImpl;
+import com.pelridor.erban.databinding.DialogReceiveSuperPackBindingImpl;
+import com.pelridor.erban.databinding.DialogRelationCardBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomActivityBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomAdminListBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomAnnouncementBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomBackTabBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomCardBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomConfirmCancelBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomHomeRandomMateBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomLevelSystemBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomMessageBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomMicroNumberBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomMicroThemeBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomMicroThemeMineBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomMicroThemeOfficialBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomNewUserGetGiftBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomNewUserGuideBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomNewUserSendGiftGuideBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomOnlineUserBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomOnlineUserTipsBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomPkTimeBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomPrivateChatBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomSuperMessageBindingImpl;
+import com.pelridor.erban.databinding.DialogRoomWebBindingImpl;
+import com.pelridor.erban.databinding.DialogShowAnimVideoBindingImpl;
+import com.pelridor.erban.databinding.DialogShowHeadWearBindingImpl;
+import com.pelridor.erban.databinding.DialogShowMicroWaveBindingImpl;
+import com.pelridor.erban.databinding.DialogShowVehicleBindingImpl;
+import com.pelridor.erban.databinding.DialogSignInRuleBindingImpl;
+import com.pelridor.erban.databinding.DialogSmartGuessMicPanelBindingImpl;
+import com.pelridor.erban.databinding.DialogSmartGuessWordBindingImpl;
+import com.pelridor.erban.databinding.DialogStoreGoodsConfirmBindingImpl;
+import com.pelridor.erban.databinding.DialogSudGameInviteBindingImpl;
+import com.pelridor.erban.databinding.DialogSuperMessageTipBindingImpl;
+import com.pelridor.erban.databinding.DialogSuperPackDetailsBindingImpl;
+import com.pelridor.erban.databinding.DialogSuperPackRuleBindingImpl;
+import com.pelridor.erban.databinding.DialogSupportLevelTipBindingImpl;
+import com.pelridor.erban.databinding.DialogSupportSpecialPrivilegeBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionActivityRuleBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionBanSetupBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionBasicSalaryRulesBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionContractRenewalBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionDiamondRewardRulesBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionOnlineBountrRulesBindingImpl;
+import com.pelridor.erban.databinding.DialogUnionRemoveConfirmBindingImpl;
+import com.pelridor.erban.databinding.DialogUserGradeMaterialPreviewBindingImpl;
+import com.pelridor.erban.databinding.DialogUserGradeMedalPreviewBindingImpl;
+import com.pelridor.erban.databinding.DialogUserRoleManagerBindingImpl;
+import com.pelridor.erban.databinding.DialogUserSaveNickBindingImpl;
+import com.pelridor.erban.databinding.DialogVerifyDeviceBindingImpl;
+import com.pelridor.erban.databinding.DialogVsBaseRankingBindingImpl;
+import com.pelridor.erban.databinding.DialogVsGameRankingBindingImpl;
+import com.pelridor.erban.databinding.DialogVsGameResultDetailsBindingImpl;
+import com.pelridor.erban.databinding.DialogVsGameResultDetailsLittleBindingImpl;
+import com.pelridor.erban.databinding.DialogVsRankingBindingImpl;
+import com.pelridor.erban.databinding.DialogWheatMicPanelBindingImpl;
+import com.pelridor.erban.databinding.DialogWhisperNoteMessagesBindingImpl;
+import com.pelridor.erban.databinding.FragmentAccountDeletionExplainBindingImpl;
+import com.pelridor.erban.databinding.FragmentAccountDeletionFormBindingImpl;
+import com.pelridor.erban.databinding.FragmentActivityMemberBindingImpl;
+import com.pelridor.erban.databinding.FragmentActivitySupporterBindingImpl;
+import com.pelridor.erban.databinding.FragmentAnchorRecordListBindingImpl;
+import com.pelridor.erban.databinding.FragmentAttentionListBindingImpl;
+import com.pelridor.erban.databinding.FragmentBlackListBindingImpl;
+import com.pelridor.erban.databinding.FragmentBmRoomInputFaceBindingImpl;
+import com.pelridor.erban.databinding.FragmentBmRoomInputPhotoBindingImpl;
+import com.pelridor.erban.databinding.FragmentBoxLevelBindingImpl;
+import com.pelridor.erban.databinding.FragmentCharmRankingItemBindingImpl;
+import com.pelridor.erban.databinding.FragmentCommonWebviewBindingImpl;
+import com.pelridor.erban.databinding.FragmentCounrtyAndCodeBindingImpl;
+import com.pelridor.erban.databinding.FragmentCustomGiftNewTabBindingImpl;
+import com.pelridor.erban.databinding.FragmentCustomGiftRankBindingImpl;
+import com.pelridor.erban.databinding.FragmentCustomGiftReuseTabBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogAcUrlBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogGiftCustomPanelBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogMedalTitleRuleBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogMonthlyTopBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogMysteriousRuleBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogRechargeEventBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogRoomRankBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogRoomShareBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogSmartGuessMenuBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogSmartGuessRuleBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogTopRankBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUpgradeVipBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUserCardBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUserGiftWallBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUserTitleIntroductionBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUserTitlePreviewBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogUserWealthWallBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogVipActionSuccessBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogVipUserActionBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogVsMenuBindingImpl;
+import com.pelridor.erban.databinding.FragmentDialogWearMedalBindingImpl;
+import com.pelridor.erban.databinding.FragmentDiscoverBindingImpl;
+import com.pelridor.erban.databinding.FragmentDiscoverEventBindingImpl;
+import com.pelridor.erban.databinding.FragmentDiscoverExploreBindingImpl;
+import com.pelridor.erban.databinding.FragmentDiscoverNewBindingImpl;
+import com.pelridor.erban.databinding.FragmentFaceListBindingImpl;
+import com.pelridor.erban.databinding.FragmentFaceMyListBindingImpl;
+import com.pelridor.erban.databinding.FragmentFamousBindingImpl;
+import com.pelridor.erban.databinding.FragmentFansListBindingImpl;
+import com.pelridor.erban.databinding.FragmentFollowRoomBindingImpl;
+import com.pelridor.erban.databinding.FragmentFootPrintPeopleListBindingImpl;
+import com.pelridor.erban.databinding.FragmentFootPrintRoomListBindingImpl;
+import com.pelridor.erban.databinding.FragmentFootprintPeopleBindingImpl;
+import com.pelridor.erban.databinding.FragmentFriendListBindingImpl;
+import com.pelridor.erban.databinding.FragmentGiftBindingImpl;
+import com.pelridor.erban.databinding.FragmentGiftCustomCollectionBindingImpl;
+import com.pelridor.erban.databinding.FragmentGiftCustomListBindingImpl;
+import com.pelridor.erban.databinding.FragmentGiftCustomRankListBindingImpl;
+import com.pelridor.erban.databinding.FragmentGiftPanelDialogBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildAgencyDataBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildDateBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildDoubtfulSalaryBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildGloryWallBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryOutsideBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildInviteMemberInsideBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildInviteMemberOutsideBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildMemberDataBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildMyDataBindingImpl;
+import com.pelridor.erban.databinding.FragmentGuildNoticeBindingImpl;
+import com.pelridor.erban.databinding.FragmentHomeAttentionRoomBindingImpl;
+import com.pelridor.erban.databinding.FragmentHomeBindingImpl;
+import com.pelridor.erban.databinding.FragmentHomeDiscoverBindingImpl;
+import com.pelridor.erban.databinding.FragmentHomeRoomBindingImpl;
+import com.pelridor.erban.databinding.FragmentLevelSystemBindingImpl;
+import com.pelridor.erban.databinding.FragmentListAttentionItemBindingImpl;
+import com.pelridor.erban.databinding.FragmentLocalMusicListBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginAccountTabBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginCountryListBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginDeviceSmsBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginForgetResetPwdBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginPhoneBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginResetPwdBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginSafetyReminderBindingImpl;
+import com.pelridor.erban.databinding.FragmentLoginSmsBindingImpl;
+import com.pelridor.erban.databinding.FragmentMainFriendListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMainMeBindingImpl;
+import com.pelridor.erban.databinding.FragmentMainMessageBindingImpl;
+import com.pelridor.erban.databinding.FragmentMainMomentBindingImpl;
+import com.pelridor.erban.databinding.FragmentMainRechentChatBindingImpl;
+import com.pelridor.erban.databinding.FragmentMessageBindingImpl;
+import com.pelridor.erban.databinding.FragmentMicThemeBindingImpl;
+import com.pelridor.erban.databinding.FragmentMomentCommentsBindingImpl;
+import com.pelridor.erban.databinding.FragmentMomentLikePeopleBindingImpl;
+import com.pelridor.erban.databinding.FragmentMomentListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMomentNoticeBindingImpl;
+import com.pelridor.erban.databinding.FragmentMusicOnlineItemBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyGiftCustomListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyRoomBlackListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyRoomKickListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyRoomMuteListBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyVipBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyVipCollectBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyVipRecordBindingImpl;
+import com.pelridor.erban.databinding.FragmentMyVipRecordGiftBindingImpl;
+import com.pelridor.erban.databinding.FragmentNewHomeHotBindingImpl;
+import com.pelridor.erban.databinding.FragmentNewSignDialogBindingImpl;
+import com.pelridor.erban.databinding.FragmentNumberDialogBindingImpl;
+import com.pelridor.erban.databinding.FragmentPayResultBindingImpl;
+import com.pelridor.erban.databinding.FragmentPkDialogBindingImpl;
+import com.pelridor.erban.databinding.FragmentPkGiftListBindingImpl;
+import com.pelridor.erban.databinding.FragmentPkMainBindingImpl;
+import com.pelridor.erban.databinding.FragmentRankBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserGradeWealthLevelBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserInfoProfileBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserInfoPropertyBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserMedalMicBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserMedalShowBindingImpl;
+import com.pelridor.erban.databinding.FragmentUserMomentBindingImpl;
+import com.pelridor.erban.databinding.FragmentVipAllPrivilegeBindingImpl;
+import com.pelridor.erban.databinding.FragmentVipPrivilegeBindingImpl;
+import com.pelridor.erban.databinding.FragmentVipQueenPrivilegeBindingImpl;
+import com.pelridor.erban.databinding.FragmentVsContestantRankBindingImpl;
+import com.pelridor.erban.databinding.FragmentVsRecordBindingImpl;
+import com.pelridor.erban.databinding.FragmentVsSupporterBindingImpl;
+import com.pelridor.erban.databinding.FragmentWebviewBindingImpl;
+import com.pelridor.erban.databinding.HawaVideoViewBindingImpl;
+import com.pelridor.erban.databinding.ImageMessageViewBindingImpl;
+import com.pelridor.erban.databinding.ItemAcBannerBindingImpl;
+import com.pelridor.erban.databinding.ItemBannerNewBindingImpl;
+import com.pelridor.erban.databinding.ItemBecomeCpBindingImpl;
+import com.pelridor.erban.databinding.ItemCatchCoinsMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemDialogCountryListBindingImpl;
+import com.pelridor.erban.databinding.ItemDiscoverHottestRoomBindingImpl;
+import com.pelridor.erban.databinding.ItemEntranceMsgViewBindingImpl;
+import com.pelridor.erban.databinding.ItemEntranceVip5MsgViewBindingImpl;
+import com.pelridor.erban.databinding.ItemFamousEmptyPlaceBindingImpl;
+import com.pelridor.erban.databinding.ItemFamousLocalRoomEmptyBindingImpl;
+import com.pelridor.erban.databinding.ItemFamousMoreRoomTitleBindingImpl;
+import com.pelridor.erban.databinding.ItemFamousRoomCardBindingImpl;
+import com.pelridor.erban.databinding.ItemFamousRoomContentTitleBindingImpl;
+import com.pelridor.erban.databinding.ItemFeedbackRecordBindingImpl;
+import com.pelridor.erban.databinding.ItemFeedbackReplyListBindingImpl;
+import com.pelridor.erban.databinding.ItemFollowRoomTipBindingImpl;
+import com.pelridor.erban.databinding.ItemFriendBindingImpl;
+import com.pelridor.erban.databinding.ItemGiftFeedbackBindingImpl;
+import com.pelridor.erban.databinding.ItemGiftRoomBindingImpl;
+import com.pelridor.erban.databinding.ItemGreenPacketMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemGuildDoubtfulSalaryBindingImpl;
+import com.pelridor.erban.databinding.ItemGuildMemberBindingImpl;
+import com.pelridor.erban.databinding.ItemGuildMonthSelectBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeHotItemBigEventBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeHotItemRoomBannerBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeHotRankBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeRoomCardBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeRoomCardListBindingImpl;
+import com.pelridor.erban.databinding.ItemHomeRoomCardMeBindingImpl;
+import com.pelridor.erban.databinding.ItemLudoRecordBindingImpl;
+import com.pelridor.erban.databinding.ItemMainFriendListBindingImpl;
+import com.pelridor.erban.databinding.ItemMicroPermissionTipBindingImpl;
+import com.pelridor.erban.databinding.ItemOnlinePeopleAvatarBindingImpl;
+import com.pelridor.erban.databinding.ItemRechargeEventLevelType1BindingImpl;
+import com.pelridor.erban.databinding.ItemRechargeEventLevelType2BindingImpl;
+import com.pelridor.erban.databinding.ItemRechargeMonthlyMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemRecommendRoomBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomAcListBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomAnnouncementMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomBecomeSupporterBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomBigEventBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomBoxBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomLevelUpgradeBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomMoreActionBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomNoticeBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomSkinLotteryMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomSkinMsgBindingImpl;
+import com.pelridor.erban.databinding.ItemRoomSuperMessageBindingImpl;
+import com.pelridor.erban.databinding.ItemSayHelloBindingImpl;
+import com.pelridor.erban.databinding.ItemSgMsgViewBindingImpl;
+import com.pelridor.erban.databinding.ItemSmartGuessMsgViewBindingImpl;
+import com.pelridor.erban.databinding.ItemSupportListBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionAcListBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionBanHostsBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionMedalBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionMedalGroupBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionPlaceAcBindingImpl;
+import com.pelridor.erban.databinding.ItemUnionRankHistoryBindingImpl;
+import com.pelridor.erban.databinding.ItemUpgradeLayoutBindingImpl;
+import com.pelridor.erban.databinding.ItemUserGradeHonorHallUserBindingImpl;
+import com.pelridor.erban.databinding.ItemVsGameContwatantRankingBindingImpl;
+import com.pelridor.erban.databinding.ItemVsGameRankingBindingImpl;
+import com.pelridor.erban.databinding.ItemVsGameRecordBindingImpl;
+import com.pelridor.erban.databinding.ItemVsMsgViewBindingImpl;
+import com.pelridor.erban.databinding.ItemVsRoomScoreViewBindingImpl;
+import com.pelridor.erban.databinding.LayoutBmDefaultEmptyReload1BindingImpl;
+import com.pelridor.erban.databinding.LayoutBottomViewBindingImpl;
+import com.pelridor.erban.databinding.LayoutChatImageButtonBindingImpl;
+import com.pelridor.erban.databinding.LayoutCustomGiftUploadBindingImpl;
+import com.pelridor.erban.databinding.LayoutDialogRoomWebBindingImpl;
+import com.pelridor.erban.databinding.LayoutEightCircleMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutEmptyReloadDataBindingImpl;
+import com.pelridor.erban.databinding.LayoutFeedbackWaitingHeaderBindingImpl;
+import com.pelridor.erban.databinding.LayoutFifteenMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutFifteenMicroRoomLevelBindingImpl;
+import com.pelridor.erban.databinding.LayoutFiveMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutFragmentBmLoadingDeepBindingImpl;
+import com.pelridor.erban.databinding.LayoutFragmentBmLoadingShallowBindingImpl;
+import com.pelridor.erban.databinding.LayoutGiftTrajectoryBindingImpl;
+import com.pelridor.erban.databinding.LayoutGiftV2ViewBindingImpl;
+import com.pelridor.erban.databinding.LayoutGuessMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutHomeHotLeaderboardBindingImpl;
+import com.pelridor.erban.databinding.LayoutHomeMeListBindingImpl;
+import com.pelridor.erban.databinding.LayoutHotRankBindingImpl;
+import com.pelridor.erban.databinding.LayoutLoadingViewBindingImpl;
+import com.pelridor.erban.databinding.LayoutMyLoadingBindingImpl;
+import com.pelridor.erban.databinding.LayoutNineMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutOneMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomEmptyBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomHeaderBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomLevelEightMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomLevelSevenMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomLudoMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomMusicViewBindingImpl;
+import com.pelridor.erban.databinding.LayoutRoomSkinBindingImpl;
+import com.pelridor.erban.databinding.LayoutSevenCircleMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutSkeletonHomeFunctionBindingImpl;
+import com.pelridor.erban.databinding.LayoutSkeletonHomeHotBindingImpl;
+import com.pelridor.erban.databinding.LayoutTenMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutThirtyMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutThreeMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutTransparentBindingImpl;
+import com.pelridor.erban.databinding.LayoutTwentyMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutTwoMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutVipPrivilegeHeaderBindingImpl;
+import com.pelridor.erban.databinding.LayoutVipQueenPrivilegeHeaderBindingImpl;
+import com.pelridor.erban.databinding.LayoutVsMicroBindingImpl;
+import com.pelridor.erban.databinding.LayoutWeddingMicroBindingImpl;
+import com.pelridor.erban.databinding.ListItemShareFansBindingImpl;
+import com.pelridor.erban.databinding.LyOnlineUserHeadBindingImpl;
+import com.pelridor.erban.databinding.MainImageTextTabBindingImpl;
+import com.pelridor.erban.databinding.MainNewTabLayoutBindingImpl;
+import com.pelridor.erban.databinding.MarqueenHotBigEventBindingImpl;
+import com.pelridor.erban.databinding.MedalDialogUserMedalWallBindingImpl;
+import com.pelridor.erban.databinding.MicroNItemLudoBindingImpl;
+import com.pelridor.erban.databinding.MicroSitViewBindingImpl;
+import com.pelridor.erban.databinding.MsgDiceFaceViewBindingImpl;
+import com.pelridor.erban.databinding.MsgGiftViewBindingImpl;
+import com.pelridor.erban.databinding.MsgGiftViewHignLevelBindingImpl;
+import com.pelridor.erban.databinding.MsgMoraViewBindingImpl;
+import com.pelridor.erban.databinding.MsgNumberFaceViewBindingImpl;
+import com.pelridor.erban.databinding.MsgRoomOtherShareBindingImpl;
+import com.pelridor.erban.databinding.MsgSystemNoticeBindingImpl;
+import com.pelridor.erban.databinding.PkEnergyViewBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildAnnouncementBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildDaySelectBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildInviteHistoryTypeSelectBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildMemberSortSelectBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildMonthSelectBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildMoreActionBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildSalaryPaymentSelectBindingImpl;
+import com.pelridor.erban.databinding.PopupGuildSelectMonthBindingImpl;
+import com.pelridor.erban.databinding.PopupSupportTipBindingImpl;
+import com.pelridor.erban.databinding.PopupUserGradeHonorRankSortBindingImpl;
+import com.pelridor.erban.databinding.RoomGiftItemAnimViewBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemBecomeCpBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemCatchCoinsBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemChatRoomMemberInBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemChatRoomTipBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemCustomViewBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemDiceFaceBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemFollowRoomTipBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemGiftFeedbackBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemGiftMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemHighLevelGiftMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemMemberInViewBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemMicroPermissionTipBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemMoraFaceBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemNormalContentBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemNormalTextBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemNoticeMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemNumberFaceBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemReceiveGreenPacketBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRechargedEventBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemReminderTextBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomAcOpenBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomAgencyBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomAgencyGatheringBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomAnnouncementBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomBecomeSupporterBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomBoxMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomImageBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomLevelUpgradeBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomLudoCreateBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomOtherShareBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemRoomSupperMessageBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemSayHelloBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemSgActionMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemSystemNoticeBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemUpgradeLevelBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemVsActionMsgBindingImpl;
+import com.pelridor.erban.databinding.ScreenItemVsRoomEventBindingImpl;
+import com.pelridor.erban.databinding.ToolbarGalleryBindingImpl;
+import com.pelridor.erban.databinding.ToolbarPublicBindingImpl;
+import com.pelridor.erban.databinding.ToolbarTranslateBlackBackBindingImpl;
+import com.pelridor.erban.databinding.ToolbarTranslateWhiteBackBindingImpl;
+import com.pelridor.erban.databinding.UserIdViewBindingImpl;
+import com.pelridor.erban.databinding.UserinfoIdViewBindingImpl;
+import com.pelridor.erban.databinding.ViewAnimVideoBindingImpl;
+import com.pelridor.erban.databinding.ViewBannerImageItemBindingImpl;
+import com.pelridor.erban.databinding.ViewBannerRcvItemBindingImpl;
+import com.pelridor.erban.databinding.ViewBannerRcvItemImageBindingImpl;
+import com.pelridor.erban.databinding.ViewBannerRcvItemSvgaBindingImpl;
+import com.pelridor.erban.databinding.ViewBmHeadWearBindingImpl;
+import com.pelridor.erban.databinding.ViewBmMicroWaveBindingImpl;
+import com.pelridor.erban.databinding.ViewBoxProgressBindingImpl;
+import com.pelridor.erban.databinding.ViewCharmProgressBindingImpl;
+import com.pelridor.erban.databinding.ViewCharmRankHeaderBindingImpl;
+import com.pelridor.erban.databinding.ViewCharmRankTimeBindingImpl;
+import com.pelridor.erban.databinding.ViewClearEditBindingImpl;
+import com.pelridor.erban.databinding.ViewCompleteToolbarBindingImpl;
+import com.pelridor.erban.databinding.ViewCpInfoBindingImpl;
+import com.pelridor.erban.databinding.ViewDiscoverCpItemBindingImpl;
+import com.pelridor.erban.databinding.ViewDiscoverEventFlipperItem1BindingImpl;
+import com.pelridor.erban.databinding.ViewDiscoverEventFlipperItem2BindingImpl;
+import com.pelridor.erban.databinding.ViewEditNumberBindingImpl;
+import com.pelridor.erban.databinding.ViewGiftWeekTopBindingImpl;
+import com.pelridor.erban.databinding.ViewGiftWeekTopRoomBindingImpl;
+import com.pelridor.erban.databinding.ViewGoSystemSettingTipsBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildAvailableSalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildBasicSalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildDoubtfulSalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildMonthlyLivedataBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildMySalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildScreenTabBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildTotalAgencySalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewGuildTotalSalaryBindingImpl;
+import com.pelridor.erban.databinding.ViewHomeFamousTopActivityRoomBindingImpl;
+import com.pelridor.erban.databinding.ViewHomeHotTopFlipperBindingImpl;
+import com.pelridor.erban.databinding.ViewLegendFlipperOverviewBindingImpl;
+import com.pelridor.erban.databinding.ViewLoginEditBindingImpl;
+import com.pelridor.erban.databinding.ViewLoginToolbarBindingImpl;
+import com.pelridor.erban.databinding.ViewLoginUserAvatarNameBindingImpl;
+import com.pelridor.erban.databinding.ViewLudoGameCompletionLoserBindingImpl;
+import com.pelridor.erban.databinding.ViewLudoMainBindingImpl;
+import com.pelridor.erban.databinding.ViewLudoRecordPlayerBindingImpl;
+import com.pelridor.erban.databinding.ViewLudoUserSeatBindingImpl;
+import com.pelridor.erban.databinding.ViewMessageTabIconBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroNickBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSeatMicroNewbieNormalBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSeatNewbieOneBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSeatOneBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitFifteenBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitHand7BindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitHand8BindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitLudoBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitNineBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitNineZeroBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitTenBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitThirtyBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitTwentyBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitTwoBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitVsNormalBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitVsZeroBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitWeddingAudienceBindingImpl;
+import com.pelridor.erban.databinding.ViewMicroSitWeddingRoleBindingImpl;
+import com.pelridor.erban.databinding.ViewNumberEditBindingImpl;
+import com.pelridor.erban.databinding.ViewPreviewSkinBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomBoxProgressBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomComeMemberBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomMessageBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomMessageTestBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomMoreActionBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomRankMyRankBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomRankSumValueBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomRankTopUserBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomScreenOfficalUserInfoBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomScreenUserInfoBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomSideFunctionBindingImpl;
+import com.pelridor.erban.databinding.ViewRoomSupporterComeInBindingImpl;
+import com.pelridor.erban.databinding.ViewSearchEditBindingImpl;
+import com.pelridor.erban.databinding.ViewSimpleProgressBindingImpl;
+import com.pelridor.erban.databinding.ViewSuperPackBindingImpl;
+import com.pelridor.erban.databinding.ViewSupportPrivileges1BindingImpl;
+import com.pelridor.erban.databinding.ViewSupportPrivileges2BindingImpl;
+import com.pelridor.erban.databinding.ViewSupportPrivileges3BindingImpl;
+import com.pelridor.erban.databinding.ViewSupportPrivileges4BindingImpl;
+import com.pelridor.erban.databinding.ViewSupportPrivileges5BindingImpl;
+import com.pelridor.erban.databinding.ViewSupportRankTopBindingImpl;
+import com.pelridor.erban.databinding.ViewTitleNumberArrowBindingImpl;
+import com.pelridor.erban.databinding.ViewTitleQuestionContentBindingImpl;
+import com.pelridor.erban.databinding.ViewTopHourlyBindingImpl;
+import com.pelridor.erban.databinding.ViewTopRankBindingImpl;
+import com.pelridor.erban.databinding.ViewUnionHonorTopBindingImpl;
+import com.pelridor.erban.databinding.ViewUnionMedalItemFlipperBindingImpl;
+import com.pelridor.erban.databinding.ViewUnionProgressLevelBindingImpl;
+import com.pelridor.erban.databinding.ViewUnionRankHeaderBindingImpl;
+import com.pelridor.erban.databinding.ViewUnionTopPeopleBindingImpl;
+import com.pelridor.erban.databinding.ViewUserCardRankBindingImpl;
+import com.pelridor.erban.databinding.ViewUserGradeTopLevelMaterialBindingImpl;
+import com.pelridor.erban.databinding.ViewUserGradlePrivilegeBindingImpl;
+import com.pelridor.erban.databinding.ViewUserNickBindingImpl;
+import com.pelridor.erban.databinding.ViewUserTitleImageBindingImpl;
+import com.pelridor.erban.databinding.ViewUserWealthInfoBindingImpl;
+import com.pelridor.erban.databinding.ViewUserinfoUnioninfoBindingImpl;
+import com.pelridor.erban.databinding.ViewVsRecordUserBindingImpl;
+import com.pelridor.erban.databinding.ViewVsResultUserBindingImpl;
+import com.pelridor.erban.databinding.VsBackgroundViewBindingImpl;
+import com.pelridor.erban.databinding.VsBreathingLightViewBindingImpl;
+import com.pelridor.erban.databinding.VsEnergyViewBindingImpl;
+import com.pelridor.erban.databinding.VsTopUserViewBindingImpl;
+import com.pelridor.erban.databinding.VstubRoomSidePkBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps between layout resource ids, view tags and the binding classes for those layouts. It does
+ * this in two directions: getDataBinder goes from layout id and tagged view to a binding, and
+ * getLayoutId goes from tag to layout id. Both return null or 0 rather than throwing when a layout
+ * is unknown. The caller can then try another mapper or give up.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Sized for 699 entries up front so the long run of puts does not keep regrowing the backing
+   * arrays. The capacity is only a starting size; SparseIntArray still grows if more keys are put
+   * than that. The map starts empty and stays empty until a populate method has run, so a read
+   * before then finds nothing. SparseIntArray is not synchronized: population has to finish before
+   * another thread reads from this shared static map.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(699);
+
+  /**
+   * Maps each layout resource id to a small positive int, its 1-based position in this
+   * alphabetical list. For example, activity_about maps to 1 and layout_loading_view maps to 500.
+   * Numbering starts at 1 on purpose: SparseIntArray.get returns 0 for a key that was never put,
+   * so 0 can only mean "not in this table" and never matches a real entry. Calling the method
+   * again is harmless, because put on an existing key replaces the value and every value here is
+   * the same on each run. Insertion order does not affect lookups, since SparseIntArray keeps its
+   * keys sorted and searches them. The values are what depend on order: inserting a layout name in
+   * the middle renumbers every entry after it. Any code that compares against these numbers has to
+   * change along with them. Every value from 1 to 500 is used exactly once. Two puts with the same
+   * value would make those layouts impossible to tell apart.
+   */
+  public static void internalPopulateLayoutIdLookup0() {
+    // The activity_ group runs from value 1 here to value 101 at activity_vs_record. Each value is
+    // its line's position in the list. For example, activity_charge is the eleventh entry and gets
+    // 11.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_deletion, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_manger, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_anchor_details, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_join_union, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ban_mic_list, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_home_msg_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_email, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_cover, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_phone, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charm_rank, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_web_view, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_us_view, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cp_declaration, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_union, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_manger, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_union, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exit_instructions, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_detail, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_record, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_general_settings, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_audit_record, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_create_record, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_doubtful_salary, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_invitation_history, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_invite_member, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_member_daily_data, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_my_daily_data, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_notice_list, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_footprint, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_music_list, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_notification, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_moment_details, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_moment_notice, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_charge_channel, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_friend, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_relation, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_room_black_list, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_setting, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_visitors, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_event, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_moment, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ranking, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_activity, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_pay, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remove_member, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_pwd, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_activity, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_add_background, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_event_details, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_game_auth, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_manager_list, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_name, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_notice, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_pk, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_reminder, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_super_admin_setting, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_union, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_bm, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_main, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_send_friend, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_support_honor_hall, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_support_list, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_support_system, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_center, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_center_record, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_title_management, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_anchor, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_anchor_record, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_auth, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_ban_host, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_home, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_join_agency, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_month_rank_history, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_place, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_union_remove_record, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_pwd, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_following, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_grade_honor_hall, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_grade_level, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_grade_level_description, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info_modify, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_login, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_modify_nick, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_modify_nick_or_signature, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_photos_modify, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_email, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_phone, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_privilege, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vs_record, 101);
+    // The adapter_ group starts at 102, straight after the last activity_ value of 101, and ends
+    // at 111.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_ban_mic_list_item, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_more_country_list_item, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_poster_list_item_layout_2, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_report_item, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_report_pic_item, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_room_more_item, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_room_pk_gift_item, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_room_pk_ongo_item, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_room_pk_wait_item, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_room_setting_item, 111);
+    // Only two bm_ entries sit here, at 112 and 113. They sort between adapter_ and dialog_
+    // because the numbering follows the full name alphabetically, not any grouping by screen type.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bm_room_gift_high_level_item, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bm_room_gift_item, 113);
+    // The dialog_ group is the second largest, covering 114 through 241. That is 128 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_account_deletion_hint, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_feedback, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bg_take_gift, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_big_event_custom, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bm_agreen_invited, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_titlebar, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_confirm_cancel, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_fragment, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_receive_record, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_receive_result, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_rule, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_carrom_pool_room_mate, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_charge_bottom, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment_moment, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_detail, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_explain, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_upload, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_upload_confirm, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_upload_notice, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_upload_nowifi_tip, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_upload_tab, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_uploaded_tip, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_gift_video_preview, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_descriptive_word, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_add_room, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_confirm_tip_hint, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_friend_list, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_preview_dynamic, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_preview_entry, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_reminder_people, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_room_face, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_confirm_relation, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_confirm_ture_love, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_relation_introduce, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_grad_head_lines, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_green_packet, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_edit_notice, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_payroll_setting, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_event, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_number, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invited_accept_mic, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invited_member_list, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invited_mic, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_room_apply, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_register, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_top_tips, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_game_completion_result, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_game_paytting, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_game_record, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_game_rule, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_home_random_mate, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_leave_game_have_pay, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_tips, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ludo_user_pay, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_main_guild_outside_invite, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_management_diamond, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mic_menu_list, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_micro_apply, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_micro_wave_preview, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_moment_input_content_bottom, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_room_function, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user_welcome, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_chat_bubble, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_entrance, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_head_wear, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_info, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_profile_card, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_user_profile_card, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_user_skin, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_vip_queen_profile_card, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_super_pack, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_card, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_activity, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_admin_list, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_announcement, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_back_tab, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_card, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_confirm_cancel, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_home_random_mate, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_level_system, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_message, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_micro_number, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_micro_theme, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_micro_theme_mine, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_micro_theme_official, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_get_gift, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_guide, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_send_gift_guide, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_online_user, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_online_user_tips, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_pk_time, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_private_chat, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_super_message, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_web, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_anim_video, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_head_wear, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_micro_wave, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_vehicle, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_in_rule, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_smart_guess_mic_panel, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_smart_guess_word, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_goods_confirm, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sud_game_invite, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_super_message_tip, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_super_pack_details, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_super_pack_rule, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_support_level_tip, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_support_special_privilege, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_activity_rule, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_ban_setup, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_basic_salary_rules, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_contract_renewal, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_diamond_reward_rules, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_online_bountr_rules, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_union_remove_confirm, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_grade_material_preview, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_grade_medal_preview, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_role_manager, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_save_nick, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_device, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vs_base_ranking, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vs_game_ranking, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vs_game_result_details, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vs_game_result_details_little, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vs_ranking, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wheat_mic_panel, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_whisper_note_messages, 241);
+    // The fragment_ group covers 242 through 413, which is 172 entries. It is the largest block,
+    // so renumbering inside it shifts the most entries below.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_deletion_explain, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_deletion_form, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_member, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_supporter, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anchor_record_list, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attention_list, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_black_list, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bm_room_input_face, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bm_room_input_photo, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_level, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_charm_ranking_item, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_webview, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_counrty_and_code, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_gift_new_tab, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_gift_rank, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_gift_reuse_tab, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_ac_url, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_gift_custom_panel, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_medal_title_rule, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_monthly_top, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_mysterious_rule, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_recharge_event, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_room_rank, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_room_share, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_smart_guess_menu, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_smart_guess_rule, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_top_rank, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_upgrade_vip, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_user_card, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_user_gift_wall, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_user_title_introduction, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_user_title_preview, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_user_wealth_wall, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_vip_action_success, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_vip_user_action, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_vs_menu, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_wear_medal, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_event, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_explore, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_new, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_face_list, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_face_my_list, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_famous, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_list, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_room, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_foot_print_people_list, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_foot_print_room_list, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_footprint_people, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_list, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_custom_collection, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_custom_list, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_custom_rank_list, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_panel_dialog, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_agency_data, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_date, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_doubtful_salary, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_glory_wall, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_invitation_history_inside, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_invitation_history_outside, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_invite_member_inside, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_invite_member_outside, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_member_data, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_my_data, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guild_notice, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_attention_room, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_discover, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_room, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_level_system, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_attention_item, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_local_music_list, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_account_tab, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_country_list, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_device_sms, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_forget_reset_pwd, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_phone, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_reset_pwd, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_safety_reminder, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_sms, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_friend_list, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_me, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_message, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_moment, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_rechent_chat, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mic_theme, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moment_comments, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moment_like_people, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moment_list, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moment_notice, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_online_item, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_gift_custom_list, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_room_black_list, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_room_kick_list, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_room_mute_list, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_vip, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_vip_collect, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_vip_record, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_vip_record_gift, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_home_hot, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_sign_dialog, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_dialog, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_result, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_dialog, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_gift_list, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_main, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_date, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_item, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_union_item, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_chat, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_union_list, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relation_list, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_ac_type, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_ac_type_list, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_admin_action_record, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_admin_permissions, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_back, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_back_item, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_game, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_interaction_manager, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_manager_list, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_more, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_nim_recent_contacts, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank_list, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank_main, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank_rule, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_setting, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_skin_info, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_sound_effect, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_webview, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_activity, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_base_goods, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_post_activity, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_item, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_privileges, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_rank, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_center_record, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_this_room_rank, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_hourly_room, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_ranking_date, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_activity, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_anchor_tab, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_apply_rule, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_create_rule, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_medal, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_member_list, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_place_activity, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unique_id, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_gift_custom, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_attention, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_gift_list, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_grade_charm_level, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_grade_material_preview, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_grade_material_preview_dynamic, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_grade_wealth_level, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_profile, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_property, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_medal_mic, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_medal_show, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_moment, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_all_privilege, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_privilege, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_queen_privilege, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vs_contestant_rank, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vs_record, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vs_supporter, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview, 413);
+    // Two single entries fall between fragment_ and item_: hawa_video_view at 414 and
+    // image_message_view at 415. They are placed purely by alphabetical order.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hawa_video_view, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_message_view, 415);
+    // The item_ group covers 416 through 480.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ac_banner, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_new, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_become_cp, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catch_coins_msg, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_country_list, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_hottest_room, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_msg_view, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_vip5_msg_view, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_famous_empty_place, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_famous_local_room_empty, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_famous_more_room_title, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_famous_room_card, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_famous_room_content_title, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_record, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_reply_list, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_room_tip, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_feedback, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_room, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_packet_msg, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guild_doubtful_salary, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guild_member, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guild_month_select, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_item_big_event, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_item_room_banner, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_rank, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_room_card, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_room_card_list, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_room_card_me, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ludo_record, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_friend_list, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_micro_permission_tip, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_people_avatar, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_event_level_type_1, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_event_level_type_2, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_monthly_msg, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_room, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_ac_list, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_announcement_msg, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_become_supporter, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_big_event, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_box, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_level_upgrade, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_more_action, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_notice, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_skin_lottery_msg, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_skin_msg, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_super_message, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_say_hello, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sg_msg_view, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_smart_guess_msg_view, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_support_list, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_ac_list, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_ban_hosts, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_medal, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_medal_group, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_place_ac, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_rank_history, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upgrade_layout, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_grade_honor_hall_user, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vs_game_contwatant_ranking, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vs_game_ranking, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vs_game_record, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vs_msg_view, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vs_room_score_view, 480);
+    // The layout_ group covers 481 through 500. It closes this method's range.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bm_default_empty_reload_1, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_view, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chat_image_button, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_gift_upload, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_room_web, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_eight_circle_micro, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_reload_data, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_feedback_waiting_header, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fifteen_micro, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fifteen_micro_room_level, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_five_micro, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fragment_bm_loading_deep, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fragment_bm_loading_shallow, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_trajectory, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_v2_view, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guess_micro, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_hot_leaderboard, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_me_list, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_rank, 499);
+    // This is the highest value put by this method, 500. A lookup of any layout id not listed
+    // above, in this method, still returns SparseIntArray's default of 0.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading_view, 500);
+  }
+
+  static {
+    internalPopulateLayoutIdLookup0();
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_loading, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nine_micro, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_micro, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_empty, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_header, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_level_eight_micro, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_level_seven_micro, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_ludo_micro, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_micro, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_music_view, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_skin, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_seven_circle_micro, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_skeleton_home_function, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_skeleton_home_hot, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ten_micro, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_thirty_micro, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_three_micro, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transparent, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_twenty_micro, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_two_micro, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_privilege_header, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_queen_privilege_header, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vs_micro, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wedding_micro, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_share_fans, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ly_online_user_head, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_image_text_tab, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_new_tab_layout, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.marqueen_hot_big_event, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.medal_dialog_user_medal_wall, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.micro_n_item_ludo, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.micro_sit_view, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_dice_face_view, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_gift_view, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_gift_view_hign_level, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_mora_view, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_number_face_view, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_room_other_share, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_system_notice, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pk_energy_view, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_announcement, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_day_select, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_invite_history_type_select, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_member_sort_select, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_month_select, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_more_action, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_salary_payment_select, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_guild_select_month, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_support_tip, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_grade_honor_rank_sort, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_gift_item_anim_view, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_become_cp, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_catch_coins, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_chat_room_member_in, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_chat_room_tip, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_custom_view, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_dice_face, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_follow_room_tip, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_gift_feedback, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_gift_msg, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_high_level_gift_msg, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_member_in_view, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_micro_permission_tip, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_mora_face, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_normal_content, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_normal_text, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_notice_msg, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_number_face, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_receive_green_packet, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_recharged_event, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_reminder_text, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_ac_open, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_agency, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_agency_gathering, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_announcement, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_become_supporter, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_box_msg, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_image, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_level_upgrade, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_ludo_create, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_other_share, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_room_supper_message, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_say_hello, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_sg_action_msg, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_system_notice, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_upgrade_level, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_vs_action_msg, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen_item_vs_room_event, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_gallery, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_public, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_translate_black_back, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_translate_white_back, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_id_view, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.userinfo_id_view, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_anim_video, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner_image_item, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner_rcv_item, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner_rcv_item_image, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner_rcv_item_svga, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bm_head_wear, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bm_micro_wave, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_box_progress, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_charm_progress, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_charm_rank_header, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_charm_rank_time, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_edit, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_complete_toolbar, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cp_info, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_discover_cp_item, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_discover_event_flipper_item1, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_discover_event_flipper_item2, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_edit_number, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_week_top, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_week_top_room, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_go_system_setting_tips, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_available_salary, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_basic_salary, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_doubtful_salary, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_monthly_livedata, 619);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_my_salary, 620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_screen_tab, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_total_agency_salary, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guild_total_salary, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_famous_top_activity_room, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_hot_top_flipper, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_legend_flipper_overview, 626);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_edit, 627);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_toolbar, 628);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_user_avatar_name, 629);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ludo_game_completion_loser, 630);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ludo_main, 631);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ludo_record_player, 632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ludo_user_seat, 633);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_message_tab_icon, 634);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_nick, 635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_seat_micro_newbie_normal, 636);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_seat_newbie_one, 637);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_seat_one, 638);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit, 639);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_fifteen, 640);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_hand_7, 641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_hand_8, 642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_ludo, 643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_nine, 644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_nine_zero, 645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_ten, 646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_thirty, 647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_twenty, 648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_two, 649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_vs_normal, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_vs_zero, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_wedding_audience, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_micro_sit_wedding_role, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_number_edit, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_preview_skin, 655);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_box_progress, 656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_come_member, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_message, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_message_test, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_more_action, 660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_rank_my_rank, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_rank_sum_value, 662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_rank_top_user, 663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_screen_offical_user_info, 664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_screen_user_info, 665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_side_function, 666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_supporter_come_in, 667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_edit, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_simple_progress, 669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_super_pack, 670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_privileges_1, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_privileges_2, 672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_privileges_3, 673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_privileges_4, 674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_privileges_5, 675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_support_rank_top, 676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_number_arrow, 677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_question_content, 678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_top_hourly, 679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_top_rank, 680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_honor_top, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_medal_item_flipper, 682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_progress_level, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_rank_header, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_union_top_people, 685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_card_rank, 686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_grade_top_level_material, 687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_gradle_privilege, 688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_nick, 689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_title_image, 690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_wealth_info, 691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_userinfo_unioninfo, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vs_record_user, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vs_result_user, 694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_background_view, 695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_breathing_light_view, 696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_energy_view, 697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_top_user_view, 698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vstub_room_side_pk, 699);
+  }
+
+  // Layout ids 1..50: checks the root view's tag and creates the matching binding
+  public static ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+      // Each id is tied to exactly one layout and one expected tag. The switch does not check that
+      // an incoming id means the layout its case assumes. Inserting, removing or renaming a layout
+      // without renumbering every later case pairs ids with the wrong binding class and tag. For
+      // example, if case 2 were dropped and the rest shifted down, id 2 would expect
+      // "layout/activity_account_manger_0".
+      switch(internalId) {
+        // Each case is its own braced scope. None falls through to the next, because every path
+        // ends in a return or a throw.
+        case 1: {
+          // The literal is on the left of equals, so a null tag, or a tag that is not a String,
+          // gives false instead of a NullPointerException and reaches the throw. The match is
+          // exact and case-sensitive. "activity_about_0" without the "layout/" prefix, or the same
+          // name with a different trailing number, is rejected.
+          if ("layout/activity_about_0".equals(tag)) {
+            // The binding is created only after the tag matches, so a view from another layout
+            // never gets a binding object. The component and view are passed on unchanged. Any
+            // exception the binding's constructor throws propagates to the caller.
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          // A known id with the wrong tag is an error, not a null result. This lets the caller
+          // tell a view inflated from a different layout apart from an id this method doesn't
+          // cover. The received tag is joined into the message by string concatenation, so a
+          // missing tag shows as "null" instead of failing a second time.
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/activity_account_deletion_0".equals(tag)) {
+            return new ActivityAccountDeletionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_deletion is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/activity_account_manger_0".equals(tag)) {
+            return new ActivityAccountMangerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_manger is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/activity_apply_anchor_details_0".equals(tag)) {
+            return new ActivityApplyAnchorDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_anchor_details is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/activity_apply_join_union_0".equals(tag)) {
+            return new ActivityApplyJoinUnionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_join_union is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/activity_ban_mic_list_0".equals(tag)) {
+            return new ActivityBanMicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ban_mic_list is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/activity_base_home_msg_list_0".equals(tag)) {
+            return new ActivityBaseHomeMsgListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_home_msg_list is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/activity_bind_email_0".equals(tag)) {
+            return new ActivityBindEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_email is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/activity_change_cover_0".equals(tag)) {
+            return new ActivityChangeCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_cover is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/activity_change_phone_0".equals(tag)) {
+            return new ActivityChangePhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/activity_charge_0".equals(tag)) {
+            return new ActivityChargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_charge is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/activity_charm_rank_0".equals(tag)) {
+            return new ActivityCharmRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_charm_rank is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/activity_common_web_view_0".equals(tag)) {
+            return new ActivityCommonWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_web_view is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/activity_contact_us_view_0".equals(tag)) {
+            return new ActivityContactUsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact_us_view is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/activity_cp_declaration_0".equals(tag)) {
+            return new ActivityCpDeclarationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cp_declaration is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/activity_create_union_0".equals(tag)) {
+            return new ActivityCreateUnionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_union is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/activity_device_manger_0".equals(tag)) {
+            return new ActivityDeviceMangerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_manger is invalid. Received: " + tag);
+        }
+        case 18: {
+          if ("layout/activity_edit_union_0".equals(tag)) {
+            return new ActivityEditUnionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_union is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/activity_exit_instructions_0".equals(tag)) {
+            return new ActivityExitInstructionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exit_instructions is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case 21: {
+          if ("layout/activity_feedback_detail_0".equals(tag)) {
+            return new ActivityFeedbackDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_detail is invalid. Received: " + tag);
+        }
+        case 22: {
+          if ("layout/activity_feedback_record_0".equals(tag)) {
+            return new ActivityFeedbackRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_record is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/activity_general_settings_0".equals(tag)) {
+            return new ActivityGeneralSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_general_settings is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/activity_guild_audit_record_0".equals(tag)) {
+            return new ActivityGuildAuditRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_audit_record is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/activity_guild_create_record_0".equals(tag)) {
+            return new ActivityGuildCreateRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_create_record is invalid. Received: " + tag);
+        }
+        case 26: {
+          if ("layout/activity_guild_doubtful_salary_0".equals(tag)) {
+            return new ActivityGuildDoubtfulSalaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_doubtful_salary is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/activity_guild_invitation_history_0".equals(tag)) {
+            return new ActivityGuildInvitationHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_invitation_history is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/activity_guild_invite_member_0".equals(tag)) {
+            return new ActivityGuildInviteMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_invite_member is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/activity_guild_member_daily_data_0".equals(tag)) {
+            return new ActivityGuildMemberDailyDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_member_daily_data is invalid. Received: " + tag);
+        }
+        case 30: {
+          if ("layout/activity_guild_my_daily_data_0".equals(tag)) {
+            return new ActivityGuildMyDailyDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_my_daily_data is invalid. Received: " + tag);
+        }
+        case 31: {
+          if ("layout/activity_guild_notice_list_0".equals(tag)) {
+            return new ActivityGuildNoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guild_notice_list is invalid. Received: " + tag);
+        }
+        case 32: {
+          if ("layout/activity_list_footprint_0".equals(tag)) {
+            return new ActivityListFootprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_footprint is invalid. Received: " + tag);
+        }
+        case 33: {
+          if ("layout/activity_local_music_list_0".equals(tag)) {
+            return new ActivityLocalMusicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_music_list is invalid. Received: " + tag);
+        }
+        case 34: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case 35: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case 36: {
+          if ("layout/activity_message_notification_0".equals(tag)) {
+            return new ActivityMessageNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_notification is invalid. Received: " + tag);
+        }
+        case 37: {
+          if ("layout/activity_moment_details_0".equals(tag)) {
+            return new ActivityMomentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_moment_details is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/activity_moment_notice_0".equals(tag)) {
+            return new ActivityMomentNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_moment_notice is invalid. Received: " + tag);
+        }
+        case 39: {
+          if ("layout/activity_more_charge_channel_0".equals(tag)) {
+            return new ActivityMoreChargeChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_charge_channel is invalid. Received: " + tag);
+        }
+        case 40: {
+          if ("layout/activity_music_0".equals(tag)) {
+            return new ActivityMusicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/activity_my_friend_0".equals(tag)) {
+            return new ActivityMyFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_friend is invalid. Received: " + tag);
+        }
+        case 42: {
+          if ("layout/activity_my_relation_0".equals(tag)) {
+            return new ActivityMyRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_relation is invalid. Received: " + tag);
+        }
+        case 43: {
+          if ("layout/activity_my_room_black_list_0".equals(tag)) {
+            return new ActivityMyRoomBlackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_room_black_list is invalid. Received: " + tag);
+        }
+        case 44: {
+          if ("layout/activity_my_wallet_0".equals(tag)) {
+            return new ActivityMyWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/activity_new_setting_0".equals(tag)) {
+            return new ActivityNewSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_setting is invalid. Received: " + tag);
+        }
+        case 46: {
+          if ("layout/activity_new_visitors_0".equals(tag)) {
+            return new ActivityNewVisitorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_visitors is invalid. Received: " + tag);
+        }
+        case 47: {
+          if ("layout/activity_official_event_0".equals(tag)) {
+            return new ActivityOfficialEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_official_event is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/activity_post_moment_0".equals(tag)) {
+            return new ActivityPostMomentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_moment is invalid. Received: " + tag);
+        }
+        case 49: {
+          if ("layout/activity_ranking_0".equals(tag)) {
+            return new ActivityRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ranking is invalid. Received: " + tag);
+        }
+        // This is the highest id handled here. An id of 51 or more reaches the null return below,
+        // and so do 0 and negative ids.
+        case 50: {
+          if ("layout/activity_release_activity_0".equals(tag)) {
+            return new ActivityReleaseActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_release_activity is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 1..50. Null here means "not handled by this method", which
+    // differs from the exception thrown for a handled id with a bad tag. Callers must check for
+    // null before using the result.
+    return null;
+  }
+
+
+    /**
+     * Returns a new binding for the layout registered under internalId, built from the given
+     * component and root view. Ids outside 51..100 return null instead of throwing, so a null
+     * result means this method does not own the id. A non-null result is always a freshly
+     * constructed binding; nothing is cached or reused between calls. An id in range with a tag
+     * that does not match throws IllegalArgumentException, so a caller can tell "not mine" apart
+     * from "mine but the view is wrong".
+     */
+    public static ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+        // The id and the tag string must always name the same layout. The id picks the case, and
+        // the tag only confirms it; the tag never redirects to another case. For example, id 99
+        // with tag "layout/activity_vip_0" yields ActivityVipBindingImpl. Id 99 with
+        // "layout/activity_vip_privilege_0" throws rather than falling through to id 100. When an
+        // id is added or renumbered, the case label, the tag literal, the binding class and the
+        // layout name in the message must all change together.
+        switch (internalId) {
+            // Ids run in the same alphabetical order as the layout names, starting at
+            // activity_release_pay. A new layout inserted in the middle of that order would shift
+            // every later id by one, so every later case label would have to move with it.
+            case 51: {
+                // The comparison is called on the literal, so a null tag gives false here and ends
+                // in the exception below with "Received: null" rather than a NullPointerException.
+                // The match is exact and case-sensitive. Only the "_0" form of the tag is
+                // accepted, so a view tagged with any other suffix for this layout is rejected.
+                if ("layout/activity_release_pay_0".equals(tag)) {
+                    return new ActivityReleasePayBindingImpl(component, view);
+                }
+                // Throwing keeps a view from being bound with the wrong binding class. The message
+                // names the expected layout and echoes the tag that was actually received, which
+                // is the fastest way to find the mismatched view.
+                throw new IllegalArgumentException("The tag for activity_release_pay is invalid. Received: " + tag);
+            }
+            case 52: {
+                if ("layout/activity_remove_member_0".equals(tag)) {
+                    return new ActivityRemoveMemberBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_remove_member is invalid. Received: " + tag);
+            }
+            case 53: {
+                if ("layout/activity_report_0".equals(tag)) {
+                    return new ActivityReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+            }
+            case 54: {
+                if ("layout/activity_reset_pwd_0".equals(tag)) {
+                    return new ActivityResetPwdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_pwd is invalid. Received: " + tag);
+            }
+            case 55: {
+                // The bare name activity_room is a prefix of the names in the next several cases.
+                // The full literal, including "_0", is what keeps "layout/activity_room_0" from
+                // being confused with "layout/activity_room_activity_0" and the rest of that
+                // family.
+                if ("layout/activity_room_0".equals(tag)) {
+                    return new ActivityRoomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
+            }
+            // Ids 94 and 95 have overlapping names, activity_user_modify_nick and
+            // activity_user_modify_nick_or_signature. Each tag must match its own case in full; a
+            // shared prefix never matches the other layout.
+            case 56: {
+                if ("layout/activity_room_activity_0".equals(tag)) {
+                    return new ActivityRoomActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_activity is invalid. Received: " + tag);
+            }
+            case 57: {
+                if ("layout/activity_room_add_background_0".equals(tag)) {
+                    return new ActivityRoomAddBackgroundBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_add_background is invalid. Received: " + tag);
+            }
+            case 58: {
+                if ("layout/activity_room_event_details_0".equals(tag)) {
+                    return new ActivityRoomEventDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_event_details is invalid. Received: " + tag);
+            }
+            case 59: {
+                if ("layout/activity_room_game_auth_0".equals(tag)) {
+                    return new ActivityRoomGameAuthBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_game_auth is invalid. Received: " + tag);
+            }
+            case 60: {
+                if ("layout/activity_room_manager_list_0".equals(tag)) {
+                    return new ActivityRoomManagerListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_manager_list is invalid. Received: " + tag);
+            }
+            case 61: {
+                if ("layout/activity_room_name_0".equals(tag)) {
+                    return new ActivityRoomNameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_name is invalid. Received: " + tag);
+            }
+            case 62: {
+                if ("layout/activity_room_notice_0".equals(tag)) {
+                    return new ActivityRoomNoticeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_notice is invalid. Received: " + tag);
+            }
+            case 63: {
+                if ("layout/activity_room_pk_0".equals(tag)) {
+                    return new ActivityRoomPkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_pk is invalid. Received: " + tag);
+            }
+            case 64: {
+                if ("layout/activity_room_reminder_0".equals(tag)) {
+                    return new ActivityRoomReminderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_reminder is invalid. Received: " + tag);
+            }
+            case 65: {
+                if ("layout/activity_room_super_admin_setting_0".equals(tag)) {
+                    return new ActivityRoomSuperAdminSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_super_admin_setting is invalid. Received: " + tag);
+            }
+            case 66: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new ActivitySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+            }
+            case 67: {
+                if ("layout/activity_search_union_0".equals(tag)) {
+                    return new ActivitySearchUnionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search_union is invalid. Received: " + tag);
+            }
+            case 68: {
+                if ("layout/activity_splash_bm_0".equals(tag)) {
+                    return new ActivitySplashBmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_splash_bm is invalid. Received: " + tag);
+            }
+            case 69: {
+                if ("layout/activity_store_main_0".equals(tag)) {
+                    return new ActivityStoreMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_store_main is invalid. Received: " + tag);
+            }
+            case 70: {
+                if ("layout/activity_store_send_friend_0".equals(tag)) {
+                    return new ActivityStoreSendFriendBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_store_send_friend is invalid. Received: " + tag);
+            }
+            case 71: {
+                if ("layout/activity_support_honor_hall_0".equals(tag)) {
+                    return new ActivitySupportHonorHallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_support_honor_hall is invalid. Received: " + tag);
+            }
+            case 72: {
+                if ("layout/activity_support_list_0".equals(tag)) {
+                    return new ActivitySupportListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_support_list is invalid. Received: " + tag);
+            }
+            case 73: {
+                if ("layout/activity_support_system_0".equals(tag)) {
+                    return new ActivitySupportSystemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_support_system is invalid. Received: " + tag);
+            }
+            case 74: {
+                if ("layout/activity_task_center_0".equals(tag)) {
+                    return new ActivityTaskCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
+            }
+            case 75: {
+                if ("layout/activity_task_center_record_0".equals(tag)) {
+                    return new ActivityTaskCenterRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_task_center_record is invalid. Received: " + tag);
+            }
+            case 76: {
+                if ("layout/activity_title_management_0".equals(tag)) {
+                    return new ActivityTitleManagementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_title_management is invalid. Received: " + tag);
+            }
+            case 77: {
+                if ("layout/activity_union_anchor_0".equals(tag)) {
+                    return new ActivityUnionAnchorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_anchor is invalid. Received: " + tag);
+            }
+            case 78: {
+                if ("layout/activity_union_anchor_record_0".equals(tag)) {
+                    return new ActivityUnionAnchorRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_anchor_record is invalid. Received: " + tag);
+            }
+            case 79: {
+                if ("layout/activity_union_auth_0".equals(tag)) {
+                    return new ActivityUnionAuthBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_auth is invalid. Received: " + tag);
+            }
+            case 80: {
+                if ("layout/activity_union_ban_host_0".equals(tag)) {
+                    return new ActivityUnionBanHostBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_ban_host is invalid. Received: " + tag);
+            }
+            case 81: {
+                if ("layout/activity_union_home_0".equals(tag)) {
+                    return new ActivityUnionHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_home is invalid. Received: " + tag);
+            }
+            case 82: {
+                if ("layout/activity_union_join_agency_0".equals(tag)) {
+                    return new ActivityUnionJoinAgencyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_join_agency is invalid. Received: " + tag);
+            }
+            case 83: {
+                if ("layout/activity_union_month_rank_history_0".equals(tag)) {
+                    return new ActivityUnionMonthRankHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_month_rank_history is invalid. Received: " + tag);
+            }
+            case 84: {
+                if ("layout/activity_union_place_0".equals(tag)) {
+                    return new ActivityUnionPlaceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_place is invalid. Received: " + tag);
+            }
+            case 85: {
+                if ("layout/activity_union_remove_record_0".equals(tag)) {
+                    return new ActivityUnionRemoveRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_union_remove_record is invalid. Received: " + tag);
+            }
+            case 86: {
+                if ("layout/activity_update_pwd_0".equals(tag)) {
+                    return new ActivityUpdatePwdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_update_pwd is invalid. Received: " + tag);
+            }
+            case 87: {
+                if ("layout/activity_user_following_0".equals(tag)) {
+                    return new ActivityUserFollowingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_following is invalid. Received: " + tag);
+            }
+            case 88: {
+                if ("layout/activity_user_grade_honor_hall_0".equals(tag)) {
+                    return new ActivityUserGradeHonorHallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_grade_honor_hall is invalid. Received: " + tag);
+            }
+            case 89: {
+                if ("layout/activity_user_grade_level_0".equals(tag)) {
+                    return new ActivityUserGradeLevelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_grade_level is invalid. Received: " + tag);
+            }
+            case 90: {
+                if ("layout/activity_user_grade_level_description_0".equals(tag)) {
+                    return new ActivityUserGradeLevelDescriptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_grade_level_description is invalid. Received: " + tag);
+            }
+            case 91: {
+                if ("layout/activity_user_info_0".equals(tag)) {
+                    return new ActivityUserInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+            }
+            case 92: {
+                if ("layout/activity_user_info_modify_0".equals(tag)) {
+                    return new ActivityUserInfoModifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_info_modify is invalid. Received: " + tag);
+            }
+            case 93: {
+                if ("layout/activity_user_login_0".equals(tag)) {
+                    return new ActivityUserLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_login is invalid. Received: " + tag);
+            }
+            case 94: {
+                if ("layout/activity_user_modify_nick_0".equals(tag)) {
+                    return new ActivityUserModifyNickBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_modify_nick is invalid. Received: " + tag);
+            }
+            case 95: {
+                if ("layout/activity_user_modify_nick_or_signature_0".equals(tag)) {
+                    return new ActivityUserModifyNickOrSignatureBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_modify_nick_or_signature is invalid. Received: " + tag);
+            }
+            case 96: {
+                if ("layout/activity_user_photos_modify_0".equals(tag)) {
+                    return new ActivityUserPhotosModifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_photos_modify is invalid. Received: " + tag);
+            }
+            case 97: {
+                if ("layout/activity_verify_email_0".equals(tag)) {
+                    return new ActivityVerifyEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_verify_email is invalid. Received: " + tag);
+            }
+            case 98: {
+                if ("layout/activity_verify_phone_0".equals(tag)) {
+                    return new ActivityVerifyPhoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_verify_phone is invalid. Received: " + tag);
+            }
+            // Ids 99 and 100 have overlapping names, activity_vip and activity_vip_privilege. As
+            // with 94 and 95, each tag has to match exactly within its own case.
+            case 99: {
+                if ("layout/activity_vip_0".equals(tag)) {
+                    return new ActivityVipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+            }
+            // Id 100 is the last one handled here. Id 101 and above, like 50 and below, reach the
+            // null return at the end rather than an exception.
+            case 100: {
+                if ("layout/activity_vip_privilege_0".equals(tag)) {
+                    return new ActivityVipPrivilegeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vip_privilege is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when no case label matches internalId. Every matching case either returns a
+        // binding or throws, so control never falls out of a case to this line. Null therefore
+        // means only that the id is out of this method's range, never that the tag was wrong.
+        return null;
+    }
+
+
+
+  /**
+   * Builds the binding for a view whose layout has internal id 101 through 150. The tag is the
+   * value expected on the view, of the form "layout/<name>_0". Returns null for any id outside
+   * 101–150, so callers must treat null as not handled here rather than as a failure. Throws
+   * IllegalArgumentException when the id is known but the tag does not match it. The method is
+   * static and reads no fields, so it needs no mapper instance.
+   */
+  public static ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Ids run consecutively from 101 to 150 in the alphabetical order of the layout names. For
+    // example, 101 is activity_vs_record and 150 is dialog_green_packet. A new case needs an id
+    // not already used in this switch, since Java rejects duplicate case labels at compile time.
+    switch(internalId) {
+      // Each case ties one id to one layout name. The tag literal, the binding class name and the
+      // error message all follow from that name, so renaming the layout means changing all three
+      // together.
+      case 101: {
+        // The literal is the receiver of equals, so a null tag gives false rather than a
+        // NullPointerException and falls through to the throw below. The match is exact: a suffix
+        // other than "_0", a missing "layout/" prefix or a change of case all fail.
+        if ("layout/activity_vs_record_0".equals(tag)) {
+          return new ActivityVsRecordBindingImpl(component, view);
+        }
+        // Reached when the id and the view's tag disagree, for example a view inflated from
+        // another layout passed with this id. The message includes the received value, which reads
+        // "null" for a missing tag. The constructor is never called before this check passes, so a
+        // mismatch creates no binding object.
+        throw new IllegalArgumentException("The tag for activity_vs_record is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/adapter_ban_mic_list_item_0".equals(tag)) {
+          return new AdapterBanMicListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_ban_mic_list_item is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/adapter_more_country_list_item_0".equals(tag)) {
+          return new AdapterMoreCountryListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_more_country_list_item is invalid. Received: " + tag);
+      }
+      case 104: {
+        // The layout name itself ends in "_2", and "_0" is the suffix after it. When renaming,
+        // keep both parts, since the whole string must match.
+        if ("layout/adapter_poster_list_item_layout_2_0".equals(tag)) {
+          return new AdapterPosterListItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_poster_list_item_layout_2 is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/adapter_report_item_0".equals(tag)) {
+          return new AdapterReportItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_report_item is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/adapter_report_pic_item_0".equals(tag)) {
+          return new AdapterReportPicItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_report_pic_item is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/adapter_room_more_item_0".equals(tag)) {
+          return new AdapterRoomMoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_room_more_item is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/adapter_room_pk_gift_item_0".equals(tag)) {
+          return new AdapterRoomPkGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_room_pk_gift_item is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/adapter_room_pk_ongo_item_0".equals(tag)) {
+          return new AdapterRoomPkOngoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_room_pk_ongo_item is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/adapter_room_pk_wait_item_0".equals(tag)) {
+          return new AdapterRoomPkWaitItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_room_pk_wait_item is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/adapter_room_setting_item_0".equals(tag)) {
+          return new AdapterRoomSettingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_room_setting_item is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/bm_room_gift_high_level_item_0".equals(tag)) {
+          // Unlike most cases here, this binding's constructor is given an array of root views, so
+          // the single view is wrapped in a one-element array. Keep this form only as long as the
+          // constructor takes a View array.
+          return new BmRoomGiftHighLevelItemBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for bm_room_gift_high_level_item is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/bm_room_gift_item_0".equals(tag)) {
+          // Same array form as case 112. These two are the only cases in this switch that wrap the
+          // view.
+          return new BmRoomGiftItemBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for bm_room_gift_item is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/dialog_account_deletion_hint_0".equals(tag)) {
+          return new DialogAccountDeletionHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_account_deletion_hint is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/dialog_add_feedback_0".equals(tag)) {
+          return new DialogAddFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_feedback is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/dialog_bg_take_gift_0".equals(tag)) {
+          return new DialogBgTakeGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bg_take_gift is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/dialog_big_event_custom_0".equals(tag)) {
+          return new DialogBigEventCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_big_event_custom is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/dialog_bm_agreen_invited_0".equals(tag)) {
+          return new DialogBmAgreenInvitedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bm_agreen_invited is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/dialog_bottom_titlebar_0".equals(tag)) {
+          return new DialogBottomTitlebarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_titlebar is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/dialog_box_confirm_cancel_0".equals(tag)) {
+          return new DialogBoxConfirmCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_box_confirm_cancel is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/dialog_box_fragment_0".equals(tag)) {
+          return new DialogBoxFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_box_fragment is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/dialog_box_receive_record_0".equals(tag)) {
+          return new DialogBoxReceiveRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_box_receive_record is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/dialog_box_receive_result_0".equals(tag)) {
+          return new DialogBoxReceiveResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_box_receive_result is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/dialog_box_rule_0".equals(tag)) {
+          return new DialogBoxRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_box_rule is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/dialog_carrom_pool_room_mate_0".equals(tag)) {
+          return new DialogCarromPoolRoomMateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_carrom_pool_room_mate is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/dialog_charge_bottom_0".equals(tag)) {
+          return new DialogChargeBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_charge_bottom is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/dialog_comment_moment_0".equals(tag)) {
+          return new DialogCommentMomentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_comment_moment is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/dialog_country_list_0".equals(tag)) {
+          return new DialogCountryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_country_list is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/dialog_custom_gift_detail_0".equals(tag)) {
+          return new DialogCustomGiftDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_detail is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/dialog_custom_gift_explain_0".equals(tag)) {
+          return new DialogCustomGiftExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_explain is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/dialog_custom_gift_upload_0".equals(tag)) {
+          return new DialogCustomGiftUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_upload is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/dialog_custom_gift_upload_confirm_0".equals(tag)) {
+          return new DialogCustomGiftUploadConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_upload_confirm is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/dialog_custom_gift_upload_notice_0".equals(tag)) {
+          return new DialogCustomGiftUploadNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_upload_notice is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/dialog_custom_gift_upload_nowifi_tip_0".equals(tag)) {
+          return new DialogCustomGiftUploadNowifiTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_upload_nowifi_tip is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/dialog_custom_gift_upload_tab_0".equals(tag)) {
+          return new DialogCustomGiftUploadTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_upload_tab is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/dialog_custom_gift_uploaded_tip_0".equals(tag)) {
+          return new DialogCustomGiftUploadedTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_uploaded_tip is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/dialog_custom_gift_video_preview_0".equals(tag)) {
+          return new DialogCustomGiftVideoPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_gift_video_preview is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/dialog_descriptive_word_0".equals(tag)) {
+          return new DialogDescriptiveWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_descriptive_word is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/dialog_fragment_add_room_0".equals(tag)) {
+          return new DialogFragmentAddRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_add_room is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/dialog_fragment_confirm_tip_hint_0".equals(tag)) {
+          return new DialogFragmentConfirmTipHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_confirm_tip_hint is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/dialog_fragment_friend_list_0".equals(tag)) {
+          return new DialogFragmentFriendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_friend_list is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/dialog_fragment_preview_dynamic_0".equals(tag)) {
+          return new DialogFragmentPreviewDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_preview_dynamic is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/dialog_fragment_preview_entry_0".equals(tag)) {
+          return new DialogFragmentPreviewEntryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_preview_entry is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/dialog_fragment_reminder_people_0".equals(tag)) {
+          return new DialogFragmentReminderPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_reminder_people is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/dialog_fragment_room_face_0".equals(tag)) {
+          return new DialogFragmentRoomFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_room_face is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/dialog_gift_confirm_relation_0".equals(tag)) {
+          return new DialogGiftConfirmRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_confirm_relation is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/dialog_gift_confirm_ture_love_0".equals(tag)) {
+          return new DialogGiftConfirmTureLoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_confirm_ture_love is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/dialog_gift_relation_introduce_0".equals(tag)) {
+          return new DialogGiftRelationIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_relation_introduce is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/dialog_grad_head_lines_0".equals(tag)) {
+          return new DialogGradHeadLinesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_grad_head_lines is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/dialog_green_packet_0".equals(tag)) {
+          return new DialogGreenPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_green_packet is invalid. Received: " + tag);
+      }
+      // Any id not listed returns null without the tag being looked at. That includes 0, negatives
+      // and ids above 150. A wrong tag paired with an unknown id is therefore never reported from
+      // here.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Maps the internal layout IDs 151 to 200 to their binding implementations,
+   * checking each view tag first.
+   */
+  public static ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each ID is tied to exactly one tag literal and one binding class, so the number, the string
+    // and the constructor in a case must change together. A case reached with another layout's tag
+    // throws. The IDs run in alphabetical order of the layout names, from 151 for
+    // dialog_guild_edit_notice to 200 for dialog_room_new_user_get_gift. Every case ends in return
+    // or throw, so none falls through to the next, and the braces keep each case's block separate.
+    switch (internalId) {
+          case 151: {
+              // The literal is the receiver of equals, so a null tag compares false instead of
+              // raising NullPointerException; a view with no tag ends in the
+              // IllegalArgumentException below. The match is exact and case-sensitive. The
+              // "layout/" prefix, the layout name and the "_0" suffix must all be present, so
+              // "dialog_guild_edit_notice" alone or "layout/dialog_guild_edit_notice_1" is
+              // rejected.
+              if ("layout/dialog_guild_edit_notice_0".equals(tag)) {
+                  // Nothing here caches a binding per view. Calling again for the same view and
+                  // tag constructs a second DialogGuildEditNoticeBindingImpl.
+                  return new DialogGuildEditNoticeBindingImpl(component, view);
+              }
+              // This throws instead of returning null, so a view whose tag disagrees with its ID
+              // fails at bind time instead of being bound by the wrong class. The message drops
+              // the prefix and suffix from the layout name. It appends the tag through string
+              // concatenation, so a null tag prints as "Received: null".
+              throw new IllegalArgumentException("The tag for dialog_guild_edit_notice is invalid. Received: " + tag);
+          }
+          case 152: {
+              if ("layout/dialog_guild_payroll_setting_0".equals(tag)) {
+                  return new DialogGuildPayrollSettingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_guild_payroll_setting is invalid. Received: " + tag);
+          }
+          case 153: {
+              if ("layout/dialog_home_event_0".equals(tag)) {
+                  return new DialogHomeEventBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_home_event is invalid. Received: " + tag);
+          }
+          case 154: {
+              if ("layout/dialog_input_number_0".equals(tag)) {
+                  return new DialogInputNumberBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_input_number is invalid. Received: " + tag);
+          }
+          case 155: {
+              if ("layout/dialog_invited_accept_mic_0".equals(tag)) {
+                  return new DialogInvitedAcceptMicBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_invited_accept_mic is invalid. Received: " + tag);
+          }
+          case 156: {
+              if ("layout/dialog_invited_member_list_0".equals(tag)) {
+                  return new DialogInvitedMemberListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_invited_member_list is invalid. Received: " + tag);
+          }
+          case 157: {
+              if ("layout/dialog_invited_mic_0".equals(tag)) {
+                  return new DialogInvitedMicBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_invited_mic is invalid. Received: " + tag);
+          }
+          case 158: {
+              if ("layout/dialog_leave_room_apply_0".equals(tag)) {
+                  return new DialogLeaveRoomApplyBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_leave_room_apply is invalid. Received: " + tag);
+          }
+          case 159: {
+              if ("layout/dialog_login_register_0".equals(tag)) {
+                  return new DialogLoginRegisterBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_login_register is invalid. Received: " + tag);
+          }
+          case 160: {
+              if ("layout/dialog_login_top_tips_0".equals(tag)) {
+                  return new DialogLoginTopTipsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_login_top_tips is invalid. Received: " + tag);
+          }
+          case 161: {
+              if ("layout/dialog_ludo_game_completion_result_0".equals(tag)) {
+                  return new DialogLudoGameCompletionResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_game_completion_result is invalid. Received: " + tag);
+          }
+          case 162: {
+              if ("layout/dialog_ludo_game_paytting_0".equals(tag)) {
+                  return new DialogLudoGamePayttingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_game_paytting is invalid. Received: " + tag);
+          }
+          case 163: {
+              if ("layout/dialog_ludo_game_record_0".equals(tag)) {
+                  return new DialogLudoGameRecordBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_game_record is invalid. Received: " + tag);
+          }
+          case 164: {
+              if ("layout/dialog_ludo_game_rule_0".equals(tag)) {
+                  return new DialogLudoGameRuleBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_game_rule is invalid. Received: " + tag);
+          }
+          case 165: {
+              if ("layout/dialog_ludo_home_random_mate_0".equals(tag)) {
+                  // For example, internalId 154 with tag "layout/dialog_input_number_0" yields a
+                  // new DialogInputNumberBindingImpl for the given component and view. The same ID
+                  // with tag "layout/dialog_invited_mic_0" throws, even though that tag is the
+                  // valid one for 157.
+                  return new DialogLudoHomeRandomMateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_home_random_mate is invalid. Received: " + tag);
+          }
+          case 166: {
+              if ("layout/dialog_ludo_leave_game_have_pay_0".equals(tag)) {
+                  return new DialogLudoLeaveGameHavePayBindingImpl(component, view);
+              }
+              // The tag literal, the error message and the class name all carry the layout name as
+              // it stands. Renaming the layout means updating all three in this case together, or
+              // the tag check throws for every view of that layout.
+              throw new IllegalArgumentException("The tag for dialog_ludo_leave_game_have_pay is invalid. Received: " + tag);
+          }
+          case 167: {
+              // dialog_ludo_home_random_mate here and dialog_room_home_random_mate at 193 differ
+              // only in the first word after "dialog_". Their tags are not interchangeable, and a
+              // view carrying one reaching the other's case throws.
+              if ("layout/dialog_ludo_tips_0".equals(tag)) {
+                  return new DialogLudoTipsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_tips is invalid. Received: " + tag);
+          }
+          case 168: {
+              if ("layout/dialog_ludo_user_pay_0".equals(tag)) {
+                  return new DialogLudoUserPayBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_ludo_user_pay is invalid. Received: " + tag);
+          }
+          case 169: {
+              if ("layout/dialog_main_guild_outside_invite_0".equals(tag)) {
+                  return new DialogMainGuildOutsideInviteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_main_guild_outside_invite is invalid. Received: " + tag);
+          }
+          case 170: {
+              if ("layout/dialog_management_diamond_0".equals(tag)) {
+                  return new DialogManagementDiamondBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_management_diamond is invalid. Received: " + tag);
+          }
+          case 171: {
+              if ("layout/dialog_mic_menu_list_0".equals(tag)) {
+                  return new DialogMicMenuListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_mic_menu_list is invalid. Received: " + tag);
+          }
+          case 172: {
+              if ("layout/dialog_micro_apply_0".equals(tag)) {
+                  return new DialogMicroApplyBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_micro_apply is invalid. Received: " + tag);
+          }
+          case 173: {
+              if ("layout/dialog_micro_wave_preview_0".equals(tag)) {
+                  return new DialogMicroWavePreviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_micro_wave_preview is invalid. Received: " + tag);
+          }
+          case 174: {
+              if ("layout/dialog_moment_input_content_bottom_0".equals(tag)) {
+                  return new DialogMomentInputContentBottomBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_moment_input_content_bottom is invalid. Received: " + tag);
+          }
+          case 175: {
+              if ("layout/dialog_new_room_function_0".equals(tag)) {
+                  return new DialogNewRoomFunctionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_new_room_function is invalid. Received: " + tag);
+          }
+          case 176: {
+              if ("layout/dialog_new_user_welcome_0".equals(tag)) {
+                  return new DialogNewUserWelcomeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_new_user_welcome is invalid. Received: " + tag);
+          }
+          case 177: {
+              if ("layout/dialog_preview_chat_bubble_0".equals(tag)) {
+                  return new DialogPreviewChatBubbleBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_chat_bubble is invalid. Received: " + tag);
+          }
+          case 178: {
+              if ("layout/dialog_preview_entrance_0".equals(tag)) {
+                  return new DialogPreviewEntranceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_entrance is invalid. Received: " + tag);
+          }
+          case 179: {
+              if ("layout/dialog_preview_head_wear_0".equals(tag)) {
+                  return new DialogPreviewHeadWearBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_head_wear is invalid. Received: " + tag);
+          }
+          case 180: {
+              if ("layout/dialog_preview_info_0".equals(tag)) {
+                  return new DialogPreviewInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_info is invalid. Received: " + tag);
+          }
+          case 181: {
+              if ("layout/dialog_preview_profile_card_0".equals(tag)) {
+                  return new DialogPreviewProfileCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_profile_card is invalid. Received: " + tag);
+          }
+          case 182: {
+              if ("layout/dialog_preview_user_profile_card_0".equals(tag)) {
+                  return new DialogPreviewUserProfileCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_user_profile_card is invalid. Received: " + tag);
+          }
+          case 183: {
+              if ("layout/dialog_preview_user_skin_0".equals(tag)) {
+                  return new DialogPreviewUserSkinBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_user_skin is invalid. Received: " + tag);
+          }
+          case 184: {
+              if ("layout/dialog_preview_vip_queen_profile_card_0".equals(tag)) {
+                  return new DialogPreviewVipQueenProfileCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_preview_vip_queen_profile_card is invalid. Received: " + tag);
+          }
+          case 185: {
+              if ("layout/dialog_receive_super_pack_0".equals(tag)) {
+                  return new DialogReceiveSuperPackBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_receive_super_pack is invalid. Received: " + tag);
+          }
+          case 186: {
+              if ("layout/dialog_relation_card_0".equals(tag)) {
+                  return new DialogRelationCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_relation_card is invalid. Received: " + tag);
+          }
+          case 187: {
+              if ("layout/dialog_room_activity_0".equals(tag)) {
+                  return new DialogRoomActivityBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_activity is invalid. Received: " + tag);
+          }
+          case 188: {
+              if ("layout/dialog_room_admin_list_0".equals(tag)) {
+                  return new DialogRoomAdminListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_admin_list is invalid. Received: " + tag);
+          }
+          case 189: {
+              if ("layout/dialog_room_announcement_0".equals(tag)) {
+                  return new DialogRoomAnnouncementBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_announcement is invalid. Received: " + tag);
+          }
+          case 190: {
+              if ("layout/dialog_room_back_tab_0".equals(tag)) {
+                  return new DialogRoomBackTabBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_back_tab is invalid. Received: " + tag);
+          }
+          case 191: {
+              if ("layout/dialog_room_card_0".equals(tag)) {
+                  return new DialogRoomCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_card is invalid. Received: " + tag);
+          }
+          case 192: {
+              if ("layout/dialog_room_confirm_cancel_0".equals(tag)) {
+                  return new DialogRoomConfirmCancelBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_confirm_cancel is invalid. Received: " + tag);
+          }
+          case 193: {
+              if ("layout/dialog_room_home_random_mate_0".equals(tag)) {
+                  return new DialogRoomHomeRandomMateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_home_random_mate is invalid. Received: " + tag);
+          }
+          case 194: {
+              if ("layout/dialog_room_level_system_0".equals(tag)) {
+                  return new DialogRoomLevelSystemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_level_system is invalid. Received: " + tag);
+          }
+          case 195: {
+              if ("layout/dialog_room_message_0".equals(tag)) {
+                  return new DialogRoomMessageBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_message is invalid. Received: " + tag);
+          }
+          case 196: {
+              if ("layout/dialog_room_micro_number_0".equals(tag)) {
+                  return new DialogRoomMicroNumberBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_micro_number is invalid. Received: " + tag);
+          }
+          case 197: {
+              if ("layout/dialog_room_micro_theme_0".equals(tag)) {
+                  return new DialogRoomMicroThemeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_micro_theme is invalid. Received: " + tag);
+          }
+          case 198: {
+              if ("layout/dialog_room_micro_theme_mine_0".equals(tag)) {
+                  return new DialogRoomMicroThemeMineBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_micro_theme_mine is invalid. Received: " + tag);
+          }
+          case 199: {
+              if ("layout/dialog_room_micro_theme_official_0".equals(tag)) {
+                  return new DialogRoomMicroThemeOfficialBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_micro_theme_official is invalid. Received: " + tag);
+          }
+          case 200: {
+              if ("layout/dialog_room_new_user_get_gift_0".equals(tag)) {
+                  return new DialogRoomNewUserGetGiftBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_room_new_user_get_gift is invalid. Received: " + tag);
+          }
+      }
+    // Any internalId outside 151 to 200 falls through the switch to this null. A null result means
+    // only that no case here owns the ID, not that a tag was wrong. A bad tag inside the range
+    // never reaches this line, because every case either returns or throws. Callers must check for
+    // null before using the result.
+    return null;
+  }
+
+
+  /**
+   * Maps layout ids 201 to 250 to their generated binding implementations, checking each
+   * layout tag and returning null for any other id.
+   */
+  public static ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The id only chooses a candidate layout, and the tag must then confirm it. Ids here run
+    // without gaps from 201 to 250, and each id belongs to exactly one tag and one binding class.
+    // If an id is reused or shifted, a view goes to the wrong binding class, and only the tag
+    // check catches it.
+    switch (internalId) {
+      case 201: {
+        // The literal sits on the left of equals, so a null tag compares false instead of raising
+        // NullPointerException. An untagged view therefore reaches the throw with "Received:
+        // null". The comparison is exact and case-sensitive, so any extra suffix, trailing space
+        // or case change fails.
+        if ("layout/dialog_room_new_user_guide_0".equals(tag)) {
+          // A new binding object is built on every successful call and nothing is cached. Two
+          // calls for the same view return two distinct instances.
+          return new DialogRoomNewUserGuideBindingImpl(component, view);
+        }
+        // Throwing here, instead of returning null, separates two outcomes. An id this method
+        // handles paired with a wrong tag is an error, while an id outside 201 to 250 is simply
+        // not handled and yields null below. The message names the layout the id expects and
+        // echoes the tag received. For example, id 201 with tag "layout/dialog_room_web_0" reports
+        // dialog_room_new_user_guide as invalid and shows layout/dialog_room_web_0.
+        throw new IllegalArgumentException("The tag for dialog_room_new_user_guide is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/dialog_room_new_user_send_gift_guide_0".equals(tag)) {
+          return new DialogRoomNewUserSendGiftGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_new_user_send_gift_guide is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/dialog_room_online_user_0".equals(tag)) {
+          return new DialogRoomOnlineUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_online_user is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/dialog_room_online_user_tips_0".equals(tag)) {
+          return new DialogRoomOnlineUserTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_online_user_tips is invalid. Received: " + tag);
+      }
+      // Worked case: id 205 with tag "layout/dialog_room_pk_time_0" returns a
+      // DialogRoomPkTimeBindingImpl. Id 205 with "layout/dialog_room_private_chat_0" throws, even
+      // though that tag is valid for id 206.
+      case 205: {
+        if ("layout/dialog_room_pk_time_0".equals(tag)) {
+          return new DialogRoomPkTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_pk_time is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/dialog_room_private_chat_0".equals(tag)) {
+          return new DialogRoomPrivateChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_private_chat is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/dialog_room_super_message_0".equals(tag)) {
+          return new DialogRoomSuperMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_super_message is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/dialog_room_web_0".equals(tag)) {
+          return new DialogRoomWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_web is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/dialog_show_anim_video_0".equals(tag)) {
+          return new DialogShowAnimVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_anim_video is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/dialog_show_head_wear_0".equals(tag)) {
+          return new DialogShowHeadWearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_head_wear is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/dialog_show_micro_wave_0".equals(tag)) {
+          return new DialogShowMicroWaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_micro_wave is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/dialog_show_vehicle_0".equals(tag)) {
+          return new DialogShowVehicleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_vehicle is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/dialog_sign_in_rule_0".equals(tag)) {
+          return new DialogSignInRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sign_in_rule is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/dialog_smart_guess_mic_panel_0".equals(tag)) {
+          return new DialogSmartGuessMicPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_smart_guess_mic_panel is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/dialog_smart_guess_word_0".equals(tag)) {
+          return new DialogSmartGuessWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_smart_guess_word is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/dialog_store_goods_confirm_0".equals(tag)) {
+          return new DialogStoreGoodsConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_goods_confirm is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/dialog_sud_game_invite_0".equals(tag)) {
+          return new DialogSudGameInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sud_game_invite is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/dialog_super_message_tip_0".equals(tag)) {
+          return new DialogSuperMessageTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_super_message_tip is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/dialog_super_pack_details_0".equals(tag)) {
+          return new DialogSuperPackDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_super_pack_details is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/dialog_super_pack_rule_0".equals(tag)) {
+          return new DialogSuperPackRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_super_pack_rule is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/dialog_support_level_tip_0".equals(tag)) {
+          return new DialogSupportLevelTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_support_level_tip is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/dialog_support_special_privilege_0".equals(tag)) {
+          return new DialogSupportSpecialPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_support_special_privilege is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/dialog_union_activity_rule_0".equals(tag)) {
+          return new DialogUnionActivityRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_activity_rule is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/dialog_union_ban_setup_0".equals(tag)) {
+          return new DialogUnionBanSetupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_ban_setup is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/dialog_union_basic_salary_rules_0".equals(tag)) {
+          return new DialogUnionBasicSalaryRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_basic_salary_rules is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/dialog_union_contract_renewal_0".equals(tag)) {
+          return new DialogUnionContractRenewalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_contract_renewal is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/dialog_union_diamond_reward_rules_0".equals(tag)) {
+          return new DialogUnionDiamondRewardRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_diamond_reward_rules is invalid. Received: " + tag);
+      }
+      case 228: {
+        // This tag and the one for 230 differ by a single word. Each id accepts only its own, so
+        // swapping the two ids would make both layouts throw.
+        if ("layout/dialog_union_online_bountr_rules_0".equals(tag)) {
+          return new DialogUnionOnlineBountrRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_online_bountr_rules is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/dialog_union_remove_confirm_0".equals(tag)) {
+          return new DialogUnionRemoveConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_union_remove_confirm is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/dialog_user_grade_material_preview_0".equals(tag)) {
+          return new DialogUserGradeMaterialPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_grade_material_preview is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/dialog_user_grade_medal_preview_0".equals(tag)) {
+          return new DialogUserGradeMedalPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_grade_medal_preview is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/dialog_user_role_manager_0".equals(tag)) {
+          return new DialogUserRoleManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_role_manager is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/dialog_user_save_nick_0".equals(tag)) {
+          return new DialogUserSaveNickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_save_nick is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/dialog_verify_device_0".equals(tag)) {
+          return new DialogVerifyDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verify_device is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/dialog_vs_base_ranking_0".equals(tag)) {
+          return new DialogVsBaseRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vs_base_ranking is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/dialog_vs_game_ranking_0".equals(tag)) {
+          return new DialogVsGameRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vs_game_ranking is invalid. Received: " + tag);
+      }
+      case 237: {
+        // This tag is a prefix of the tag for 238. Because equals compares the whole string,
+        // "layout/dialog_vs_game_result_details_little_0" never matches here, and the plain tag
+        // never matches at 238.
+        if ("layout/dialog_vs_game_result_details_0".equals(tag)) {
+          return new DialogVsGameResultDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vs_game_result_details is invalid. Received: " + tag);
+      }
+      case 238: {
+        // The binding class name must stay in step with this tag. The id, tag literal, class and
+        // message layout name move together when a layout is renamed.
+        if ("layout/dialog_vs_game_result_details_little_0".equals(tag)) {
+          return new DialogVsGameResultDetailsLittleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vs_game_result_details_little is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/dialog_vs_ranking_0".equals(tag)) {
+          return new DialogVsRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vs_ranking is invalid. Received: " + tag);
+      }
+      case 240: {
+        // Each case repeats the same three parts: the tag check, the constructor and the throw. A
+        // change to one layout must keep all three consistent, or the message will name a layout
+        // other than the one actually checked.
+        if ("layout/dialog_wheat_mic_panel_0".equals(tag)) {
+          return new DialogWheatMicPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wheat_mic_panel is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/dialog_whisper_note_messages_0".equals(tag)) {
+          return new DialogWhisperNoteMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_whisper_note_messages is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/fragment_account_deletion_explain_0".equals(tag)) {
+          return new FragmentAccountDeletionExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_deletion_explain is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/fragment_account_deletion_form_0".equals(tag)) {
+          return new FragmentAccountDeletionFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_deletion_form is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/fragment_activity_member_0".equals(tag)) {
+          return new FragmentActivityMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_activity_member is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/fragment_activity_supporter_0".equals(tag)) {
+          return new FragmentActivitySupporterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_activity_supporter is invalid. Received: " + tag);
+      }
+      case 246: {
+        // Cases are independent blocks that always end in a return or a throw. No case can fall
+        // through into the next, even though there are no break statements.
+        if ("layout/fragment_anchor_record_list_0".equals(tag)) {
+          return new FragmentAnchorRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_anchor_record_list is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/fragment_attention_list_0".equals(tag)) {
+          return new FragmentAttentionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attention_list is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/fragment_black_list_0".equals(tag)) {
+          return new FragmentBlackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_black_list is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/fragment_bm_room_input_face_0".equals(tag)) {
+          return new FragmentBmRoomInputFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bm_room_input_face is invalid. Received: " + tag);
+      }
+      // 250 is the highest id handled here. A new layout needs its own case with a fresh id, its
+      // exact tag, its binding class and a message naming the same layout.
+      case 250: {
+        if ("layout/fragment_bm_room_input_photo_0".equals(tag)) {
+          return new FragmentBmRoomInputPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bm_room_input_photo is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches no case, for example 0, 200, 251 or any negative value.
+    // The tag is not examined on this path, so a bad tag with an unhandled id gives null rather
+    // than an exception.
+    return null;
+  }
+
+
+  // Maps internal layout ids 251 to 300 to their bindings, checking the view's tag first.
+  public static ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The range 251 to 300 holds 50 ids (300 - 251 + 1), one case each. Every case either returns
+    // or throws, so none falls through into the next. A case added here must keep that shape.
+    switch(internalId) {
+      // Each case pairs one id with one layout. The id picks the expected tag and binding class,
+      // and the tag check confirms the view came from that layout before a binding is built on it.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and falls through to the throw below. The match is on the whole
+        // string, not a prefix: only "layout/fragment_box_level_0" is accepted, and a tag with any
+        // other folder part or suffix throws.
+        if ("layout/fragment_box_level_0".equals(tag)) {
+          return new FragmentBoxLevelBindingImpl(component, view);
+        }
+        // String concatenation prints a null tag as "null", so the message always names the
+        // expected layout and shows what was actually received.
+        throw new IllegalArgumentException("The tag for fragment_box_level is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/fragment_charm_ranking_item_0".equals(tag)) {
+          return new FragmentCharmRankingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charm_ranking_item is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/fragment_common_webview_0".equals(tag)) {
+          return new FragmentCommonWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_webview is invalid. Received: " + tag);
+      }
+      case 254: {
+        // This literal and the class name must stay identical to the layout's tag, character for
+        // character. Changing only one side sends every inflation of this layout to the throw.
+        if ("layout/fragment_counrty_and_code_0".equals(tag)) {
+          return new FragmentCounrtyAndCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_counrty_and_code is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/fragment_custom_gift_new_tab_0".equals(tag)) {
+          return new FragmentCustomGiftNewTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_gift_new_tab is invalid. Received: " + tag);
+      }
+      // fragment_custom_gift_rank and fragment_gift_custom_rank_list further down use the same
+      // words in a different order. They are different layouts, and each id accepts only its own
+      // tag.
+      case 256: {
+        if ("layout/fragment_custom_gift_rank_0".equals(tag)) {
+          return new FragmentCustomGiftRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_gift_rank is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/fragment_custom_gift_reuse_tab_0".equals(tag)) {
+          return new FragmentCustomGiftReuseTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_gift_reuse_tab is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/fragment_dialog_ac_url_0".equals(tag)) {
+          return new FragmentDialogAcUrlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_ac_url is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/fragment_dialog_gift_custom_panel_0".equals(tag)) {
+          return new FragmentDialogGiftCustomPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_gift_custom_panel is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/fragment_dialog_medal_title_rule_0".equals(tag)) {
+          return new FragmentDialogMedalTitleRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_medal_title_rule is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/fragment_dialog_monthly_top_0".equals(tag)) {
+          return new FragmentDialogMonthlyTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_monthly_top is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/fragment_dialog_mysterious_rule_0".equals(tag)) {
+          return new FragmentDialogMysteriousRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_mysterious_rule is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/fragment_dialog_recharge_event_0".equals(tag)) {
+          return new FragmentDialogRechargeEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_recharge_event is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/fragment_dialog_room_rank_0".equals(tag)) {
+          return new FragmentDialogRoomRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_room_rank is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/fragment_dialog_room_share_0".equals(tag)) {
+          return new FragmentDialogRoomShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_room_share is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/fragment_dialog_smart_guess_menu_0".equals(tag)) {
+          return new FragmentDialogSmartGuessMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_smart_guess_menu is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/fragment_dialog_smart_guess_rule_0".equals(tag)) {
+          return new FragmentDialogSmartGuessRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_smart_guess_rule is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/fragment_dialog_top_rank_0".equals(tag)) {
+          return new FragmentDialogTopRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_top_rank is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/fragment_dialog_upgrade_vip_0".equals(tag)) {
+          return new FragmentDialogUpgradeVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_vip is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/fragment_dialog_user_card_0".equals(tag)) {
+          return new FragmentDialogUserCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_user_card is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/fragment_dialog_user_gift_wall_0".equals(tag)) {
+          return new FragmentDialogUserGiftWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_user_gift_wall is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/fragment_dialog_user_title_introduction_0".equals(tag)) {
+          return new FragmentDialogUserTitleIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_user_title_introduction is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/fragment_dialog_user_title_preview_0".equals(tag)) {
+          return new FragmentDialogUserTitlePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_user_title_preview is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/fragment_dialog_user_wealth_wall_0".equals(tag)) {
+          return new FragmentDialogUserWealthWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_user_wealth_wall is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/fragment_dialog_vip_action_success_0".equals(tag)) {
+          return new FragmentDialogVipActionSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_vip_action_success is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/fragment_dialog_vip_user_action_0".equals(tag)) {
+          return new FragmentDialogVipUserActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_vip_user_action is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/fragment_dialog_vs_menu_0".equals(tag)) {
+          return new FragmentDialogVsMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_vs_menu is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/fragment_dialog_wear_medal_0".equals(tag)) {
+          return new FragmentDialogWearMedalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_wear_medal is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/fragment_discover_0".equals(tag)) {
+          return new FragmentDiscoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/fragment_discover_event_0".equals(tag)) {
+          return new FragmentDiscoverEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover_event is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/fragment_discover_explore_0".equals(tag)) {
+          return new FragmentDiscoverExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover_explore is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/fragment_discover_new_0".equals(tag)) {
+          return new FragmentDiscoverNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover_new is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/fragment_face_list_0".equals(tag)) {
+          return new FragmentFaceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_face_list is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/fragment_face_my_list_0".equals(tag)) {
+          return new FragmentFaceMyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_face_my_list is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/fragment_famous_0".equals(tag)) {
+          return new FragmentFamousBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_famous is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/fragment_fans_list_0".equals(tag)) {
+          return new FragmentFansListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_list is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/fragment_follow_room_0".equals(tag)) {
+          return new FragmentFollowRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow_room is invalid. Received: " + tag);
+      }
+      // fragment_foot_print_people_list here and fragment_footprint_people further down are
+      // separate layouts with separate ids and classes. The exact string match keeps one from
+      // being accepted in place of the other.
+      case 288: {
+        if ("layout/fragment_foot_print_people_list_0".equals(tag)) {
+          return new FragmentFootPrintPeopleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_foot_print_people_list is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/fragment_foot_print_room_list_0".equals(tag)) {
+          return new FragmentFootPrintRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_foot_print_room_list is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/fragment_footprint_people_0".equals(tag)) {
+          return new FragmentFootprintPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_footprint_people is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/fragment_friend_list_0".equals(tag)) {
+          return new FragmentFriendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_list is invalid. Received: " + tag);
+      }
+      case 292: {
+        // fragment_gift is the shortest of several gift layout names. Because equals compares
+        // whole strings, tags such as "layout/fragment_gift_custom_list_0" never match this case.
+        if ("layout/fragment_gift_0".equals(tag)) {
+          return new FragmentGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/fragment_gift_custom_collection_0".equals(tag)) {
+          return new FragmentGiftCustomCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_custom_collection is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/fragment_gift_custom_list_0".equals(tag)) {
+          return new FragmentGiftCustomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_custom_list is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/fragment_gift_custom_rank_list_0".equals(tag)) {
+          return new FragmentGiftCustomRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_custom_rank_list is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/fragment_gift_panel_dialog_0".equals(tag)) {
+          return new FragmentGiftPanelDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_panel_dialog is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/fragment_guild_agency_data_0".equals(tag)) {
+          return new FragmentGuildAgencyDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_agency_data is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/fragment_guild_date_0".equals(tag)) {
+          return new FragmentGuildDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_date is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/fragment_guild_doubtful_salary_0".equals(tag)) {
+          return new FragmentGuildDoubtfulSalaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_doubtful_salary is invalid. Received: " + tag);
+      }
+      case 300: {
+        if ("layout/fragment_guild_glory_wall_0".equals(tag)) {
+          return new FragmentGuildGloryWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_glory_wall is invalid. Received: " + tag);
+      }
+      // Ids outside 251 to 300 land here and get null instead of an exception. So null means "not
+      // this method's range", while an IllegalArgumentException means the id matched but the
+      // view's tag did not. For example, 250 and 301 both return null, but 251 with a wrong tag
+      // throws.
+      default:
+        return null;
+    }
+  }
+
+  /*
+   * Maps layout ids 301 to 350 to their fragment binding implementations, checking each tag before
+   * creating the binding and returning null for any other id.
+   */
+  public static ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case either returns or throws, so none falls through to the next case even though
+    // there is no break.
+    switch(internalId) {
+      case 301: {
+        // The literal is the receiver of equals, so a null tag does not fail here. It falls
+        // through to the throw, whose message then reads "Received: null".
+        if ("layout/fragment_guild_invitation_history_inside_0".equals(tag)) {
+          return new FragmentGuildInvitationHistoryInsideBindingImpl(component, view);
+        }
+        // This throw is reached only when the id is in range but the tag is not the exact string
+        // above. The match is character for character, so neither a prefix nor a near match is
+        // accepted. Throwing here keeps a view from being wrapped by the binding class of a
+        // different layout.
+        throw new IllegalArgumentException("The tag for fragment_guild_invitation_history_inside is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/fragment_guild_invitation_history_outside_0".equals(tag)) {
+          return new FragmentGuildInvitationHistoryOutsideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_invitation_history_outside is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_guild_invite_member_inside_0".equals(tag)) {
+          return new FragmentGuildInviteMemberInsideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_invite_member_inside is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_guild_invite_member_outside_0".equals(tag)) {
+          return new FragmentGuildInviteMemberOutsideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_invite_member_outside is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_guild_member_data_0".equals(tag)) {
+          return new FragmentGuildMemberDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_member_data is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_guild_my_data_0".equals(tag)) {
+          return new FragmentGuildMyDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_my_data is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fragment_guild_notice_0".equals(tag)) {
+          return new FragmentGuildNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guild_notice is invalid. Received: " + tag);
+      }
+      case 308: {
+        // The match is exact, so fragment_home does not also accept the tags of
+        // fragment_home_attention_room, fragment_home_discover or fragment_home_room. Those have
+        // their own ids, 309 to 311.
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/fragment_home_attention_room_0".equals(tag)) {
+          return new FragmentHomeAttentionRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_attention_room is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/fragment_home_discover_0".equals(tag)) {
+          return new FragmentHomeDiscoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_discover is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/fragment_home_room_0".equals(tag)) {
+          return new FragmentHomeRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_room is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fragment_level_system_0".equals(tag)) {
+          return new FragmentLevelSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_level_system is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/fragment_list_attention_item_0".equals(tag)) {
+          return new FragmentListAttentionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list_attention_item is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fragment_local_music_list_0".equals(tag)) {
+          return new FragmentLocalMusicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_local_music_list is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/fragment_login_account_tab_0".equals(tag)) {
+          return new FragmentLoginAccountTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_account_tab is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/fragment_login_country_list_0".equals(tag)) {
+          return new FragmentLoginCountryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_country_list is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/fragment_login_device_sms_0".equals(tag)) {
+          return new FragmentLoginDeviceSmsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_device_sms is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/fragment_login_forget_reset_pwd_0".equals(tag)) {
+          return new FragmentLoginForgetResetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_forget_reset_pwd is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/fragment_login_phone_0".equals(tag)) {
+          return new FragmentLoginPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_phone is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/fragment_login_reset_pwd_0".equals(tag)) {
+          return new FragmentLoginResetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_reset_pwd is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/fragment_login_safety_reminder_0".equals(tag)) {
+          return new FragmentLoginSafetyReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_safety_reminder is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/fragment_login_sms_0".equals(tag)) {
+          return new FragmentLoginSmsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_sms is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/fragment_main_friend_list_0".equals(tag)) {
+          return new FragmentMainFriendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_friend_list is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/fragment_main_me_0".equals(tag)) {
+          return new FragmentMainMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_me is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/fragment_main_message_0".equals(tag)) {
+          return new FragmentMainMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_message is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/fragment_main_moment_0".equals(tag)) {
+          return new FragmentMainMomentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_moment is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/fragment_main_rechent_chat_0".equals(tag)) {
+          // The tag comparison is exact, so this spelling of the layout name must stay exactly as
+          // it is written here.
+          return new FragmentMainRechentChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_rechent_chat is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/fragment_message_0".equals(tag)) {
+          return new FragmentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/fragment_mic_theme_0".equals(tag)) {
+          return new FragmentMicThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mic_theme is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/fragment_moment_comments_0".equals(tag)) {
+          return new FragmentMomentCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment_comments is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/fragment_moment_like_people_0".equals(tag)) {
+          return new FragmentMomentLikePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment_like_people is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/fragment_moment_list_0".equals(tag)) {
+          return new FragmentMomentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment_list is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/fragment_moment_notice_0".equals(tag)) {
+          return new FragmentMomentNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment_notice is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/fragment_music_online_item_0".equals(tag)) {
+          return new FragmentMusicOnlineItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_music_online_item is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_my_gift_custom_list_0".equals(tag)) {
+          return new FragmentMyGiftCustomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_gift_custom_list is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/fragment_my_room_black_list_0".equals(tag)) {
+          return new FragmentMyRoomBlackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_room_black_list is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/fragment_my_room_kick_list_0".equals(tag)) {
+          return new FragmentMyRoomKickListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_room_kick_list is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_my_room_mute_list_0".equals(tag)) {
+          return new FragmentMyRoomMuteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_room_mute_list is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_my_vip_0".equals(tag)) {
+          return new FragmentMyVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_vip is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/fragment_my_vip_collect_0".equals(tag)) {
+          return new FragmentMyVipCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_vip_collect is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/fragment_my_vip_record_0".equals(tag)) {
+          return new FragmentMyVipRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_vip_record is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/fragment_my_vip_record_gift_0".equals(tag)) {
+          return new FragmentMyVipRecordGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_vip_record_gift is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/fragment_new_home_hot_0".equals(tag)) {
+          return new FragmentNewHomeHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_home_hot is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/fragment_new_sign_dialog_0".equals(tag)) {
+          return new FragmentNewSignDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_sign_dialog is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/fragment_number_dialog_0".equals(tag)) {
+          return new FragmentNumberDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_number_dialog is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/fragment_pay_result_0".equals(tag)) {
+          return new FragmentPayResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_pk_dialog_0".equals(tag)) {
+          return new FragmentPkDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_dialog is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_pk_gift_list_0".equals(tag)) {
+          return new FragmentPkGiftListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_gift_list is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_pk_main_0".equals(tag)) {
+          return new FragmentPkMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_main is invalid. Received: " + tag);
+      }
+      // This is the highest id the switch handles. A new id above it falls to the null return
+      // below until a case is added here.
+      case 350: {
+        if ("layout/fragment_rank_0".equals(tag)) {
+          return new FragmentRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
+      }
+    }
+    // Any id without a case lands here, including ids below 301 and above 350. A null return means
+    // this method does not handle the id. That is a different outcome from the
+    // IllegalArgumentException, which means the id matched but the view carried the wrong tag.
+    return null;
+  }
+
+  /**
+   * The id picks the binding class and the tag only confirms it. A mismatched tag throws rather
+   * than returning null, so a caller cannot tell "wrong view" apart from "wrong range" by checking
+   * for null. Only ids 351 to 400 are handled here, and every other id falls through to the final
+   * return.
+   */
+  public static ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // No case needs a break. Every branch either returns a new binding or throws, so control never
+    // falls into the next case. Adding a case that can complete normally would silently run the
+    // case below it.
+    switch(internalId) {
+      // Each case keeps three things in step: the internal id, the tag string and the BindingImpl
+      // class. Renaming a layout changes its tag, so all three must change together or this case
+      // will start throwing.
+      case  351: {
+          // The literal is the receiver of equals, so a null tag does not throw
+          // NullPointerException. It simply fails the match and reaches the
+          // IllegalArgumentException below, whose message then reads "Received: null".
+          if ("layout/fragment_ranking_date_0".equals(tag)) {
+            // A new binding object is built on every call, and nothing is cached or reused. The
+            // component and view are handed to the constructor exactly as received.
+            return new com.pelridor.erban.databinding.FragmentRankingDateBindingImpl(component, view);
+          }
+          // The error message uses the bare layout name, while the matched tag carries the
+          // "layout/" prefix and the "_0" suffix. A message containing a tag such as
+          // "layout/fragment_ranking_item_0" therefore means the view came from a different layout
+          // than the id claims.
+          throw new IllegalArgumentException("The tag for fragment_ranking_date is invalid. Received: " + tag);
+      }
+      case  352: {
+          if ("layout/fragment_ranking_item_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRankingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking_item is invalid. Received: " + tag);
+      }
+      case  353: {
+          if ("layout/fragment_ranking_union_item_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRankingUnionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking_union_item is invalid. Received: " + tag);
+      }
+      case  354: {
+          if ("layout/fragment_recent_chat_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRecentChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recent_chat is invalid. Received: " + tag);
+      }
+      case  355: {
+          if ("layout/fragment_recommend_union_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRecommendUnionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recommend_union_list is invalid. Received: " + tag);
+      }
+      case  356: {
+          if ("layout/fragment_relation_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRelationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_relation_list is invalid. Received: " + tag);
+      }
+      case  357: {
+          // The match is exact, not a prefix test. A tag such as "layout/fragment_room_ac_type_0"
+          // does not satisfy this case even though it begins with "layout/fragment_room". Each of
+          // the many fragment_room_* layouts depends only on its own case.
+          if ("layout/fragment_room_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room is invalid. Received: " + tag);
+      }
+      case  358: {
+          // Cases 358 and 359 differ only by the "_list" part of the layout name. Because equals
+          // is used, swapping the two tag literals would make both cases throw for correctly
+          // tagged views rather than returning the wrong class.
+          if ("layout/fragment_room_ac_type_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomAcTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_ac_type is invalid. Received: " + tag);
+      }
+      case  359: {
+          if ("layout/fragment_room_ac_type_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomAcTypeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_ac_type_list is invalid. Received: " + tag);
+      }
+      case  360: {
+          if ("layout/fragment_room_admin_action_record_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomAdminActionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_admin_action_record is invalid. Received: " + tag);
+      }
+      case  361: {
+          if ("layout/fragment_room_admin_permissions_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomAdminPermissionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_admin_permissions is invalid. Received: " + tag);
+      }
+      case  362: {
+          if ("layout/fragment_room_back_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_back is invalid. Received: " + tag);
+      }
+      case  363: {
+          if ("layout/fragment_room_back_item_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomBackItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_back_item is invalid. Received: " + tag);
+      }
+      case  364: {
+          if ("layout/fragment_room_game_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_game is invalid. Received: " + tag);
+      }
+      case  365: {
+          if ("layout/fragment_room_interaction_manager_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomInteractionManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_interaction_manager is invalid. Received: " + tag);
+      }
+      case  366: {
+          if ("layout/fragment_room_manager_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomManagerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_manager_list is invalid. Received: " + tag);
+      }
+      case  367: {
+          if ("layout/fragment_room_more_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_more is invalid. Received: " + tag);
+      }
+      case  368: {
+          if ("layout/fragment_room_nim_recent_contacts_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomNimRecentContactsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_nim_recent_contacts is invalid. Received: " + tag);
+      }
+      case  369: {
+          if ("layout/fragment_room_rank_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_rank is invalid. Received: " + tag);
+      }
+      case  370: {
+          if ("layout/fragment_room_rank_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_rank_list is invalid. Received: " + tag);
+      }
+      case  371: {
+          if ("layout/fragment_room_rank_main_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomRankMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_rank_main is invalid. Received: " + tag);
+      }
+      case  372: {
+          if ("layout/fragment_room_rank_rule_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomRankRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_rank_rule is invalid. Received: " + tag);
+      }
+      case  373: {
+          if ("layout/fragment_room_setting_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_setting is invalid. Received: " + tag);
+      }
+      case  374: {
+          if ("layout/fragment_room_skin_info_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomSkinInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_skin_info is invalid. Received: " + tag);
+      }
+      case  375: {
+          if ("layout/fragment_room_sound_effect_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomSoundEffectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_sound_effect is invalid. Received: " + tag);
+      }
+      case  376: {
+          if ("layout/fragment_room_webview_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentRoomWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_webview is invalid. Received: " + tag);
+      }
+      case  377: {
+          if ("layout/fragment_show_activity_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentShowActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_activity is invalid. Received: " + tag);
+      }
+      case  378: {
+          if ("layout/fragment_store_base_goods_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentStoreBaseGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_base_goods is invalid. Received: " + tag);
+      }
+      case  379: {
+          if ("layout/fragment_sub_post_activity_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentSubPostActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sub_post_activity is invalid. Received: " + tag);
+      }
+      case  380: {
+          if ("layout/fragment_support_item_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentSupportItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_support_item is invalid. Received: " + tag);
+      }
+      case  381: {
+          if ("layout/fragment_support_privileges_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentSupportPrivilegesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_support_privileges is invalid. Received: " + tag);
+      }
+      case  382: {
+          if ("layout/fragment_support_rank_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentSupportRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_support_rank is invalid. Received: " + tag);
+      }
+      case  383: {
+          if ("layout/fragment_task_center_record_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentTaskCenterRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_center_record is invalid. Received: " + tag);
+      }
+      case  384: {
+          if ("layout/fragment_this_room_rank_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentThisRoomRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_this_room_rank is invalid. Received: " + tag);
+      }
+      case  385: {
+          if ("layout/fragment_top_hourly_room_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentTopHourlyRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_top_hourly_room is invalid. Received: " + tag);
+      }
+      case  386: {
+          if ("layout/fragment_top_ranking_date_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentTopRankingDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_top_ranking_date is invalid. Received: " + tag);
+      }
+      case  387: {
+          if ("layout/fragment_union_activity_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_activity is invalid. Received: " + tag);
+      }
+      case  388: {
+          if ("layout/fragment_union_anchor_tab_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionAnchorTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_anchor_tab is invalid. Received: " + tag);
+      }
+      case  389: {
+          if ("layout/fragment_union_apply_rule_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionApplyRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_apply_rule is invalid. Received: " + tag);
+      }
+      case  390: {
+          if ("layout/fragment_union_create_rule_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionCreateRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_create_rule is invalid. Received: " + tag);
+      }
+      case  391: {
+          if ("layout/fragment_union_medal_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_medal is invalid. Received: " + tag);
+      }
+      case  392: {
+          if ("layout/fragment_union_member_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_member_list is invalid. Received: " + tag);
+      }
+      case  393: {
+          if ("layout/fragment_union_place_activity_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUnionPlaceActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_union_place_activity is invalid. Received: " + tag);
+      }
+      case  394: {
+          if ("layout/fragment_unique_id_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUniqueIdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unique_id is invalid. Received: " + tag);
+      }
+      case  395: {
+          if ("layout/fragment_upload_gift_custom_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUploadGiftCustomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_upload_gift_custom is invalid. Received: " + tag);
+      }
+      case  396: {
+          if ("layout/fragment_user_attention_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUserAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_attention is invalid. Received: " + tag);
+      }
+      case  397: {
+          if ("layout/fragment_user_gift_list_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUserGiftListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_gift_list is invalid. Received: " + tag);
+      }
+      case  398: {
+          if ("layout/fragment_user_grade_charm_level_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUserGradeCharmLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_grade_charm_level is invalid. Received: " + tag);
+      }
+      case  399: {
+          // Only the "_0" variant of the tag is accepted. A tag with any other suffix for the same
+          // layout fails here and throws, because no case lists it.
+          if ("layout/fragment_user_grade_material_preview_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUserGradeMaterialPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_grade_material_preview is invalid. Received: " + tag);
+      }
+      // This is the highest id in this method. An id of 401 or above is not recognised and gets
+      // null from the return below, not an exception.
+      case  400: {
+          // This tag begins with the whole of case 399's layout name. Exact comparison keeps the
+          // two apart, so each id accepts only its own layout's tag.
+          if ("layout/fragment_user_grade_material_preview_dynamic_0".equals(tag)) {
+            return new com.pelridor.erban.databinding.FragmentUserGradeMaterialPreviewDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_grade_material_preview_dynamic is invalid. Received: " + tag);
+      }
+    }
+    // Reaching this line means no case matched, not that a tag was checked. The tag is never
+    // examined for an unknown id, so even a correctly shaped tag yields null here.
+    return null;
+  }
+
+
+
+  /**
+   * Maps layout IDs in the 401–450 range to their generated binding implementations,
+   * validating each view tag before construction.
+   */
+  public static ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties three values together: the ID, the layout name in the expected tag, and the
+    // binding class it builds. The error message repeats the layout name. If one of these is
+    // changed without the others, that ID either builds the wrong binding or throws on every call.
+    switch(internalId) {
+      case 401: {
+        // The string literal is the receiver of equals, so a null tag makes the test false and
+        // reaches the IllegalArgumentException below instead of throwing a NullPointerException.
+        // The match is exact: the "layout/" prefix, the layout name and the "_0" suffix must all
+        // agree with the tag the view carries.
+        if ("layout/fragment_user_grade_wealth_level_0".equals(tag)) {
+          return new FragmentUserGradeWealthLevelBindingImpl(component, view);
+        }
+        // This is reached when the tag is null or names another layout, and no binding is built on
+        // this path. The message holds the value received, so a view from the wrong layout can be
+        // traced to its tag.
+        throw new IllegalArgumentException("The tag for fragment_user_grade_wealth_level is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/fragment_user_info_profile_0".equals(tag)) {
+          return new FragmentUserInfoProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_info_profile is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/fragment_user_info_property_0".equals(tag)) {
+          return new FragmentUserInfoPropertyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_info_property is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/fragment_user_medal_mic_0".equals(tag)) {
+          return new FragmentUserMedalMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_medal_mic is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/fragment_user_medal_show_0".equals(tag)) {
+          return new FragmentUserMedalShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_medal_show is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/fragment_user_moment_0".equals(tag)) {
+          return new FragmentUserMomentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_moment is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/fragment_vip_all_privilege_0".equals(tag)) {
+          return new FragmentVipAllPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_all_privilege is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/fragment_vip_privilege_0".equals(tag)) {
+          return new FragmentVipPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_privilege is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/fragment_vip_queen_privilege_0".equals(tag)) {
+          return new FragmentVipQueenPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_queen_privilege is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/fragment_vs_contestant_rank_0".equals(tag)) {
+          return new FragmentVsContestantRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vs_contestant_rank is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/fragment_vs_record_0".equals(tag)) {
+          return new FragmentVsRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vs_record is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/fragment_vs_supporter_0".equals(tag)) {
+          return new FragmentVsSupporterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vs_supporter is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/fragment_webview_0".equals(tag)) {
+          return new FragmentWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/hawa_video_view_0".equals(tag)) {
+          // This constructor is given an array of root views, so the single view is wrapped in a
+          // one-element array. Cases 415, 418, 419, 423, 431, 433, 435 and 447 wrap the view the
+          // same way, and all other cases pass the view directly. Keep each case's form matched to
+          // the constructor of the class it builds.
+          return new HawaVideoViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for hawa_video_view is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/image_message_view_0".equals(tag)) {
+          return new ImageMessageViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for image_message_view is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/item_ac_banner_0".equals(tag)) {
+          return new ItemAcBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ac_banner is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/item_banner_new_0".equals(tag)) {
+          return new ItemBannerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_new is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/item_become_cp_0".equals(tag)) {
+          return new ItemBecomeCpBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_become_cp is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/item_catch_coins_msg_0".equals(tag)) {
+          return new ItemCatchCoinsMsgBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_catch_coins_msg is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/item_dialog_country_list_0".equals(tag)) {
+          return new ItemDialogCountryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_country_list is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/item_discover_hottest_room_0".equals(tag)) {
+          return new ItemDiscoverHottestRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discover_hottest_room is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/item_entrance_msg_view_0".equals(tag)) {
+          return new ItemEntranceMsgViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_msg_view is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/item_entrance_vip5_msg_view_0".equals(tag)) {
+          return new ItemEntranceVip5MsgViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_vip5_msg_view is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/item_famous_empty_place_0".equals(tag)) {
+          return new ItemFamousEmptyPlaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_empty_place is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/item_famous_local_room_empty_0".equals(tag)) {
+          return new ItemFamousLocalRoomEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_local_room_empty is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/item_famous_more_room_title_0".equals(tag)) {
+          return new ItemFamousMoreRoomTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_more_room_title is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/item_famous_room_card_0".equals(tag)) {
+          return new ItemFamousRoomCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_room_card is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/item_famous_room_content_title_0".equals(tag)) {
+          return new ItemFamousRoomContentTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_room_content_title is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/item_feedback_record_0".equals(tag)) {
+          return new ItemFeedbackRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_record is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/item_feedback_reply_list_0".equals(tag)) {
+          return new ItemFeedbackReplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_reply_list is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/item_follow_room_tip_0".equals(tag)) {
+          return new ItemFollowRoomTipBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_follow_room_tip is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/item_friend_0".equals(tag)) {
+          return new ItemFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/item_gift_feedback_0".equals(tag)) {
+          return new ItemGiftFeedbackBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_gift_feedback is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/item_gift_room_0".equals(tag)) {
+          return new ItemGiftRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_room is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/item_green_packet_msg_0".equals(tag)) {
+          return new ItemGreenPacketMsgBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_green_packet_msg is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/item_guild_doubtful_salary_0".equals(tag)) {
+          return new ItemGuildDoubtfulSalaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild_doubtful_salary is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/item_guild_member_0".equals(tag)) {
+          return new ItemGuildMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild_member is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/item_guild_month_select_0".equals(tag)) {
+          return new ItemGuildMonthSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guild_month_select is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/item_home_hot_item_big_event_0".equals(tag)) {
+          return new ItemHomeHotItemBigEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot_item_big_event is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/item_home_hot_item_room_banner_0".equals(tag)) {
+          return new ItemHomeHotItemRoomBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot_item_room_banner is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/item_home_hot_rank_0".equals(tag)) {
+          return new ItemHomeHotRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot_rank is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/item_home_room_card_0".equals(tag)) {
+          return new ItemHomeRoomCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_room_card is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/item_home_room_card_list_0".equals(tag)) {
+          return new ItemHomeRoomCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_room_card_list is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/item_home_room_card_me_0".equals(tag)) {
+          return new ItemHomeRoomCardMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_room_card_me is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/item_ludo_record_0".equals(tag)) {
+          return new ItemLudoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ludo_record is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/item_main_friend_list_0".equals(tag)) {
+          return new ItemMainFriendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_friend_list is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/item_micro_permission_tip_0".equals(tag)) {
+          return new ItemMicroPermissionTipBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_micro_permission_tip is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/item_online_people_avatar_0".equals(tag)) {
+          return new ItemOnlinePeopleAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_online_people_avatar is invalid. Received: " + tag);
+      }
+      case 449: {
+        // The "_0" suffix is added after the full layout name. Here "type_1_0" is the name
+        // "item_recharge_event_level_type_1" plus that suffix, not a different layout. Case 450
+        // follows the same rule with "type_2".
+        if ("layout/item_recharge_event_level_type_1_0".equals(tag)) {
+          return new ItemRechargeEventLevelType1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recharge_event_level_type_1 is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/item_recharge_event_level_type_2_0".equals(tag)) {
+          return new ItemRechargeEventLevelType2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recharge_event_level_type_2 is invalid. Received: " + tag);
+      }
+    }
+    // Any internalId outside 401 to 450 falls through to here and gets null, not an exception. A
+    // caller that routes IDs to this method must read null as "not handled here", not as a failed
+    // tag check.
+    return null;
+  }
+
+  /**
+   * Resolves a binding for one inflated root view. internalId selects the layout, tag is the
+   * view's tag, and component is passed unchanged into the binding's constructor. Every successful
+   * call creates a new binding object. An id in range with the wrong tag throws
+   * IllegalArgumentException. An id outside the range returns null.
+   */
+  public static ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Ids run without gaps from 451 to 500 and follow the layout names in alphabetical order,
+    // item_ layouts first and then layout_ ones. Each case ties three things together: the id, the
+    // tag string and the binding class. Changing one of them without the other two breaks that
+    // layout's binding.
+    switch(internalId) {
+        case 451: {
+          // The literal sits on the left of equals, so a null tag compares false and falls through
+          // to the exception below instead of raising a NullPointerException. The match is exact:
+          // the same layout name with any other suffix, or a tag that is not a String, is
+          // rejected.
+          if ("layout/item_recharge_monthly_msg_0".equals(tag)) {
+            // Single-view form: this binding receives the root view directly, not wrapped in an
+            // array.
+            return new ItemRechargeMonthlyMsgBindingImpl(component, view);
+          }
+          // A wrong tag is a hard failure, never a null return, so a view inflated from another
+          // layout cannot be bound to this layout's class. The received tag goes into the message
+          // as is, which reads "null" when the view had no tag.
+          throw new IllegalArgumentException("The tag for item_recharge_monthly_msg is invalid. Received: " + tag);
+        }
+        case 452: {
+          if ("layout/item_recommend_room_0".equals(tag)) {
+            // This binding is built from a one-element array holding the root view rather than
+            // from the view itself. The cases switch between the two constructor forms from layout
+            // to layout, so each case has to keep the form its own class's constructor takes.
+            // Copying a neighbouring case without checking that form is not enough.
+            return new ItemRecommendRoomBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_room is invalid. Received: " + tag);
+        }
+        case 453: {
+          if ("layout/item_room_ac_list_0".equals(tag)) {
+            return new ItemRoomAcListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_ac_list is invalid. Received: " + tag);
+        }
+        case 454: {
+          if ("layout/item_room_announcement_msg_0".equals(tag)) {
+            return new ItemRoomAnnouncementMsgBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_announcement_msg is invalid. Received: " + tag);
+        }
+        case 455: {
+          if ("layout/item_room_become_supporter_0".equals(tag)) {
+            return new ItemRoomBecomeSupporterBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_become_supporter is invalid. Received: " + tag);
+        }
+        case 456: {
+          if ("layout/item_room_big_event_0".equals(tag)) {
+            return new ItemRoomBigEventBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_big_event is invalid. Received: " + tag);
+        }
+        case 457: {
+          if ("layout/item_room_box_0".equals(tag)) {
+            return new ItemRoomBoxBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_box is invalid. Received: " + tag);
+        }
+        case 458: {
+          if ("layout/item_room_level_upgrade_0".equals(tag)) {
+            return new ItemRoomLevelUpgradeBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_level_upgrade is invalid. Received: " + tag);
+        }
+        case 459: {
+          if ("layout/item_room_more_action_0".equals(tag)) {
+            return new ItemRoomMoreActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_more_action is invalid. Received: " + tag);
+        }
+        case 460: {
+          if ("layout/item_room_notice_0".equals(tag)) {
+            return new ItemRoomNoticeBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_notice is invalid. Received: " + tag);
+        }
+        case 461: {
+          if ("layout/item_room_skin_lottery_msg_0".equals(tag)) {
+            return new ItemRoomSkinLotteryMsgBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_skin_lottery_msg is invalid. Received: " + tag);
+        }
+        case 462: {
+          if ("layout/item_room_skin_msg_0".equals(tag)) {
+            return new ItemRoomSkinMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_skin_msg is invalid. Received: " + tag);
+        }
+        case 463: {
+          if ("layout/item_room_super_message_0".equals(tag)) {
+            return new ItemRoomSuperMessageBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_room_super_message is invalid. Received: " + tag);
+        }
+        case 464: {
+          if ("layout/item_say_hello_0".equals(tag)) {
+            return new ItemSayHelloBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_say_hello is invalid. Received: " + tag);
+        }
+        case 465: {
+          if ("layout/item_sg_msg_view_0".equals(tag)) {
+            return new ItemSgMsgViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_sg_msg_view is invalid. Received: " + tag);
+        }
+        case 466: {
+          if ("layout/item_smart_guess_msg_view_0".equals(tag)) {
+            return new ItemSmartGuessMsgViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_smart_guess_msg_view is invalid. Received: " + tag);
+        }
+        case 467: {
+          if ("layout/item_support_list_0".equals(tag)) {
+            return new ItemSupportListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_support_list is invalid. Received: " + tag);
+        }
+        case 468: {
+          if ("layout/item_union_ac_list_0".equals(tag)) {
+            return new ItemUnionAcListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_ac_list is invalid. Received: " + tag);
+        }
+        case 469: {
+          if ("layout/item_union_ban_hosts_0".equals(tag)) {
+            return new ItemUnionBanHostsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_ban_hosts is invalid. Received: " + tag);
+        }
+        case 470: {
+          if ("layout/item_union_medal_0".equals(tag)) {
+            return new ItemUnionMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_medal is invalid. Received: " + tag);
+        }
+        case 471: {
+          if ("layout/item_union_medal_group_0".equals(tag)) {
+            return new ItemUnionMedalGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_medal_group is invalid. Received: " + tag);
+        }
+        case 472: {
+          if ("layout/item_union_place_ac_0".equals(tag)) {
+            return new ItemUnionPlaceAcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_place_ac is invalid. Received: " + tag);
+        }
+        case 473: {
+          if ("layout/item_union_rank_history_0".equals(tag)) {
+            return new ItemUnionRankHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_union_rank_history is invalid. Received: " + tag);
+        }
+        case 474: {
+          if ("layout/item_upgrade_layout_0".equals(tag)) {
+            return new ItemUpgradeLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_upgrade_layout is invalid. Received: " + tag);
+        }
+        case 475: {
+          if ("layout/item_user_grade_honor_hall_user_0".equals(tag)) {
+            return new ItemUserGradeHonorHallUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_grade_honor_hall_user is invalid. Received: " + tag);
+        }
+        case 476: {
+          if ("layout/item_vs_game_contwatant_ranking_0".equals(tag)) {
+            return new ItemVsGameContwatantRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vs_game_contwatant_ranking is invalid. Received: " + tag);
+        }
+        case 477: {
+          if ("layout/item_vs_game_ranking_0".equals(tag)) {
+            return new ItemVsGameRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vs_game_ranking is invalid. Received: " + tag);
+        }
+        case 478: {
+          if ("layout/item_vs_game_record_0".equals(tag)) {
+            return new ItemVsGameRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vs_game_record is invalid. Received: " + tag);
+        }
+        case 479: {
+          if ("layout/item_vs_msg_view_0".equals(tag)) {
+            return new ItemVsMsgViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_vs_msg_view is invalid. Received: " + tag);
+        }
+        case 480: {
+          if ("layout/item_vs_room_score_view_0".equals(tag)) {
+            return new ItemVsRoomScoreViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_vs_room_score_view is invalid. Received: " + tag);
+        }
+        // From here the names use the layout_ prefix instead of item_. The tag check, the
+        // exception and the two constructor forms work the same way as above.
+        case 481: {
+          if ("layout/layout_bm_default_empty_reload_1_0".equals(tag)) {
+            return new LayoutBmDefaultEmptyReload1BindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_bm_default_empty_reload_1 is invalid. Received: " + tag);
+        }
+        case 482: {
+          if ("layout/layout_bottom_view_0".equals(tag)) {
+            return new LayoutBottomViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_view is invalid. Received: " + tag);
+        }
+        case 483: {
+          if ("layout/layout_chat_image_button_0".equals(tag)) {
+            return new LayoutChatImageButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chat_image_button is invalid. Received: " + tag);
+        }
+        case 484: {
+          if ("layout/layout_custom_gift_upload_0".equals(tag)) {
+            return new LayoutCustomGiftUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_custom_gift_upload is invalid. Received: " + tag);
+        }
+        case 485: {
+          if ("layout/layout_dialog_room_web_0".equals(tag)) {
+            return new LayoutDialogRoomWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dialog_room_web is invalid. Received: " + tag);
+        }
+        case 486: {
+          if ("layout/layout_eight_circle_micro_0".equals(tag)) {
+            return new LayoutEightCircleMicroBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_eight_circle_micro is invalid. Received: " + tag);
+        }
+        case 487: {
+          if ("layout/layout_empty_reload_data_0".equals(tag)) {
+            return new LayoutEmptyReloadDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_reload_data is invalid. Received: " + tag);
+        }
+        case 488: {
+          if ("layout/layout_feedback_waiting_header_0".equals(tag)) {
+            return new LayoutFeedbackWaitingHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_feedback_waiting_header is invalid. Received: " + tag);
+        }
+        case 489: {
+          if ("layout/layout_fifteen_micro_0".equals(tag)) {
+            return new LayoutFifteenMicroBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_fifteen_micro is invalid. Received: " + tag);
+        }
+        case 490: {
+          if ("layout/layout_fifteen_micro_room_level_0".equals(tag)) {
+            return new LayoutFifteenMicroRoomLevelBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_fifteen_micro_room_level is invalid. Received: " + tag);
+        }
+        case 491: {
+          if ("layout/layout_five_micro_0".equals(tag)) {
+            return new LayoutFiveMicroBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_five_micro is invalid. Received: " + tag);
+        }
+        case 492: {
+          if ("layout/layout_fragment_bm_loading_deep_0".equals(tag)) {
+            return new LayoutFragmentBmLoadingDeepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fragment_bm_loading_deep is invalid. Received: " + tag);
+        }
+        case 493: {
+          if ("layout/layout_fragment_bm_loading_shallow_0".equals(tag)) {
+            return new LayoutFragmentBmLoadingShallowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fragment_bm_loading_shallow is invalid. Received: " + tag);
+        }
+        case 494: {
+          if ("layout/layout_gift_trajectory_0".equals(tag)) {
+            return new LayoutGiftTrajectoryBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_trajectory is invalid. Received: " + tag);
+        }
+        case 495: {
+          if ("layout/layout_gift_v2_view_0".equals(tag)) {
+            return new LayoutGiftV2ViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_v2_view is invalid. Received: " + tag);
+        }
+        case 496: {
+          if ("layout/layout_guess_micro_0".equals(tag)) {
+            return new LayoutGuessMicroBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_guess_micro is invalid. Received: " + tag);
+        }
+        case 497: {
+          if ("layout/layout_home_hot_leaderboard_0".equals(tag)) {
+            return new LayoutHomeHotLeaderboardBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_home_hot_leaderboard is invalid. Received: " + tag);
+        }
+        case 498: {
+          if ("layout/layout_home_me_list_0".equals(tag)) {
+            return new LayoutHomeMeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_me_list is invalid. Received: " + tag);
+        }
+        case 499: {
+          if ("layout/layout_hot_rank_0".equals(tag)) {
+            return new LayoutHotRankBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_hot_rank is invalid. Received: " + tag);
+        }
+        // Upper end of this method's range. An id of 501 matches no case and reaches the null
+        // return.
+        case 500: {
+          if ("layout/layout_loading_view_0".equals(tag)) {
+            return new LayoutLoadingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_view is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the id is outside 451 to 500. A null here therefore means "not in this
+    // range". That is distinct from the exception thrown for an id in the range whose tag does not
+    // match.
+    return null;
+  }
+
+
+
+  /**
+   * Builds the binding for ids 501 to 550 once the root view's tag has been checked. An id outside
+   * that range returns null, and a known id with the wrong tag throws, so a caller can tell "not
+   * handled here" from "layout and view disagree". Every successful call creates a new binding
+   * object, and nothing is cached.
+   */
+  public static ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // The id is matched as a plain int, so the caller must already have turned the layout into
+    // this local numbering. Any value outside 501 to 550 matches no case and returns null. In this
+    // range the ids follow the alphabetical order of the layout names, from layout_my_loading at
+    // 501 to popup_user_grade_honor_rank_sort at 550.
+    switch (localizedLayoutId) {
+          case  501: {
+        // The literal is the receiver of equals, so a null tag gives false and reaches the throw
+        // instead of a NullPointerException. The match is exact and case-sensitive, and the "_0"
+        // suffix is part of it, so a view tagged with any other suffix is rejected.
+        if ("layout/layout_my_loading_0".equals(tag)) {
+          // This case passes the view itself, while others wrap it in a one-element array. Each
+          // form has to match the constructor that binding class declares, and the two are not
+          // interchangeable between cases.
+          return new LayoutMyLoadingBindingImpl(component, view);
+        }
+        // String concatenation prints "null" for a missing tag, so the message shows whether the
+        // tag was absent or just different. Throwing here, instead of returning null, keeps a view
+        // from being bound to the wrong layout's binding.
+        throw new IllegalArgumentException("The tag for layout_my_loading is invalid. Received: " + tag);
+      }
+          case  502: {
+        if ("layout/layout_nine_micro_0".equals(tag)) {
+          // The array holds only this one view, which becomes the binding's single root.
+          return new LayoutNineMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_nine_micro is invalid. Received: " + tag);
+      }
+          case  503: {
+        if ("layout/layout_one_micro_0".equals(tag)) {
+          return new LayoutOneMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_one_micro is invalid. Received: " + tag);
+      }
+          case  504: {
+        if ("layout/layout_room_empty_0".equals(tag)) {
+          return new LayoutRoomEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_empty is invalid. Received: " + tag);
+      }
+          case  505: {
+        if ("layout/layout_room_header_0".equals(tag)) {
+          return new LayoutRoomHeaderBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_header is invalid. Received: " + tag);
+      }
+          case  506: {
+        if ("layout/layout_room_level_eight_micro_0".equals(tag)) {
+          return new LayoutRoomLevelEightMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_level_eight_micro is invalid. Received: " + tag);
+      }
+          case  507: {
+        if ("layout/layout_room_level_seven_micro_0".equals(tag)) {
+          return new LayoutRoomLevelSevenMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_level_seven_micro is invalid. Received: " + tag);
+      }
+          case  508: {
+        if ("layout/layout_room_ludo_micro_0".equals(tag)) {
+          return new LayoutRoomLudoMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_ludo_micro is invalid. Received: " + tag);
+      }
+          case  509: {
+        if ("layout/layout_room_micro_0".equals(tag)) {
+          return new LayoutRoomMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_micro is invalid. Received: " + tag);
+      }
+          case  510: {
+        if ("layout/layout_room_music_view_0".equals(tag)) {
+          return new LayoutRoomMusicViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_music_view is invalid. Received: " + tag);
+      }
+          case  511: {
+        if ("layout/layout_room_skin_0".equals(tag)) {
+          return new LayoutRoomSkinBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_room_skin is invalid. Received: " + tag);
+      }
+          case  512: {
+        if ("layout/layout_seven_circle_micro_0".equals(tag)) {
+          return new LayoutSevenCircleMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_seven_circle_micro is invalid. Received: " + tag);
+      }
+          case  513: {
+        if ("layout/layout_skeleton_home_function_0".equals(tag)) {
+          return new LayoutSkeletonHomeFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_skeleton_home_function is invalid. Received: " + tag);
+      }
+          case  514: {
+        if ("layout/layout_skeleton_home_hot_0".equals(tag)) {
+          return new LayoutSkeletonHomeHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_skeleton_home_hot is invalid. Received: " + tag);
+      }
+          case  515: {
+        if ("layout/layout_ten_micro_0".equals(tag)) {
+          return new LayoutTenMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_ten_micro is invalid. Received: " + tag);
+      }
+          case  516: {
+        if ("layout/layout_thirty_micro_0".equals(tag)) {
+          return new LayoutThirtyMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_thirty_micro is invalid. Received: " + tag);
+      }
+          case  517: {
+        if ("layout/layout_three_micro_0".equals(tag)) {
+          return new LayoutThreeMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_three_micro is invalid. Received: " + tag);
+      }
+          case  518: {
+        if ("layout/layout_transparent_0".equals(tag)) {
+          return new LayoutTransparentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_transparent is invalid. Received: " + tag);
+      }
+          case  519: {
+        if ("layout/layout_twenty_micro_0".equals(tag)) {
+          return new LayoutTwentyMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_twenty_micro is invalid. Received: " + tag);
+      }
+          case  520: {
+        if ("layout/layout_two_micro_0".equals(tag)) {
+          return new LayoutTwoMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_two_micro is invalid. Received: " + tag);
+      }
+          case  521: {
+        if ("layout/layout_vip_privilege_header_0".equals(tag)) {
+          return new LayoutVipPrivilegeHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vip_privilege_header is invalid. Received: " + tag);
+      }
+          case  522: {
+        if ("layout/layout_vip_queen_privilege_header_0".equals(tag)) {
+          return new LayoutVipQueenPrivilegeHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vip_queen_privilege_header is invalid. Received: " + tag);
+      }
+          case  523: {
+        if ("layout/layout_vs_micro_0".equals(tag)) {
+          return new LayoutVsMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_vs_micro is invalid. Received: " + tag);
+      }
+          case  524: {
+        if ("layout/layout_wedding_micro_0".equals(tag)) {
+          return new LayoutWeddingMicroBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_wedding_micro is invalid. Received: " + tag);
+      }
+          case  525: {
+        if ("layout/list_item_share_fans_0".equals(tag)) {
+          return new ListItemShareFansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_share_fans is invalid. Received: " + tag);
+      }
+          case  526: {
+        // The "ly_" prefix stays as it is. The class name is the layout name with underscores
+        // dropped and each word capitalised, for example ly_online_user_head becomes
+        // LyOnlineUserHead, so renaming the layout without renaming the class breaks this case.
+        if ("layout/ly_online_user_head_0".equals(tag)) {
+          return new LyOnlineUserHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ly_online_user_head is invalid. Received: " + tag);
+      }
+          case  527: {
+        if ("layout/main_image_text_tab_0".equals(tag)) {
+          return new MainImageTextTabBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for main_image_text_tab is invalid. Received: " + tag);
+      }
+          case  528: {
+        if ("layout/main_new_tab_layout_0".equals(tag)) {
+          return new MainNewTabLayoutBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for main_new_tab_layout is invalid. Received: " + tag);
+      }
+          case  529: {
+        // The spelling "marqueen" is part of both the tag and the layout name in the message.
+        // Changing it here but not in the tag that the view carries makes this case always throw.
+        if ("layout/marqueen_hot_big_event_0".equals(tag)) {
+          return new MarqueenHotBigEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for marqueen_hot_big_event is invalid. Received: " + tag);
+      }
+          case  530: {
+        if ("layout/medal_dialog_user_medal_wall_0".equals(tag)) {
+          return new MedalDialogUserMedalWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for medal_dialog_user_medal_wall is invalid. Received: " + tag);
+      }
+          case  531: {
+        if ("layout/micro_n_item_ludo_0".equals(tag)) {
+          return new MicroNItemLudoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for micro_n_item_ludo is invalid. Received: " + tag);
+      }
+          case  532: {
+        if ("layout/micro_sit_view_0".equals(tag)) {
+          return new MicroSitViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for micro_sit_view is invalid. Received: " + tag);
+      }
+          case  533: {
+        if ("layout/msg_dice_face_view_0".equals(tag)) {
+          return new MsgDiceFaceViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_dice_face_view is invalid. Received: " + tag);
+      }
+          case  534: {
+        if ("layout/msg_gift_view_0".equals(tag)) {
+          return new MsgGiftViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_gift_view is invalid. Received: " + tag);
+      }
+          case  535: {
+        // "hign" has to stay as written. The tag check is an exact string match, so correcting the
+        // spelling in this literal alone would reject every view of this layout.
+        if ("layout/msg_gift_view_hign_level_0".equals(tag)) {
+          return new MsgGiftViewHignLevelBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_gift_view_hign_level is invalid. Received: " + tag);
+      }
+          case  536: {
+        if ("layout/msg_mora_view_0".equals(tag)) {
+          return new MsgMoraViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_mora_view is invalid. Received: " + tag);
+      }
+          case  537: {
+        if ("layout/msg_number_face_view_0".equals(tag)) {
+          return new MsgNumberFaceViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_number_face_view is invalid. Received: " + tag);
+      }
+          case  538: {
+        if ("layout/msg_room_other_share_0".equals(tag)) {
+          return new MsgRoomOtherShareBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_room_other_share is invalid. Received: " + tag);
+      }
+          case  539: {
+        if ("layout/msg_system_notice_0".equals(tag)) {
+          return new MsgSystemNoticeBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for msg_system_notice is invalid. Received: " + tag);
+      }
+          case  540: {
+        if ("layout/pk_energy_view_0".equals(tag)) {
+          return new PkEnergyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_energy_view is invalid. Received: " + tag);
+      }
+          case  541: {
+        if ("layout/popup_guild_announcement_0".equals(tag)) {
+          return new PopupGuildAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_announcement is invalid. Received: " + tag);
+      }
+          case  542: {
+        if ("layout/popup_guild_day_select_0".equals(tag)) {
+          return new PopupGuildDaySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_day_select is invalid. Received: " + tag);
+      }
+          case  543: {
+        if ("layout/popup_guild_invite_history_type_select_0".equals(tag)) {
+          return new PopupGuildInviteHistoryTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_invite_history_type_select is invalid. Received: " + tag);
+      }
+          case  544: {
+        if ("layout/popup_guild_member_sort_select_0".equals(tag)) {
+          return new PopupGuildMemberSortSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_member_sort_select is invalid. Received: " + tag);
+      }
+          case  545: {
+        // popup_guild_month_select here and popup_guild_select_month at 548 are separate layouts
+        // with separate tags. Swapping the two literals would make both cases throw on every call.
+        if ("layout/popup_guild_month_select_0".equals(tag)) {
+          return new PopupGuildMonthSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_month_select is invalid. Received: " + tag);
+      }
+          case  546: {
+        if ("layout/popup_guild_more_action_0".equals(tag)) {
+          return new PopupGuildMoreActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_more_action is invalid. Received: " + tag);
+      }
+          case  547: {
+        if ("layout/popup_guild_salary_payment_select_0".equals(tag)) {
+          return new PopupGuildSalaryPaymentSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_salary_payment_select is invalid. Received: " + tag);
+      }
+          case  548: {
+        if ("layout/popup_guild_select_month_0".equals(tag)) {
+          return new PopupGuildSelectMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_guild_select_month is invalid. Received: " + tag);
+      }
+          case  549: {
+        if ("layout/popup_support_tip_0".equals(tag)) {
+          return new PopupSupportTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_support_tip is invalid. Received: " + tag);
+      }
+          // This is the last id in the range. A layout added here needs an unused id, a tag check
+          // in the same form, and the constructor shape that its binding class declares.
+          case  550: {
+        if ("layout/popup_user_grade_honor_rank_sort_0".equals(tag)) {
+          return new PopupUserGradeHonorRankSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_user_grade_honor_rank_sort is invalid. Received: " + tag);
+      }
+      }
+    // Every case either returns or throws, and none falls through, so this is reached only for ids
+    // outside 501 to 550.
+    return null;
+  }
+
+  /**
+   * Maps internal layout IDs 551 to 600 to their generated binding implementations,
+   * validating each view tag along the way.
+   */
+  public static ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // No case falls into the next, because each one either returns or throws. IDs outside 551 to
+    // 600 match no case and reach the null return at the end.
+    switch(internalId) {
+      case  551: {
+        // The string literal calls equals, so a null tag does not throw a NullPointerException
+        // here. It just fails the match and leads to the IllegalArgumentException below. The match
+        // is exact and case-sensitive, so a tag missing the "layout/" prefix or ending in a
+        // different suffix is rejected.
+        if ("layout/room_gift_item_anim_view_0".equals(tag)) {
+          // This binding is built from an array of views rather than a single view, so the one
+          // root view is wrapped as a one-element array. IDs 562, 593, 594, 599 and 600 use the
+          // same form. The argument shape must match the constructor each class declares, so
+          // moving a layout between the two forms means changing the call here as well.
+          return new RoomGiftItemAnimViewBindingImpl(component, new View[]{view});
+        }
+        // A known ID with the wrong tag is an error, not a miss. It throws rather than returning
+        // null, so callers can tell a bad tag apart from an ID outside this range. The message
+        // includes the received tag, which reads "null" when the view carries none.
+        throw new IllegalArgumentException("The tag for room_gift_item_anim_view is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/screen_item_become_cp_0".equals(tag)) {
+          // Most bindings in this range, like this one, take the root view directly.
+          return new ScreenItemBecomeCpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_become_cp is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/screen_item_catch_coins_0".equals(tag)) {
+          return new ScreenItemCatchCoinsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_catch_coins is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/screen_item_chat_room_member_in_0".equals(tag)) {
+          return new ScreenItemChatRoomMemberInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_chat_room_member_in is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/screen_item_chat_room_tip_0".equals(tag)) {
+          return new ScreenItemChatRoomTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_chat_room_tip is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/screen_item_custom_view_0".equals(tag)) {
+          return new ScreenItemCustomViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_custom_view is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/screen_item_dice_face_0".equals(tag)) {
+          return new ScreenItemDiceFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_dice_face is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/screen_item_follow_room_tip_0".equals(tag)) {
+          return new ScreenItemFollowRoomTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_follow_room_tip is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/screen_item_gift_feedback_0".equals(tag)) {
+          return new ScreenItemGiftFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_gift_feedback is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/screen_item_gift_msg_0".equals(tag)) {
+          return new ScreenItemGiftMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_gift_msg is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/screen_item_high_level_gift_msg_0".equals(tag)) {
+          return new ScreenItemHighLevelGiftMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_high_level_gift_msg is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/screen_item_member_in_view_0".equals(tag)) {
+          // Array form, as for ID 551: the single root view becomes the only element.
+          return new ScreenItemMemberInViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for screen_item_member_in_view is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/screen_item_micro_permission_tip_0".equals(tag)) {
+          return new ScreenItemMicroPermissionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_micro_permission_tip is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/screen_item_mora_face_0".equals(tag)) {
+          return new ScreenItemMoraFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_mora_face is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/screen_item_normal_content_0".equals(tag)) {
+          return new ScreenItemNormalContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_normal_content is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/screen_item_normal_text_0".equals(tag)) {
+          return new ScreenItemNormalTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_normal_text is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/screen_item_notice_msg_0".equals(tag)) {
+          return new ScreenItemNoticeMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_notice_msg is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/screen_item_number_face_0".equals(tag)) {
+          return new ScreenItemNumberFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_number_face is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/screen_item_receive_green_packet_0".equals(tag)) {
+          return new ScreenItemReceiveGreenPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_receive_green_packet is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/screen_item_recharged_event_0".equals(tag)) {
+          return new ScreenItemRechargedEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_recharged_event is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/screen_item_reminder_text_0".equals(tag)) {
+          return new ScreenItemReminderTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_reminder_text is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/screen_item_room_ac_open_0".equals(tag)) {
+          return new ScreenItemRoomAcOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_ac_open is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/screen_item_room_agency_0".equals(tag)) {
+          return new ScreenItemRoomAgencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_agency is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/screen_item_room_agency_gathering_0".equals(tag)) {
+          return new ScreenItemRoomAgencyGatheringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_agency_gathering is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/screen_item_room_announcement_0".equals(tag)) {
+          return new ScreenItemRoomAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_announcement is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/screen_item_room_become_supporter_0".equals(tag)) {
+          return new ScreenItemRoomBecomeSupporterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_become_supporter is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/screen_item_room_box_msg_0".equals(tag)) {
+          return new ScreenItemRoomBoxMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_box_msg is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/screen_item_room_image_0".equals(tag)) {
+          return new ScreenItemRoomImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_image is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/screen_item_room_level_upgrade_0".equals(tag)) {
+          return new ScreenItemRoomLevelUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_level_upgrade is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/screen_item_room_ludo_create_0".equals(tag)) {
+          return new ScreenItemRoomLudoCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_ludo_create is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/screen_item_room_other_share_0".equals(tag)) {
+          return new ScreenItemRoomOtherShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_other_share is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/screen_item_room_supper_message_0".equals(tag)) {
+          return new ScreenItemRoomSupperMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_room_supper_message is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/screen_item_say_hello_0".equals(tag)) {
+          return new ScreenItemSayHelloBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_say_hello is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/screen_item_sg_action_msg_0".equals(tag)) {
+          return new ScreenItemSgActionMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_sg_action_msg is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/screen_item_system_notice_0".equals(tag)) {
+          return new ScreenItemSystemNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_system_notice is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/screen_item_upgrade_level_0".equals(tag)) {
+          return new ScreenItemUpgradeLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_upgrade_level is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/screen_item_vs_action_msg_0".equals(tag)) {
+          return new ScreenItemVsActionMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_vs_action_msg is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/screen_item_vs_room_event_0".equals(tag)) {
+          return new ScreenItemVsRoomEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item_vs_room_event is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/toolbar_gallery_0".equals(tag)) {
+          return new ToolbarGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_gallery is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/toolbar_public_0".equals(tag)) {
+          return new ToolbarPublicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_public is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/toolbar_translate_black_back_0".equals(tag)) {
+          return new ToolbarTranslateBlackBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_translate_black_back is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/toolbar_translate_white_back_0".equals(tag)) {
+          return new ToolbarTranslateWhiteBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_translate_white_back is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/user_id_view_0".equals(tag)) {
+          // Array form, as for ID 551: the single root view becomes the only element.
+          return new UserIdViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for user_id_view is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/userinfo_id_view_0".equals(tag)) {
+          // Array form, as for ID 551: the single root view becomes the only element.
+          return new UserinfoIdViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for userinfo_id_view is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/view_anim_video_0".equals(tag)) {
+          return new ViewAnimVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anim_video is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/view_banner_image_item_0".equals(tag)) {
+          return new ViewBannerImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banner_image_item is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/view_banner_rcv_item_0".equals(tag)) {
+          return new ViewBannerRcvItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banner_rcv_item is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/view_banner_rcv_item_image_0".equals(tag)) {
+          return new ViewBannerRcvItemImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banner_rcv_item_image is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/view_banner_rcv_item_svga_0".equals(tag)) {
+          // Array form, as for ID 551: the single root view becomes the only element.
+          return new ViewBannerRcvItemSvgaBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_banner_rcv_item_svga is invalid. Received: " + tag);
+      }
+      case  600: {
+        if ("layout/view_bm_head_wear_0".equals(tag)) {
+          // Array form, as for ID 551: the single root view becomes the only element.
+          return new ViewBmHeadWearBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_bm_head_wear is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is below 551 or above 600, since every case inside that range
+    // returns or throws. Callers must read null as "not handled by this range", not as a failed
+    // bind. A mismatched tag never gets here.
+    return null;
+  }
+
+    /**
+     * Builds the binding for a single inflated root view. Returns null when layoutId is not in the
+     * lookup, or when its internal id has no case. Throws RuntimeException when the view has no
+     * tag. Throws IllegalArgumentException when the tag does not match the layout found for
+     * layoutId.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // Unknown layout ids come back as 0 here, not as an exception.
+        int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // This check runs before the tag is read. So an unrecognised layout returns null even for
+        // an untagged view, and only recognised layouts ever reach the tag checks below.
+        if (internalId <= 0) {
+            return null;
+        }
+        // The tag must be the string set on the root view of a data-bound layout. It is compared
+        // against the expected literal for the layout resolved from layoutId, so a view inflated
+        // from one layout cannot be bound with another layout's id.
+        Object tag = view.getTag();
+        // A missing tag is reported as a plain RuntimeException, separate from the
+        // IllegalArgumentException for a wrong tag. Callers that catch only one of them will miss
+        // the other.
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Internal ids are handled in blocks of 50, and the minus one keeps each block aligned on
+        // multiples of 50. For example, ids 1 to 50 give block 0 and ids 51 to 100 give block 1.
+        // Id 601 gives 600 / 50 = 12, and id 650 gives 649 / 50 = 12. Id 651 gives 650 / 50 = 13,
+        // and id 699 gives 698 / 50 = 13. Blocks 0 to 11 are handled by the per-block helper
+        // methods, and blocks 12 and 13 are handled inline below. Keeping each block apart bounds
+        // the size of every method body, which the JVM caps at 64 KB of bytecode per method. If
+        // the block size changes, this divisor and every case range in the helpers must change
+        // together. Otherwise ids land in a block whose switch does not list them and silently
+        // yield null.
+        switch ((internalId - 1) / 50) {
+            // Every helper gets the tag already read and checked for null, so it must not read
+            // view.getTag() again on its own.
+            case 0:
+                return internalGetViewDataBinding0(component, view, internalId, tag);
+            case 1:
+                return internalGetViewDataBinding1(component, view, internalId, tag);
+            case 2:
+                return internalGetViewDataBinding2(component, view, internalId, tag);
+            case 3:
+                return internalGetViewDataBinding3(component, view, internalId, tag);
+            case 4:
+                return internalGetViewDataBinding4(component, view, internalId, tag);
+            case 5:
+                return internalGetViewDataBinding5(component, view, internalId, tag);
+            case 6:
+                return internalGetViewDataBinding6(component, view, internalId, tag);
+            case 7:
+                return internalGetViewDataBinding7(component, view, internalId, tag);
+            case 8:
+                return internalGetViewDataBinding8(component, view, internalId, tag);
+            case 9:
+                return internalGetViewDataBinding9(component, view, internalId, tag);
+            case 10:
+                return internalGetViewDataBinding10(component, view, internalId, tag);
+            case 11:
+                return internalGetViewDataBinding11(component, view, internalId, tag);
+            // Block 12 covers internal ids 601 to 650 inclusive. Any other id cannot reach here,
+            // because of the division above.
+            case 12:
+                // Each case follows one pattern. The tag must equal "layout/<layout name>_0"
+                // exactly, or the case throws. A matching tag returns a new binding, and a
+                // mismatch never falls through to the next case.
+                switch (internalId) {
+                    case 601:
+                        // The literal is the receiver of equals, so a tag that is not a String
+                        // simply fails the comparison and produces the IllegalArgumentException
+                        // below, not a ClassCastException.
+                        if ("layout/view_bm_micro_wave_0".equals(tag)) {
+                            // This binding is built from a one-element View array holding the
+                            // root. Others in this switch, such as 607, take the bare View. The
+                            // argument shape must match the constructor that each Impl class
+                            // declares, so copying a case for a new layout means checking which
+                            // form that class accepts.
+                            return new ViewBmMicroWaveBindingImpl(component, new View[]{view});
+                        }
+                        // The message names the layout expected for this internal id and includes
+                        // the tag actually received. That helps trace a view that was inflated
+                        // from one layout but looked up with another layout's id.
+                        throw new IllegalArgumentException("The tag for view_bm_micro_wave is invalid. Received: " + tag);
+                    case 602:
+                        if ("layout/view_box_progress_0".equals(tag)) {
+                            return new ViewBoxProgressBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_box_progress is invalid. Received: " + tag);
+                    case 603:
+                        if ("layout/view_charm_progress_0".equals(tag)) {
+                            return new ViewCharmProgressBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_charm_progress is invalid. Received: " + tag);
+                    case 604:
+                        if ("layout/view_charm_rank_header_0".equals(tag)) {
+                            return new ViewCharmRankHeaderBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_charm_rank_header is invalid. Received: " + tag);
+                    case 605:
+                        if ("layout/view_charm_rank_time_0".equals(tag)) {
+                            return new ViewCharmRankTimeBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_charm_rank_time is invalid. Received: " + tag);
+                    case 606:
+                        if ("layout/view_clear_edit_0".equals(tag)) {
+                            return new ViewClearEditBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_clear_edit is invalid. Received: " + tag);
+                    case 607:
+                        if ("layout/view_complete_toolbar_0".equals(tag)) {
+                            // Unlike 601 to 606, this binding takes the root View directly instead
+                            // of wrapping it in an array.
+                            return new ViewCompleteToolbarBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_complete_toolbar is invalid. Received: " + tag);
+                    case 608:
+                        if ("layout/view_cp_info_0".equals(tag)) {
+                            return new ViewCpInfoBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_cp_info is invalid. Received: " + tag);
+                    case 609:
+                        if ("layout/view_discover_cp_item_0".equals(tag)) {
+                            return new ViewDiscoverCpItemBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_discover_cp_item is invalid. Received: " + tag);
+                    case 610:
+                        if ("layout/view_discover_event_flipper_item1_0".equals(tag)) {
+                            return new ViewDiscoverEventFlipperItem1BindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_discover_event_flipper_item1 is invalid. Received: " + tag);
+                    case 611:
+                        if ("layout/view_discover_event_flipper_item2_0".equals(tag)) {
+                            return new ViewDiscoverEventFlipperItem2BindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_discover_event_flipper_item2 is invalid. Received: " + tag);
+                    case 612:
+                        if ("layout/view_edit_number_0".equals(tag)) {
+                            return new ViewEditNumberBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_edit_number is invalid. Received: " + tag);
+                    case 613:
+                        if ("layout/view_gift_week_top_0".equals(tag)) {
+                            return new ViewGiftWeekTopBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_gift_week_top is invalid. Received: " + tag);
+                    case 614:
+                        if ("layout/view_gift_week_top_room_0".equals(tag)) {
+                            return new ViewGiftWeekTopRoomBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_gift_week_top_room is invalid. Received: " + tag);
+                    case 615:
+                        if ("layout/view_go_system_setting_tips_0".equals(tag)) {
+                            return new ViewGoSystemSettingTipsBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_go_system_setting_tips is invalid. Received: " + tag);
+                    case 616:
+                        if ("layout/view_guild_available_salary_0".equals(tag)) {
+                            return new ViewGuildAvailableSalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_available_salary is invalid. Received: " + tag);
+                    case 617:
+                        if ("layout/view_guild_basic_salary_0".equals(tag)) {
+                            return new ViewGuildBasicSalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_basic_salary is invalid. Received: " + tag);
+                    case 618:
+                        if ("layout/view_guild_doubtful_salary_0".equals(tag)) {
+                            return new ViewGuildDoubtfulSalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_doubtful_salary is invalid. Received: " + tag);
+                    case 619:
+                        if ("layout/view_guild_monthly_livedata_0".equals(tag)) {
+                            return new ViewGuildMonthlyLivedataBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_monthly_livedata is invalid. Received: " + tag);
+                    case 620:
+                        if ("layout/view_guild_my_salary_0".equals(tag)) {
+                            return new ViewGuildMySalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_my_salary is invalid. Received: " + tag);
+                    case 621:
+                        if ("layout/view_guild_screen_tab_0".equals(tag)) {
+                            return new ViewGuildScreenTabBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_screen_tab is invalid. Received: " + tag);
+                    case 622:
+                        if ("layout/view_guild_total_agency_salary_0".equals(tag)) {
+                            return new ViewGuildTotalAgencySalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_total_agency_salary is invalid. Received: " + tag);
+                    case 623:
+                        if ("layout/view_guild_total_salary_0".equals(tag)) {
+                            return new ViewGuildTotalSalaryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_guild_total_salary is invalid. Received: " + tag);
+                    case 624:
+                        if ("layout/view_home_famous_top_activity_room_0".equals(tag)) {
+                            return new ViewHomeFamousTopActivityRoomBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_home_famous_top_activity_room is invalid. Received: " + tag);
+                    case 625:
+                        if ("layout/view_home_hot_top_flipper_0".equals(tag)) {
+                            return new ViewHomeHotTopFlipperBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_home_hot_top_flipper is invalid. Received: " + tag);
+                    case 626:
+                        if ("layout/view_legend_flipper_overview_0".equals(tag)) {
+                            return new ViewLegendFlipperOverviewBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_legend_flipper_overview is invalid. Received: " + tag);
+                    case 627:
+                        if ("layout/view_login_edit_0".equals(tag)) {
+                            return new ViewLoginEditBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_login_edit is invalid. Received: " + tag);
+                    case 628:
+                        if ("layout/view_login_toolbar_0".equals(tag)) {
+                            return new ViewLoginToolbarBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_login_toolbar is invalid. Received: " + tag);
+                    case 629:
+                        if ("layout/view_login_user_avatar_name_0".equals(tag)) {
+                            return new ViewLoginUserAvatarNameBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_login_user_avatar_name is invalid. Received: " + tag);
+                    case 630:
+                        if ("layout/view_ludo_game_completion_loser_0".equals(tag)) {
+                            return new ViewLudoGameCompletionLoserBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_ludo_game_completion_loser is invalid. Received: " + tag);
+                    case 631:
+                        if ("layout/view_ludo_main_0".equals(tag)) {
+                            return new ViewLudoMainBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_ludo_main is invalid. Received: " + tag);
+                    case 632:
+                        if ("layout/view_ludo_record_player_0".equals(tag)) {
+                            return new ViewLudoRecordPlayerBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_ludo_record_player is invalid. Received: " + tag);
+                    case 633:
+                        if ("layout/view_ludo_user_seat_0".equals(tag)) {
+                            return new ViewLudoUserSeatBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_ludo_user_seat is invalid. Received: " + tag);
+                    case 634:
+                        if ("layout/view_message_tab_icon_0".equals(tag)) {
+                            return new ViewMessageTabIconBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_message_tab_icon is invalid. Received: " + tag);
+                    case 635:
+                        if ("layout/view_micro_nick_0".equals(tag)) {
+                            return new ViewMicroNickBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_nick is invalid. Received: " + tag);
+                    case 636:
+                        if ("layout/view_micro_seat_micro_newbie_normal_0".equals(tag)) {
+                            return new ViewMicroSeatMicroNewbieNormalBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_seat_micro_newbie_normal is invalid. Received: " + tag);
+                    case 637:
+                        if ("layout/view_micro_seat_newbie_one_0".equals(tag)) {
+                            return new ViewMicroSeatNewbieOneBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_seat_newbie_one is invalid. Received: " + tag);
+                    case 638:
+                        if ("layout/view_micro_seat_one_0".equals(tag)) {
+                            return new ViewMicroSeatOneBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_seat_one is invalid. Received: " + tag);
+                    case 639:
+                        if ("layout/view_micro_sit_0".equals(tag)) {
+                            return new ViewMicroSitBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit is invalid. Received: " + tag);
+                    case 640:
+                        if ("layout/view_micro_sit_fifteen_0".equals(tag)) {
+                            return new ViewMicroSitFifteenBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_fifteen is invalid. Received: " + tag);
+                    case 641:
+                        if ("layout/view_micro_sit_hand_7_0".equals(tag)) {
+                            return new ViewMicroSitHand7BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_hand_7 is invalid. Received: " + tag);
+                    case 642:
+                        if ("layout/view_micro_sit_hand_8_0".equals(tag)) {
+                            return new ViewMicroSitHand8BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_hand_8 is invalid. Received: " + tag);
+                    case 643:
+                        if ("layout/view_micro_sit_ludo_0".equals(tag)) {
+                            return new ViewMicroSitLudoBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_ludo is invalid. Received: " + tag);
+                    case 644:
+                        if ("layout/view_micro_sit_nine_0".equals(tag)) {
+                            return new ViewMicroSitNineBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_nine is invalid. Received: " + tag);
+                    case 645:
+                        if ("layout/view_micro_sit_nine_zero_0".equals(tag)) {
+                            return new ViewMicroSitNineZeroBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_nine_zero is invalid. Received: " + tag);
+                    case 646:
+                        if ("layout/view_micro_sit_ten_0".equals(tag)) {
+                            return new ViewMicroSitTenBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_ten is invalid. Received: " + tag);
+                    case 647:
+                        if ("layout/view_micro_sit_thirty_0".equals(tag)) {
+                            return new ViewMicroSitThirtyBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_thirty is invalid. Received: " + tag);
+                    case 648:
+                        if ("layout/view_micro_sit_twenty_0".equals(tag)) {
+                            return new ViewMicroSitTwentyBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_twenty is invalid. Received: " + tag);
+                    case 649:
+                        if ("layout/view_micro_sit_two_0".equals(tag)) {
+                            return new ViewMicroSitTwoBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_two is invalid. Received: " + tag);
+                    case 650:
+                        if ("layout/view_micro_sit_vs_normal_0".equals(tag)) {
+                            return new ViewMicroSitVsNormalBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_vs_normal is invalid. Received: " + tag);
+                    // Reached only for an id in 601 to 650 that has no case. Every id in that
+                    // range is listed, so this returns null only if the ranges and cases drift
+                    // apart.
+                    default:
+                        return null;
+                }
+            // Block 13 covers internal ids 651 to 700, but only 651 to 699 have cases. That leaves
+            // room for exactly one more layout, id 700, before a block 14 is needed.
+            case 13:
+                // Same pattern as block 12: an exact tag match builds the binding, and anything
+                // else throws IllegalArgumentException naming the expected layout.
+                switch (internalId) {
+                    case 651:
+                        if ("layout/view_micro_sit_vs_zero_0".equals(tag)) {
+                            return new ViewMicroSitVsZeroBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_vs_zero is invalid. Received: " + tag);
+                    case 652:
+                        if ("layout/view_micro_sit_wedding_audience_0".equals(tag)) {
+                            return new ViewMicroSitWeddingAudienceBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_wedding_audience is invalid. Received: " + tag);
+                    case 653:
+                        if ("layout/view_micro_sit_wedding_role_0".equals(tag)) {
+                            return new ViewMicroSitWeddingRoleBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_micro_sit_wedding_role is invalid. Received: " + tag);
+                    case 654:
+                        if ("layout/view_number_edit_0".equals(tag)) {
+                            return new ViewNumberEditBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_number_edit is invalid. Received: " + tag);
+                    case 655:
+                        if ("layout/view_preview_skin_0".equals(tag)) {
+                            return new ViewPreviewSkinBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_preview_skin is invalid. Received: " + tag);
+                    case 656:
+                        if ("layout/view_room_box_progress_0".equals(tag)) {
+                            return new ViewRoomBoxProgressBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_box_progress is invalid. Received: " + tag);
+                    case 657:
+                        if ("layout/view_room_come_member_0".equals(tag)) {
+                            return new ViewRoomComeMemberBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_come_member is invalid. Received: " + tag);
+                    case 658:
+                        if ("layout/view_room_message_0".equals(tag)) {
+                            return new ViewRoomMessageBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_message is invalid. Received: " + tag);
+                    case 659:
+                        // The tag literal here is for the layout view_room_message_test, while 441
+                        // checks the separate layout view_room_message. The two ids map to
+                        // different binding classes, and neither tag is accepted for the other.
+                        if ("layout/view_room_message_test_0".equals(tag)) {
+                            return new ViewRoomMessageTestBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_message_test is invalid. Received: " + tag);
+                    case 660:
+                        if ("layout/view_room_more_action_0".equals(tag)) {
+                            return new ViewRoomMoreActionBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_more_action is invalid. Received: " + tag);
+                    case 661:
+                        if ("layout/view_room_rank_my_rank_0".equals(tag)) {
+                            return new ViewRoomRankMyRankBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_rank_my_rank is invalid. Received: " + tag);
+                    case 662:
+                        if ("layout/view_room_rank_sum_value_0".equals(tag)) {
+                            return new ViewRoomRankSumValueBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_rank_sum_value is invalid. Received: " + tag);
+                    case 663:
+                        if ("layout/view_room_rank_top_user_0".equals(tag)) {
+                            return new ViewRoomRankTopUserBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_rank_top_user is invalid. Received: " + tag);
+                    case 664:
+                        if ("layout/view_room_screen_offical_user_info_0".equals(tag)) {
+                            return new ViewRoomScreenOfficalUserInfoBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_screen_offical_user_info is invalid. Received: " + tag);
+                    case 665:
+                        if ("layout/view_room_screen_user_info_0".equals(tag)) {
+                            return new ViewRoomScreenUserInfoBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_screen_user_info is invalid. Received: " + tag);
+                    case 666:
+                        if ("layout/view_room_side_function_0".equals(tag)) {
+                            return new ViewRoomSideFunctionBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_side_function is invalid. Received: " + tag);
+                    case 667:
+                        if ("layout/view_room_supporter_come_in_0".equals(tag)) {
+                            return new ViewRoomSupporterComeInBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_room_supporter_come_in is invalid. Received: " + tag);
+                    case 668:
+                        if ("layout/view_search_edit_0".equals(tag)) {
+                            return new ViewSearchEditBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_search_edit is invalid. Received: " + tag);
+                    case 669:
+                        if ("layout/view_simple_progress_0".equals(tag)) {
+                            return new ViewSimpleProgressBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_simple_progress is invalid. Received: " + tag);
+                    case 670:
+                        if ("layout/view_super_pack_0".equals(tag)) {
+                            return new ViewSuperPackBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_super_pack is invalid. Received: " + tag);
+                    case 671:
+                        if ("layout/view_support_privileges_1_0".equals(tag)) {
+                            return new ViewSupportPrivileges1BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_privileges_1 is invalid. Received: " + tag);
+                    case 672:
+                        if ("layout/view_support_privileges_2_0".equals(tag)) {
+                            return new ViewSupportPrivileges2BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_privileges_2 is invalid. Received: " + tag);
+                    case 673:
+                        if ("layout/view_support_privileges_3_0".equals(tag)) {
+                            return new ViewSupportPrivileges3BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_privileges_3 is invalid. Received: " + tag);
+                    case 674:
+                        if ("layout/view_support_privileges_4_0".equals(tag)) {
+                            return new ViewSupportPrivileges4BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_privileges_4 is invalid. Received: " + tag);
+                    case 675:
+                        if ("layout/view_support_privileges_5_0".equals(tag)) {
+                            return new ViewSupportPrivileges5BindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_privileges_5 is invalid. Received: " + tag);
+                    case 676:
+                        if ("layout/view_support_rank_top_0".equals(tag)) {
+                            return new ViewSupportRankTopBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_support_rank_top is invalid. Received: " + tag);
+                    case 677:
+                        if ("layout/view_title_number_arrow_0".equals(tag)) {
+                            return new ViewTitleNumberArrowBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_title_number_arrow is invalid. Received: " + tag);
+                    case 678:
+                        if ("layout/view_title_question_content_0".equals(tag)) {
+                            return new ViewTitleQuestionContentBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_title_question_content is invalid. Received: " + tag);
+                    case 679:
+                        if ("layout/view_top_hourly_0".equals(tag)) {
+                            return new ViewTopHourlyBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_top_hourly is invalid. Received: " + tag);
+                    case 680:
+                        if ("layout/view_top_rank_0".equals(tag)) {
+                            return new ViewTopRankBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_top_rank is invalid. Received: " + tag);
+                    case 681:
+                        if ("layout/view_union_honor_top_0".equals(tag)) {
+                            return new ViewUnionHonorTopBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_union_honor_top is invalid. Received: " + tag);
+                    case 682:
+                        if ("layout/view_union_medal_item_flipper_0".equals(tag)) {
+                            return new ViewUnionMedalItemFlipperBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_union_medal_item_flipper is invalid. Received: " + tag);
+                    case 683:
+                        if ("layout/view_union_progress_level_0".equals(tag)) {
+                            return new ViewUnionProgressLevelBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_union_progress_level is invalid. Received: " + tag);
+                    case 684:
+                        if ("layout/view_union_rank_header_0".equals(tag)) {
+                            return new ViewUnionRankHeaderBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_union_rank_header is invalid. Received: " + tag);
+                    case 685:
+                        if ("layout/view_union_top_people_0".equals(tag)) {
+                            return new ViewUnionTopPeopleBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_union_top_people is invalid. Received: " + tag);
+                    case 686:
+                        if ("layout/view_user_card_rank_0".equals(tag)) {
+                            return new ViewUserCardRankBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_card_rank is invalid. Received: " + tag);
+                    case 687:
+                        if ("layout/view_user_grade_top_level_material_0".equals(tag)) {
+                            return new ViewUserGradeTopLevelMaterialBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_grade_top_level_material is invalid. Received: " + tag);
+                    case 688:
+                        if ("layout/view_user_gradle_privilege_0".equals(tag)) {
+                            return new ViewUserGradlePrivilegeBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_gradle_privilege is invalid. Received: " + tag);
+                    case 689:
+                        if ("layout/view_user_nick_0".equals(tag)) {
+                            return new ViewUserNickBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_nick is invalid. Received: " + tag);
+                    case 690:
+                        if ("layout/view_user_title_image_0".equals(tag)) {
+                            return new ViewUserTitleImageBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_title_image is invalid. Received: " + tag);
+                    case 691:
+                        if ("layout/view_user_wealth_info_0".equals(tag)) {
+                            return new ViewUserWealthInfoBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for view_user_wealth_info is invalid. Received: " + tag);
+                    case 692:
+                        if ("layout/view_userinfo_unioninfo_0".equals(tag)) {
+                            return new ViewUserinfoUnioninfoBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_userinfo_unioninfo is invalid. Received: " + tag);
+                    case 693:
+                        if ("layout/view_vs_record_user_0".equals(tag)) {
+                            return new ViewVsRecordUserBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_vs_record_user is invalid. Received: " + tag);
+                    case 694:
+                        if ("layout/view_vs_result_user_0".equals(tag)) {
+                            return new ViewVsResultUserBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for view_vs_result_user is invalid. Received: " + tag);
+                    case 695:
+                        // The binding classes from here on start with Vs or Vstub, not View, but
+                        // the tag rule is the same, "layout/<layout name>_0".
+                        if ("layout/vs_background_view_0".equals(tag)) {
+                            return new VsBackgroundViewBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for vs_background_view is invalid. Received: " + tag);
+                    case 696:
+                        if ("layout/vs_breathing_light_view_0".equals(tag)) {
+                            return new VsBreathingLightViewBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for vs_breathing_light_view is invalid. Received: " + tag);
+                    case 697:
+                        if ("layout/vs_energy_view_0".equals(tag)) {
+                            return new VsEnergyViewBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for vs_energy_view is invalid. Received: " + tag);
+                    case 698:
+                        if ("layout/vs_top_user_view_0".equals(tag)) {
+                            return new VsTopUserViewBindingImpl(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for vs_top_user_view is invalid. Received: " + tag);
+                    case 699:
+                        if ("layout/vstub_room_side_pk_0".equals(tag)) {
+                            return new VstubRoomSidePkBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for vstub_room_side_pk is invalid. Received: " + tag);
+                    // Only id 700 can reach this default, since 699 is the highest id with a case
+                    // and 701 onward divides into block 14 or above.
+                    default:
+                        return null;
+                }
+            // Internal ids of 701 or more divide to block 14 or higher and return null. The same
+            // goes for any id the lookup never produces.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Reverse lookup from a view tag to a layout resource id. Returns 0 both for a null tag and
+     * for a tag not in the table, matching the 0 that INTERNAL_LAYOUT_ID_LOOKUP returns for
+     * unknown layouts. Callers must treat 0 as "not found".
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        // A null tag returns 0 here, before the table lookup, so the lookup never sees a null key.
+        if (tag == null) {
+            return 0;
+        }
+        // The table keys are full tag strings. A tag missing the "layout/" prefix or the variant
+        // suffix will not match.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        // The Integer is unboxed only after the null check. Calling intValue on a missing entry
+        // would throw NullPointerException instead of reporting 0.
+        if (tmpVal != null) {
+            return tmpVal.intValue();
+        }
+        return 0;
+    }
+    /**
+     * This is the array form of getDataBinder, which takes several root views produced by one
+     * layout. It returns null when this mapper does not handle the layout id. It throws when the
+     * layout is handled but the first view's tag is missing or does not match. So null means the
+     * id is unknown here, while an exception means the views do not carry the tag expected for
+     * that id.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // A null array and an empty array both return null before the lookup. This also stops
+        // views[0] below from reading past the end of an empty array.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        // An id with no entry comes back as 0, so the test below fails and the method returns null
+        // without reading any tag. SparseIntArray keeps its keys sorted and binary-searches them,
+        // so with 699 entries a lookup takes at most 10 comparisons (log2 of 699 is about 9.45).
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // Only strictly positive local numbers reach the tag check and the switch.
+        if(localizedLayoutId > 0) {
+            // Only the first view's tag is read. The other views in the array go to the
+            // constructor unexamined. views[0] must be non-null, because getTag is called on it
+            // directly.
+            final Object tag = views[0].getTag();
+            // For a layout this mapper handles, a missing tag is a hard error, not "not handled".
+            // The caller gets a RuntimeException instead of null.
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // The case labels are not in numeric order, for example 463 to 497 come after 698.
+            // Java dispatches a switch by value, so the order of the branches has no effect, but
+            // each label must stay unique or the class does not compile. A gap between labels,
+            // such as 420 to 422, has no branch: if the lookup yields one of those, the switch is
+            // skipped and the method returns null, just as for an unknown id.
+            switch(localizedLayoutId) {
+                case  112: {
+                    // Every branch has the same shape. The tag must equal "layout/" + the layout
+                    // name + "_0" exactly. The literal is on the left, so a tag that is not a
+                    // String simply fails the match instead of throwing from equals. For example,
+                    // bm_room_gift_high_level_item accepts only
+                    // "layout/bm_room_gift_high_level_item_0", and
+                    // "layout/bm_room_gift_high_level_item_1" or the bare name goes to the throw
+                    // below.
+                    if ("layout/bm_room_gift_high_level_item_0".equals(tag)) {
+                        // The binding is built from the same component and the whole views array
+                        // that came in. A new instance is created on every call, and nothing is
+                        // kept in this class.
+                        return new BmRoomGiftHighLevelItemBindingImpl(component, views);
+                    }
+                    // Reached only when the tag is non-null but differs from the expected string.
+                    // The message names the layout and shows the received tag, using string
+                    // concatenation, so a tag of any type can be printed.
+                    throw new IllegalArgumentException("The tag for bm_room_gift_high_level_item is invalid. Received: " + tag);
+                }
+                case  113: {
+                    if ("layout/bm_room_gift_item_0".equals(tag)) {
+                        return new BmRoomGiftItemBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for bm_room_gift_item is invalid. Received: " + tag);
+                }
+                case  414: {
+                    if ("layout/hawa_video_view_0".equals(tag)) {
+                        return new HawaVideoViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for hawa_video_view is invalid. Received: " + tag);
+                }
+                case  415: {
+                    if ("layout/image_message_view_0".equals(tag)) {
+                        return new ImageMessageViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for image_message_view is invalid. Received: " + tag);
+                }
+                case  418: {
+                    if ("layout/item_become_cp_0".equals(tag)) {
+                        return new ItemBecomeCpBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_become_cp is invalid. Received: " + tag);
+                }
+                case  419: {
+                    if ("layout/item_catch_coins_msg_0".equals(tag)) {
+                        return new ItemCatchCoinsMsgBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_catch_coins_msg is invalid. Received: " + tag);
+                }
+                case  460: {
+                    if ("layout/item_room_notice_0".equals(tag)) {
+                        return new ItemRoomNoticeBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_notice is invalid. Received: " + tag);
+                }
+                case  461: {
+                    if ("layout/item_room_skin_lottery_msg_0".equals(tag)) {
+                        return new ItemRoomSkinLotteryMsgBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_skin_lottery_msg is invalid. Received: " + tag);
+                }
+                case  502: {
+                    if ("layout/layout_nine_micro_0".equals(tag)) {
+                        return new LayoutNineMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_nine_micro is invalid. Received: " + tag);
+                }
+                case  503: {
+                    if ("layout/layout_one_micro_0".equals(tag)) {
+                        return new LayoutOneMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_one_micro is invalid. Received: " + tag);
+                }
+                case  423: {
+                    if ("layout/item_entrance_vip5_msg_view_0".equals(tag)) {
+                        return new ItemEntranceVip5MsgViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_entrance_vip5_msg_view is invalid. Received: " + tag);
+                }
+                case  431: {
+                    if ("layout/item_follow_room_tip_0".equals(tag)) {
+                        return new ItemFollowRoomTipBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_follow_room_tip is invalid. Received: " + tag);
+                }
+                case  433: {
+                    if ("layout/item_gift_feedback_0".equals(tag)) {
+                        return new ItemGiftFeedbackBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_gift_feedback is invalid. Received: " + tag);
+                }
+                case  435: {
+                    if ("layout/item_green_packet_msg_0".equals(tag)) {
+                        return new ItemGreenPacketMsgBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_green_packet_msg is invalid. Received: " + tag);
+                }
+                case  447: {
+                    if ("layout/item_micro_permission_tip_0".equals(tag)) {
+                        return new ItemMicroPermissionTipBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_micro_permission_tip is invalid. Received: " + tag);
+                }
+                case  452: {
+                    if ("layout/item_recommend_room_0".equals(tag)) {
+                        return new ItemRecommendRoomBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_recommend_room is invalid. Received: " + tag);
+                }
+                case  454: {
+                    if ("layout/item_room_announcement_msg_0".equals(tag)) {
+                        return new ItemRoomAnnouncementMsgBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_announcement_msg is invalid. Received: " + tag);
+                }
+                case  455: {
+                    if ("layout/item_room_become_supporter_0".equals(tag)) {
+                        return new ItemRoomBecomeSupporterBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_become_supporter is invalid. Received: " + tag);
+                }
+                case  456: {
+                    if ("layout/item_room_big_event_0".equals(tag)) {
+                        return new ItemRoomBigEventBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_big_event is invalid. Received: " + tag);
+                }
+                case  457: {
+                    if ("layout/item_room_box_0".equals(tag)) {
+                        return new ItemRoomBoxBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_box is invalid. Received: " + tag);
+                }
+                case  458: {
+                    if ("layout/item_room_level_upgrade_0".equals(tag)) {
+                        return new ItemRoomLevelUpgradeBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_level_upgrade is invalid. Received: " + tag);
+                }
+                case  474: {
+                    if ("layout/item_upgrade_layout_0".equals(tag)) {
+                        return new ItemUpgradeLayoutBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_upgrade_layout is invalid. Received: " + tag);
+                }
+                case  486: {
+                    if ("layout/layout_eight_circle_micro_0".equals(tag)) {
+                        return new LayoutEightCircleMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_eight_circle_micro is invalid. Received: " + tag);
+                }
+                case  499: {
+                    if ("layout/layout_hot_rank_0".equals(tag)) {
+                        return new LayoutHotRankBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_hot_rank is invalid. Received: " + tag);
+                }
+                case  505: {
+                    if ("layout/layout_room_header_0".equals(tag)) {
+                        return new LayoutRoomHeaderBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_header is invalid. Received: " + tag);
+                }
+                case  506: {
+                    if ("layout/layout_room_level_eight_micro_0".equals(tag)) {
+                        return new LayoutRoomLevelEightMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_level_eight_micro is invalid. Received: " + tag);
+                }
+                case  507: {
+                    if ("layout/layout_room_level_seven_micro_0".equals(tag)) {
+                        return new LayoutRoomLevelSevenMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_level_seven_micro is invalid. Received: " + tag);
+                }
+                case  508: {
+                    if ("layout/layout_room_ludo_micro_0".equals(tag)) {
+                        return new LayoutRoomLudoMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_ludo_micro is invalid. Received: " + tag);
+                }
+                case  509: {
+                    if ("layout/layout_room_micro_0".equals(tag)) {
+                        return new LayoutRoomMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_micro is invalid. Received: " + tag);
+                }
+                case  511: {
+                    if ("layout/layout_room_skin_0".equals(tag)) {
+                        return new LayoutRoomSkinBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_room_skin is invalid. Received: " + tag);
+                }
+                case  512: {
+                    if ("layout/layout_seven_circle_micro_0".equals(tag)) {
+                        return new LayoutSevenCircleMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_seven_circle_micro is invalid. Received: " + tag);
+                }
+                case  515: {
+                    if ("layout/layout_ten_micro_0".equals(tag)) {
+                        return new LayoutTenMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_ten_micro is invalid. Received: " + tag);
+                }
+                case  516: {
+                    if ("layout/layout_thirty_micro_0".equals(tag)) {
+                        return new LayoutThirtyMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_thirty_micro is invalid. Received: " + tag);
+                }
+                case  517: {
+                    if ("layout/layout_three_micro_0".equals(tag)) {
+                        return new LayoutThreeMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_three_micro is invalid. Received: " + tag);
+                }
+                case  519: {
+                    if ("layout/layout_twenty_micro_0".equals(tag)) {
+                        return new LayoutTwentyMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_twenty_micro is invalid. Received: " + tag);
+                }
+                case  520: {
+                    if ("layout/layout_two_micro_0".equals(tag)) {
+                        return new LayoutTwoMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_two_micro is invalid. Received: " + tag);
+                }
+                case  523: {
+                    if ("layout/layout_vs_micro_0".equals(tag)) {
+                        return new LayoutVsMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_vs_micro is invalid. Received: " + tag);
+                }
+                case  524: {
+                    if ("layout/layout_wedding_micro_0".equals(tag)) {
+                        return new LayoutWeddingMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_wedding_micro is invalid. Received: " + tag);
+                }
+                case  527: {
+                    if ("layout/main_image_text_tab_0".equals(tag)) {
+                        return new MainImageTextTabBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for main_image_text_tab is invalid. Received: " + tag);
+                }
+                case  528: {
+                    if ("layout/main_new_tab_layout_0".equals(tag)) {
+                        return new MainNewTabLayoutBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for main_new_tab_layout is invalid. Received: " + tag);
+                }
+                case  532: {
+                    if ("layout/micro_sit_view_0".equals(tag)) {
+                        return new MicroSitViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for micro_sit_view is invalid. Received: " + tag);
+                }
+                case  533: {
+                    if ("layout/msg_dice_face_view_0".equals(tag)) {
+                        return new MsgDiceFaceViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_dice_face_view is invalid. Received: " + tag);
+                }
+                case  534: {
+                    if ("layout/msg_gift_view_0".equals(tag)) {
+                        return new MsgGiftViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_gift_view is invalid. Received: " + tag);
+                }
+                case  535: {
+                    // The expected tag must match the layout name as spelled here, character for
+                    // character. If the layout is renamed without changing this string, the branch
+                    // throws.
+                    if ("layout/msg_gift_view_hign_level_0".equals(tag)) {
+                        return new MsgGiftViewHignLevelBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_gift_view_hign_level is invalid. Received: " + tag);
+                }
+                case  536: {
+                    if ("layout/msg_mora_view_0".equals(tag)) {
+                        return new MsgMoraViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_mora_view is invalid. Received: " + tag);
+                }
+                case  537: {
+                    if ("layout/msg_number_face_view_0".equals(tag)) {
+                        return new MsgNumberFaceViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_number_face_view is invalid. Received: " + tag);
+                }
+                case  538: {
+                    if ("layout/msg_room_other_share_0".equals(tag)) {
+                        return new MsgRoomOtherShareBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_room_other_share is invalid. Received: " + tag);
+                }
+                case  539: {
+                    if ("layout/msg_system_notice_0".equals(tag)) {
+                        return new MsgSystemNoticeBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for msg_system_notice is invalid. Received: " + tag);
+                }
+                case  551: {
+                    if ("layout/room_gift_item_anim_view_0".equals(tag)) {
+                        return new RoomGiftItemAnimViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for room_gift_item_anim_view is invalid. Received: " + tag);
+                }
+                case  562: {
+                    if ("layout/screen_item_member_in_view_0".equals(tag)) {
+                        return new ScreenItemMemberInViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for screen_item_member_in_view is invalid. Received: " + tag);
+                }
+                case  593: {
+                    if ("layout/user_id_view_0".equals(tag)) {
+                        return new UserIdViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for user_id_view is invalid. Received: " + tag);
+                }
+                case  594: {
+                    if ("layout/userinfo_id_view_0".equals(tag)) {
+                        return new UserinfoIdViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for userinfo_id_view is invalid. Received: " + tag);
+                }
+                case  599: {
+                    if ("layout/view_banner_rcv_item_svga_0".equals(tag)) {
+                        return new ViewBannerRcvItemSvgaBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_banner_rcv_item_svga is invalid. Received: " + tag);
+                }
+                case  600: {
+                    if ("layout/view_bm_head_wear_0".equals(tag)) {
+                        return new ViewBmHeadWearBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_bm_head_wear is invalid. Received: " + tag);
+                }
+                case  601: {
+                    if ("layout/view_bm_micro_wave_0".equals(tag)) {
+                        return new ViewBmMicroWaveBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_bm_micro_wave is invalid. Received: " + tag);
+                }
+                case  602: {
+                    if ("layout/view_box_progress_0".equals(tag)) {
+                        return new ViewBoxProgressBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_box_progress is invalid. Received: " + tag);
+                }
+                case  603: {
+                    if ("layout/view_charm_progress_0".equals(tag)) {
+                        return new ViewCharmProgressBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_charm_progress is invalid. Received: " + tag);
+                }
+                case  604: {
+                    if ("layout/view_charm_rank_header_0".equals(tag)) {
+                        return new ViewCharmRankHeaderBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_charm_rank_header is invalid. Received: " + tag);
+                }
+                case  605: {
+                    if ("layout/view_charm_rank_time_0".equals(tag)) {
+                        return new ViewCharmRankTimeBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_charm_rank_time is invalid. Received: " + tag);
+                }
+                case  606: {
+                    if ("layout/view_clear_edit_0".equals(tag)) {
+                        return new ViewClearEditBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_clear_edit is invalid. Received: " + tag);
+                }
+                case  612: {
+                    if ("layout/view_edit_number_0".equals(tag)) {
+                        return new ViewEditNumberBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_edit_number is invalid. Received: " + tag);
+                }
+                case  626: {
+                    if ("layout/view_legend_flipper_overview_0".equals(tag)) {
+                        return new ViewLegendFlipperOverviewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_legend_flipper_overview is invalid. Received: " + tag);
+                }
+                case  627: {
+                    if ("layout/view_login_edit_0".equals(tag)) {
+                        return new ViewLoginEditBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_login_edit is invalid. Received: " + tag);
+                }
+                case  629: {
+                    if ("layout/view_login_user_avatar_name_0".equals(tag)) {
+                        return new ViewLoginUserAvatarNameBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_login_user_avatar_name is invalid. Received: " + tag);
+                }
+                case  633: {
+                    if ("layout/view_ludo_user_seat_0".equals(tag)) {
+                        return new ViewLudoUserSeatBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_ludo_user_seat is invalid. Received: " + tag);
+                }
+                case  634: {
+                    if ("layout/view_message_tab_icon_0".equals(tag)) {
+                        return new ViewMessageTabIconBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_message_tab_icon is invalid. Received: " + tag);
+                }
+                case  635: {
+                    if ("layout/view_micro_nick_0".equals(tag)) {
+                        return new ViewMicroNickBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_nick is invalid. Received: " + tag);
+                }
+                case  636: {
+                    if ("layout/view_micro_seat_micro_newbie_normal_0".equals(tag)) {
+                        return new ViewMicroSeatMicroNewbieNormalBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_seat_micro_newbie_normal is invalid. Received: " + tag);
+                }
+                case  637: {
+                    if ("layout/view_micro_seat_newbie_one_0".equals(tag)) {
+                        return new ViewMicroSeatNewbieOneBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_seat_newbie_one is invalid. Received: " + tag);
+                }
+                case  638: {
+                    if ("layout/view_micro_seat_one_0".equals(tag)) {
+                        return new ViewMicroSeatOneBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_seat_one is invalid. Received: " + tag);
+                }
+                case  639: {
+                    if ("layout/view_micro_sit_0".equals(tag)) {
+                        return new ViewMicroSitBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit is invalid. Received: " + tag);
+                }
+                case  640: {
+                    if ("layout/view_micro_sit_fifteen_0".equals(tag)) {
+                        return new ViewMicroSitFifteenBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_fifteen is invalid. Received: " + tag);
+                }
+                case  641: {
+                    // A layout name that ends in a digit keeps that digit, and "_0" is appended
+                    // after it. For example, view_micro_sit_hand_7 expects
+                    // "layout/view_micro_sit_hand_7_0" and builds ViewMicroSitHand7BindingImpl.
+                    // The 7 is part of the name and the 0 is the suffix.
+                    if ("layout/view_micro_sit_hand_7_0".equals(tag)) {
+                        return new ViewMicroSitHand7BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_hand_7 is invalid. Received: " + tag);
+                }
+                case  642: {
+                    if ("layout/view_micro_sit_hand_8_0".equals(tag)) {
+                        return new ViewMicroSitHand8BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_hand_8 is invalid. Received: " + tag);
+                }
+                case  643: {
+                    if ("layout/view_micro_sit_ludo_0".equals(tag)) {
+                        return new ViewMicroSitLudoBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_ludo is invalid. Received: " + tag);
+                }
+                case  644: {
+                    if ("layout/view_micro_sit_nine_0".equals(tag)) {
+                        return new ViewMicroSitNineBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_nine is invalid. Received: " + tag);
+                }
+                case  645: {
+                    if ("layout/view_micro_sit_nine_zero_0".equals(tag)) {
+                        return new ViewMicroSitNineZeroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_nine_zero is invalid. Received: " + tag);
+                }
+                case  646: {
+                    if ("layout/view_micro_sit_ten_0".equals(tag)) {
+                        return new ViewMicroSitTenBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_ten is invalid. Received: " + tag);
+                }
+                case  647: {
+                    if ("layout/view_micro_sit_thirty_0".equals(tag)) {
+                        return new ViewMicroSitThirtyBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_thirty is invalid. Received: " + tag);
+                }
+                case  648: {
+                    if ("layout/view_micro_sit_twenty_0".equals(tag)) {
+                        return new ViewMicroSitTwentyBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_twenty is invalid. Received: " + tag);
+                }
+                case  649: {
+                    if ("layout/view_micro_sit_two_0".equals(tag)) {
+                        return new ViewMicroSitTwoBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_two is invalid. Received: " + tag);
+                }
+                case  650: {
+                    if ("layout/view_micro_sit_vs_normal_0".equals(tag)) {
+                        return new ViewMicroSitVsNormalBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_vs_normal is invalid. Received: " + tag);
+                }
+                // Tags that share a prefix do not match each other, because the comparison is
+                // exact equality. "layout/view_micro_sit_nine_0" belongs to case 644 and is
+                // rejected here, where only "layout/view_micro_sit_nine_zero_0" is accepted.
+                case  651: {
+                    if ("layout/view_micro_sit_vs_zero_0".equals(tag)) {
+                        return new ViewMicroSitVsZeroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_vs_zero is invalid. Received: " + tag);
+                }
+                case  652: {
+                    if ("layout/view_micro_sit_wedding_audience_0".equals(tag)) {
+                        return new ViewMicroSitWeddingAudienceBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_wedding_audience is invalid. Received: " + tag);
+                }
+                case  653: {
+                    if ("layout/view_micro_sit_wedding_role_0".equals(tag)) {
+                        return new ViewMicroSitWeddingRoleBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_micro_sit_wedding_role is invalid. Received: " + tag);
+                }
+                case  654: {
+                    if ("layout/view_number_edit_0".equals(tag)) {
+                        return new ViewNumberEditBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_number_edit is invalid. Received: " + tag);
+                }
+                case  655: {
+                    if ("layout/view_preview_skin_0".equals(tag)) {
+                        return new ViewPreviewSkinBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_preview_skin is invalid. Received: " + tag);
+                }
+                case  656: {
+                    if ("layout/view_room_box_progress_0".equals(tag)) {
+                        return new ViewRoomBoxProgressBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_box_progress is invalid. Received: " + tag);
+                }
+                case  657: {
+                    if ("layout/view_room_come_member_0".equals(tag)) {
+                        return new ViewRoomComeMemberBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_come_member is invalid. Received: " + tag);
+                }
+                case  658: {
+                    if ("layout/view_room_message_0".equals(tag)) {
+                        return new ViewRoomMessageBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_message is invalid. Received: " + tag);
+                }
+                case  662: {
+                    if ("layout/view_room_rank_sum_value_0".equals(tag)) {
+                        return new ViewRoomRankSumValueBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_rank_sum_value is invalid. Received: " + tag);
+                }
+                case  664: {
+                    if ("layout/view_room_screen_offical_user_info_0".equals(tag)) {
+                        return new ViewRoomScreenOfficalUserInfoBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_screen_offical_user_info is invalid. Received: " + tag);
+                }
+                case  665: {
+                    if ("layout/view_room_screen_user_info_0".equals(tag)) {
+                        return new ViewRoomScreenUserInfoBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_screen_user_info is invalid. Received: " + tag);
+                }
+                case  666: {
+                    if ("layout/view_room_side_function_0".equals(tag)) {
+                        return new ViewRoomSideFunctionBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_side_function is invalid. Received: " + tag);
+                }
+                case  667: {
+                    if ("layout/view_room_supporter_come_in_0".equals(tag)) {
+                        return new ViewRoomSupporterComeInBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_room_supporter_come_in is invalid. Received: " + tag);
+                }
+                case  668: {
+                    if ("layout/view_search_edit_0".equals(tag)) {
+                        return new ViewSearchEditBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_search_edit is invalid. Received: " + tag);
+                }
+                case  669: {
+                    if ("layout/view_simple_progress_0".equals(tag)) {
+                        return new ViewSimpleProgressBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_simple_progress is invalid. Received: " + tag);
+                }
+                case  671: {
+                    // view_support_privileges_1 to _5 take the local numbers 671 to 675 in order,
+                    // and their tags differ only in the digit before "_0". If one of these
+                    // layouts' tags arrives under another one's id, the branch throws instead of
+                    // building the wrong binding.
+                    if ("layout/view_support_privileges_1_0".equals(tag)) {
+                        return new ViewSupportPrivileges1BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_privileges_1 is invalid. Received: " + tag);
+                }
+                case  672: {
+                    if ("layout/view_support_privileges_2_0".equals(tag)) {
+                        return new ViewSupportPrivileges2BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_privileges_2 is invalid. Received: " + tag);
+                }
+                case  673: {
+                    if ("layout/view_support_privileges_3_0".equals(tag)) {
+                        return new ViewSupportPrivileges3BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_privileges_3 is invalid. Received: " + tag);
+                }
+                case  674: {
+                    if ("layout/view_support_privileges_4_0".equals(tag)) {
+                        return new ViewSupportPrivileges4BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_privileges_4 is invalid. Received: " + tag);
+                }
+                case  675: {
+                    if ("layout/view_support_privileges_5_0".equals(tag)) {
+                        return new ViewSupportPrivileges5BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_privileges_5 is invalid. Received: " + tag);
+                }
+                case  676: {
+                    if ("layout/view_support_rank_top_0".equals(tag)) {
+                        return new ViewSupportRankTopBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_support_rank_top is invalid. Received: " + tag);
+                }
+                case  677: {
+                    if ("layout/view_title_number_arrow_0".equals(tag)) {
+                        return new ViewTitleNumberArrowBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_title_number_arrow is invalid. Received: " + tag);
+                }
+                case  679: {
+                    if ("layout/view_top_hourly_0".equals(tag)) {
+                        return new ViewTopHourlyBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_top_hourly is invalid. Received: " + tag);
+                }
+                case  684: {
+                    if ("layout/view_union_rank_header_0".equals(tag)) {
+                        return new ViewUnionRankHeaderBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_union_rank_header is invalid. Received: " + tag);
+                }
+                case  688: {
+                    if ("layout/view_user_gradle_privilege_0".equals(tag)) {
+                        return new ViewUserGradlePrivilegeBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_user_gradle_privilege is invalid. Received: " + tag);
+                }
+                case  689: {
+                    if ("layout/view_user_nick_0".equals(tag)) {
+                        return new ViewUserNickBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_user_nick is invalid. Received: " + tag);
+                }
+                case  691: {
+                    if ("layout/view_user_wealth_info_0".equals(tag)) {
+                        return new ViewUserWealthInfoBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for view_user_wealth_info is invalid. Received: " + tag);
+                }
+                case  695: {
+                    if ("layout/vs_background_view_0".equals(tag)) {
+                        return new VsBackgroundViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for vs_background_view is invalid. Received: " + tag);
+                }
+                case  696: {
+                    if ("layout/vs_breathing_light_view_0".equals(tag)) {
+                        return new VsBreathingLightViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for vs_breathing_light_view is invalid. Received: " + tag);
+                }
+                case  698: {
+                    if ("layout/vs_top_user_view_0".equals(tag)) {
+                        return new VsTopUserViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for vs_top_user_view is invalid. Received: " + tag);
+                }
+                // The branches from here to the end of the switch have lower numbers (463 to 497)
+                // than the ones just above. They are still reached by value, so moving them would
+                // change nothing.
+                case  463: {
+                    if ("layout/item_room_super_message_0".equals(tag)) {
+                        return new ItemRoomSuperMessageBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_room_super_message is invalid. Received: " + tag);
+                }
+                case  464: {
+                    if ("layout/item_say_hello_0".equals(tag)) {
+                        return new ItemSayHelloBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_say_hello is invalid. Received: " + tag);
+                }
+                case  465: {
+                    if ("layout/item_sg_msg_view_0".equals(tag)) {
+                        return new ItemSgMsgViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_sg_msg_view is invalid. Received: " + tag);
+                }
+                case  466: {
+                    if ("layout/item_smart_guess_msg_view_0".equals(tag)) {
+                        return new ItemSmartGuessMsgViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_smart_guess_msg_view is invalid. Received: " + tag);
+                }
+                case  479: {
+                    if ("layout/item_vs_msg_view_0".equals(tag)) {
+                        return new ItemVsMsgViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vs_msg_view is invalid. Received: " + tag);
+                }
+                case  480: {
+                    if ("layout/item_vs_room_score_view_0".equals(tag)) {
+                        return new ItemVsRoomScoreViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vs_room_score_view is invalid. Received: " + tag);
+                }
+                case  481: {
+                    // The same suffix rule applies to this trailing digit: the tag is
+                    // "layout/layout_bm_default_empty_reload_1_0". The class name is the layout
+                    // name without underscores and capitalised, giving
+                    // LayoutBmDefaultEmptyReload1BindingImpl.
+                    if ("layout/layout_bm_default_empty_reload_1_0".equals(tag)) {
+                        return new LayoutBmDefaultEmptyReload1BindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_bm_default_empty_reload_1 is invalid. Received: " + tag);
+                }
+                case  482: {
+                    if ("layout/layout_bottom_view_0".equals(tag)) {
+                        return new LayoutBottomViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_bottom_view is invalid. Received: " + tag);
+                }
+                case  489: {
+                    if ("layout/layout_fifteen_micro_0".equals(tag)) {
+                        return new LayoutFifteenMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_fifteen_micro is invalid. Received: " + tag);
+                }
+                case  490: {
+                    if ("layout/layout_fifteen_micro_room_level_0".equals(tag)) {
+                        return new LayoutFifteenMicroRoomLevelBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_fifteen_micro_room_level is invalid. Received: " + tag);
+                }
+                case  491: {
+                    if ("layout/layout_five_micro_0".equals(tag)) {
+                        return new LayoutFiveMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_five_micro is invalid. Received: " + tag);
+                }
+                case  494: {
+                    if ("layout/layout_gift_trajectory_0".equals(tag)) {
+                        return new LayoutGiftTrajectoryBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_gift_trajectory is invalid. Received: " + tag);
+                }
+                case  495: {
+                    if ("layout/layout_gift_v2_view_0".equals(tag)) {
+                        return new LayoutGiftV2ViewBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_gift_v2_view is invalid. Received: " + tag);
+                }
+                case  496: {
+                    if ("layout/layout_guess_micro_0".equals(tag)) {
+                        return new LayoutGuessMicroBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_guess_micro is invalid. Received: " + tag);
+                }
+                case  497: {
+                    if ("layout/layout_home_hot_leaderboard_0".equals(tag)) {
+                        return new LayoutHomeHotLeaderboardBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_home_hot_leaderboard is invalid. Received: " + tag);
+                }
+            }
+        }
+        // Reached in two ways: the lookup gives 0 or a negative number, or it gives a positive
+        // number that has no case label. Every matched branch either returns a binding or throws,
+        // so no matched case ends here. A null or empty views array returns earlier.
+        return null;
+    }
+
+  /**
+   * Turns a binding variable id into its name by reading InnerBrLookup.sKeys. The value is
+   * returned exactly as the lookup gives it, with no check or default added here. Whatever that
+   * table yields for an id it does not hold is therefore what the caller receives.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The lookup result goes straight back to the caller. No fallback is applied if the id is
+    // absent, so callers must handle whatever sKeys returns for an unknown id.
+    String tmpVal =         InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+    /**
+     * Builds a new list of new mapper instances on every call. Nothing is shared between the lists
+     * returned by two calls, and changing one list does not affect another. The three entries are
+     * the androidx data binding base adapters mapper and one mapper from each of two library
+     * modules. Layouts and binding ids that belong to those modules are covered by their mappers
+     * rather than by this class's table.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+      // The initial capacity of 3 matches the three adds below, so the list is filled without
+      // resizing. A fourth add would still work, because ArrayList grows as needed.
+      ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+      // The androidx base adapters mapper is always included, alongside the two module mappers
+      // that follow.
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      result.add(new com.rentelix.lib.mvvm.DataBinderMapperImpl());
+      result.add(new com.qc.lib_player.DataBinderMapperImpl());
+      return result;
+    }
+
+
+    /**
+     * This is a holder class. Its static block runs on the first access to InnerLayoutIdLookup,
+     * such as a read of sKeys, not when DataBinderMapperImpl itself loads. The puts are paid for
+     * only when a tag lookup is first needed. The JVM runs that initialization once and makes the
+     * finished map visible to every thread that uses the class afterwards.
+     */
+    public static final class InnerLayoutIdLookup {
+        /**
+         * The capacity 699 is only a sizing hint. HashMap rounds it up to a 1024-slot table, and
+         * with the default 0.75 load factor it resizes only after the 768th entry. Filling the
+         * table therefore never rehashes while the total stays at or below 768 keys. Going past
+         * that costs one resize; lookups still work.
+         */
+        static final HashMap<String, Integer> sKeys = new HashMap<>(699);
+
+        // Maps the generated layout tags to their layout resource ids.
+        static {
+            // This call runs before the puts that follow. HashMap.put replaces an existing value,
+            // so if a tag is put both there and below, the id put below is the one that stays.
+            // Moving this call after the puts would reverse which id wins for any such tag.
+            internalPopulateLayoutIdLookup0();
+            // Each key is "layout/" plus the layout file name plus "_0", and its value is the
+            // R.layout field with that same name. Adding a layout means adding both halves with
+            // the name spelled identically, including spellings such as hign_level, offical or
+            // gradle, because a lookup is an exact string match. Every key here starts with
+            // "layout/", so a tag of the form "layout-land/name_0" matches none of them. An absent
+            // tag comes back from get as null. Code that unboxes that null to int without a check
+            // throws NullPointerException. A second put with an existing key replaces the first id
+            // without any error, so each tag has to appear once. The entries are listed in name
+            // order only for reading; HashMap keeps no insertion order, so where a new line goes
+            // has no effect.
+            sKeys.put("layout/layout_my_loading_0", com.pelridor.erban.R.layout.layout_my_loading);
+            sKeys.put("layout/layout_nine_micro_0", com.pelridor.erban.R.layout.layout_nine_micro);
+            sKeys.put("layout/layout_one_micro_0", com.pelridor.erban.R.layout.layout_one_micro);
+            sKeys.put("layout/layout_room_empty_0", com.pelridor.erban.R.layout.layout_room_empty);
+            sKeys.put("layout/layout_room_header_0", com.pelridor.erban.R.layout.layout_room_header);
+            sKeys.put("layout/layout_room_level_eight_micro_0", com.pelridor.erban.R.layout.layout_room_level_eight_micro);
+            sKeys.put("layout/layout_room_level_seven_micro_0", com.pelridor.erban.R.layout.layout_room_level_seven_micro);
+            sKeys.put("layout/layout_room_ludo_micro_0", com.pelridor.erban.R.layout.layout_room_ludo_micro);
+            sKeys.put("layout/layout_room_micro_0", com.pelridor.erban.R.layout.layout_room_micro);
+            sKeys.put("layout/layout_room_music_view_0", com.pelridor.erban.R.layout.layout_room_music_view);
+            sKeys.put("layout/layout_room_skin_0", com.pelridor.erban.R.layout.layout_room_skin);
+            sKeys.put("layout/layout_seven_circle_micro_0", com.pelridor.erban.R.layout.layout_seven_circle_micro);
+            sKeys.put("layout/layout_skeleton_home_function_0", com.pelridor.erban.R.layout.layout_skeleton_home_function);
+            sKeys.put("layout/layout_skeleton_home_hot_0", com.pelridor.erban.R.layout.layout_skeleton_home_hot);
+            sKeys.put("layout/layout_ten_micro_0", com.pelridor.erban.R.layout.layout_ten_micro);
+            sKeys.put("layout/layout_thirty_micro_0", com.pelridor.erban.R.layout.layout_thirty_micro);
+            sKeys.put("layout/layout_three_micro_0", com.pelridor.erban.R.layout.layout_three_micro);
+            sKeys.put("layout/layout_transparent_0", com.pelridor.erban.R.layout.layout_transparent);
+            sKeys.put("layout/layout_twenty_micro_0", com.pelridor.erban.R.layout.layout_twenty_micro);
+            sKeys.put("layout/layout_two_micro_0", com.pelridor.erban.R.layout.layout_two_micro);
+            sKeys.put("layout/layout_vip_privilege_header_0", com.pelridor.erban.R.layout.layout_vip_privilege_header);
+            sKeys.put("layout/layout_vip_queen_privilege_header_0", com.pelridor.erban.R.layout.layout_vip_queen_privilege_header);
+            sKeys.put("layout/layout_vs_micro_0", com.pelridor.erban.R.layout.layout_vs_micro);
+            sKeys.put("layout/layout_wedding_micro_0", com.pelridor.erban.R.layout.layout_wedding_micro);
+            sKeys.put("layout/list_item_share_fans_0", com.pelridor.erban.R.layout.list_item_share_fans);
+            sKeys.put("layout/ly_online_user_head_0", com.pelridor.erban.R.layout.ly_online_user_head);
+            sKeys.put("layout/main_image_text_tab_0", com.pelridor.erban.R.layout.main_image_text_tab);
+            sKeys.put("layout/main_new_tab_layout_0", com.pelridor.erban.R.layout.main_new_tab_layout);
+            sKeys.put("layout/marqueen_hot_big_event_0", com.pelridor.erban.R.layout.marqueen_hot_big_event);
+            sKeys.put("layout/medal_dialog_user_medal_wall_0", com.pelridor.erban.R.layout.medal_dialog_user_medal_wall);
+            sKeys.put("layout/micro_n_item_ludo_0", com.pelridor.erban.R.layout.micro_n_item_ludo);
+            sKeys.put("layout/micro_sit_view_0", com.pelridor.erban.R.layout.micro_sit_view);
+            sKeys.put("layout/msg_dice_face_view_0", com.pelridor.erban.R.layout.msg_dice_face_view);
+            sKeys.put("layout/msg_gift_view_0", com.pelridor.erban.R.layout.msg_gift_view);
+            sKeys.put("layout/msg_gift_view_hign_level_0", com.pelridor.erban.R.layout.msg_gift_view_hign_level);
+            sKeys.put("layout/msg_mora_view_0", com.pelridor.erban.R.layout.msg_mora_view);
+            sKeys.put("layout/msg_number_face_view_0", com.pelridor.erban.R.layout.msg_number_face_view);
+            sKeys.put("layout/msg_room_other_share_0", com.pelridor.erban.R.layout.msg_room_other_share);
+            sKeys.put("layout/msg_system_notice_0", com.pelridor.erban.R.layout.msg_system_notice);
+            sKeys.put("layout/pk_energy_view_0", com.pelridor.erban.R.layout.pk_energy_view);
+            sKeys.put("layout/popup_guild_announcement_0", com.pelridor.erban.R.layout.popup_guild_announcement);
+            sKeys.put("layout/popup_guild_day_select_0", com.pelridor.erban.R.layout.popup_guild_day_select);
+            sKeys.put("layout/popup_guild_invite_history_type_select_0", com.pelridor.erban.R.layout.popup_guild_invite_history_type_select);
+            sKeys.put("layout/popup_guild_member_sort_select_0", com.pelridor.erban.R.layout.popup_guild_member_sort_select);
+            sKeys.put("layout/popup_guild_month_select_0", com.pelridor.erban.R.layout.popup_guild_month_select);
+            sKeys.put("layout/popup_guild_more_action_0", com.pelridor.erban.R.layout.popup_guild_more_action);
+            sKeys.put("layout/popup_guild_salary_payment_select_0", com.pelridor.erban.R.layout.popup_guild_salary_payment_select);
+            sKeys.put("layout/popup_guild_select_month_0", com.pelridor.erban.R.layout.popup_guild_select_month);
+            sKeys.put("layout/popup_support_tip_0", com.pelridor.erban.R.layout.popup_support_tip);
+            sKeys.put("layout/popup_user_grade_honor_rank_sort_0", com.pelridor.erban.R.layout.popup_user_grade_honor_rank_sort);
+            sKeys.put("layout/room_gift_item_anim_view_0", com.pelridor.erban.R.layout.room_gift_item_anim_view);
+            sKeys.put("layout/screen_item_become_cp_0", com.pelridor.erban.R.layout.screen_item_become_cp);
+            sKeys.put("layout/screen_item_catch_coins_0", com.pelridor.erban.R.layout.screen_item_catch_coins);
+            sKeys.put("layout/screen_item_chat_room_member_in_0", com.pelridor.erban.R.layout.screen_item_chat_room_member_in);
+            sKeys.put("layout/screen_item_chat_room_tip_0", com.pelridor.erban.R.layout.screen_item_chat_room_tip);
+            sKeys.put("layout/screen_item_custom_view_0", com.pelridor.erban.R.layout.screen_item_custom_view);
+            sKeys.put("layout/screen_item_dice_face_0", com.pelridor.erban.R.layout.screen_item_dice_face);
+            sKeys.put("layout/screen_item_follow_room_tip_0", com.pelridor.erban.R.layout.screen_item_follow_room_tip);
+            sKeys.put("layout/screen_item_gift_feedback_0", com.pelridor.erban.R.layout.screen_item_gift_feedback);
+            sKeys.put("layout/screen_item_gift_msg_0", com.pelridor.erban.R.layout.screen_item_gift_msg);
+            sKeys.put("layout/screen_item_high_level_gift_msg_0", com.pelridor.erban.R.layout.screen_item_high_level_gift_msg);
+            sKeys.put("layout/screen_item_member_in_view_0", com.pelridor.erban.R.layout.screen_item_member_in_view);
+            sKeys.put("layout/screen_item_micro_permission_tip_0", com.pelridor.erban.R.layout.screen_item_micro_permission_tip);
+            sKeys.put("layout/screen_item_mora_face_0", com.pelridor.erban.R.layout.screen_item_mora_face);
+            sKeys.put("layout/screen_item_normal_content_0", com.pelridor.erban.R.layout.screen_item_normal_content);
+            sKeys.put("layout/screen_item_normal_text_0", com.pelridor.erban.R.layout.screen_item_normal_text);
+            sKeys.put("layout/screen_item_notice_msg_0", com.pelridor.erban.R.layout.screen_item_notice_msg);
+            sKeys.put("layout/screen_item_number_face_0", com.pelridor.erban.R.layout.screen_item_number_face);
+            sKeys.put("layout/screen_item_receive_green_packet_0", com.pelridor.erban.R.layout.screen_item_receive_green_packet);
+            sKeys.put("layout/screen_item_recharged_event_0", com.pelridor.erban.R.layout.screen_item_recharged_event);
+            sKeys.put("layout/screen_item_reminder_text_0", com.pelridor.erban.R.layout.screen_item_reminder_text);
+            sKeys.put("layout/screen_item_room_ac_open_0", com.pelridor.erban.R.layout.screen_item_room_ac_open);
+            sKeys.put("layout/screen_item_room_agency_0", com.pelridor.erban.R.layout.screen_item_room_agency);
+            sKeys.put("layout/screen_item_room_agency_gathering_0", com.pelridor.erban.R.layout.screen_item_room_agency_gathering);
+            sKeys.put("layout/screen_item_room_announcement_0", com.pelridor.erban.R.layout.screen_item_room_announcement);
+            sKeys.put("layout/screen_item_room_become_supporter_0", com.pelridor.erban.R.layout.screen_item_room_become_supporter);
+            sKeys.put("layout/screen_item_room_box_msg_0", com.pelridor.erban.R.layout.screen_item_room_box_msg);
+            sKeys.put("layout/screen_item_room_image_0", com.pelridor.erban.R.layout.screen_item_room_image);
+            sKeys.put("layout/screen_item_room_level_upgrade_0", com.pelridor.erban.R.layout.screen_item_room_level_upgrade);
+            sKeys.put("layout/screen_item_room_ludo_create_0", com.pelridor.erban.R.layout.screen_item_room_ludo_create);
+            sKeys.put("layout/screen_item_room_other_share_0", com.pelridor.erban.R.layout.screen_item_room_other_share);
+            sKeys.put("layout/screen_item_room_supper_message_0", com.pelridor.erban.R.layout.screen_item_room_supper_message);
+            sKeys.put("layout/screen_item_say_hello_0", com.pelridor.erban.R.layout.screen_item_say_hello);
+            sKeys.put("layout/screen_item_sg_action_msg_0", com.pelridor.erban.R.layout.screen_item_sg_action_msg);
+            sKeys.put("layout/screen_item_system_notice_0", com.pelridor.erban.R.layout.screen_item_system_notice);
+            sKeys.put("layout/screen_item_upgrade_level_0", com.pelridor.erban.R.layout.screen_item_upgrade_level);
+            sKeys.put("layout/screen_item_vs_action_msg_0", com.pelridor.erban.R.layout.screen_item_vs_action_msg);
+            sKeys.put("layout/screen_item_vs_room_event_0", com.pelridor.erban.R.layout.screen_item_vs_room_event);
+            sKeys.put("layout/toolbar_gallery_0", com.pelridor.erban.R.layout.toolbar_gallery);
+            sKeys.put("layout/toolbar_public_0", com.pelridor.erban.R.layout.toolbar_public);
+            sKeys.put("layout/toolbar_translate_black_back_0", com.pelridor.erban.R.layout.toolbar_translate_black_back);
+            sKeys.put("layout/toolbar_translate_white_back_0", com.pelridor.erban.R.layout.toolbar_translate_white_back);
+            sKeys.put("layout/user_id_view_0", com.pelridor.erban.R.layout.user_id_view);
+            sKeys.put("layout/userinfo_id_view_0", com.pelridor.erban.R.layout.userinfo_id_view);
+            sKeys.put("layout/view_anim_video_0", com.pelridor.erban.R.layout.view_anim_video);
+            sKeys.put("layout/view_banner_image_item_0", com.pelridor.erban.R.layout.view_banner_image_item);
+            sKeys.put("layout/view_banner_rcv_item_0", com.pelridor.erban.R.layout.view_banner_rcv_item);
+            sKeys.put("layout/view_banner_rcv_item_image_0", com.pelridor.erban.R.layout.view_banner_rcv_item_image);
+            sKeys.put("layout/view_banner_rcv_item_svga_0", com.pelridor.erban.R.layout.view_banner_rcv_item_svga);
+            sKeys.put("layout/view_bm_head_wear_0", com.pelridor.erban.R.layout.view_bm_head_wear);
+            sKeys.put("layout/view_bm_micro_wave_0", com.pelridor.erban.R.layout.view_bm_micro_wave);
+            sKeys.put("layout/view_box_progress_0", com.pelridor.erban.R.layout.view_box_progress);
+            sKeys.put("layout/view_charm_progress_0", com.pelridor.erban.R.layout.view_charm_progress);
+            sKeys.put("layout/view_charm_rank_header_0", com.pelridor.erban.R.layout.view_charm_rank_header);
+            sKeys.put("layout/view_charm_rank_time_0", com.pelridor.erban.R.layout.view_charm_rank_time);
+            sKeys.put("layout/view_clear_edit_0", com.pelridor.erban.R.layout.view_clear_edit);
+            sKeys.put("layout/view_complete_toolbar_0", com.pelridor.erban.R.layout.view_complete_toolbar);
+            sKeys.put("layout/view_cp_info_0", com.pelridor.erban.R.layout.view_cp_info);
+            sKeys.put("layout/view_discover_cp_item_0", com.pelridor.erban.R.layout.view_discover_cp_item);
+            sKeys.put("layout/view_discover_event_flipper_item1_0", com.pelridor.erban.R.layout.view_discover_event_flipper_item1);
+            sKeys.put("layout/view_discover_event_flipper_item2_0", com.pelridor.erban.R.layout.view_discover_event_flipper_item2);
+            sKeys.put("layout/view_edit_number_0", com.pelridor.erban.R.layout.view_edit_number);
+            sKeys.put("layout/view_gift_week_top_0", com.pelridor.erban.R.layout.view_gift_week_top);
+            sKeys.put("layout/view_gift_week_top_room_0", com.pelridor.erban.R.layout.view_gift_week_top_room);
+            sKeys.put("layout/view_go_system_setting_tips_0", com.pelridor.erban.R.layout.view_go_system_setting_tips);
+            sKeys.put("layout/view_guild_available_salary_0", com.pelridor.erban.R.layout.view_guild_available_salary);
+            sKeys.put("layout/view_guild_basic_salary_0", com.pelridor.erban.R.layout.view_guild_basic_salary);
+            sKeys.put("layout/view_guild_doubtful_salary_0", com.pelridor.erban.R.layout.view_guild_doubtful_salary);
+            sKeys.put("layout/view_guild_monthly_livedata_0", com.pelridor.erban.R.layout.view_guild_monthly_livedata);
+            sKeys.put("layout/view_guild_my_salary_0", com.pelridor.erban.R.layout.view_guild_my_salary);
+            sKeys.put("layout/view_guild_screen_tab_0", com.pelridor.erban.R.layout.view_guild_screen_tab);
+            sKeys.put("layout/view_guild_total_agency_salary_0", com.pelridor.erban.R.layout.view_guild_total_agency_salary);
+            sKeys.put("layout/view_guild_total_salary_0", com.pelridor.erban.R.layout.view_guild_total_salary);
+            sKeys.put("layout/view_home_famous_top_activity_room_0", com.pelridor.erban.R.layout.view_home_famous_top_activity_room);
+            sKeys.put("layout/view_home_hot_top_flipper_0", com.pelridor.erban.R.layout.view_home_hot_top_flipper);
+            sKeys.put("layout/view_legend_flipper_overview_0", com.pelridor.erban.R.layout.view_legend_flipper_overview);
+            sKeys.put("layout/view_login_edit_0", com.pelridor.erban.R.layout.view_login_edit);
+            sKeys.put("layout/view_login_toolbar_0", com.pelridor.erban.R.layout.view_login_toolbar);
+            sKeys.put("layout/view_login_user_avatar_name_0", com.pelridor.erban.R.layout.view_login_user_avatar_name);
+            sKeys.put("layout/view_ludo_game_completion_loser_0", com.pelridor.erban.R.layout.view_ludo_game_completion_loser);
+            sKeys.put("layout/view_ludo_main_0", com.pelridor.erban.R.layout.view_ludo_main);
+            sKeys.put("layout/view_ludo_record_player_0", com.pelridor.erban.R.layout.view_ludo_record_player);
+            sKeys.put("layout/view_ludo_user_seat_0", com.pelridor.erban.R.layout.view_ludo_user_seat);
+            sKeys.put("layout/view_message_tab_icon_0", com.pelridor.erban.R.layout.view_message_tab_icon);
+            sKeys.put("layout/view_micro_nick_0", com.pelridor.erban.R.layout.view_micro_nick);
+            sKeys.put("layout/view_micro_seat_micro_newbie_normal_0", com.pelridor.erban.R.layout.view_micro_seat_micro_newbie_normal);
+            sKeys.put("layout/view_micro_seat_newbie_one_0", com.pelridor.erban.R.layout.view_micro_seat_newbie_one);
+            sKeys.put("layout/view_micro_seat_one_0", com.pelridor.erban.R.layout.view_micro_seat_one);
+            sKeys.put("layout/view_micro_sit_0", com.pelridor.erban.R.layout.view_micro_sit);
+            sKeys.put("layout/view_micro_sit_fifteen_0", com.pelridor.erban.R.layout.view_micro_sit_fifteen);
+            sKeys.put("layout/view_micro_sit_hand_7_0", com.pelridor.erban.R.layout.view_micro_sit_hand_7);
+            sKeys.put("layout/view_micro_sit_hand_8_0", com.pelridor.erban.R.layout.view_micro_sit_hand_8);
+            sKeys.put("layout/view_micro_sit_ludo_0", com.pelridor.erban.R.layout.view_micro_sit_ludo);
+            sKeys.put("layout/view_micro_sit_nine_0", com.pelridor.erban.R.layout.view_micro_sit_nine);
+            sKeys.put("layout/view_micro_sit_nine_zero_0", com.pelridor.erban.R.layout.view_micro_sit_nine_zero);
+            sKeys.put("layout/view_micro_sit_ten_0", com.pelridor.erban.R.layout.view_micro_sit_ten);
+            sKeys.put("layout/view_micro_sit_thirty_0", com.pelridor.erban.R.layout.view_micro_sit_thirty);
+            sKeys.put("layout/view_micro_sit_twenty_0", com.pelridor.erban.R.layout.view_micro_sit_twenty);
+            sKeys.put("layout/view_micro_sit_two_0", com.pelridor.erban.R.layout.view_micro_sit_two);
+            sKeys.put("layout/view_micro_sit_vs_normal_0", com.pelridor.erban.R.layout.view_micro_sit_vs_normal);
+            sKeys.put("layout/view_micro_sit_vs_zero_0", com.pelridor.erban.R.layout.view_micro_sit_vs_zero);
+            sKeys.put("layout/view_micro_sit_wedding_audience_0", com.pelridor.erban.R.layout.view_micro_sit_wedding_audience);
+            sKeys.put("layout/view_micro_sit_wedding_role_0", com.pelridor.erban.R.layout.view_micro_sit_wedding_role);
+            sKeys.put("layout/view_number_edit_0", com.pelridor.erban.R.layout.view_number_edit);
+            sKeys.put("layout/view_preview_skin_0", com.pelridor.erban.R.layout.view_preview_skin);
+            sKeys.put("layout/view_room_box_progress_0", com.pelridor.erban.R.layout.view_room_box_progress);
+            sKeys.put("layout/view_room_come_member_0", com.pelridor.erban.R.layout.view_room_come_member);
+            sKeys.put("layout/view_room_message_0", com.pelridor.erban.R.layout.view_room_message);
+            sKeys.put("layout/view_room_message_test_0", com.pelridor.erban.R.layout.view_room_message_test);
+            sKeys.put("layout/view_room_more_action_0", com.pelridor.erban.R.layout.view_room_more_action);
+            sKeys.put("layout/view_room_rank_my_rank_0", com.pelridor.erban.R.layout.view_room_rank_my_rank);
+            sKeys.put("layout/view_room_rank_sum_value_0", com.pelridor.erban.R.layout.view_room_rank_sum_value);
+            sKeys.put("layout/view_room_rank_top_user_0", com.pelridor.erban.R.layout.view_room_rank_top_user);
+            sKeys.put("layout/view_room_screen_offical_user_info_0", com.pelridor.erban.R.layout.view_room_screen_offical_user_info);
+            sKeys.put("layout/view_room_screen_user_info_0", com.pelridor.erban.R.layout.view_room_screen_user_info);
+            sKeys.put("layout/view_room_side_function_0", com.pelridor.erban.R.layout.view_room_side_function);
+            sKeys.put("layout/view_room_supporter_come_in_0", com.pelridor.erban.R.layout.view_room_supporter_come_in);
+            sKeys.put("layout/view_search_edit_0", com.pelridor.erban.R.layout.view_search_edit);
+            sKeys.put("layout/view_simple_progress_0", com.pelridor.erban.R.layout.view_simple_progress);
+            sKeys.put("layout/view_super_pack_0", com.pelridor.erban.R.layout.view_super_pack);
+            sKeys.put("layout/view_support_privileges_1_0", com.pelridor.erban.R.layout.view_support_privileges_1);
+            sKeys.put("layout/view_support_privileges_2_0", com.pelridor.erban.R.layout.view_support_privileges_2);
+            sKeys.put("layout/view_support_privileges_3_0", com.pelridor.erban.R.layout.view_support_privileges_3);
+            sKeys.put("layout/view_support_privileges_4_0", com.pelridor.erban.R.layout.view_support_privileges_4);
+            sKeys.put("layout/view_support_privileges_5_0", com.pelridor.erban.R.layout.view_support_privileges_5);
+            sKeys.put("layout/view_support_rank_top_0", com.pelridor.erban.R.layout.view_support_rank_top);
+            sKeys.put("layout/view_title_number_arrow_0", com.pelridor.erban.R.layout.view_title_number_arrow);
+            sKeys.put("layout/view_title_question_content_0", com.pelridor.erban.R.layout.view_title_question_content);
+            sKeys.put("layout/view_top_hourly_0", com.pelridor.erban.R.layout.view_top_hourly);
+            sKeys.put("layout/view_top_rank_0", com.pelridor.erban.R.layout.view_top_rank);
+            sKeys.put("layout/view_union_honor_top_0", com.pelridor.erban.R.layout.view_union_honor_top);
+            sKeys.put("layout/view_union_medal_item_flipper_0", com.pelridor.erban.R.layout.view_union_medal_item_flipper);
+            sKeys.put("layout/view_union_progress_level_0", com.pelridor.erban.R.layout.view_union_progress_level);
+            sKeys.put("layout/view_union_rank_header_0", com.pelridor.erban.R.layout.view_union_rank_header);
+            sKeys.put("layout/view_union_top_people_0", com.pelridor.erban.R.layout.view_union_top_people);
+            sKeys.put("layout/view_user_card_rank_0", com.pelridor.erban.R.layout.view_user_card_rank);
+            sKeys.put("layout/view_user_grade_top_level_material_0", com.pelridor.erban.R.layout.view_user_grade_top_level_material);
+            sKeys.put("layout/view_user_gradle_privilege_0", com.pelridor.erban.R.layout.view_user_gradle_privilege);
+            sKeys.put("layout/view_user_nick_0", com.pelridor.erban.R.layout.view_user_nick);
+            sKeys.put("layout/view_user_title_image_0", com.pelridor.erban.R.layout.view_user_title_image);
+            sKeys.put("layout/view_user_wealth_info_0", com.pelridor.erban.R.layout.view_user_wealth_info);
+            sKeys.put("layout/view_userinfo_unioninfo_0", com.pelridor.erban.R.layout.view_userinfo_unioninfo);
+            sKeys.put("layout/view_vs_record_user_0", com.pelridor.erban.R.layout.view_vs_record_user);
+            sKeys.put("layout/view_vs_result_user_0", com.pelridor.erban.R.layout.view_vs_result_user);
+            sKeys.put("layout/vs_background_view_0", com.pelridor.erban.R.layout.vs_background_view);
+            sKeys.put("layout/vs_breathing_light_view_0", com.pelridor.erban.R.layout.vs_breathing_light_view);
+            sKeys.put("layout/vs_energy_view_0", com.pelridor.erban.R.layout.vs_energy_view);
+            sKeys.put("layout/vs_top_user_view_0", com.pelridor.erban.R.layout.vs_top_user_view);
+            // This block adds 199 tags on top of whatever the call at the top adds. Together they
+            // stay within the 768 entries the initial capacity holds without a resize. For
+            // example, 199 here plus 569 from that call would fill it exactly.
+            sKeys.put("layout/vstub_room_side_pk_0", com.pelridor.erban.R.layout.vstub_room_side_pk);
+        }
+
+        // Maps generated layout tags to their layout resource ids.
+        private static void internalPopulateLayoutIdLookup0() {
+            // Each key is "layout/" plus the layout's resource name plus "_0". Each value is the
+            // R.layout constant with that same name, autoboxed to Integer. For example,
+            // "layout/activity_about_0" resolves to R.layout.activity_about. Lookups match the whole
+            // string exactly, so renaming a layout means changing its key and its constant together. The
+            // entries are in alphabetical order only for reading, since HashMap keeps no insertion
+            // order. The JVM caps one method's bytecode at 64 KB, which bounds how many puts a single
+            // populate method like this one can hold.
+            sKeys.put("layout/activity_about_0", R.layout.activity_about);
+            sKeys.put("layout/activity_account_deletion_0", R.layout.activity_account_deletion);
+            sKeys.put("layout/activity_account_manger_0", R.layout.activity_account_manger);
+            sKeys.put("layout/activity_apply_anchor_details_0", R.layout.activity_apply_anchor_details);
+            sKeys.put("layout/activity_apply_join_union_0", R.layout.activity_apply_join_union);
+            sKeys.put("layout/activity_ban_mic_list_0", R.layout.activity_ban_mic_list);
+            sKeys.put("layout/activity_base_home_msg_list_0", R.layout.activity_base_home_msg_list);
+            sKeys.put("layout/activity_bind_email_0", R.layout.activity_bind_email);
+            sKeys.put("layout/activity_change_cover_0", R.layout.activity_change_cover);
+            sKeys.put("layout/activity_change_phone_0", R.layout.activity_change_phone);
+            sKeys.put("layout/activity_charge_0", R.layout.activity_charge);
+            sKeys.put("layout/activity_charm_rank_0", R.layout.activity_charm_rank);
+            sKeys.put("layout/activity_common_web_view_0", R.layout.activity_common_web_view);
+            sKeys.put("layout/activity_contact_us_view_0", R.layout.activity_contact_us_view);
+            sKeys.put("layout/activity_cp_declaration_0", R.layout.activity_cp_declaration);
+            sKeys.put("layout/activity_create_union_0", R.layout.activity_create_union);
+            sKeys.put("layout/activity_device_manger_0", R.layout.activity_device_manger);
+            sKeys.put("layout/activity_edit_union_0", R.layout.activity_edit_union);
+            sKeys.put("layout/activity_exit_instructions_0", R.layout.activity_exit_instructions);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_feedback_detail_0", R.layout.activity_feedback_detail);
+            sKeys.put("layout/activity_feedback_record_0", R.layout.activity_feedback_record);
+            sKeys.put("layout/activity_general_settings_0", R.layout.activity_general_settings);
+            sKeys.put("layout/activity_guild_audit_record_0", R.layout.activity_guild_audit_record);
+            sKeys.put("layout/activity_guild_create_record_0", R.layout.activity_guild_create_record);
+            sKeys.put("layout/activity_guild_doubtful_salary_0", R.layout.activity_guild_doubtful_salary);
+            sKeys.put("layout/activity_guild_invitation_history_0", R.layout.activity_guild_invitation_history);
+            sKeys.put("layout/activity_guild_invite_member_0", R.layout.activity_guild_invite_member);
+            sKeys.put("layout/activity_guild_member_daily_data_0", R.layout.activity_guild_member_daily_data);
+            sKeys.put("layout/activity_guild_my_daily_data_0", R.layout.activity_guild_my_daily_data);
+            sKeys.put("layout/activity_guild_notice_list_0", R.layout.activity_guild_notice_list);
+            sKeys.put("layout/activity_list_footprint_0", R.layout.activity_list_footprint);
+            sKeys.put("layout/activity_local_music_list_0", R.layout.activity_local_music_list);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_message_0", R.layout.activity_message);
+            sKeys.put("layout/activity_message_notification_0", R.layout.activity_message_notification);
+            sKeys.put("layout/activity_moment_details_0", R.layout.activity_moment_details);
+            sKeys.put("layout/activity_moment_notice_0", R.layout.activity_moment_notice);
+            sKeys.put("layout/activity_more_charge_channel_0", R.layout.activity_more_charge_channel);
+            sKeys.put("layout/activity_music_0", R.layout.activity_music);
+            sKeys.put("layout/activity_my_friend_0", R.layout.activity_my_friend);
+            sKeys.put("layout/activity_my_relation_0", R.layout.activity_my_relation);
+            sKeys.put("layout/activity_my_room_black_list_0", R.layout.activity_my_room_black_list);
+            sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
+            sKeys.put("layout/activity_new_setting_0", R.layout.activity_new_setting);
+            sKeys.put("layout/activity_new_visitors_0", R.layout.activity_new_visitors);
+            sKeys.put("layout/activity_official_event_0", R.layout.activity_official_event);
+            sKeys.put("layout/activity_post_moment_0", R.layout.activity_post_moment);
+            sKeys.put("layout/activity_ranking_0", R.layout.activity_ranking);
+            sKeys.put("layout/activity_release_activity_0", R.layout.activity_release_activity);
+            sKeys.put("layout/activity_release_pay_0", R.layout.activity_release_pay);
+            sKeys.put("layout/activity_remove_member_0", R.layout.activity_remove_member);
+            sKeys.put("layout/activity_report_0", R.layout.activity_report);
+            sKeys.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
+            sKeys.put("layout/activity_room_0", R.layout.activity_room);
+            sKeys.put("layout/activity_room_activity_0", R.layout.activity_room_activity);
+            sKeys.put("layout/activity_room_add_background_0", R.layout.activity_room_add_background);
+            sKeys.put("layout/activity_room_event_details_0", R.layout.activity_room_event_details);
+            sKeys.put("layout/activity_room_game_auth_0", R.layout.activity_room_game_auth);
+            sKeys.put("layout/activity_room_manager_list_0", R.layout.activity_room_manager_list);
+            sKeys.put("layout/activity_room_name_0", R.layout.activity_room_name);
+            sKeys.put("layout/activity_room_notice_0", R.layout.activity_room_notice);
+            sKeys.put("layout/activity_room_pk_0", R.layout.activity_room_pk);
+            sKeys.put("layout/activity_room_reminder_0", R.layout.activity_room_reminder);
+            sKeys.put("layout/activity_room_super_admin_setting_0", R.layout.activity_room_super_admin_setting);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+            sKeys.put("layout/activity_search_union_0", R.layout.activity_search_union);
+            sKeys.put("layout/activity_splash_bm_0", R.layout.activity_splash_bm);
+            sKeys.put("layout/activity_store_main_0", R.layout.activity_store_main);
+            sKeys.put("layout/activity_store_send_friend_0", R.layout.activity_store_send_friend);
+            sKeys.put("layout/activity_support_honor_hall_0", R.layout.activity_support_honor_hall);
+            sKeys.put("layout/activity_support_list_0", R.layout.activity_support_list);
+            sKeys.put("layout/activity_support_system_0", R.layout.activity_support_system);
+            sKeys.put("layout/activity_task_center_0", R.layout.activity_task_center);
+            sKeys.put("layout/activity_task_center_record_0", R.layout.activity_task_center_record);
+            sKeys.put("layout/activity_title_management_0", R.layout.activity_title_management);
+            sKeys.put("layout/activity_union_anchor_0", R.layout.activity_union_anchor);
+            sKeys.put("layout/activity_union_anchor_record_0", R.layout.activity_union_anchor_record);
+            sKeys.put("layout/activity_union_auth_0", R.layout.activity_union_auth);
+            sKeys.put("layout/activity_union_ban_host_0", R.layout.activity_union_ban_host);
+            sKeys.put("layout/activity_union_home_0", R.layout.activity_union_home);
+            sKeys.put("layout/activity_union_join_agency_0", R.layout.activity_union_join_agency);
+            sKeys.put("layout/activity_union_month_rank_history_0", R.layout.activity_union_month_rank_history);
+            sKeys.put("layout/activity_union_place_0", R.layout.activity_union_place);
+            sKeys.put("layout/activity_union_remove_record_0", R.layout.activity_union_remove_record);
+            sKeys.put("layout/activity_update_pwd_0", R.layout.activity_update_pwd);
+            sKeys.put("layout/activity_user_following_0", R.layout.activity_user_following);
+            sKeys.put("layout/activity_user_grade_honor_hall_0", R.layout.activity_user_grade_honor_hall);
+            sKeys.put("layout/activity_user_grade_level_0", R.layout.activity_user_grade_level);
+            sKeys.put("layout/activity_user_grade_level_description_0", R.layout.activity_user_grade_level_description);
+            sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
+            sKeys.put("layout/activity_user_info_modify_0", R.layout.activity_user_info_modify);
+            sKeys.put("layout/activity_user_login_0", R.layout.activity_user_login);
+            sKeys.put("layout/activity_user_modify_nick_0", R.layout.activity_user_modify_nick);
+            sKeys.put("layout/activity_user_modify_nick_or_signature_0", R.layout.activity_user_modify_nick_or_signature);
+            sKeys.put("layout/activity_user_photos_modify_0", R.layout.activity_user_photos_modify);
+            sKeys.put("layout/activity_verify_email_0", R.layout.activity_verify_email);
+            sKeys.put("layout/activity_verify_phone_0", R.layout.activity_verify_phone);
+            sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
+            sKeys.put("layout/activity_vip_privilege_0", R.layout.activity_vip_privilege);
+            sKeys.put("layout/activity_vs_record_0", R.layout.activity_vs_record);
+            sKeys.put("layout/adapter_ban_mic_list_item_0", R.layout.adapter_ban_mic_list_item);
+            sKeys.put("layout/adapter_more_country_list_item_0", R.layout.adapter_more_country_list_item);
+            // The "_0" is appended after the full layout name, so a name that already ends in a digit
+            // keeps that digit. Here adapter_poster_list_item_layout_2 becomes
+            // "layout/adapter_poster_list_item_layout_2_0". Removing only the final "_0" gives back the
+            // resource name, but cutting at the last underscore would lose the "_2".
+            sKeys.put("layout/adapter_poster_list_item_layout_2_0", R.layout.adapter_poster_list_item_layout_2);
+            sKeys.put("layout/adapter_report_item_0", R.layout.adapter_report_item);
+            sKeys.put("layout/adapter_report_pic_item_0", R.layout.adapter_report_pic_item);
+            sKeys.put("layout/adapter_room_more_item_0", R.layout.adapter_room_more_item);
+            sKeys.put("layout/adapter_room_pk_gift_item_0", R.layout.adapter_room_pk_gift_item);
+            sKeys.put("layout/adapter_room_pk_ongo_item_0", R.layout.adapter_room_pk_ongo_item);
+            sKeys.put("layout/adapter_room_pk_wait_item_0", R.layout.adapter_room_pk_wait_item);
+            sKeys.put("layout/adapter_room_setting_item_0", R.layout.adapter_room_setting_item);
+            sKeys.put("layout/bm_room_gift_high_level_item_0", R.layout.bm_room_gift_high_level_item);
+            sKeys.put("layout/bm_room_gift_item_0", R.layout.bm_room_gift_item);
+            sKeys.put("layout/dialog_account_deletion_hint_0", R.layout.dialog_account_deletion_hint);
+            sKeys.put("layout/dialog_add_feedback_0", R.layout.dialog_add_feedback);
+            sKeys.put("layout/dialog_bg_take_gift_0", R.layout.dialog_bg_take_gift);
+            sKeys.put("layout/dialog_big_event_custom_0", R.layout.dialog_big_event_custom);
+            sKeys.put("layout/dialog_bm_agreen_invited_0", R.layout.dialog_bm_agreen_invited);
+            sKeys.put("layout/dialog_bottom_titlebar_0", R.layout.dialog_bottom_titlebar);
+            sKeys.put("layout/dialog_box_confirm_cancel_0", R.layout.dialog_box_confirm_cancel);
+            sKeys.put("layout/dialog_box_fragment_0", R.layout.dialog_box_fragment);
+            sKeys.put("layout/dialog_box_receive_record_0", R.layout.dialog_box_receive_record);
+            sKeys.put("layout/dialog_box_receive_result_0", R.layout.dialog_box_receive_result);
+            sKeys.put("layout/dialog_box_rule_0", R.layout.dialog_box_rule);
+            sKeys.put("layout/dialog_carrom_pool_room_mate_0", R.layout.dialog_carrom_pool_room_mate);
+            sKeys.put("layout/dialog_charge_bottom_0", R.layout.dialog_charge_bottom);
+            sKeys.put("layout/dialog_comment_moment_0", R.layout.dialog_comment_moment);
+            sKeys.put("layout/dialog_country_list_0", R.layout.dialog_country_list);
+            sKeys.put("layout/dialog_custom_gift_detail_0", R.layout.dialog_custom_gift_detail);
+            sKeys.put("layout/dialog_custom_gift_explain_0", R.layout.dialog_custom_gift_explain);
+            sKeys.put("layout/dialog_custom_gift_upload_0", R.layout.dialog_custom_gift_upload);
+            sKeys.put("layout/dialog_custom_gift_upload_confirm_0", R.layout.dialog_custom_gift_upload_confirm);
+            sKeys.put("layout/dialog_custom_gift_upload_notice_0", R.layout.dialog_custom_gift_upload_notice);
+            sKeys.put("layout/dialog_custom_gift_upload_nowifi_tip_0", R.layout.dialog_custom_gift_upload_nowifi_tip);
+            sKeys.put("layout/dialog_custom_gift_upload_tab_0", R.layout.dialog_custom_gift_upload_tab);
+            sKeys.put("layout/dialog_custom_gift_uploaded_tip_0", R.layout.dialog_custom_gift_uploaded_tip);
+            sKeys.put("layout/dialog_custom_gift_video_preview_0", R.layout.dialog_custom_gift_video_preview);
+            sKeys.put("layout/dialog_descriptive_word_0", R.layout.dialog_descriptive_word);
+            sKeys.put("layout/dialog_fragment_add_room_0", R.layout.dialog_fragment_add_room);
+            sKeys.put("layout/dialog_fragment_confirm_tip_hint_0", R.layout.dialog_fragment_confirm_tip_hint);
+            sKeys.put("layout/dialog_fragment_friend_list_0", R.layout.dialog_fragment_friend_list);
+            sKeys.put("layout/dialog_fragment_preview_dynamic_0", R.layout.dialog_fragment_preview_dynamic);
+            sKeys.put("layout/dialog_fragment_preview_entry_0", R.layout.dialog_fragment_preview_entry);
+            sKeys.put("layout/dialog_fragment_reminder_people_0", R.layout.dialog_fragment_reminder_people);
+            sKeys.put("layout/dialog_fragment_room_face_0", R.layout.dialog_fragment_room_face);
+            sKeys.put("layout/dialog_gift_confirm_relation_0", R.layout.dialog_gift_confirm_relation);
+            sKeys.put("layout/dialog_gift_confirm_ture_love_0", R.layout.dialog_gift_confirm_ture_love);
+            sKeys.put("layout/dialog_gift_relation_introduce_0", R.layout.dialog_gift_relation_introduce);
+            sKeys.put("layout/dialog_grad_head_lines_0", R.layout.dialog_grad_head_lines);
+            sKeys.put("layout/dialog_green_packet_0", R.layout.dialog_green_packet);
+            sKeys.put("layout/dialog_guild_edit_notice_0", R.layout.dialog_guild_edit_notice);
+            sKeys.put("layout/dialog_guild_payroll_setting_0", R.layout.dialog_guild_payroll_setting);
+            sKeys.put("layout/dialog_home_event_0", R.layout.dialog_home_event);
+            sKeys.put("layout/dialog_input_number_0", R.layout.dialog_input_number);
+            sKeys.put("layout/dialog_invited_accept_mic_0", R.layout.dialog_invited_accept_mic);
+            sKeys.put("layout/dialog_invited_member_list_0", R.layout.dialog_invited_member_list);
+            sKeys.put("layout/dialog_invited_mic_0", R.layout.dialog_invited_mic);
+            sKeys.put("layout/dialog_leave_room_apply_0", R.layout.dialog_leave_room_apply);
+            sKeys.put("layout/dialog_login_register_0", R.layout.dialog_login_register);
+            sKeys.put("layout/dialog_login_top_tips_0", R.layout.dialog_login_top_tips);
+            sKeys.put("layout/dialog_ludo_game_completion_result_0", R.layout.dialog_ludo_game_completion_result);
+            sKeys.put("layout/dialog_ludo_game_paytting_0", R.layout.dialog_ludo_game_paytting);
+            sKeys.put("layout/dialog_ludo_game_record_0", R.layout.dialog_ludo_game_record);
+            sKeys.put("layout/dialog_ludo_game_rule_0", R.layout.dialog_ludo_game_rule);
+            sKeys.put("layout/dialog_ludo_home_random_mate_0", R.layout.dialog_ludo_home_random_mate);
+            sKeys.put("layout/dialog_ludo_leave_game_have_pay_0", R.layout.dialog_ludo_leave_game_have_pay);
+            sKeys.put("layout/dialog_ludo_tips_0", R.layout.dialog_ludo_tips);
+            sKeys.put("layout/dialog_ludo_user_pay_0", R.layout.dialog_ludo_user_pay);
+            sKeys.put("layout/dialog_main_guild_outside_invite_0", R.layout.dialog_main_guild_outside_invite);
+            sKeys.put("layout/dialog_management_diamond_0", R.layout.dialog_management_diamond);
+            sKeys.put("layout/dialog_mic_menu_list_0", R.layout.dialog_mic_menu_list);
+            sKeys.put("layout/dialog_micro_apply_0", R.layout.dialog_micro_apply);
+            sKeys.put("layout/dialog_micro_wave_preview_0", R.layout.dialog_micro_wave_preview);
+            sKeys.put("layout/dialog_moment_input_content_bottom_0", R.layout.dialog_moment_input_content_bottom);
+            sKeys.put("layout/dialog_new_room_function_0", R.layout.dialog_new_room_function);
+            sKeys.put("layout/dialog_new_user_welcome_0", R.layout.dialog_new_user_welcome);
+            sKeys.put("layout/dialog_preview_chat_bubble_0", R.layout.dialog_preview_chat_bubble);
+            sKeys.put("layout/dialog_preview_entrance_0", R.layout.dialog_preview_entrance);
+            sKeys.put("layout/dialog_preview_head_wear_0", R.layout.dialog_preview_head_wear);
+            sKeys.put("layout/dialog_preview_info_0", R.layout.dialog_preview_info);
+            sKeys.put("layout/dialog_preview_profile_card_0", R.layout.dialog_preview_profile_card);
+            sKeys.put("layout/dialog_preview_user_profile_card_0", R.layout.dialog_preview_user_profile_card);
+            sKeys.put("layout/dialog_preview_user_skin_0", R.layout.dialog_preview_user_skin);
+            sKeys.put("layout/dialog_preview_vip_queen_profile_card_0", R.layout.dialog_preview_vip_queen_profile_card);
+            sKeys.put("layout/dialog_receive_super_pack_0", R.layout.dialog_receive_super_pack);
+            sKeys.put("layout/dialog_relation_card_0", R.layout.dialog_relation_card);
+            sKeys.put("layout/dialog_room_activity_0", R.layout.dialog_room_activity);
+            sKeys.put("layout/dialog_room_admin_list_0", R.layout.dialog_room_admin_list);
+            sKeys.put("layout/dialog_room_announcement_0", R.layout.dialog_room_announcement);
+            sKeys.put("layout/dialog_room_back_tab_0", R.layout.dialog_room_back_tab);
+            sKeys.put("layout/dialog_room_card_0", R.layout.dialog_room_card);
+            sKeys.put("layout/dialog_room_confirm_cancel_0", R.layout.dialog_room_confirm_cancel);
+            sKeys.put("layout/dialog_room_home_random_mate_0", R.layout.dialog_room_home_random_mate);
+            sKeys.put("layout/dialog_room_level_system_0", R.layout.dialog_room_level_system);
+            sKeys.put("layout/dialog_room_message_0", R.layout.dialog_room_message);
+            sKeys.put("layout/dialog_room_micro_number_0", R.layout.dialog_room_micro_number);
+            sKeys.put("layout/dialog_room_micro_theme_0", R.layout.dialog_room_micro_theme);
+            sKeys.put("layout/dialog_room_micro_theme_mine_0", R.layout.dialog_room_micro_theme_mine);
+            sKeys.put("layout/dialog_room_micro_theme_official_0", R.layout.dialog_room_micro_theme_official);
+            sKeys.put("layout/dialog_room_new_user_get_gift_0", R.layout.dialog_room_new_user_get_gift);
+            sKeys.put("layout/dialog_room_new_user_guide_0", R.layout.dialog_room_new_user_guide);
+            sKeys.put("layout/dialog_room_new_user_send_gift_guide_0", R.layout.dialog_room_new_user_send_gift_guide);
+            sKeys.put("layout/dialog_room_online_user_0", R.layout.dialog_room_online_user);
+            sKeys.put("layout/dialog_room_online_user_tips_0", R.layout.dialog_room_online_user_tips);
+            sKeys.put("layout/dialog_room_pk_time_0", R.layout.dialog_room_pk_time);
+            sKeys.put("layout/dialog_room_private_chat_0", R.layout.dialog_room_private_chat);
+            sKeys.put("layout/dialog_room_super_message_0", R.layout.dialog_room_super_message);
+            sKeys.put("layout/dialog_room_web_0", R.layout.dialog_room_web);
+            sKeys.put("layout/dialog_show_anim_video_0", R.layout.dialog_show_anim_video);
+            sKeys.put("layout/dialog_show_head_wear_0", R.layout.dialog_show_head_wear);
+            sKeys.put("layout/dialog_show_micro_wave_0", R.layout.dialog_show_micro_wave);
+            sKeys.put("layout/dialog_show_vehicle_0", R.layout.dialog_show_vehicle);
+            sKeys.put("layout/dialog_sign_in_rule_0", R.layout.dialog_sign_in_rule);
+            sKeys.put("layout/dialog_smart_guess_mic_panel_0", R.layout.dialog_smart_guess_mic_panel);
+            sKeys.put("layout/dialog_smart_guess_word_0", R.layout.dialog_smart_guess_word);
+            sKeys.put("layout/dialog_store_goods_confirm_0", R.layout.dialog_store_goods_confirm);
+            sKeys.put("layout/dialog_sud_game_invite_0", R.layout.dialog_sud_game_invite);
+            sKeys.put("layout/dialog_super_message_tip_0", R.layout.dialog_super_message_tip);
+            sKeys.put("layout/dialog_super_pack_details_0", R.layout.dialog_super_pack_details);
+            sKeys.put("layout/dialog_super_pack_rule_0", R.layout.dialog_super_pack_rule);
+            sKeys.put("layout/dialog_support_level_tip_0", R.layout.dialog_support_level_tip);
+            sKeys.put("layout/dialog_support_special_privilege_0", R.layout.dialog_support_special_privilege);
+            sKeys.put("layout/dialog_union_activity_rule_0", R.layout.dialog_union_activity_rule);
+            sKeys.put("layout/dialog_union_ban_setup_0", R.layout.dialog_union_ban_setup);
+            sKeys.put("layout/dialog_union_basic_salary_rules_0", R.layout.dialog_union_basic_salary_rules);
+            sKeys.put("layout/dialog_union_contract_renewal_0", R.layout.dialog_union_contract_renewal);
+            sKeys.put("layout/dialog_union_diamond_reward_rules_0", R.layout.dialog_union_diamond_reward_rules);
+            sKeys.put("layout/dialog_union_online_bountr_rules_0", R.layout.dialog_union_online_bountr_rules);
+            sKeys.put("layout/dialog_union_remove_confirm_0", R.layout.dialog_union_remove_confirm);
+            sKeys.put("layout/dialog_user_grade_material_preview_0", R.layout.dialog_user_grade_material_preview);
+            sKeys.put("layout/dialog_user_grade_medal_preview_0", R.layout.dialog_user_grade_medal_preview);
+            sKeys.put("layout/dialog_user_role_manager_0", R.layout.dialog_user_role_manager);
+            sKeys.put("layout/dialog_user_save_nick_0", R.layout.dialog_user_save_nick);
+            sKeys.put("layout/dialog_verify_device_0", R.layout.dialog_verify_device);
+            sKeys.put("layout/dialog_vs_base_ranking_0", R.layout.dialog_vs_base_ranking);
+            sKeys.put("layout/dialog_vs_game_ranking_0", R.layout.dialog_vs_game_ranking);
+            sKeys.put("layout/dialog_vs_game_result_details_0", R.layout.dialog_vs_game_result_details);
+            sKeys.put("layout/dialog_vs_game_result_details_little_0", R.layout.dialog_vs_game_result_details_little);
+            sKeys.put("layout/dialog_vs_ranking_0", R.layout.dialog_vs_ranking);
+            sKeys.put("layout/dialog_wheat_mic_panel_0", R.layout.dialog_wheat_mic_panel);
+            sKeys.put("layout/dialog_whisper_note_messages_0", R.layout.dialog_whisper_note_messages);
+            sKeys.put("layout/fragment_account_deletion_explain_0", R.layout.fragment_account_deletion_explain);
+            sKeys.put("layout/fragment_account_deletion_form_0", R.layout.fragment_account_deletion_form);
+            sKeys.put("layout/fragment_activity_member_0", R.layout.fragment_activity_member);
+            sKeys.put("layout/fragment_activity_supporter_0", R.layout.fragment_activity_supporter);
+            sKeys.put("layout/fragment_anchor_record_list_0", R.layout.fragment_anchor_record_list);
+            sKeys.put("layout/fragment_attention_list_0", R.layout.fragment_attention_list);
+            sKeys.put("layout/fragment_black_list_0", R.layout.fragment_black_list);
+            sKeys.put("layout/fragment_bm_room_input_face_0", R.layout.fragment_bm_room_input_face);
+            sKeys.put("layout/fragment_bm_room_input_photo_0", R.layout.fragment_bm_room_input_photo);
+            sKeys.put("layout/fragment_box_level_0", R.layout.fragment_box_level);
+            sKeys.put("layout/fragment_charm_ranking_item_0", R.layout.fragment_charm_ranking_item);
+            sKeys.put("layout/fragment_common_webview_0", R.layout.fragment_common_webview);
+            sKeys.put("layout/fragment_counrty_and_code_0", R.layout.fragment_counrty_and_code);
+            sKeys.put("layout/fragment_custom_gift_new_tab_0", R.layout.fragment_custom_gift_new_tab);
+            sKeys.put("layout/fragment_custom_gift_rank_0", R.layout.fragment_custom_gift_rank);
+            sKeys.put("layout/fragment_custom_gift_reuse_tab_0", R.layout.fragment_custom_gift_reuse_tab);
+            sKeys.put("layout/fragment_dialog_ac_url_0", R.layout.fragment_dialog_ac_url);
+            sKeys.put("layout/fragment_dialog_gift_custom_panel_0", R.layout.fragment_dialog_gift_custom_panel);
+            sKeys.put("layout/fragment_dialog_medal_title_rule_0", R.layout.fragment_dialog_medal_title_rule);
+            sKeys.put("layout/fragment_dialog_monthly_top_0", R.layout.fragment_dialog_monthly_top);
+            sKeys.put("layout/fragment_dialog_mysterious_rule_0", R.layout.fragment_dialog_mysterious_rule);
+            sKeys.put("layout/fragment_dialog_recharge_event_0", R.layout.fragment_dialog_recharge_event);
+            sKeys.put("layout/fragment_dialog_room_rank_0", R.layout.fragment_dialog_room_rank);
+            sKeys.put("layout/fragment_dialog_room_share_0", R.layout.fragment_dialog_room_share);
+            sKeys.put("layout/fragment_dialog_smart_guess_menu_0", R.layout.fragment_dialog_smart_guess_menu);
+            sKeys.put("layout/fragment_dialog_smart_guess_rule_0", R.layout.fragment_dialog_smart_guess_rule);
+            sKeys.put("layout/fragment_dialog_top_rank_0", R.layout.fragment_dialog_top_rank);
+            sKeys.put("layout/fragment_dialog_upgrade_vip_0", R.layout.fragment_dialog_upgrade_vip);
+            sKeys.put("layout/fragment_dialog_user_card_0", R.layout.fragment_dialog_user_card);
+            sKeys.put("layout/fragment_dialog_user_gift_wall_0", R.layout.fragment_dialog_user_gift_wall);
+            sKeys.put("layout/fragment_dialog_user_title_introduction_0", R.layout.fragment_dialog_user_title_introduction);
+            sKeys.put("layout/fragment_dialog_user_title_preview_0", R.layout.fragment_dialog_user_title_preview);
+            sKeys.put("layout/fragment_dialog_user_wealth_wall_0", R.layout.fragment_dialog_user_wealth_wall);
+            sKeys.put("layout/fragment_dialog_vip_action_success_0", R.layout.fragment_dialog_vip_action_success);
+            sKeys.put("layout/fragment_dialog_vip_user_action_0", R.layout.fragment_dialog_vip_user_action);
+            sKeys.put("layout/fragment_dialog_vs_menu_0", R.layout.fragment_dialog_vs_menu);
+            sKeys.put("layout/fragment_dialog_wear_medal_0", R.layout.fragment_dialog_wear_medal);
+            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+            sKeys.put("layout/fragment_discover_event_0", R.layout.fragment_discover_event);
+            sKeys.put("layout/fragment_discover_explore_0", R.layout.fragment_discover_explore);
+            sKeys.put("layout/fragment_discover_new_0", R.layout.fragment_discover_new);
+            sKeys.put("layout/fragment_face_list_0", R.layout.fragment_face_list);
+            sKeys.put("layout/fragment_face_my_list_0", R.layout.fragment_face_my_list);
+            sKeys.put("layout/fragment_famous_0", R.layout.fragment_famous);
+            sKeys.put("layout/fragment_fans_list_0", R.layout.fragment_fans_list);
+            sKeys.put("layout/fragment_follow_room_0", R.layout.fragment_follow_room);
+            sKeys.put("layout/fragment_foot_print_people_list_0", R.layout.fragment_foot_print_people_list);
+            sKeys.put("layout/fragment_foot_print_room_list_0", R.layout.fragment_foot_print_room_list);
+            sKeys.put("layout/fragment_footprint_people_0", R.layout.fragment_footprint_people);
+            sKeys.put("layout/fragment_friend_list_0", R.layout.fragment_friend_list);
+            sKeys.put("layout/fragment_gift_0", R.layout.fragment_gift);
+            sKeys.put("layout/fragment_gift_custom_collection_0", R.layout.fragment_gift_custom_collection);
+            sKeys.put("layout/fragment_gift_custom_list_0", R.layout.fragment_gift_custom_list);
+            sKeys.put("layout/fragment_gift_custom_rank_list_0", R.layout.fragment_gift_custom_rank_list);
+            sKeys.put("layout/fragment_gift_panel_dialog_0", R.layout.fragment_gift_panel_dialog);
+            sKeys.put("layout/fragment_guild_agency_data_0", R.layout.fragment_guild_agency_data);
+            sKeys.put("layout/fragment_guild_date_0", R.layout.fragment_guild_date);
+            sKeys.put("layout/fragment_guild_doubtful_salary_0", R.layout.fragment_guild_doubtful_salary);
+            sKeys.put("layout/fragment_guild_glory_wall_0", R.layout.fragment_guild_glory_wall);
+            sKeys.put("layout/fragment_guild_invitation_history_inside_0", R.layout.fragment_guild_invitation_history_inside);
+            sKeys.put("layout/fragment_guild_invitation_history_outside_0", R.layout.fragment_guild_invitation_history_outside);
+            sKeys.put("layout/fragment_guild_invite_member_inside_0", R.layout.fragment_guild_invite_member_inside);
+            sKeys.put("layout/fragment_guild_invite_member_outside_0", R.layout.fragment_guild_invite_member_outside);
+            sKeys.put("layout/fragment_guild_member_data_0", R.layout.fragment_guild_member_data);
+            sKeys.put("layout/fragment_guild_my_data_0", R.layout.fragment_guild_my_data);
+            sKeys.put("layout/fragment_guild_notice_0", R.layout.fragment_guild_notice);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_home_attention_room_0", R.layout.fragment_home_attention_room);
+            sKeys.put("layout/fragment_home_discover_0", R.layout.fragment_home_discover);
+            sKeys.put("layout/fragment_home_room_0", R.layout.fragment_home_room);
+            sKeys.put("layout/fragment_level_system_0", R.layout.fragment_level_system);
+            sKeys.put("layout/fragment_list_attention_item_0", R.layout.fragment_list_attention_item);
+            sKeys.put("layout/fragment_local_music_list_0", R.layout.fragment_local_music_list);
+            sKeys.put("layout/fragment_login_account_tab_0", R.layout.fragment_login_account_tab);
+            sKeys.put("layout/fragment_login_country_list_0", R.layout.fragment_login_country_list);
+            sKeys.put("layout/fragment_login_device_sms_0", R.layout.fragment_login_device_sms);
+            sKeys.put("layout/fragment_login_forget_reset_pwd_0", R.layout.fragment_login_forget_reset_pwd);
+            sKeys.put("layout/fragment_login_phone_0", R.layout.fragment_login_phone);
+            sKeys.put("layout/fragment_login_reset_pwd_0", R.layout.fragment_login_reset_pwd);
+            sKeys.put("layout/fragment_login_safety_reminder_0", R.layout.fragment_login_safety_reminder);
+            sKeys.put("layout/fragment_login_sms_0", R.layout.fragment_login_sms);
+            sKeys.put("layout/fragment_main_friend_list_0", R.layout.fragment_main_friend_list);
+            sKeys.put("layout/fragment_main_me_0", R.layout.fragment_main_me);
+            sKeys.put("layout/fragment_main_message_0", R.layout.fragment_main_message);
+            sKeys.put("layout/fragment_main_moment_0", R.layout.fragment_main_moment);
+            sKeys.put("layout/fragment_main_rechent_chat_0", R.layout.fragment_main_rechent_chat);
+            sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+            sKeys.put("layout/fragment_mic_theme_0", R.layout.fragment_mic_theme);
+            sKeys.put("layout/fragment_moment_comments_0", R.layout.fragment_moment_comments);
+            sKeys.put("layout/fragment_moment_like_people_0", R.layout.fragment_moment_like_people);
+            sKeys.put("layout/fragment_moment_list_0", R.layout.fragment_moment_list);
+            sKeys.put("layout/fragment_moment_notice_0", R.layout.fragment_moment_notice);
+            sKeys.put("layout/fragment_music_online_item_0", R.layout.fragment_music_online_item);
+            sKeys.put("layout/fragment_my_gift_custom_list_0", R.layout.fragment_my_gift_custom_list);
+            sKeys.put("layout/fragment_my_room_black_list_0", R.layout.fragment_my_room_black_list);
+            sKeys.put("layout/fragment_my_room_kick_list_0", R.layout.fragment_my_room_kick_list);
+            sKeys.put("layout/fragment_my_room_mute_list_0", R.layout.fragment_my_room_mute_list);
+            sKeys.put("layout/fragment_my_vip_0", R.layout.fragment_my_vip);
+            sKeys.put("layout/fragment_my_vip_collect_0", R.layout.fragment_my_vip_collect);
+            sKeys.put("layout/fragment_my_vip_record_0", R.layout.fragment_my_vip_record);
+            sKeys.put("layout/fragment_my_vip_record_gift_0", R.layout.fragment_my_vip_record_gift);
+            sKeys.put("layout/fragment_new_home_hot_0", R.layout.fragment_new_home_hot);
+            sKeys.put("layout/fragment_new_sign_dialog_0", R.layout.fragment_new_sign_dialog);
+            sKeys.put("layout/fragment_number_dialog_0", R.layout.fragment_number_dialog);
+            sKeys.put("layout/fragment_pay_result_0", R.layout.fragment_pay_result);
+            sKeys.put("layout/fragment_pk_dialog_0", R.layout.fragment_pk_dialog);
+            sKeys.put("layout/fragment_pk_gift_list_0", R.layout.fragment_pk_gift_list);
+            sKeys.put("layout/fragment_pk_main_0", R.layout.fragment_pk_main);
+            sKeys.put("layout/fragment_rank_0", R.layout.fragment_rank);
+            sKeys.put("layout/fragment_ranking_date_0", R.layout.fragment_ranking_date);
+            sKeys.put("layout/fragment_ranking_item_0", R.layout.fragment_ranking_item);
+            sKeys.put("layout/fragment_ranking_union_item_0", R.layout.fragment_ranking_union_item);
+            sKeys.put("layout/fragment_recent_chat_0", R.layout.fragment_recent_chat);
+            sKeys.put("layout/fragment_recommend_union_list_0", R.layout.fragment_recommend_union_list);
+            sKeys.put("layout/fragment_relation_list_0", R.layout.fragment_relation_list);
+            // The key carries the whole resource name, prefix included. So "layout/fragment_room_0" and
+            // "layout/activity_room_0" are distinct entries with distinct ids, even though both layouts
+            // end in "room".
+            sKeys.put("layout/fragment_room_0", R.layout.fragment_room);
+            sKeys.put("layout/fragment_room_ac_type_0", R.layout.fragment_room_ac_type);
+            sKeys.put("layout/fragment_room_ac_type_list_0", R.layout.fragment_room_ac_type_list);
+            sKeys.put("layout/fragment_room_admin_action_record_0", R.layout.fragment_room_admin_action_record);
+            sKeys.put("layout/fragment_room_admin_permissions_0", R.layout.fragment_room_admin_permissions);
+            sKeys.put("layout/fragment_room_back_0", R.layout.fragment_room_back);
+            sKeys.put("layout/fragment_room_back_item_0", R.layout.fragment_room_back_item);
+            sKeys.put("layout/fragment_room_game_0", R.layout.fragment_room_game);
+            sKeys.put("layout/fragment_room_interaction_manager_0", R.layout.fragment_room_interaction_manager);
+            sKeys.put("layout/fragment_room_manager_list_0", R.layout.fragment_room_manager_list);
+            sKeys.put("layout/fragment_room_more_0", R.layout.fragment_room_more);
+            sKeys.put("layout/fragment_room_nim_recent_contacts_0", R.layout.fragment_room_nim_recent_contacts);
+            sKeys.put("layout/fragment_room_rank_0", R.layout.fragment_room_rank);
+            sKeys.put("layout/fragment_room_rank_list_0", R.layout.fragment_room_rank_list);
+            sKeys.put("layout/fragment_room_rank_main_0", R.layout.fragment_room_rank_main);
+            sKeys.put("layout/fragment_room_rank_rule_0", R.layout.fragment_room_rank_rule);
+            sKeys.put("layout/fragment_room_setting_0", R.layout.fragment_room_setting);
+            sKeys.put("layout/fragment_room_skin_info_0", R.layout.fragment_room_skin_info);
+            sKeys.put("layout/fragment_room_sound_effect_0", R.layout.fragment_room_sound_effect);
+            sKeys.put("layout/fragment_room_webview_0", R.layout.fragment_room_webview);
+            sKeys.put("layout/fragment_show_activity_0", R.layout.fragment_show_activity);
+            sKeys.put("layout/fragment_store_base_goods_0", R.layout.fragment_store_base_goods);
+            sKeys.put("layout/fragment_sub_post_activity_0", R.layout.fragment_sub_post_activity);
+            sKeys.put("layout/fragment_support_item_0", R.layout.fragment_support_item);
+            sKeys.put("layout/fragment_support_privileges_0", R.layout.fragment_support_privileges);
+            sKeys.put("layout/fragment_support_rank_0", R.layout.fragment_support_rank);
+            sKeys.put("layout/fragment_task_center_record_0", R.layout.fragment_task_center_record);
+            sKeys.put("layout/fragment_this_room_rank_0", R.layout.fragment_this_room_rank);
+            sKeys.put("layout/fragment_top_hourly_room_0", R.layout.fragment_top_hourly_room);
+            sKeys.put("layout/fragment_top_ranking_date_0", R.layout.fragment_top_ranking_date);
+            sKeys.put("layout/fragment_union_activity_0", R.layout.fragment_union_activity);
+            sKeys.put("layout/fragment_union_anchor_tab_0", R.layout.fragment_union_anchor_tab);
+            sKeys.put("layout/fragment_union_apply_rule_0", R.layout.fragment_union_apply_rule);
+            sKeys.put("layout/fragment_union_create_rule_0", R.layout.fragment_union_create_rule);
+            sKeys.put("layout/fragment_union_medal_0", R.layout.fragment_union_medal);
+            sKeys.put("layout/fragment_union_member_list_0", R.layout.fragment_union_member_list);
+            sKeys.put("layout/fragment_union_place_activity_0", R.layout.fragment_union_place_activity);
+            sKeys.put("layout/fragment_unique_id_0", R.layout.fragment_unique_id);
+            sKeys.put("layout/fragment_upload_gift_custom_0", R.layout.fragment_upload_gift_custom);
+            sKeys.put("layout/fragment_user_attention_0", R.layout.fragment_user_attention);
+            sKeys.put("layout/fragment_user_gift_list_0", R.layout.fragment_user_gift_list);
+            sKeys.put("layout/fragment_user_grade_charm_level_0", R.layout.fragment_user_grade_charm_level);
+            sKeys.put("layout/fragment_user_grade_material_preview_0", R.layout.fragment_user_grade_material_preview);
+            sKeys.put("layout/fragment_user_grade_material_preview_dynamic_0", R.layout.fragment_user_grade_material_preview_dynamic);
+            sKeys.put("layout/fragment_user_grade_wealth_level_0", R.layout.fragment_user_grade_wealth_level);
+            sKeys.put("layout/fragment_user_info_profile_0", R.layout.fragment_user_info_profile);
+            sKeys.put("layout/fragment_user_info_property_0", R.layout.fragment_user_info_property);
+            sKeys.put("layout/fragment_user_medal_mic_0", R.layout.fragment_user_medal_mic);
+            sKeys.put("layout/fragment_user_medal_show_0", R.layout.fragment_user_medal_show);
+            sKeys.put("layout/fragment_user_moment_0", R.layout.fragment_user_moment);
+            sKeys.put("layout/fragment_vip_all_privilege_0", R.layout.fragment_vip_all_privilege);
+            sKeys.put("layout/fragment_vip_privilege_0", R.layout.fragment_vip_privilege);
+            sKeys.put("layout/fragment_vip_queen_privilege_0", R.layout.fragment_vip_queen_privilege);
+            sKeys.put("layout/fragment_vs_contestant_rank_0", R.layout.fragment_vs_contestant_rank);
+            sKeys.put("layout/fragment_vs_record_0", R.layout.fragment_vs_record);
+            sKeys.put("layout/fragment_vs_supporter_0", R.layout.fragment_vs_supporter);
+            sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
+            sKeys.put("layout/hawa_video_view_0", R.layout.hawa_video_view);
+            sKeys.put("layout/image_message_view_0", R.layout.image_message_view);
+            sKeys.put("layout/item_ac_banner_0", R.layout.item_ac_banner);
+            sKeys.put("layout/item_banner_new_0", R.layout.item_banner_new);
+            sKeys.put("layout/item_become_cp_0", R.layout.item_become_cp);
+            sKeys.put("layout/item_catch_coins_msg_0", R.layout.item_catch_coins_msg);
+            sKeys.put("layout/item_dialog_country_list_0", R.layout.item_dialog_country_list);
+            sKeys.put("layout/item_discover_hottest_room_0", R.layout.item_discover_hottest_room);
+            sKeys.put("layout/item_entrance_msg_view_0", R.layout.item_entrance_msg_view);
+            sKeys.put("layout/item_entrance_vip5_msg_view_0", R.layout.item_entrance_vip5_msg_view);
+            sKeys.put("layout/item_famous_empty_place_0", R.layout.item_famous_empty_place);
+            sKeys.put("layout/item_famous_local_room_empty_0", R.layout.item_famous_local_room_empty);
+            sKeys.put("layout/item_famous_more_room_title_0", R.layout.item_famous_more_room_title);
+            sKeys.put("layout/item_famous_room_card_0", R.layout.item_famous_room_card);
+            sKeys.put("layout/item_famous_room_content_title_0", R.layout.item_famous_room_content_title);
+            sKeys.put("layout/item_feedback_record_0", R.layout.item_feedback_record);
+            sKeys.put("layout/item_feedback_reply_list_0", R.layout.item_feedback_reply_list);
+            sKeys.put("layout/item_follow_room_tip_0", R.layout.item_follow_room_tip);
+            sKeys.put("layout/item_friend_0", R.layout.item_friend);
+            sKeys.put("layout/item_gift_feedback_0", R.layout.item_gift_feedback);
+            sKeys.put("layout/item_gift_room_0", R.layout.item_gift_room);
+            sKeys.put("layout/item_green_packet_msg_0", R.layout.item_green_packet_msg);
+            sKeys.put("layout/item_guild_doubtful_salary_0", R.layout.item_guild_doubtful_salary);
+            sKeys.put("layout/item_guild_member_0", R.layout.item_guild_member);
+            sKeys.put("layout/item_guild_month_select_0", R.layout.item_guild_month_select);
+            sKeys.put("layout/item_home_hot_item_big_event_0", R.layout.item_home_hot_item_big_event);
+            sKeys.put("layout/item_home_hot_item_room_banner_0", R.layout.item_home_hot_item_room_banner);
+            sKeys.put("layout/item_home_hot_rank_0", R.layout.item_home_hot_rank);
+            sKeys.put("layout/item_home_room_card_0", R.layout.item_home_room_card);
+            sKeys.put("layout/item_home_room_card_list_0", R.layout.item_home_room_card_list);
+            sKeys.put("layout/item_home_room_card_me_0", R.layout.item_home_room_card_me);
+            sKeys.put("layout/item_ludo_record_0", R.layout.item_ludo_record);
+            sKeys.put("layout/item_main_friend_list_0", R.layout.item_main_friend_list);
+            sKeys.put("layout/item_micro_permission_tip_0", R.layout.item_micro_permission_tip);
+            sKeys.put("layout/item_online_people_avatar_0", R.layout.item_online_people_avatar);
+            // These two keys differ only in the digit before "_0". Because that digit is part of each
+            // resource name, "item_recharge_event_level_type_1_0" and
+            // "item_recharge_event_level_type_2_0" map to two separate layout ids.
+            sKeys.put("layout/item_recharge_event_level_type_1_0", R.layout.item_recharge_event_level_type_1);
+            sKeys.put("layout/item_recharge_event_level_type_2_0", R.layout.item_recharge_event_level_type_2);
+            sKeys.put("layout/item_recharge_monthly_msg_0", R.layout.item_recharge_monthly_msg);
+            sKeys.put("layout/item_recommend_room_0", R.layout.item_recommend_room);
+            sKeys.put("layout/item_room_ac_list_0", R.layout.item_room_ac_list);
+            sKeys.put("layout/item_room_announcement_msg_0", R.layout.item_room_announcement_msg);
+            sKeys.put("layout/item_room_become_supporter_0", R.layout.item_room_become_supporter);
+            sKeys.put("layout/item_room_big_event_0", R.layout.item_room_big_event);
+            sKeys.put("layout/item_room_box_0", R.layout.item_room_box);
+            sKeys.put("layout/item_room_level_upgrade_0", R.layout.item_room_level_upgrade);
+            sKeys.put("layout/item_room_more_action_0", R.layout.item_room_more_action);
+            sKeys.put("layout/item_room_notice_0", R.layout.item_room_notice);
+            sKeys.put("layout/item_room_skin_lottery_msg_0", R.layout.item_room_skin_lottery_msg);
+            sKeys.put("layout/item_room_skin_msg_0", R.layout.item_room_skin_msg);
+            sKeys.put("layout/item_room_super_message_0", R.layout.item_room_super_message);
+            sKeys.put("layout/item_say_hello_0", R.layout.item_say_hello);
+            sKeys.put("layout/item_sg_msg_view_0", R.layout.item_sg_msg_view);
+            sKeys.put("layout/item_smart_guess_msg_view_0", R.layout.item_smart_guess_msg_view);
+            sKeys.put("layout/item_support_list_0", R.layout.item_support_list);
+            sKeys.put("layout/item_union_ac_list_0", R.layout.item_union_ac_list);
+            sKeys.put("layout/item_union_ban_hosts_0", R.layout.item_union_ban_hosts);
+            sKeys.put("layout/item_union_medal_0", R.layout.item_union_medal);
+            sKeys.put("layout/item_union_medal_group_0", R.layout.item_union_medal_group);
+            sKeys.put("layout/item_union_place_ac_0", R.layout.item_union_place_ac);
+            sKeys.put("layout/item_union_rank_history_0", R.layout.item_union_rank_history);
+            sKeys.put("layout/item_upgrade_layout_0", R.layout.item_upgrade_layout);
+            sKeys.put("layout/item_user_grade_honor_hall_user_0", R.layout.item_user_grade_honor_hall_user);
+            sKeys.put("layout/item_vs_game_contwatant_ranking_0", R.layout.item_vs_game_contwatant_ranking);
+            sKeys.put("layout/item_vs_game_ranking_0", R.layout.item_vs_game_ranking);
+            sKeys.put("layout/item_vs_game_record_0", R.layout.item_vs_game_record);
+            sKeys.put("layout/item_vs_msg_view_0", R.layout.item_vs_msg_view);
+            sKeys.put("layout/item_vs_room_score_view_0", R.layout.item_vs_room_score_view);
+            // The layout name layout_bm_default_empty_reload_1 keeps its own "_1", so its key ends in
+            // "_1_0".
+            sKeys.put("layout/layout_bm_default_empty_reload_1_0", R.layout.layout_bm_default_empty_reload_1);
+            sKeys.put("layout/layout_bottom_view_0", R.layout.layout_bottom_view);
+            sKeys.put("layout/layout_chat_image_button_0", R.layout.layout_chat_image_button);
+            sKeys.put("layout/layout_custom_gift_upload_0", R.layout.layout_custom_gift_upload);
+            sKeys.put("layout/layout_dialog_room_web_0", R.layout.layout_dialog_room_web);
+            sKeys.put("layout/layout_eight_circle_micro_0", R.layout.layout_eight_circle_micro);
+            sKeys.put("layout/layout_empty_reload_data_0", R.layout.layout_empty_reload_data);
+            sKeys.put("layout/layout_feedback_waiting_header_0", R.layout.layout_feedback_waiting_header);
+            sKeys.put("layout/layout_fifteen_micro_0", R.layout.layout_fifteen_micro);
+            sKeys.put("layout/layout_fifteen_micro_room_level_0", R.layout.layout_fifteen_micro_room_level);
+            sKeys.put("layout/layout_five_micro_0", R.layout.layout_five_micro);
+            sKeys.put("layout/layout_fragment_bm_loading_deep_0", R.layout.layout_fragment_bm_loading_deep);
+            sKeys.put("layout/layout_fragment_bm_loading_shallow_0", R.layout.layout_fragment_bm_loading_shallow);
+            sKeys.put("layout/layout_gift_trajectory_0", R.layout.layout_gift_trajectory);
+            sKeys.put("layout/layout_gift_v2_view_0", R.layout.layout_gift_v2_view);
+            sKeys.put("layout/layout_guess_micro_0", R.layout.layout_guess_micro);
+            sKeys.put("layout/layout_home_hot_leaderboard_0", R.layout.layout_home_hot_leaderboard);
+            sKeys.put("layout/layout_home_me_list_0", R.layout.layout_home_me_list);
+            sKeys.put("layout/layout_hot_rank_0", R.layout.layout_hot_rank);
+            sKeys.put("layout/layout_loading_view_0", R.layout.layout_loading_view);
+        }
+    }
+
+  /**
+   * This is the reverse direction of the layout table: it maps an int binding-variable id back to
+   * its name. It is filled eagerly in the static block below, unlike InnerLayoutIdLookup.
+   */
+  public static final class InnerBrLookup {
+    /**
+     * SparseArray maps int keys to values without boxing them. A capacity of 15 matches the 15
+     * puts below, so filling the table needs no array growth. The ids are put in ascending order
+     * from 0 to 14, so each put lands after the last stored key and SparseArray's binary-search
+     * insert appends instead of shifting elements. A get for an id outside 0 to 14 returns null.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<>(15);
+
+    static {
+      // This block runs once, when InnerBrLookup is first initialized. The JVM serializes class
+      // initialization, so any thread that reads sKeys after that sees all 15 entries. Id 0 is
+      // "_all", the data binding id under which a change means every property changed, rather than
+      // one named property.
+      sKeys.put(0, "_all");
+      // Ids 1 to 14 follow the names in alphabetical order, from "adapter" to "waitAdapter". The
+      // value stored at an index is the name reported for that id. Renumbering an entry here
+      // changes which name that id resolves to, and putting two names under one id keeps only the
+      // later one.
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "chargeBean");
+      sKeys.put(3, "ci");
+      sKeys.put(4, "click");
+      sKeys.put(5, "listener");
+      sKeys.put(6, "mainViewModel");
+      // "onClick" at 7 and "click" at 4 are separate ids with separate names. A lookup by one
+      // never returns the other.
+      sKeys.put(7, "onClick");
+      sKeys.put(8, "ongoAdapter");
+      sKeys.put(9, "picAdapter");
+      sKeys.put(10, "roomAdapter");
+      sKeys.put(11, "showDialog");
+      sKeys.put(12, "view");
+      sKeys.put(13, "vm");
+      sKeys.put(14, "waitAdapter");
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralvevio.live.room.dialog
+
+import android.app.Activity
+import com.elroza.live.utils.NavUiHelper
+
+/** After the VS is quit: enters the room that was asked for. */
+class DialogUtilsExternalSyntheticLambda11(@JvmField val activity: Activity, @JvmField val roomUid: Long) : () -> Unit {
+
+    override fun invoke() {
+        NavUiHelper.navRoomActivity(activity, roomUid)
+    }
+}

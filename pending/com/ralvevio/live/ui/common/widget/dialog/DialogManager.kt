@@ -1,0 +1,181 @@
+package com.ralvevio.live.ui.common.widget.dialog
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.elroza.live.R
+import com.pelridor.erban.libcommon.widget.ButtonItem
+import com.qc.lib.ui.databinding.DialogOkCancelBinding
+import com.ralvevio.live.XChatApplication
+import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
+
+/**
+ * Shows one dialog at a time for a screen: loading dialogs, ok/cancel confirmations and the common
+ * bottom list. Showing a new one closes the one before.
+ */
+class DialogManager(context: Context?) {
+
+    @JvmField
+    val mContext: Context = context ?: XChatApplication.appContext
+
+    @JvmField
+    var mCanceledOnClickOutside = true
+
+    @JvmField
+    var mCanceledOnClickBackKey = true
+
+    /** The dialog shown last; set by every show. */
+    lateinit var mDialog: Dialog
+
+    interface OkCancelDialogListener {
+        fun onOk()
+        fun onCancel()
+    }
+
+    /** A listener that only cares about OK. */
+    abstract class AbsOkDialogListener : OkCancelDialogListener {
+        override fun onCancel() {}
+    }
+
+    /** True while the context is an activity that is neither finishing nor destroyed. */
+    fun checkActivityValid(): Boolean {
+        val activity = mContext as? Activity ?: return false
+        return !activity.isFinishing && !activity.isDestroyed
+    }
+
+    /** True while a dialog of this manager is showing. */
+    val isFastShowingDialog: Boolean
+        get() = ::mDialog.isInitialized && mDialog.isShowing
+
+    fun showLoadingDialog(
+        layoutId: Int,
+        msg: String?,
+        cancelable: Boolean = mCanceledOnClickBackKey,
+        isCanceledOnTouchOutside: Boolean = mCanceledOnClickOutside
+    ) {
+        if (!checkActivityValid()) return
+        dismissDialog()
+        val view = LayoutInflater.from(mContext).inflate(layoutId, null)
+        val hint = view.findViewById<TextView?>(R.id.tvHint)
+        if (hint != null) {
+            hint.text = msg
+            hint.visibility = if (msg.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        show(Dialog(mContext, R.style.loadingDialog_Loading).apply { setContentView(view) }, cancelable, isCanceledOnTouchOutside)
+    }
+
+    fun showLoadShallowDialog(msg: String? = null) =
+        showLoadingDialog(R.layout.layout_bm_loading_shallow, msg)
+
+    fun showLoadDeepDialog(msg: String? = null) = showLoadingDialog(R.layout.layout_bm_loading_deep, msg)
+
+    fun showLoadDeepDialog(context: Context?) = showLoadDeepDialog()
+
+    fun showLoading() = showLoadShallowDialog()
+
+    fun showProgressDialog(context: Context? = mContext, message: String? = null) = showLoadDeepDialog(message)
+
+    fun showProgressDialog(message: String?) = showLoadDeepDialog(message)
+
+    fun showJsProgressDialog(msg: String?) = showLoadDeepDialog(msg)
+
+    fun showJsLoadingDialog(msg: String?, isCanceledOnTouchOutside: Boolean) =
+        showLoadingDialog(R.layout.layout_bm_loading_deep, msg, mCanceledOnClickBackKey, isCanceledOnTouchOutside)
+
+    fun showOkCancelDialog(message: CharSequence?, listener: OkCancelDialogListener?) =
+        showOkCancelDialog(message, mCanceledOnClickBackKey, listener)
+
+    fun showOkCancelDialog(message: CharSequence?, cancelable: Boolean, listener: OkCancelDialogListener?) =
+        showOkCancelDialog("", message, null, null, cancelable, listener)
+
+    fun showOkCancelDialog(message: CharSequence?, cancelable: Boolean, onOk: () -> Unit, onCancel: () -> Unit = {}) =
+        showOkCancelDialog(message, cancelable, object : OkCancelDialogListener {
+            override fun onOk() {
+                dismissDialog()
+                onOk()
+            }
+
+            override fun onCancel() = onCancel()
+        })
+
+    /** Only the OK button; it closes the dialog. */
+    fun showOkDialog(message: CharSequence?) = showOkCancelDialog("", message, "", null, mCanceledOnClickBackKey, null)
+
+    /**
+     * An empty [cancelText] hides the cancel button; a null text keeps the layout's. A null
+     * [listener] makes OK close the dialog; otherwise the listener closes it when it is done.
+     */
+    fun showOkCancelDialog(
+        title: CharSequence?,
+        message: CharSequence?,
+        cancelText: CharSequence?,
+        okText: CharSequence?,
+        cancelable: Boolean,
+        listener: OkCancelDialogListener? = null
+    ) {
+        if (!checkActivityValid()) return
+        dismissDialog()
+        val binding = DialogOkCancelBinding.inflate(LayoutInflater.from(mContext))
+        setTextOrGone(binding.tvOkCancelTitle, title)
+        setTextOrGone(binding.tvOkCancelContent, message)
+        if (okText != null) binding.btnOkCancelConfirm.text = okText
+        if (cancelText != null) setTextOrGone(binding.btnOkCancelCancel, cancelText)
+        binding.btnOkCancelConfirm.setOnClickListener {
+            if (listener == null) dismissDialog() else listener.onOk()
+        }
+        binding.btnOkCancelCancel.setOnClickListener {
+            dismissDialog()
+            listener?.onCancel()
+        }
+        show(Dialog(mContext, R.style.BaseCenterDialog).apply { setContentView(binding.root) }, cancelable, mCanceledOnClickOutside && cancelable)
+    }
+
+    /** The bottom list of [items]; a tap closes it and hands the item to [onItemClick]. */
+    fun showCommonPopupDialog(items: List<ButtonItem>?, onItemClick: (ButtonItem) -> Unit) {
+        items?.forEach { item -> item.mClickListener = ButtonItem.OnClickListener { onItemClick(it) } }
+        showCommonPopupDialog(null, items)
+    }
+
+    /** The bottom list of [items], each calling its own click listener. */
+    fun showCommonPopupDialog(cancelText: String?, items: List<ButtonItem>?) {
+        if (!checkActivityValid()) return
+        dismissDialog()
+        val dialog = CommonBottomPopupDialog(mContext, R.style.ErbanBottomSheetDialog)
+        dialog.mContext = mContext
+        dialog.buttons = ArrayList(items.orEmpty())
+        dialog.type = CommonBottomPopupDialog.BGType.COMMON_WHITE
+        dialog.setOnShowListener { if (cancelText != null) dialog.mCancelBtn?.text = cancelText }
+        show(dialog, mCanceledOnClickBackKey, mCanceledOnClickOutside)
+    }
+
+    /** A list of [goods] by duration and price; picking one closes the list and hands both on. */
+    fun showNumberListDialog(goods: List<ApiStoreGoods>?, onPick: (minutes: Int, price: Double) -> Unit) {
+        if (!checkActivityValid() || goods.isNullOrEmpty()) return
+        dismissDialog()
+        val labels = goods.map { "${it.duration}  ${it.amount}" }.toTypedArray()
+        val dialog = AlertDialog.Builder(mContext)
+            .setItems(labels) { _, which -> onPick(goods[which].duration.toInt(), goods[which].amount) }
+            .create()
+        show(dialog, mCanceledOnClickBackKey, mCanceledOnClickOutside)
+    }
+
+    fun dismissDialog() {
+        if (isFastShowingDialog && checkActivityValid()) mDialog.dismiss()
+    }
+
+    private fun show(dialog: Dialog, cancelable: Boolean, isCanceledOnTouchOutside: Boolean) {
+        dialog.setCancelable(cancelable)
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+        mDialog = dialog
+        dialog.show()
+    }
+
+    private fun setTextOrGone(view: TextView, text: CharSequence?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}

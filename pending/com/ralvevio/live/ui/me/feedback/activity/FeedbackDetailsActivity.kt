@@ -1,0 +1,73 @@
+package com.ralvevio.live.ui.me.feedback.activity
+
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvevio.live.ext.fullScreen
+import com.ralvevio.live.ext.navigationPaddingBottom
+import com.ralvevio.live.ui.me.feedback.adapter.FeedbackReplyListAdapter
+import com.ralvevio.live.ui.me.feedback.vm.FeedbackDetailsViewModel
+import com.ralvevio.live.utils.setOnClick
+import com.elroza.live.R
+import com.rentelix.lib.mvvm.base.BaseBDActivity
+import com.pelridor.erban.databinding.ActivityFeedbackDetailBinding
+
+class FeedbackDetailsActivity: BaseBDActivity<ActivityFeedbackDetailBinding>() {
+    private var feedbackId: String? = null
+    val mViewModel: FeedbackDetailsViewModel by viewModels()
+    private val mDialogManager by lazy { DialogManager(this) }
+    override fun getLayoutId(): Int = R.layout.activity_feedback_detail
+
+    private lateinit var mAdapter: FeedbackReplyListAdapter
+
+    override fun initData() {
+        mViewBinding.layoutBottom.navigationPaddingBottom()
+        // 13 is the data-binding variable id of the view model
+        mViewBinding.setVariable(13, mViewModel)
+        mViewBinding.lvList.layoutManager = LinearLayoutManager(this)
+        mAdapter = FeedbackReplyListAdapter()
+        mViewBinding.lvList.adapter = mAdapter
+        mViewModel.getFeedBackDetails(feedbackId)
+    }
+
+    override fun initParam(bundle: Bundle?) {
+        fullScreen()
+        // This is null if the extra is absent, and it is passed unchanged to getFeedBackDetails.
+        feedbackId = intent.getStringExtra("feedbackId")
+    }
+
+    override fun initViewObservable() {
+        mViewModel.showLoading.observe(this) {
+            mDialogManager.showProgressDialog(it)
+        }
+
+        mViewBinding.layoutFeedback.setOnClick {
+            startActivity<FeedbackActivity>()
+        }
+
+        mViewBinding.layoutSolved.setOnClick {
+            // A solved issue (status 2, set in the feedBackInfo observer) only shows a toast;
+            // updateIssueStatus runs only while unsolved.
+            if (it.isSelected()) {
+                showToast("已解决")
+                return@setOnClick
+            }
+            mViewModel.updateIssueStatus()
+        }
+
+        mViewModel.feedBackInfo.observe(this) {
+            mAdapter.setList(it?.details ?: emptyList())
+            // Selected means solved (status 2); null info clears the selection.
+            mViewBinding.layoutSolved.isSelected = it?.status == 2
+        }
+
+        mViewModel.feedbackEvent.observe(this) {
+            if (it?.type == FeedbackDetailsViewModel.FEEDBACK_UPDATE){
+                // After a status update the details are fetched again, so the list and solved
+                // state are refreshed.
+                mViewModel.getFeedBackDetails(feedbackId)
+            }
+        }
+    }
+}

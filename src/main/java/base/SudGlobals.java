@@ -1,0 +1,5 @@
+package base;
+
+public final class SudGlobals {
+    public static final String TAG = "SudGIP";
+}

@@ -1,0 +1,5 @@
+package config;
+
+public class CoreSettings {
+    public DownloadConfig downloadConfig;
+}

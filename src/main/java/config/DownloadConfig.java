@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * How dynamically loaded files are downloaded.
+ */
+public class DownloadConfig {
+}

@@ -1,0 +1,7 @@
+package corehost;
+
+/**
+ * The host a game core manager works for.
+ */
+public interface CoreHost {
+}

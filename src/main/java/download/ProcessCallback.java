@@ -1,0 +1,5 @@
+package download;
+
+public interface ProcessCallback {
+    void onResult(Object result);
+}

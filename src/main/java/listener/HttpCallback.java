@@ -1,0 +1,7 @@
+package listener;
+
+public interface HttpCallback {
+    void onSuccess(String response);
+
+    void onFailure(int code, String message);
+}

@@ -1,0 +1,10 @@
+package listener;
+
+import stats.RequestStat;
+
+/**
+ * Hears the record of each request made for it.
+ */
+public interface RequestListener {
+    void onRecord(RequestStat record);
+}

@@ -1,0 +1,5 @@
+package loader;
+
+public enum LoadType {
+    LoadMGPackageCore
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class Result {
+    public int code;
+    public String message;
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class ServiceConfig {
+    public WebSocketConfig webSocket;
+    public AsrConfig asr;
+}

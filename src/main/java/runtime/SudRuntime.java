@@ -1,0 +1,7 @@
+package runtime;
+
+import config.SdkConfig;
+
+public final class SudRuntime {
+    public static SdkConfig sdkConfig;
+}

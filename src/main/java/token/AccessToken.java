@@ -1,0 +1,5 @@
+package token;
+
+public class AccessToken {
+    public String accessToken;
+}

@@ -1,0 +1,12 @@
+// Stand-in for HMS IAP's ConsumeOwnedPurchaseResult (HMS billing not available here): the stand-in client never completes with one.
+package com.huawei.hms.iap.entity;
+
+import com.huawei.hms.support.api.client.Status;
+
+public class ConsumeOwnedPurchaseResult {
+    private Status status;
+
+    public Status getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for SVGAPlayer's SVGAVideoEntity (renderer not available here): holds the movie and its file; prepare
+// calls back at once since there are no images or sounds to load.
+package com.opensource.svgaplayer;
+
+import com.opensource.svgaplayer.proto.MovieEntity;
+
+import java.io.File;
+
+public class SVGAVideoEntity {
+    private final MovieEntity movie;
+    private final File cacheDir;
+
+    public SVGAVideoEntity(MovieEntity movie, File cacheDir) {
+        this.movie = movie;
+        this.cacheDir = cacheDir;
+    }
+
+    public void prepare(Runnable callback) {
+        callback.run();
+    }
+
+    public void clear() {
+    }
+}
