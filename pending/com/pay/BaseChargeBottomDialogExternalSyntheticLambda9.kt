@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.ui.me.MainMeFragment
 import com.ralvevio.live.ui.me.fragment.FollowRoomFragment
 import com.ralvevio.live.ui.me.guild.UnionManager
-import com.ralvevio.live.ui.me.guild.activity.UnionHomeExtDelegateExternalSyntheticLambda3
+import com.ralvevio.live.ui.me.guild.activity.UnionHomeExtDelegateSyntheticLambda3
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.message.activity.BaseMyFriendActivity
@@ -161,7 +161,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperTime.setText(DateFormatUtil.longToYYYYMMDDHHmm(whisperNoteItemBean.createTime ?: 0L))
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.setText(whisperNoteItemBean.content)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.movementMethod = ScrollingMovementMethod.getInstance()
-                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar, UnionHomeExtDelegateExternalSyntheticLambda3(2, whisperNoteInfoDialogFragment, whisperNoteItemBean))
+                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar, UnionHomeExtDelegateSyntheticLambda3(2, whisperNoteInfoDialogFragment, whisperNoteItemBean))
                 }
             }
             7 -> {

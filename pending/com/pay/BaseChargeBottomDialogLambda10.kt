@@ -163,7 +163,7 @@ class BaseChargeBottomDialogLambda10(
                         fragment.mViewModel.buyVipQueen()
                     } else {
                         val viewModel: VipUserActionViewModel = fragment.mViewModel
-                        val vipApi: VipService = RetrofitModel.getVipApi()
+                        val vipApi: VipService = RetrofitModel.vipApi
                         val buyVipType: ObservableInt = viewModel.buyVipType
                         val type = buyVipType.get().toString()
                         var uid = ""

@@ -114,7 +114,7 @@ class BaseChargeBottomDialogLambda11(
                     if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
                     else `FacebookSdk$$ExternalSyntheticLambda4`.m()
                 map["otherNick"] = textContent
-                val userApi: BmApiUserService? = RetrofitModel.getUserApi()
+                val userApi: BmApiUserService? = RetrofitModel.userApi
                 if (userApi != null) {
                     val observable: HxhlApiObservable<ApiServiceResult<Any>>? = userApi.updateUserInfo(map)
                     observable?.executeApi(UserUpdateMysteriousNickViewModelUpdateOtherNick1(viewModel))

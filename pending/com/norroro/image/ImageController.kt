@@ -36,14 +36,14 @@ class ImageController {
         RetrofitController.buildSignV1Header()
             .apply {
                 put("url", path)
-                put("origin", origin)
+                put("origin", origin.toString())
                 roomId?.let { put("roomId", it) }
 
             }
             .let {
                 // If no API instance is available, no request is sent and the listener is never
                 // called.
-                RetrofitModel.getBmApi()?.queryImageCheckResult(it)
+                RetrofitModel.bmApi?.queryImageCheckResult(it)
             }?.executeApi(object : ApiCallback<ApiServiceResult<ImageCheckBean>>() {
                 override fun onSuccess(t: ApiServiceResult<ImageCheckBean>?) {
                     t?.also {

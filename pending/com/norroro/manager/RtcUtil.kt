@@ -48,7 +48,7 @@ object RtcUtil{
             for (i in 0..4) {
                 val result = withContext(Dispatchers.IO) {
                     try {
-                        RetrofitModel.getConfigApi()!!.getRtcInfo().let {
+                        RetrofitModel.configApi!!.getRtcInfo().let {
                             if (it.isSuccess) {
                                 return@let Result.success(it)
                             } else {

@@ -50,7 +50,7 @@ object AccountRegionUtil {
         // region is lateinit; reading it before checkRegion or saveRegion assigns it would throw,
         // so this only logs.
         if (::region.isInitialized) {
-            UriProvider.setImHost(region.wsRegionDomain)
+            UriProvider.setImHost(region.wsRegionDomain ?: UriProvider.getRoomImUrlOrigin())
             LogService.i(TAG, "更换ws url", null)
             // "tr", in any case, gets "-tr" on the first host label; every other region restores
             // the original host.

@@ -108,12 +108,12 @@ class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attribute
                             // thread after this callback returns.
                             this@BmVideoPlayer.post {
                                 // 原生视频渲染器
-                                if (this@BmVideoPlayer.isSafe && textureVideoView.visibility != VISIBLE) {
+                                if (this@BmVideoPlayer.isSafe() && textureVideoView.visibility != VISIBLE) {
                                     textureVideoView.apply {
                                         visibility = VISIBLE
                                         setBackgroundColor(Color.TRANSPARENT)
                                         // 监听器
-                                        setOnTextureVideoAnimListener(object : TextureVideoAnimListener {
+                                        onTextureVideoAnimListener = object : TextureVideoAnimListener {
                                             override fun onVideoStart() {
                                                 videoPlayerCallback?.onStart()
                                             }
@@ -126,7 +126,7 @@ class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attribute
                                             override fun onVideoComplete() {
                                                 videoPlayerCallback?.onComplete()
                                             }
-                                        })
+                                        }
                                     }
                                 }
                                 // 使用纹理视图播放

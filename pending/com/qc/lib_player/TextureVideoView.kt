@@ -10,9 +10,9 @@ import android.view.TextureView
 import android.widget.FrameLayout
 
 class TextureVideoView : FrameLayout, TextureView.SurfaceTextureListener {
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     var currentPlayVideoPath: String? = null
-    private var textureView: TextureView? = null
+    var textureView: TextureView? = null
     var onTextureVideoAnimListener: TextureVideoAnimListener? = null
 
     /**

@@ -47,7 +47,7 @@ object BannerUtil {
             // Any exception, including a null API from `!!`, becomes null, and the banner is then
             // hidden.
             val result = try {
-                RetrofitModel.getHomeApi()!!
+                RetrofitModel.homeApi!!
                     .getHomeTopBannerBySuspend(
                         mapOf("uid" to "${if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid}", "viewType" to "$viewType")
                     )
@@ -126,7 +126,7 @@ object BannerUtil {
     ) {
         // This loader always requests viewType "1", whatever the caller shows.
         val result = try {
-            RetrofitModel.getHomeApi()!!
+            RetrofitModel.homeApi!!
                 .getHomeTopBannerBySuspend(mapOf("uid" to "${if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid}", "viewType" to "1"))
         } catch (e: Exception) {
             null

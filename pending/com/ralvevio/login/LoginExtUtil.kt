@@ -35,7 +35,7 @@ object LoginExtUtil {
                 try {
                     // Any failure here gives null, so the code falls through to the cache, then
                     // mobrisk_Did, then SafetyDetect.
-                    RetrofitModel.getLoginApi()!!.getAuthDeviceTrust("hw").data
+                    RetrofitModel.loginApi!!.getAuthDeviceTrust("hw").data
                 } catch (e: Exception) {
                     null
                 }

@@ -57,7 +57,7 @@ class BmGlideModule : AppGlideModule() {
         // Glide's disk cache lives in an "image" subfolder of that cache dir.
         val diskCacheDir = File(cacheDir(context), "image")
         builder.setDiskCache(
-            DiskLruCacheFactory(diskCacheDir.absolutePath))
+            DiskLruCacheFactory(diskCacheDir.absolutePath, 250L * 1024 * 1024))
         // Every request disallows hardware bitmaps unless it overrides this option.
         builder.setDefaultRequestOptions(RequestOptions().disallowHardwareConfig())
     }
@@ -119,7 +119,7 @@ class BmGlideModule : AppGlideModule() {
             writeTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             // 设置DohResolver，修改DNS解析
-            dns(DohResolver.getDohResolver())
+            dns(DohResolver.dohResolver)
             // OkHttp is given the trust manager next to the factory; both use the default trust
             // store.
             val factory = createSSLSocketFactory()

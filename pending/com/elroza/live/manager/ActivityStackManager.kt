@@ -13,7 +13,7 @@ import java.util.Stack
 object ActivityStackManager {
 
 
-    private val mActivityStack: Stack<WeakReference<Activity>> = Stack()
+    val mActivityStack: Stack<WeakReference<Activity>> = Stack()
 
     private val mActivityLiveStack: Stack<WeakReference<Activity>> = Stack()
 
@@ -25,7 +25,7 @@ object ActivityStackManager {
      * Drops entries whose activity has been garbage collected, so later lookups see only live
      * references.
      */
-    private fun checkWeakReference() {
+    fun checkWeakReference() {
         val iterator = mActivityStack.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()

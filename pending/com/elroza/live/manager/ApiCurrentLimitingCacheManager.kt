@@ -28,7 +28,7 @@ object ApiCurrentLimitingCacheManager {
             this.apiDay = currentDayWeek
             this.apiResult = apiResult
         }
-        saveLocalConfig<ApiCacheEntity>("${saveFileCacheDirectory}/apiCurrentLimit", "${saveFileCacheDirectory}/apiCurrentLimit/${MD5Utils.getMD5String(apiPath)}", gson.toJson(apiCacheEntity))
+        saveLocalConfig("${saveFileCacheDirectory}/apiCurrentLimit", "${saveFileCacheDirectory}/apiCurrentLimit/${MD5Utils.getMD5String(apiPath)}", gson.toJson(apiCacheEntity))
     }
 
     @JvmStatic

@@ -141,9 +141,9 @@ class LoginRegisterEventManager {
             var observable: HxhlApiObservable<ApiServiceResult<HxAccountInfo>>? = null
             LogService.i("UserLogin", "loginPhone", null)
             if (!msgCode.isNullOrEmpty()) {
-                observable = RetrofitModel.getLoginApi()?.newSmsLogin(map)
+                observable = RetrofitModel.loginApi?.newSmsLogin(map)
             } else {
-                observable = RetrofitModel.getLoginApi()?.newLogin(map)
+                observable = RetrofitModel.loginApi?.newLogin(map)
             }
             observable?.executeApi(
                 LoginPhoneNewApiCallback(
@@ -170,7 +170,7 @@ class LoginRegisterEventManager {
             if (afId != null) {
                 map["afId"] = afId
             }
-            RetrofitModel.getLoginApi()?.getAuthTicket(map)
+            RetrofitModel.loginApi?.getAuthTicket(map)
                 ?.executeApi(
                     RequestTicketCallback(
                         this,
@@ -201,7 +201,7 @@ class LoginRegisterEventManager {
     fun userOutLogin(isNotify: Boolean = true) {
         LogService.i("UserLogin", "logOut $isNotify", null)
         //取消推送
-        RetrofitModel.getLoginApi()?.unPushSubscribe(
+        RetrofitModel.loginApi?.unPushSubscribe(
             RetrofitController.buildSignV1Header()
         )
             ?.executeApi(CancelPushSubscribeCallback())
@@ -212,7 +212,7 @@ class LoginRegisterEventManager {
             if (readCurrentAccountInfo.access_token != null) {
                 map["access_token"] = readCurrentAccountInfo.access_token ?: ""
             }
-            RetrofitModel.getLoginApi()?.logout(map)
+            RetrofitModel.loginApi?.logout(map)
                 ?.executeApi(DoLogoutCallback())
         }
         userLoginOut(isNotify)
@@ -250,6 +250,10 @@ class LoginRegisterEventManager {
         WatcherSdk.instance.currUserId = (currentAccountInfo?.uid?:0L)
         return currentAccountInfo?.uid?:0L
     }
+
+    // Kotlin callers read these two as properties
+    val currentUid: Long @JvmName("currentUidValue") get() = getCurrentUid()
+    val ticket: String @JvmName("ticketValue") get() = getTicket()
 
     /**
      * 获取密匙

@@ -36,6 +36,6 @@ class RegisterTokenCallback(
         if (afId != null) {
             map["afId"] = afId
         }
-        RetrofitModel.getLoginApi()?.newRegister(map)?.executeApi(RegisterCallback(bean, manager))
+        RetrofitModel.loginApi?.newRegister(map)?.executeApi(RegisterCallback(bean, manager))
     }
 }

@@ -51,7 +51,7 @@ class ThirdLoginInternalParamsBuilder(
         }
 
         // If getLoginApi() returns null, no request is made and the callback never runs.
-        RetrofitModel.getLoginApi()?.thirdLogin(rm)
+        RetrofitModel.loginApi?.thirdLogin(rm)
             ?.executeApi(
                 LoginRegisterEventManagerThirdLoginInternalCallback(
                     bean, manager, region, openId, unionId

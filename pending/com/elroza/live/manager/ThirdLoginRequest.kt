@@ -30,7 +30,7 @@ internal suspend fun LoginRegisterEventManager.runThirdLogin(
     // or null params, is captured as a failure instead of reaching the caller.
     val result: Result<ApiServiceResult<HxAccountInfo>> = withContext(Dispatchers.IO) {
         try {
-            Result.success(RetrofitModel.getLoginApi()!!.thirdLoginMain(params!!))
+            Result.success(RetrofitModel.loginApi!!.thirdLoginMain(params!!))
         } catch (e: Exception) {
             Result.failure(e)
         }

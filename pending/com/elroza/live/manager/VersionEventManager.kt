@@ -30,7 +30,7 @@ class VersionEventManager {
             val result: Result<ApiServiceResult<CheckUpdateBean>> = withContext(Dispatchers.IO) {
                 try {
                     val result =
-                        RetrofitModel.getBmApi()!!.checkUpdateBySuspend()
+                        RetrofitModel.bmApi!!.checkUpdateBySuspend()
                     if (result.isSuccess()) {
                         Result.success(result)
                     } else {

@@ -320,7 +320,7 @@ object UserUtils {
     suspend fun attentionOrCancelUser(userUid: Long?, type: Int): Boolean = withContext(Dispatchers.IO) {
         val result = withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitModel.getUserApi()!!.attentionUser(type.toString(), userUid.toString())
+                val resp = RetrofitModel.userApi!!.attentionUser(type.toString(), userUid.toString())
                 if (resp.isSuccess()) {
                     Result.success(resp)
                 } else {

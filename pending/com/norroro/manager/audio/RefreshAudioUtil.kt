@@ -22,7 +22,7 @@ object RefreshAudioUtil {
         map["roomId"] = roomId ?: ""
         map["audioChannel"] = agoraToken ?: ""
 
-        RetrofitModel.getRoomApi().refreshAudio(map).executeApi(object : ApiCallback<ApiServiceResult<AgoraTokenBodyEntity>>() {
+        RetrofitModel.roomApi.refreshAudio(map).executeApi(object : ApiCallback<ApiServiceResult<AgoraTokenBodyEntity>>() {
             override fun onSuccess(result: ApiServiceResult<AgoraTokenBodyEntity>?) {
                 // A null result never reaches the callback.
                 if (result != null) {

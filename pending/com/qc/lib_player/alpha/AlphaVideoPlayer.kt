@@ -41,13 +41,13 @@ class AlphaVideoPlayer(context: Context, attrs: AttributeSet?) :
     @JvmField
     val mVideoContainer: ViewGroup
     @JvmField
-    val monitor = RoomConstants();
+    val monitor = RoomConstants
 
     init {
         // Must precede findViewById, which can only find video_view after inflation.
         // resourceLayout is a getter without a backing field, so reading it here works.
         LayoutInflater.from(context).inflate(resourceLayout, this)
-        mVideoContainer = findViewById(R.id.video_view)
+        mVideoContainer = findViewById<ViewGroup>(R.id.video_view)!!
     }
 
     private val resourceLayout: Int

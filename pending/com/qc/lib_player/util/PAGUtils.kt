@@ -57,7 +57,7 @@ object  PAGUtils {
                         // Detached after the first end, so this listener handles one run only.
                         view.removeListener(this)
                         if (goneView) {
-                            view.viewGone()
+                            viewGone(view)
                         }
                         view.freeCache()
                         view.tag = null
@@ -114,7 +114,7 @@ object  PAGUtils {
                         playEndListener?.invoke()
                         view.removeListener(this)
                         if (goneView) {
-                            view.viewGone()
+                            viewGone(view)
                         }
                         view.freeCache()
                         view.tag = null
@@ -170,7 +170,7 @@ object  PAGUtils {
                         playEndListener?.invoke()
                         view.removeListener(this)
                         if (goneView) {
-                            view.viewGone()
+                            viewGone(view)
                         }
                         //当动画播放完后，缓存处理
                         view.pause()

@@ -20,7 +20,7 @@ object VideoPlayerUtils {
 
     suspend fun loadPictures(
         vAnimVideo: AnimView,
-        pictures: LinkedHashMap<String, String>
+        pictures: Map<String, String>
     ): Map<String, Bitmap?> {
         return coroutineScope {
             if (pictures.isEmpty()) emptyMap()

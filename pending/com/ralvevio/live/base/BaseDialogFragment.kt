@@ -302,7 +302,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment(), IBaseView, IMul
      * printed and the add still runs.
      */
     @SuppressLint("DiscouragedPrivateApi")
-    private fun showAllowingStateLoss(manager: FragmentManager, tag: String?) {
+    fun showAllowingStateLoss(manager: FragmentManager, tag: String?) {
         try {
             val fDismissField = DialogFragment::class.java.getDeclaredField("mDismissed")
             fDismissField.isAccessible = true

@@ -39,7 +39,7 @@ suspend fun requestActivityHint(checkCode: Boolean = true): Result<ApiServiceRes
     // The request runs on the IO dispatcher, so callers may call this from the main thread.
     return withContext(Dispatchers.IO) {
         apiToResult(checkCode) {
-            val api = RetrofitModel.getBmApi()!!
+            val api = RetrofitModel.bmApi!!
             val signedHeader = RetrofitController.buildSignV1Header()
             api.getActivityHint(signedHeader)
         }

@@ -114,7 +114,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
      */
     val mFragmentList = arrayOfNulls<Fragment>(5)
     val mViewModel: MainViewModel by viewModels()
-    private val signViewModel: DaySignViewModel by viewModels()
+    val signViewModel: DaySignViewModel by viewModels()
     private val sudGameVM: SudGameViewModel by viewModels()
     val extDelegate: MainActivityExtDelegate by lazy { MainActivityExtDelegate(this) }
     private val payExtDelegate: MainActivityPayExtDelegate by lazy { MainActivityPayExtDelegate(this) }

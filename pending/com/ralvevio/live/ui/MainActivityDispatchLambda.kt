@@ -19,7 +19,6 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.support.fr.SupportRankItemFragment
 import com.elroza.live.ui.page.report.ReportActivity
-import com.elroza.live.ui.page.report.ReportActivityConfirmListener
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.bumptech.glide.Glide
@@ -119,7 +118,7 @@ class MainActivityDispatchLambda(val target: Any, val classId: Int): Function1<A
                             ResUtils.getString(R.string.report_message_tips),
                             false,
                             ResUtils.getString(R.string.i_know),
-                            ReportActivityConfirmListener(activity, 0))
+                            { activity.finish() })
                     }
                     -100 -> {
                         if (activity.timelineId > 0){

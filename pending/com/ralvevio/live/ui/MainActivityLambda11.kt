@@ -38,7 +38,7 @@ import com.elroza.live.manager.bean.VersionActionBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.support.fr.SupportRankFragment
 import com.elroza.live.ui.page.me.support.interfaces.FragmentRefreshListener
-import com.elroza.live.ui.page.member.BmVIPUtilsLambda0
+import com.elroza.live.ui.page.member.BmVIPUtils
 import com.elroza.live.ui.page.room.guess.model.SmartGuessEvent
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.sud_game.bean.CarromPoolEvent
@@ -248,7 +248,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                     if (errorCode == 4672) {
                         val context = baseRoomFragment.context
                         val carromPoolLayoutLambda3 = CarromPoolLayoutLambda3(baseRoomFragment, 12)
-                        DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(com.elroza.live.R.string.mysterious_hint_23), false, BmVIPUtilsLambda0(context, 0), carromPoolLayoutLambda3)
+                        DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(com.elroza.live.R.string.mysterious_hint_23), false, { BmVIPUtils.goBmVIPPageUI(context) }, carromPoolLayoutLambda3)
                     } else if (apiException.errorCode != 4662 && apiException.errorCode != 4663) {
                         // For 4671, 4674, 4675, 4676 and 4673 the errorMessage carries RoomInfo
                         // JSON. An empty message only shows a toast, and the fragment stays open

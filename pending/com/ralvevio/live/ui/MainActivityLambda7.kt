@@ -232,7 +232,7 @@ class MainActivityLambda7(
             mSignViewModel.listShow.value = false
             mSignViewModel.finishRefresh.value = false
             val viewModel = mSignViewModel
-            RetrofitModel.getBmApi()?.daySign(LinkedHashMap())?.executeApi(DaySignViewModelDaySign1(viewModel))
+            RetrofitModel.bmApi?.daySign(LinkedHashMap())?.executeApi(DaySignViewModelDaySign1(viewModel))
         }
     }
 

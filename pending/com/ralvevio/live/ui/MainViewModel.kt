@@ -127,7 +127,7 @@ class MainViewModel : ViewModel() {
                     apiToResult {
                         // The !! runs inside apiToResult, so a missing API turns into a failed
                         // Result instead of a crash.
-                        RetrofitModel.getBmApi()!!.getUserWelcomeRoom(RetrofitController.buildSignV1Header())
+                        RetrofitModel.bmApi!!.getUserWelcomeRoom(RetrofitController.buildSignV1Header())
                     }
                 }
                 // Failures are dropped without an event.
@@ -164,7 +164,7 @@ class MainViewModel : ViewModel() {
         val hashMap = RetrofitController.buildSignV1Header()
         // ts goes into the same map as the signed headers.
         hashMap["ts"] = "${System.currentTimeMillis()}"
-        RetrofitModel.getConfigApi()?.illegalTime(hashMap)?.executeApi(object : ApiCallback<ApiServiceResult<IllegalTimeBean>>() {
+        RetrofitModel.configApi?.illegalTime(hashMap)?.executeApi(object : ApiCallback<ApiServiceResult<IllegalTimeBean>>() {
             override fun onSuccess(data: ApiServiceResult<IllegalTimeBean>?) {
                 if (data == null) {
                     return
@@ -193,7 +193,7 @@ class MainViewModel : ViewModel() {
         LogService.i(TAG, "updateErbanNoGiveRecord $type", null)
         // With no pending record, no request is sent and no event is posted.
         val payload = numberGiveRecord.get() ?: return
-        RetrofitModel.getUserApi()?.run {
+        RetrofitModel.userApi?.run {
             updateErbanNoGiveRecord(payload.id.toString(), type.toString())
         }?.executeApi(object : ApiCallback<ApiServiceResult<Any>>() {
             override fun onSuccess(response: ApiServiceResult<Any>?) {

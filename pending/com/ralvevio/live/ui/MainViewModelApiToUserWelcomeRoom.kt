@@ -11,7 +11,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 internal suspend fun apiToUserWelcomeRoom(checkCode: Boolean): Result<ApiServiceResult<UserWelcomeRoomBean>> {
     return try {
         val apiServiceResult =
-            RetrofitModel.getRoomApi().getUserWelcomeRoom(
+            RetrofitModel.roomApi.getUserWelcomeRoom(
                 RetrofitController.buildSignV1Header()
             )
         // With checkCode false, the response is returned whatever its code; thrown exceptions

@@ -29,7 +29,7 @@ internal suspend fun MainViewModel.getBoundChannel() {
 private suspend fun apiToBoundChannel(checkCode: Boolean): Result<ApiServiceResult<BoundChannelBean>> {
     return try {
         // Any exception, including a null API from !!, becomes a failure result.
-        val channelCodeBean = RetrofitModel.getUserApi()!!.getBoundChannel(LinkedHashMap<String, String>())
+        val channelCodeBean = RetrofitModel.userApi!!.getBoundChannel(LinkedHashMap<String, String>())
         // With checkCode false, a non-success response code still counts as success.
         if (checkCode) {
             if (channelCodeBean.isSuccess) {

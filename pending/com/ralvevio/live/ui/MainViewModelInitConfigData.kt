@@ -254,7 +254,7 @@ internal fun initConfigData(model: MainViewModel){
         val header = RetrofitController.buildSignV1Header()
         header["language"] = lan
         // getConfigApi() may return null. In that case nothing is sent and the flag stays cleared.
-        val call = RetrofitModel.getConfigApi()?.saveLan(header)
+        val call = RetrofitModel.configApi?.saveLan(header)
         call?.executeApi(MainViewModelSaveLan(model))
     }
 

@@ -62,3 +62,9 @@ object UIViewUtils {
         NavUiHelper.navRoomActivity(ActivityStackManager.fetchCurrentActivity(), room.uid)
     }
 }
+
+@JvmName("viewVisibleExt")
+fun View?.viewVisible() = viewVisible(this)
+
+@JvmName("viewGoneExt")
+fun View?.viewGone() = viewGone(this)

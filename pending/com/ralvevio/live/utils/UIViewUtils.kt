@@ -270,3 +270,9 @@ fun View?.setOnClick(l: Long?,function: (()->Unit)?) {
         function?.invoke()
     }
 }
+
+@JvmName("viewVisibleExt")
+fun View?.viewVisible() = viewVisible(this)
+
+@JvmName("viewGoneExt")
+fun View?.viewGone() = viewGone(this)

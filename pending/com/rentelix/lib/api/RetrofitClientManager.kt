@@ -159,7 +159,7 @@ object RetrofitClientManager {
                     newBuilder.addHeader("ralvevioDeviceId", RetrofitClientManager.deviceId.toString())
                     newBuilder.addHeader("ralvevioVersion", RetrofitClientManager.bmAppVersionName)
                     newBuilder.addHeader("ralvevioDeviceType", "android")
-                    newBuilder.method(request.method(), request.body())
+                    newBuilder.method(request.method, request.body)
                     return chain.proceed(newBuilder.build())
                 }
             }

@@ -15,16 +15,16 @@ internal object TelephonyUtils {
     internal val BOARD: String? = Build.BOARD
     internal val BRAND: String? = Build.BRAND
     internal val DEVICE: String? = Build.DEVICE
-    internal val MODEL: String? = Build.MODEL
+    internal val MODEL: String = Build.MODEL
     internal val MANUFACTURER: String? = Build.MANUFACTURER
     internal val PRODUCT: String? = Build.PRODUCT
     internal val CPU_ABI: String? = Build.CPU_ABI
     internal val CPU_ABI2: String? = Build.CPU_ABI2
-    internal val DEVICE_USER: String? = Build.USER
-    internal val DEVICE_HOST: String? = Build.HOST
-    internal val DISPLAY: String? = Build.DISPLAY
-    internal val DEVICE_BUILD_ID: String? = Build.ID
-    internal val DEVICE_RELEASE: String? = Build.VERSION.RELEASE
+    internal val DEVICE_USER: String = Build.USER
+    internal val DEVICE_HOST: String = Build.HOST
+    internal val DISPLAY: String = Build.DISPLAY
+    internal val DEVICE_BUILD_ID: String = Build.ID
+    internal val DEVICE_RELEASE: String = Build.VERSION.RELEASE
     private var androidId: String? = ""
     /**
      * ZONE_OFFSET is the raw offset in milliseconds, without daylight saving, turned into seconds.

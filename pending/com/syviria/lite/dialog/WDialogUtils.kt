@@ -180,7 +180,7 @@ fun showSingleSelect(
             "defaultBean" to list[0]
         )
     }
-    dialog.confirmBtnClickListener = confirmBtnClickListener
+    dialog.confirmBtnClickListener = { bean -> bean?.let(confirmBtnClickListener) }
     // Zero or a negative height leaves the dialog's own bottom offset untouched.
     if (navBottomBarHeight > 0) {
         dialog.navBottomBarHeight = navBottomBarHeight
@@ -216,6 +216,7 @@ fun carromLeave(coroutineScope: LifecycleCoroutineScope?, back: ((Boolean) -> Un
                     is Result.Success -> {
                         back?.invoke(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -354,6 +355,7 @@ fun showSudGameLeaveTipDialog(
                                     is Result.Success -> {
                                         onActionListener.invoke(true)
                                     }
+                                    else -> {}
                                 }
                             }
                         }

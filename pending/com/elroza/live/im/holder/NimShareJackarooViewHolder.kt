@@ -94,7 +94,7 @@ class NimShareJackarooViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) 
         val params = RetrofitController.buildSignV1Header()
         // The API takes roomUid as a string; for example, 12345L is sent as "12345".
         params["roomUid"] = roomUid.toString() + ""
-        RetrofitModel.getRoomApi()?.checkRoomGame(params)?.executeApi(object : ApiCallback<ApiServiceResult<RoomPlayingInfo>>() {
+        RetrofitModel.roomApi?.checkRoomGame(params)?.executeApi(object : ApiCallback<ApiServiceResult<RoomPlayingInfo>>() {
             override fun onError(errorCode: Int, errorContent: String, httpCode: Int, e: Throwable?) {
                 MyToastUtils.show(e?.message)
                 isClick = false

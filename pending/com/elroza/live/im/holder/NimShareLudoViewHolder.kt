@@ -92,7 +92,7 @@ class NimShareLudoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     private fun checkRoomInLudo(uid: Long, image: String?) {
         val parames = RetrofitController.buildSignV1Header()
         parames["roomUid"] = uid.toString() + ""
-        RetrofitModel.getRoomApi()?.checkRoomGame(parames)
+        RetrofitModel.roomApi?.checkRoomGame(parames)
             ?.executeApi(object : ApiCallback<ApiServiceResult<RoomPlayingInfo>> {
                 override fun onError(
                     code: Int,

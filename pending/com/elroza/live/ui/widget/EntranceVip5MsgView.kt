@@ -200,7 +200,7 @@ class EntranceVip5MsgView(
                             map["targetUid"] = targetUid
                             // A null role is sent as "0".
                             map["targetOtherRole"] = targetOtherRole?.toString() ?: "0"
-                            RetrofitModel.getRoomApi()?.sayHello(map)?.executeApi(object : BmV6HttpRspCallback<Any>() {
+                            RetrofitModel.roomApi?.sayHello(map)?.executeApi(object : BmV6HttpRspCallback<Any>() {
                                 override fun onApiException(api: BmV6RetrofitHttpObservable?, e: BmApiException?) {
 
                                 }

@@ -10,6 +10,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.ui.widget.RalvevioJannaRegularTextView
 import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
@@ -167,7 +168,7 @@ class MoreFunctionPopupWindow(
     }
 
     fun setBackgroundResource(id: Int) {
-        contentView.findViewById<View>(R.id.layoutFunction).setBackgroundResource(id)
+        contentView?.findViewById<View>(R.id.layoutFunction)?.setBackgroundResource(id)
     }
 
 }

@@ -18,7 +18,7 @@ class GiftP2PAttachment(first: Int, second: Int) : CustomAttachment(first, secon
 
     }
 
-    override fun packData(): JSONObject {
+    override fun packData(): JSONObject? {
         // giftRecieveInfo must be set first, by parseData or by hand, or this throws
         // NullPointerException. The uid field on this class is not part of the output.
         val jsonObject = giftRecieveInfo!!.packData()

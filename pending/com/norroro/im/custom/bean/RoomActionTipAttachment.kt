@@ -69,24 +69,18 @@ class RoomActionTipAttachment(itemType: Int, subType: Int) : IMCustomAttachment(
      * User 1 is the operator and user 2 the target; each display name is built from the nick,
      * other role and other nick.
      */
-    override val userNick1: String?
-        get() = UserInfoUtils.getUserNick(operatorNick, operatorOtherRole, operatorOtherNick)
+    override fun getUserNick1(): String? = UserInfoUtils.getUserNick(operatorNick, operatorOtherRole, operatorOtherNick)
 
-    override val userNick2: String?
-        get() = UserInfoUtils.getUserNick(targetNick, targetOtherRole, targetOtherNick)
+    override fun getUserNick2(): String? = UserInfoUtils.getUserNick(targetNick, targetOtherRole, targetOtherNick)
 
-    override val userUid1: Long?
-        get() = operatorUid
+    override fun getUserUid1(): Long? = operatorUid
 
-    override val userUid2: Long?
-        get() = targetUid
+    override fun getUserUid2(): Long? = targetUid
 
     /**
      * A missing other role is reported as 0.
      */
-    override val userOtherRole1: Int
-        get() = operatorOtherRole ?: 0
+    override fun getUserOtherRole1(): Int = operatorOtherRole ?: 0
 
-    override val userOtherRole2: Int
-        get() = targetOtherRole ?: 0
+    override fun getUserOtherRole2(): Int = targetOtherRole ?: 0
 }

@@ -34,16 +34,13 @@ class RoomClearScreenAttachment(itemType: Int, subType: Int) : IMCustomAttachmen
         operatorOtherRole = data.getInteger("operatorOtherRole")
     }
 
-    override val userNick1: String?
-        get() = UserInfoUtils.getUserNick(operatorNick, operatorOtherRole, operatorOtherNick)
+    override fun getUserNick1(): String? = UserInfoUtils.getUserNick(operatorNick, operatorOtherRole, operatorOtherNick)
 
-    override val userUid1: Long?
-        get() = operatorUid
+    override fun getUserUid1(): Long? = operatorUid
 
     /**
      * A missing other role is reported as 0.
      */
-    override val userOtherRole1: Int
-        get() = operatorOtherRole ?: 0
+    override fun getUserOtherRole1(): Int = operatorOtherRole ?: 0
 
 }

@@ -29,15 +29,12 @@ class RoomShareAttachment(itemType: Int, subType: Int) : IMCustomAttachment(item
         otherRole = data.getInteger("otherRole")
     }
 
-    override val userNick1: String?
-        get() = UserInfoUtils.getUserNick(nick, otherRole, otherNick)
+    override fun getUserNick1(): String? = UserInfoUtils.getUserNick(nick, otherRole, otherNick)
 
-    override val userUid1: Long?
-        get() = uid
+    override fun getUserUid1(): Long? = uid
 
     /**
      * Unlike the other attachments, a null role is passed through rather than turned into 0.
      */
-    override val userOtherRole1: Int?
-        get() = otherRole
+    override fun getUserOtherRole1(): Int? = otherRole
 }

@@ -216,4 +216,13 @@ object DeviceInfo {
     fun isHighPhoneLevel(): Boolean {
         return phoneLevel > 1
     }
+
+    // The getter forms that Kotlin callers also write (JVM names kept apart from the properties').
+    @JvmName("appVersionNameOf") fun getAppVersionName(): String = appVersionName
+    @JvmName("deviceIdOf") fun getDeviceId(): String? = deviceId
+    @JvmName("phoneLevelOf") fun getPhoneLevel(): Int = phoneLevel
+    @JvmName("deviceDensityOf") fun getDeviceDensity(): Int? = deviceDensity
+    @JvmName("appidOf") fun getAppid(): String = appid
+    @JvmName("envServiceSettingOf") fun getEnvServiceSetting(): Env = envServiceSetting ?: Env.PRODUCT
+    @JvmName("envServiceSettingTo") fun setEnvServiceSetting(env: Env) { envServiceSetting = env }
 }

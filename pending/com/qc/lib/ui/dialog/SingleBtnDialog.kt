@@ -46,7 +46,7 @@ class SingleBtnDialog : BaseViewBindingDialogFragment<DialogSingleBtnBinding>() 
         viewBinding.tvSingleBtnTitle.apply {
             // An empty title or content hides its view entirely rather than leaving a blank gap.
             if (builder.titleText.isEmpty()) {
-                this.viewGone()
+                viewGone(this)
             } else {
                 this.setBmText(builder.titleText)
                 // Sizes are given in dp and converted to px, e.g. 16 becomes getDp2px(16) px. A
@@ -62,7 +62,7 @@ class SingleBtnDialog : BaseViewBindingDialogFragment<DialogSingleBtnBinding>() 
         }
         viewBinding.tvSingleBtnContent.apply {
             if (builder.contentText.isEmpty()) {
-                this.viewGone()
+                viewGone(this)
             } else {
                 this.setBmText(builder.contentText)
                 if (builder.contentTextSize > 0) {

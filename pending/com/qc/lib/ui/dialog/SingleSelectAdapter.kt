@@ -15,9 +15,9 @@ class SingleSelectAdapter(layoutResId: Int, data: MutableList<Any>?) :
             if (bean != null) {
                 bean.name?.let {
                     this.setBmText(it)
-                    // The selected state comes from bean.select, so toggling it needs a rebind to
+                    // The selected state comes from bean.isSelect, so toggling it needs a rebind to
                     // show.
-                    this.isSelected = bean.select
+                    this.isSelected = bean.isSelect
                 }
             }
         }

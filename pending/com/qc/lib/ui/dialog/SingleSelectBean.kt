@@ -9,5 +9,5 @@ import java.io.Serializable
 class SingleSelectBean(
     val id:Int,
     val name:String,
-    var select:Boolean = false
+    var isSelect:Boolean = false
 ) : Serializable

@@ -57,7 +57,7 @@ class SingleSelectDialog : BaseViewBindingDialogFragment<DialogSingleSelectBindi
 
     override fun onInitViews(savedInstanceState: Bundle?) {
         with(viewBinding.tvSingleSelectTitle) {
-            if (builder.titleText.isEmpty()) viewGone() else {
+            if (builder.titleText.isEmpty()) viewGone(this) else {
                 setBmText(builder.titleText)
                 // Sizes are given in dp and set as px; a size of 0 or less, or a color of 0, keeps
                 // the layout's default.
@@ -66,7 +66,7 @@ class SingleSelectDialog : BaseViewBindingDialogFragment<DialogSingleSelectBindi
             }
         }
 
-        adapter = SingleSelectAdapter(R.layout.item_single_select, data)
+        adapter = SingleSelectAdapter(R.layout.item_single_select, data as MutableList<Any>)
         // Clearing every flag before setting one keeps at most one item selected; the whole list
         // is refreshed because the previously selected position is not tracked.
         adapter.setOnItemClickListener { _, _, position: Int ->

@@ -43,6 +43,11 @@ open class BmTextView : AppCompatTextView {
         a.recycle()
     }
 
+    /** The text, set through setBmText (JVM names kept apart from that method's). */
+    var bmText: String?
+        @JvmName("bmTextValue") get() = text?.toString()
+        @JvmName("bmTextTo") set(value) = setBmText(value)
+
     fun setBmText(s: String?) {
         // Does nothing without a configured line height or with empty text; the old text stays.
         if (bmLineHeight <= 0 || s.isNullOrEmpty()) return

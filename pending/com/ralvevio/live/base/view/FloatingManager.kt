@@ -15,7 +15,7 @@ object FloatingManager {
     /**
      * Weak references let registered views be collected; cleared references are skipped.
      */
-    private val viewList = Vector<WeakReference<View>>()
+    val viewList = Vector<WeakReference<View>>()
 
     /**
      * These lazy values are read once and then kept for the life of the process.
@@ -28,7 +28,7 @@ object FloatingManager {
         BmScreenUtils.screenWidth
     }
 
-    private val marginTop by lazy {
+    val marginTop by lazy {
         UIUtils.dip2Px(55)
     }
 

@@ -61,7 +61,7 @@ class GlobalGiftFloatingManager {
      * A concurrent queue, because it is polled from IO coroutines while the banner views live on
      * the main thread.
      */
-    private val giftPlayPool = ConcurrentLinkedQueue<CustomMaterialsAttachment>()
+    val giftPlayPool = ConcurrentLinkedQueue<CustomMaterialsAttachment>()
     /**
      * Set before any view work and tested under the method lock, so a second check cannot start
      * another banner.

@@ -28,7 +28,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     /**
      * No replay: states emitted while nothing collects are lost.
      */
-    private val _refreshStateFlow = MutableSharedFlow<LoadingState>()
+    val _refreshStateFlow = MutableSharedFlow<LoadingState>()
     val refreshStateFlow = _refreshStateFlow
 
     private val _loadMoreStateFlow = MutableSharedFlow<LoadingState>()

@@ -19,7 +19,7 @@ class DialogUtilsExternalSyntheticLambda4(@JvmField val roomUid: Long, @JvmField
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
         )
         map.put("roomUid", roomUidText)
-        val vsApi = RetrofitModel.getVsApi()
+        val vsApi = RetrofitModel.vsApi
         // A null api or observable skips the request silently, and next never runs.
         if (vsApi != null) {
             val observable = vsApi.quitVs(map)

@@ -31,7 +31,7 @@ class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField 
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
                     )
                     map.put("pkRecordId", pkRecordId.toString())
-                    RetrofitModel.getRoomApi().cancelPk(map).executeApi(VsUtilsCancelPk1(next))
+                    RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPk1(next))
                 }
                 return Unit
             }

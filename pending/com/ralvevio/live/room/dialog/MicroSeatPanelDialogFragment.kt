@@ -43,15 +43,15 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
 
     val mViewModel by viewModels<WheatMicroPanelViewModel>()
 
-    private var account: Long = 0
-    private var otherRole: Int = 0
+    var account: Long = 0
+    var otherRole: Int = 0
     private var nick: String? = null
     private var mAdapter: WheatBitPanelAdapter? = null
     private var micTotal = 10
 
     override val layoutId: Int get() = R.layout.dialog_wheat_mic_panel
 
-    private var roomQueueInfoList: List<RoomQueueInfo>? = null
+    var roomQueueInfoList: List<RoomQueueInfo>? = null
 
     override fun initDialog() {
         val dialog = dialog
@@ -245,7 +245,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
         }
     }
 
-    private var currentPosition = -1
+    var currentPosition = -1
 
     /**
      * Marks at most one queue item as selected: the item at index position. Passing -1, or any
@@ -280,7 +280,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
         setStyle(STYLE_NO_TITLE, R.style.Fragment_dialog_style)
     }
 
-    private val dialogManager: DialogManager by lazy {
+    val dialogManager: DialogManager by lazy {
         DialogManager(requireContext())
     }
 

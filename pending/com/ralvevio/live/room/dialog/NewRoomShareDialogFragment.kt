@@ -56,7 +56,7 @@ class NewRoomShareDialogFragment :
     BaseViewBindingDialogFragment<FragmentDialogRoomShareBinding>() {
 
 
-    private val mViewModel: NewRoomShareViewModel by viewModels()
+    val mViewModel: NewRoomShareViewModel by viewModels()
     /**
      * Created on first use, with whatever context the fragment has at that moment.
      */
@@ -64,11 +64,11 @@ class NewRoomShareDialogFragment :
     var dismissOtherDialogListener: (() -> Unit)? = null
     private var isActivityShare: Boolean = false
     private var shareRoomInfo: ShareRoomInfoBean? = null
-    private var hasCallFriends = false
-    private var isWebAwakenShare: Boolean = false
-    private var webShareBean: WebShareBean? = null
-    private var bannerShareContent: String? = null
-    private var isAgencyOutSideInvite: Boolean = false
+    var hasCallFriends = false
+    var isWebAwakenShare: Boolean = false
+    var webShareBean: WebShareBean? = null
+    var bannerShareContent: String? = null
+    var isAgencyOutSideInvite: Boolean = false
     private var guildOutsideInviteShareLink: String? = null
     private var bannerUniqueId: String? = null
     var isShareRoom: Boolean = false
@@ -266,7 +266,7 @@ class NewRoomShareDialogFragment :
      * Entries always appear in this order: Room, Friend, Facebook, WhatsApp, Copy link, QR code,
      * More, Report. setNewData replaces the whole list each time.
      */
-    private fun initShareList(isShareConfig: Boolean, shareFbConfig: Boolean) {
+    fun initShareList(isShareConfig: Boolean, shareFbConfig: Boolean) {
         val shareListBeans = mutableListOf<RoomShareListBean>()
         if (showRoomShareBtn) {
             // Room is offered only while the user is in a room and showRoomShareBtn is true.
@@ -358,7 +358,7 @@ class NewRoomShareDialogFragment :
 
     }
 
-    private fun onShareItemClick(mode: RoomShareListBean.ShareMode) {
+    fun onShareItemClick(mode: RoomShareListBean.ShareMode) {
         when (mode) {
             RoomShareListBean.ShareMode.Room -> {
                 shareRoomConfirm()

@@ -28,7 +28,7 @@ class RoomAnnouncementDialogFragment :
 
     override fun getLayoutId() = R.layout.dialog_room_announcement
 
-    private val mViewModel: RoomNoticeViewModel by viewModels()
+    val mViewModel: RoomNoticeViewModel by viewModels()
 
 
     override fun showImmersive() = false

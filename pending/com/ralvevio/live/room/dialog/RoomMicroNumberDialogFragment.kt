@@ -57,7 +57,7 @@ internal class RoomMicroNumberDialogFragment :
         val imMap = RoomApiController.getImDefaultParamsMap()
         // With no default IM params, no panel request is sent.
         imMap?.let { it ->
-            RetrofitModel.getRoomApi().getMicNumberPanel("1", it).also { call ->
+            RetrofitModel.roomApi.getMicNumberPanel("1", it).also { call ->
                 mViewModel.microNumberCall = call
                 call?.executeApi(NumberPanelCallback(mViewModel))
             }

@@ -30,7 +30,7 @@ class RoomMicroThemeDialogFragment : BaseViewBindingDialogFragment<DialogRoomMic
 
     private val mViewModel: RoomMicroThemeViewModel by viewModels()
 
-    private val fragmentAdapter by lazy {
+    val fragmentAdapter by lazy {
         FragmentAdapter()
     }
 

@@ -41,7 +41,7 @@ class RoomOnlineUserDialogFragment : BaseBDRoomDialogFragment<DialogRoomOnlineUs
     private val pageType = 1
     private val AllUserType = 1
     private val memberUserType = 2
-    private val generalUserType = 3
+    val generalUserType = 3
 
     var onlineItemClick: OnlineUserItemClick? = null
 

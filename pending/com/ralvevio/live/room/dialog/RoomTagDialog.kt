@@ -54,7 +54,7 @@ class RoomTagDialog(val mContext: Context?) : BaseCenterDialog(mContext!!) {
         val map = RetrofitController.buildSignV1Header()
         // Tabs are fetched each time the dialog is created; until a successful reply the list has
         // no adapter.
-        RetrofitModel.getRoomApi()?.fetchRoomTabInfo(map)?.executeApi(object : ApiCallback<ApiServiceResult<ArrayList<TabInfo>>>(){
+        RetrofitModel.roomApi?.fetchRoomTabInfo(map)?.executeApi(object : ApiCallback<ApiServiceResult<ArrayList<TabInfo>>>(){
             override fun onSuccess(result: ApiServiceResult<ArrayList<TabInfo>>?) {
                 if (result?.isSuccess == true) {
                     runOnMain {

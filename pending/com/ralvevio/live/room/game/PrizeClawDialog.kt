@@ -105,7 +105,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
      * Selects assets, prices and backgrounds for the small (1) or big (2) claw, and is sent with
      * every request.
      */
-    private var doDrawType: Int = 2 //1=小抓奖机，2=大抓奖机
+    var doDrawType: Int = 2 //1=小抓奖机，2=大抓奖机
 
     private lateinit var prizeClawContainer: ConstraintLayout
 

@@ -34,7 +34,7 @@ class AddFavoriteGiftCallback(
             MyToastUtils.show(ResUtils.getString(R.string.favorite_gift_add_success))
             // Favorites are refetched from the server instead of adding the gift locally.
             val map = RetrofitController.buildSignV1Header()
-            RetrofitModel.getGiftApi()?.getGiftFavorites(map)
+            RetrofitModel.giftApi?.getGiftFavorites(map)
                 ?.executeApi(RequestGiftFavoritesCallback(manager))
         }else {
             MyToastUtils.show(result?.message ?: "")

@@ -328,7 +328,7 @@ class GiftEventManager {
                         "sendRoomGoodGiftRequest targetUid" + targetUid + " giftNum:" + giftNum + " giftInfo:" + gift + " ",
                         null
                     )
-                    val observable = RetrofitModel.getGiftApi()?.sendGiftSign(param)
+                    val observable = RetrofitModel.giftApi?.sendGiftSign(param)
                     observable?.executeApi(object : HxhlCallback<ApiServiceResult<RandomGiftInfo>> {
                         override fun onApiSuccess(getBack: ApiServiceResult<RandomGiftInfo>) {
                             val data = getBack.data
@@ -514,7 +514,7 @@ class GiftEventManager {
         // comma to strip, e.g. [101, 202] becomes "101,202".
         stringBuilder.deleteCharAt(stringBuilder.length - 1)
         param.put("targetUids", stringBuilder.toString())
-        RetrofitModel.getGiftApi()?.sendWholeMicroV3(param)?.executeApi(object :
+        RetrofitModel.giftApi?.sendWholeMicroV3(param)?.executeApi(object :
             HxhlCallback<ApiServiceResult<MultiGiftReceiveInfo>> {
             override fun onApiSuccess(getBack: ApiServiceResult<MultiGiftReceiveInfo>) {
                 val data = getBack.data

@@ -12,7 +12,7 @@ private suspend fun sendRoomGiftApiToResult(
     // With checkCode, a non-success response is thrown inside the try, so it comes back as a
     // failure like other exceptions.
     return try {
-        val apiService = RetrofitModel.getGiftApi()!!
+        val apiService = RetrofitModel.giftApi!!
         Result.success(apiService.sendGiftV3BySuspend(params).also {
             if (checkCode && !it.isSuccess) {
                 throw RemoteApiException(it.code, it.message)

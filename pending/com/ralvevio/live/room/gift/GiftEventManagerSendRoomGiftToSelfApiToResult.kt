@@ -12,7 +12,7 @@ private suspend fun sendRoomGiftToSelfApiToResult(
     return try {
         // A null gift API throws here, and the catch returns that as a failure rather than
         // throwing to the caller.
-        val apiService = RetrofitModel.getGiftApi()!!
+        val apiService = RetrofitModel.giftApi!!
         Result.success(apiService.sendGiftToSelf(params).also {
             // Without checkCode, a non-success response is still returned as success for the
             // caller to inspect.

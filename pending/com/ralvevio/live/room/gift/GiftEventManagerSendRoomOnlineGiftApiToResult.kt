@@ -10,7 +10,7 @@ private suspend fun sendRoomOnlineGiftApiToResult(
     params: Map<String, @JvmSuppressWildcards Any>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
-        val apiService = RetrofitModel.getGiftApi()!!
+        val apiService = RetrofitModel.giftApi!!
         Result.success(apiService.sendWholeOnlineBySuspend(params).also {
             // Failure codes become a failed Result only when checkCode is set; otherwise callers
             // must check isSuccess themselves.

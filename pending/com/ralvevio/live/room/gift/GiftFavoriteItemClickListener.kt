@@ -32,7 +32,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
                 map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
                 map["giftId"] = pressSelectedGiftId.toString()
-                val giftApi = RetrofitModel.getGiftApi()
+                val giftApi = RetrofitModel.giftApi
                 // No request is made when the API is null. GiftListEventManager handles the
                 // result.
                 if (giftApi != null) {
@@ -45,7 +45,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
                 map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
                 map["giftId"] = pressSelectedGiftId.toString()
-                val giftApi = RetrofitModel.getGiftApi()
+                val giftApi = RetrofitModel.giftApi
                 if (giftApi != null) {
                     // The remove callback also gets the gift id, unlike the add callback.
                     giftApi.removeFavoriteGift(map)?.executeApi(

@@ -24,10 +24,10 @@ import kotlin.math.abs
 
 class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBinding>() {
     private val mViewModel: GiftViewModel by viewModels()
-    private var onGiftItemClickListener: ((GiftInfo, String) -> Unit)? = null
-    private var onAgainGiftItemClickListener: ((GiftInfo, View?) -> Unit)? = null
-    private var multiAdapter: GiftFavoritesFragmentAdapter? = null
-    private var giftConfigType: Int = 1
+    var onGiftItemClickListener: ((GiftInfo, String) -> Unit)? = null
+    var onAgainGiftItemClickListener: ((GiftInfo, View?) -> Unit)? = null
+    var multiAdapter: GiftFavoritesFragmentAdapter? = null
+    var giftConfigType: Int = 1
     private var giftTabType = ""
 
     // 数据是否已加载
@@ -124,7 +124,7 @@ class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBindi
         super.onDestroyView()
     }
 
-    private fun onGiftItemClick(position: Int, isScroll: Boolean, isAnimated: Boolean, view: View?) {
+    fun onGiftItemClick(position: Int, isScroll: Boolean, isAnimated: Boolean, view: View?) {
 
         // Any open favorites popup is dismissed on every selection change.
         showGiftFavorites(false, null, false)

@@ -15,7 +15,7 @@ public class GiftFragmentLambda2(private val classId: Int) : Function0<Any?> {
          0 -> return UIUtils.dip2Px(40);
          1 -> return NIMFriendEventManager();
          2 -> return WatcherSdkDelegate();
-         3 -> return RetrofitModel.getRoomApi();
+         3 -> return RetrofitModel.roomApi;
          else -> return UIUtils.dip2Px(46);
       }
    }

@@ -267,7 +267,7 @@ class GiftListEventManager : ILocalCacheManager {
         if (!giftVersion.isNullOrEmpty() && !giftListInfo?.giftList.isNullOrEmpty()) {
             map["giftVersion"] = giftVersion ?: ""
         }
-        RetrofitModel.getGiftApi()?.getGiftList(map)
+        RetrofitModel.giftApi?.getGiftList(map)
             ?.executeApi(callback)
     }
 
@@ -308,7 +308,7 @@ class GiftListEventManager : ILocalCacheManager {
                 requestActivity = false
             }
         }
-        RetrofitModel.getGiftApi()?.getActivityGift()?.executeApi(callback)
+        RetrofitModel.giftApi?.getActivityGift()?.executeApi(callback)
     }
 
     /**
@@ -344,7 +344,7 @@ class GiftListEventManager : ILocalCacheManager {
             }
 
         }
-        RetrofitModel.getGiftApi()?.getSurpriseGift()?.executeApi(callback)
+        RetrofitModel.giftApi?.getSurpriseGift()?.executeApi(callback)
     }
 
 
@@ -381,7 +381,7 @@ class GiftListEventManager : ILocalCacheManager {
             }
 
         }
-        RetrofitModel.getGiftApi()?.getCharmGift()?.executeApi(callback)
+        RetrofitModel.giftApi?.getCharmGift()?.executeApi(callback)
     }
 
     /**
@@ -417,7 +417,7 @@ class GiftListEventManager : ILocalCacheManager {
             }
 
         }
-        RetrofitModel.getGiftApi()?.getVIPGift()?.executeApi(callback)
+        RetrofitModel.giftApi?.getVIPGift()?.executeApi(callback)
     }
 
     /**
@@ -439,7 +439,7 @@ class GiftListEventManager : ILocalCacheManager {
                 try {
                     // A null API throws here. The catch turns that into a failure, so requestFun
                     // is still cleared.
-                    val result = RetrofitModel.getGiftApi()!!.getFunGift(LoginRegisterEventManager.INSTANCE.currentUid)
+                    val result = RetrofitModel.giftApi!!.getFunGift(LoginRegisterEventManager.INSTANCE.currentUid)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

@@ -103,13 +103,13 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     }
 
     /** 礼物收藏 */
-    private val giftFavorites = arrayListOf<GiftFavoritesOperateBean>()
+    val giftFavorites = arrayListOf<GiftFavoritesOperateBean>()
 
     private val giftFavoritesAdapter = GiftFavoritesAdapter(R.layout.item_gift_favorites, giftFavorites)
 
-    private val giftFragmentList = arrayListOf<Fragment>()
+    val giftFragmentList = arrayListOf<Fragment>()
 
-    private val indexGiftList = arrayListOf<Pair<Int, Int>>()
+    val indexGiftList = arrayListOf<Pair<Int, Int>>()
 
     var onDialogShowListener: (() -> Unit)? = null
 
@@ -143,7 +143,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     val mAvatarAdapter: GiftAvatarAdapter by lazy {
         GiftAvatarAdapter(R.layout.item_gift_avatar, arrayListOf())
     }
-    private val giftNumberEasyPopup by lazy {
+    val giftNumberEasyPopup by lazy {
         GiftNumberEasyPopup(this)
     }
     val micModelPopup by lazy {
@@ -159,18 +159,18 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     /**
      * 当前选择Tab 标识
      */
-    private var currentTabIndex = -1
+    var currentTabIndex = -1
 
     /**
      * 上次选择Tab 标识
      */
-    private var lastTabIndex = -1
+    var lastTabIndex = -1
 
-    private val giftClickItem = { giftInfo: GiftInfo ->
+    val giftClickItem = { giftInfo: GiftInfo ->
         giftClickDelegate.onGiftClick(giftInfo)
     }
 
-    private val giftAgainClickItem = { giftInfo: GiftInfo ->
+    val giftAgainClickItem = { giftInfo: GiftInfo ->
         giftClickDelegate.onGiftAgainClick(giftInfo)
     }
 
@@ -794,7 +794,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
 
     }
 
-    private val onGiftEmptyEvent = {
+    val onGiftEmptyEvent = {
         showGiftFavoritesList(false)
     }
 
@@ -802,7 +802,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private val tabInfoList = mutableListOf<Pair<String, Int>>()
+    val tabInfoList = mutableListOf<Pair<String, Int>>()
 
     fun setCurrentGiftTabIndex(newTabIndex: Int, newGiftTab: String?) {
 

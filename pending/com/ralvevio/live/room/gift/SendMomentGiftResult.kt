@@ -20,7 +20,7 @@ suspend fun sendMomentGiftResult(
 ): Result<ApiServiceResult<GiftReceiveInfo>> {
     return try {
         // giftNum is narrowed with toInt(), so values beyond Int range wrap.
-        val result = RetrofitModel.getGiftApi()!!.sendMomentGiftBySuspend(
+        val result = RetrofitModel.giftApi!!.sendMomentGiftBySuspend(
             LoginRegisterEventManager.INSTANCE.getCurrentUid(),
             targetUid,
             giftId,

@@ -14,7 +14,7 @@ suspend fun sendRoomBatchGiftResult(
     params: MutableMap<String, Any?>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
-        val result = RetrofitModel.getGiftApi()!!.sendGoldMultiBySuspend(
+        val result = RetrofitModel.giftApi!!.sendGoldMultiBySuspend(
             params
         )
         if (checkCode) {

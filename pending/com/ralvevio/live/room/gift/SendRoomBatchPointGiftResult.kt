@@ -14,7 +14,7 @@ suspend fun sendRoomBatchPointGiftResult(
     params: MutableMap<String, Any?>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
-        val result = RetrofitModel.getGiftApi()!!.sendPointMultiBySuspend(
+        val result = RetrofitModel.giftApi!!.sendPointMultiBySuspend(
             params
         )
         if (checkCode) {

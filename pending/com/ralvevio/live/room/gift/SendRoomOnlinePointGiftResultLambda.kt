@@ -41,7 +41,7 @@ internal class SendRoomOnlinePointGiftResultLambda(
                 // This is outside the try, so a failed start value is thrown rather than wrapped.
                 result.getOrThrow()
                 try {
-                    val giftApi = RetrofitModel.getGiftApi()!!
+                    val giftApi = RetrofitModel.giftApi!!
                     // Set before the call so that a resume after suspension enters branch 1.
                     label = 1
                     val apiResponse = giftApi.sendPointWholeOnlineBySuspend(params, this)

@@ -24,19 +24,19 @@ import com.pelridor.erban.databinding.FragmentRoomRankListBinding
 
 class RoomRankListFragment : BaseBDFragment<FragmentRoomRankListBinding>() {
 
-    private var type = 0
+    var type = 0
     private val mViewModel by viewModels<RoomRankListViewModel>()
 
     private val roomConsumeListAdapter by lazy { RoomRankListAdapter() }
     private var headerView: View? = null
     // 榜单周期：1 日榜，2 周榜，其他为月榜
-    private var dataType = 1
+    var dataType = 1
     private var mInitLazyLoad = false
 
     /**
      * This is read once on first access, so a later room change is not seen by this fragment.
      */
-    private val roomInfo: RoomInfo? by lazy {
+    val roomInfo: RoomInfo? by lazy {
         AvRoomDataManager.get().currentRoomInfo
     }
 
@@ -55,7 +55,7 @@ class RoomRankListFragment : BaseBDFragment<FragmentRoomRankListBinding>() {
         fetchData()
     }
 
-    private fun fetchData (){
+    fun fetchData (){
         // A type of 0 (no argument given) or no current room means no request and no refresh
         // spinner.
         if(type <=0)

@@ -11,7 +11,7 @@ import com.pelridor.erban.databinding.FragmentTopHourlyRoomBinding
 
 class RoomTopHourlyRankFragment : BaseBDFragment<FragmentTopHourlyRoomBinding>() {
 
-    private val mViewModel by viewModels<RoomTopHourlyRankViewModel>()
+    val mViewModel by viewModels<RoomTopHourlyRankViewModel>()
     var type = 0
     var onDismissActionListener : (() -> Unit)? = null
 

@@ -8,7 +8,7 @@ import java.util.HashMap
  *
  */
 class HomeQuickEventManager {
-    private val quickClickPool: HashMap<String, () -> Unit> = HashMap()
+    val quickClickPool: HashMap<String, () -> Unit> = HashMap()
 
     companion object {
         val INSTANCE by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HomeQuickEventManager() }

@@ -94,9 +94,9 @@ object LoginUtils {
             params.putAll(headers)
         }
         val request = if (type == 1) {
-            RetrofitModel.getLoginApi()?.getSmsCodeRegister(params)
+            RetrofitModel.loginApi?.getSmsCodeRegister(params)
         } else {
-            RetrofitModel.getLoginApi()?.getSmsCode(params)
+            RetrofitModel.loginApi?.getSmsCode(params)
         }
         request?.executeApi(object : BmApiCallback() {
             override fun onSuccess(data: Any?) {

@@ -84,12 +84,12 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
     private val mUserInfoFunctionList = arrayListOf<UserInfoFunctionBean>()
     private var mFunctionAdapter: FunctionHorizontalAdapter? = null
     private var mUserInfoFunctionAdapter: UserInfoFunctionAdapter? = null
-    private var mUserInfo: UserInfo? = null
+    var mUserInfo: UserInfo? = null
     private var mInitLazyLoad: Boolean = false
-    private lateinit var mineFunctionAdapter: MineFunctionAdapter
-    private var languageList: ArrayList<*>? = null
+    lateinit var mineFunctionAdapter: MineFunctionAdapter
+    var languageList: ArrayList<*>? = null
 
-    private var animJob: Job? = null
+    var animJob: Job? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_me
     }
@@ -253,7 +253,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                 // on the last row is hidden at once.
                 if (!BmSpUtils.getMMKVBoolean("${LoginRegisterEventManager.INSTANCE.currentUid}_BIND_PHONE_TIPS_DISPLAY_STATUS_SETTING", false)) {
                     BmSpUtils.saveMMKVBoolean("${LoginRegisterEventManager.INSTANCE.currentUid}_BIND_PHONE_TIPS_DISPLAY_STATUS_SETTING", true)
-                    (mFunctionList.get(mFunctionList.size - 1) as FunctionBean).showBindPhoneAward = false
+                    (mFunctionList.get(mFunctionList.size - 1) as FunctionBean).isShowBindPhoneAward = false
                     mFunctionAdapter?.notifyItemChanged(mFunctionList.size - 1)
                 }
             }
@@ -473,7 +473,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                 // 当前是否有绑定手机号
                 (activity as? MainActivity)?.run {
                     val boundChannel = this.mViewModel.boundChannel.value
-                    setting.showBindPhoneAward = boundChannel != null && boundChannel.mobile.isNullOrEmpty()
+                    setting.isShowBindPhoneAward = boundChannel != null && boundChannel.mobile.isNullOrEmpty()
                     if (setting.showBindPhoneAward) {
                         setting.bindPhoneAwardText = ResUtils.getString(R.string.me_page_bind_phone_award_text)
                     }

@@ -103,7 +103,7 @@ class MainMeFragmentLambda4(
                 val activity: UnionPlaceActivity = FIELD as UnionPlaceActivity
                 // The loading flag is raised before the signed request is issued.
                 activity.mViewModel.showloading.value = true
-                RetrofitModel.getUnionApi().getAnchorApplyRecord(RetrofitController.buildSignV1Header())
+                RetrofitModel.unionApi.getAnchorApplyRecord(RetrofitController.buildSignV1Header())
                     .executeApi(
                         AnchorApplyRecordRequest(activity,
                             `SystemIdInfoDao_Impl$$ExternalSyntheticLambda4`(activity, 3),

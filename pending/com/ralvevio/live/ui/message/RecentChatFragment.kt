@@ -63,17 +63,17 @@ import kotlinx.coroutines.launch
 
 class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     private var callback: DefaultRecentContactsCallback? = null
-    private var moreFunctionPopupWindow: MoreFunctionPopupWindow? = null
-    private var onChatListener: Any? = null
-    private var isFragmentShow = false
-    private var mInitLazyLoad = false
-    private var hasRegisterObserver = false
+    var moreFunctionPopupWindow: MoreFunctionPopupWindow? = null
+    var onChatListener: Any? = null
+    var isFragmentShow = false
+    var mInitLazyLoad = false
+    var hasRegisterObserver = false
     private var msgRunnable: MsgRunnable? = null
-    private lateinit var selectionAdapter: RecentContactSelectionAdapter
+    lateinit var selectionAdapter: RecentContactSelectionAdapter
 
-    private val items: ArrayList<RecentContact> = ArrayList()
+    val items: ArrayList<RecentContact> = ArrayList()
 
-    private lateinit var mRecentAdapter: RecentContactAdapter
+    lateinit var mRecentAdapter: RecentContactAdapter
 
     companion object {
         // Pinned conversations first, then the most recent ones
@@ -95,7 +95,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
          * only when hosted in RoomMessageDialog, and only a MainMessageFragment-hosted instance
          * collects. Emitting with no collector drops the value.
          */
-        private val flow = MutableSharedFlow<MutableList<RecentContact>?>()
+        val flow = MutableSharedFlow<MutableList<RecentContact>?>()
         val UID_CP = if (BmConfig.env.isDev()) "16051" else "630570"
         /**
          * This is static so observers and callbacks can run it on a given fragment. clearMsgIndex
@@ -181,13 +181,13 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_recent_chat
 
-    private val dialogManager by lazy { DialogManager(activity) }
+    val dialogManager by lazy { DialogManager(activity) }
 
     /**
      * The view model is scoped to the parent fragment, so selection state is shared with it.
      * requireParentFragment throws if this fragment has no parent fragment.
      */
-    private val parentViewModel by viewModels<MainMessageViewModel>(ownerProducer = { requireParentFragment() })
+    val parentViewModel by viewModels<MainMessageViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun initData() {
         callback = DefaultRecentContactsCallback(childFragmentManager)
@@ -274,7 +274,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         }
     }
 
-    private val moreFunctionHeight by lazy {
+    val moreFunctionHeight by lazy {
         // Two rows of resDp_46 plus three gaps of 2 dp in pixels. Each gap is truncated before the
         // multiply: at density 2.625, (2 * 2.625).toInt() is 5, so the gaps add 15 px.
         ResUtils.getDimenSize(R.dimen.resDp_46) * 2 + 3 * (2 * Resources.getSystem().displayMetrics.density).toInt()
@@ -372,7 +372,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
      * conversation is deleted locally and remotely. The item leaves items only on success; on
      * failure or exception the dialog just closes and the row stays.
      */
-    private fun deleteRecentItem(recentContact: RecentContact) {
+    fun deleteRecentItem(recentContact: RecentContact) {
         dialogManager.showLoadDeepDialog()
         NimClientWrap.getService(MsgService::class.java)
             .clearChattingHistory(recentContact.contactId, recentContact.sessionType)
@@ -405,7 +405,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
      * Toggles bit 0 of tag and keeps every other bit. Tag 0b101 becomes 0b100 when unpinning, and
      * 0b100 becomes 0b101 when pinning. Both directions stamp topTime with the current time.
      */
-    private fun topRecentItem(recentContact: RecentContact, notify: Boolean = true) {
+    fun topRecentItem(recentContact: RecentContact, notify: Boolean = true) {
         if (NimChatUtil.isTagSet(recentContact)) {
             recentContact.tag = recentContact.tag and 1L.inv()
             val extension = recentContact.extension ?: hashMapOf()
@@ -490,7 +490,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
      * The adapter is notified only when items is non-empty. When empty, the reload button and hint
      * are set only while NIM is not logged in.
      */
-    private fun notifyDataSetChanged() {
+    fun notifyDataSetChanged() {
         if (items.isEmpty()) {
             mViewBinding.layoutEmpty.visibility = View.VISIBLE
             if (!NimService.isImLogin()) { //没登陆成功也不能继续操作
@@ -506,20 +506,20 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         }
     }
 
-    private val onlineFlow = MutableStateFlow(StatusCode.UNLOGIN)
+    val onlineFlow = MutableStateFlow(StatusCode.UNLOGIN)
 
     private val onlineStateChangeListener = OnlineStateChangeListener {
         notifyDataSetChanged()
     }
-    private val handler = Handler(Looper.getMainLooper(), Handler.Callback {
+    val handler = Handler(Looper.getMainLooper(), Handler.Callback {
         false
     })
-    private val cacheMessages = HashMap<Any, Any>()
+    val cacheMessages = HashMap<Any, Any>()
     private val messageReceiverObserver = Observer<List<IMMessage>> { messages ->
         LogService.i(TAG, "onReceiveMessage: ${messages?.size}", null)
     }
 
-    private val cacheRecentContact = CopyOnWriteArrayList<RecentContact>()
+    val cacheRecentContact = CopyOnWriteArrayList<RecentContact>()
     /**
      * While the fragment is hidden, incoming batches are buffered in cacheRecentContact. Once
      * shown, the buffer is appended to the next batch and cleared, so the merge happens once.
@@ -581,7 +581,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
      * Skips unregistering if hasRegisterObserver is false. The same register flag goes to every
      * observer, so they are always added or removed together.
      */
-    private fun registerObservers(register: Boolean) {
+    fun registerObservers(register: Boolean) {
         if (!register && !hasRegisterObserver) {
             return
         }
@@ -672,7 +672,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
      * Any pending run is cancelled first, so only the latest request fires. requestMessages(3000)
      * followed by requestMessages(0) runs once, right away.
      */
-    private fun requestMessages(delay: Long) {
+    fun requestMessages(delay: Long) {
         if (msgRunnable != null) {
             messageHandler.removeCallbacks(msgRunnable!!)
             msgRunnable = null
@@ -685,7 +685,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         Handler(Looper.getMainLooper())
     }
 
-    private fun sendRequest() {
+    fun sendRequest() {
         if (parentFragment is RoomMessageDialog) {
             lifecycleScope.launch {
                 flow.emit(null)
@@ -751,7 +751,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         LogService.i(TAG, "OnlineStatusChangeListener $it", null)
     }
 
-    private val halfScreenWidth by lazy {
+    val halfScreenWidth by lazy {
         screenWidth / 2
     }
 

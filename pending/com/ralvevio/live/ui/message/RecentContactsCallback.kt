@@ -53,7 +53,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
 
                     val result: Result<ApiServiceResult<List<UserRelationshipBean>>> = withContext(Dispatchers.IO) {
                         try {
-                            val userApi = RetrofitModel.getUserApi()!!
+                            val userApi = RetrofitModel.userApi!!
                             // A non-positive current uid is sent as an empty string rather than as
                             // a number.
                             val targetUid =

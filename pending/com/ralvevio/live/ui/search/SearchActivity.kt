@@ -34,7 +34,7 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
      * One instance serves both the delete-keyword and clear-all dialogs. Each caller must set
      * message, texts and listener before showDialog(), or the previous dialog's values remain.
      */
-    private val dialogManager: DialogManager by lazy { DialogManager(this).apply {
+    val dialogManager: DialogManager by lazy { DialogManager(this).apply {
         mCanceledOnClickOutside = false
     } }
 

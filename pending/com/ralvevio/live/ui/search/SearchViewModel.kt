@@ -61,7 +61,7 @@ class SearchViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val data = toResult {
                 // The page size "20" must match the load-more threshold below.
-                val result = RetrofitModel.getBmApi()!!.roomSearch(
+                val result = RetrofitModel.bmApi!!.roomSearch(
                    keyWord,  pageCount.toString(),
                     "20"
                 )

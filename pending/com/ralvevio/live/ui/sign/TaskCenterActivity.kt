@@ -48,7 +48,7 @@ import kotlin.math.abs
 class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
 
     private val vm : TaskCenterViewModel by viewModels()
-    private val signVm : DaySignViewModel by viewModels()
+    val signVm : DaySignViewModel by viewModels()
 
     var isWhite = false
     /**
@@ -61,7 +61,7 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
     /**
      * Outside taps cannot close this dialog. It is only closed when vm.loading emits.
      */
-    private val dialogManager : DialogManager by lazy {
+    val dialogManager : DialogManager by lazy {
         DialogManager(this).apply { mCanceledOnClickOutside = false }
     }
 
@@ -252,7 +252,7 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
      */
     private val walletTag = "TaskCenterActivity_" + System.currentTimeMillis()
 
-    private var daySignDialogFragment : NewDaySignDialogFragment? = null
+    var daySignDialogFragment : NewDaySignDialogFragment? = null
 
     fun cancelSignDialog(){
         // Removes the dialog from the fragment manager if it is added, then dismisses it and drops

@@ -76,14 +76,14 @@ import org.json.JSONObject
 class JSInterface {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var ext: BaseBDDialogFragment? = null
+    var ext: BaseBDDialogFragment? = null
     private val context: Context?
-    private var view: ViewGroup? = null
-    private var mActivity: CommonWebViewActivity? = null
-    private val mWebView: WebView?
+    var view: ViewGroup? = null
+    var mActivity: CommonWebViewActivity? = null
+    val mWebView: WebView?
     private var mGameWebView: GameWebView? = null
     private var customUploadFile: CustomUploadFile? = null
-    private var pickerUtils: PhotoPickerUtils? = null
+    var pickerUtils: PhotoPickerUtils? = null
     var onReleaseGameWhListener: ((height: Float) -> Unit)? = null
     var uniqueIdUpdateListener: ((uniqueId: String) -> Unit)? = null
     var mPosition: Int = 0
@@ -128,7 +128,7 @@ class JSInterface {
         mWebView?.evaluateJavascript("onHttpResponse($json)") { }
     }
 
-    private fun createHttp2Response(code: Int, message: String?): String {
+    fun createHttp2Response(code: Int, message: String?): String {
         val response = JSONObject()
         response.put("code", code)
         response.put("message", message)

@@ -28,8 +28,8 @@ class MainImageTextTab @kotlin.jvm.JvmOverloads constructor(context: Context, at
     private var mTabUrlSelect: String? = null
 
     //颜色默认色
-    private var mTabtextColor: Int = DEFAULT_COLOR
-    private var mTabTextSelectColor: Int = DEFAULT_COLOR
+    var mTabtextColor: Int = DEFAULT_COLOR
+    var mTabTextSelectColor: Int = DEFAULT_COLOR
     private val mTabText : String?
     var mBinding: MainImageTextTabBinding? = null
 

@@ -35,7 +35,7 @@ class RecommendRoomView(context: MainActivity) : FrameLayout(context) {
      * Swipe-to-dismiss is used only when SystemUtils reports a high phone level. Other phones get
      * the cancel icon in setData instead.
      */
-    private val isShowAnia by lazy { SystemUtils.highPhoneLevel }
+    val isShowAnia by lazy { SystemUtils.highPhoneLevel }
 
     var onViewRemoveListener:(()->Unit)? = null
 

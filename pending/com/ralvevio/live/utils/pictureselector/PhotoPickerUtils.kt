@@ -44,7 +44,7 @@ import me.shaohui.advancedluban.Luban
  * throws once the Activity or Fragment has started.
  */
 class PhotoPickerUtils @JvmOverloads constructor(
-    private val context: Any, pickCount: Int = 2, quality: Int = 100
+    val context: Any, pickCount: Int = 2, quality: Int = 100
 ) {
     var isCamera = false
     var isVideo = false

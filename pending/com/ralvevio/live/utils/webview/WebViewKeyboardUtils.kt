@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity
 @SuppressLint("StaticFieldLeak")
 object WebViewKeyboardUtils {
     // 单例持有当前Activity和监听器
-    private var mActivitys: FragmentActivity? = null
-    private var mOnGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    var mActivitys: FragmentActivity? = null
+    var mOnGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     fun initKeyboardUtils(mActivity: FragmentActivity){
 

@@ -43,7 +43,7 @@ class RecyclerViewBanner @JvmOverloads constructor(context: Context, attrs: Attr
     private val mData = arrayListOf<RecyclerViewBannerEntity>()
     private var adapter: BaseRecyclerViewBannerAdapter? = null
     private var isAutoPlaying = true
-    private var isShowIndicator: Boolean
+    var isShowIndicator: Boolean
     private val isShowIndicatorNumber: Boolean
     private var mSelectedDrawableResId: Drawable?
     private var mUnselectedDrawableResId: Drawable?

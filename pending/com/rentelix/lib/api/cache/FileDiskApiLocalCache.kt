@@ -50,7 +50,7 @@ internal class FileDiskApiLocalCache {
             }
             if (jsonStr != null) {
                 try {
-                    GsonBuilderUtils.gsonToBean(ApiCacheLocalEntity::class.java, jsonStr)
+                    GsonBuilderUtils.gsonToBean(ApiCacheLocalEntity::class.java, jsonStr) as ApiCacheLocalEntity?
                 } catch (e: Exception) {
                     null
                 }

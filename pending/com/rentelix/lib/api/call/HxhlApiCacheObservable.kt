@@ -12,7 +12,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**
@@ -65,7 +64,7 @@ class HxhlApiCacheObservable<T>(
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (mLifecycle == null) {
                     if (response.body() != null && response.body() is ApiServiceResult<*>) {
-                        (response.body() as ApiServiceResult<*>).setReadLocalCache(localCache)
+                        (response.body() as ApiServiceResult<*>).readLocalCache = localCache
                     }
                     callback.onResponse(call, response)
                 } else if (mLifecycle!!.currentState != Lifecycle.State.DESTROYED) {
@@ -88,11 +87,11 @@ class HxhlApiCacheObservable<T>(
             if ("POST".equals(baseCall?.request()?.method, true)) {
                 url = url + RetrofitController.parseParams(baseCall?.request()!!)
             }
-            return@run FileDiskApiLocalCache.getInstance().handlerApiUrlToKey(url)
+            return@run FileDiskApiLocalCache.instance.handlerApiUrlToKey(url)
         }
         // Only a JSON entry with a non-empty body is replayed. The "API_CACHE" header marks the
         // response as coming from the cache.
-        key?.let { FileDiskApiLocalCache.getInstance().findApiLocalCache(0L, it) }?.apply {
+        key?.let { FileDiskApiLocalCache.instance.findApiLocalCache(0L, it) }?.apply {
             // 缓存可读, 直接返回给调用者
             if (this.contentType.isNotEmpty() && this.contentType.contains(
                     "application/json",

@@ -37,6 +37,6 @@ class LifecycleCallback<T>(private val callback: Callback<T>, private val observ
      * sent.
      */
     init {
-        (callback as? APIMetricsCallback<*>)?.onStart()
+        (callback as? APIMetricsCallback)?.onStart()
     }
 }

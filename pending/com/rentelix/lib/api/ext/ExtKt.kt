@@ -47,10 +47,10 @@ fun toMultiResult(block: () -> Array<Deferred<ApiServiceResult<*>>>): Flow<Resul
         val result = try {
             // Any one failed deferred or unsuccessful result turns the whole batch into a single
             // Error. Otherwise the pairs keep the order of the array that block returned.
-            val awaits = block().awaitAll()
+            val awaits = block().toList().awaitAll()
             val resultData =
                 awaits.map { it.decode();kotlin.Pair(it.data, it.message) }
-            Result.SuccessMulti(resultData)
+            Result.SuccessMulti(ArrayList<Any?>(resultData))
         } catch (ex: Exception) {
             Result.Error(ex)
         }
@@ -70,7 +70,7 @@ suspend fun <T> apiImToResult(
         val result = block()
         // With checkCode false, a result that is not isSuccess still comes back as success.
         if (checkCode) {
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 kotlin.Result.success(result)
             } else {
                 kotlin.Result.failure(RemoteApiException(result.errno, result.errmsg))
@@ -114,7 +114,7 @@ suspend fun apiToResultNew(
         try {
             val result = block()
             if (checkCode) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     kotlin.Result.success(result)
                 } else {
                     // The message here may be null, so it is replaced with an empty string before

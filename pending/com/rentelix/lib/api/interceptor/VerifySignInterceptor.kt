@@ -153,7 +153,7 @@ class VerifySignInterceptor : Interceptor {
                         headParams["X-NT"] = networkType.toString() + ""
                         //外加的两个参数，如果登录了的话
                         if (RetrofitClientManager.instance.ticketToken != null) {
-                            headParams["X-TI"] = RetrofitClientManager.instance.ticketToken
+                            headParams["X-TI"] = RetrofitClientManager.instance.ticketToken ?: ""
                         }
 
                         // 此处单独把t的值放入header对象中
@@ -248,7 +248,7 @@ class VerifySignInterceptor : Interceptor {
                 builder.header("gz", "1")
 
                 // 构造secret参数
-                val urlParams: MutableMap<String?, String?> = RetrofitController.buildSignV5CommonParam()
+                val urlParams: TreeMap<String, String> = RetrofitController.buildSignV5CommonParam()
 
                 // Method names are compared case-sensitively here, unlike the V1 and V4 branches.
                 if (method == "POST") {
@@ -271,7 +271,7 @@ class VerifySignInterceptor : Interceptor {
 
                     if (length > 0) {
                         for (i in 0 until url.querySize) {
-                            urlParams[url.queryParameterName(i)] = url.queryParameterValue(i)
+                            urlParams[url.queryParameterName(i)] = url.queryParameterValue(i) ?: ""
                         }
                     }
                 }

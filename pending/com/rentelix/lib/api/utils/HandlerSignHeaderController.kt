@@ -84,7 +84,7 @@ class HandlerSignHeaderController {
                 val parse = cacheApiUrl.toHttpUrlOrNull()
                 if (parse!=null) {
                   val urlBuilder = parse.newBuilder()
-                  urlBuilder.removeAllQueryParameters()
+                  urlBuilder.query(null)
                   cacheApiUrl = urlBuilder.build().toString()
                 } else cacheApiUrl = ""
               }

@@ -55,7 +55,7 @@ object SystemAndAppUsageCollector {
                         put("uid", "${RetrofitClientManager.instance.currentUserId}")
                         put("ip", "")
                     }
-                    WatcherPushController.pushSystemMemUsage(used, tags)
+                    WatcherPushController.pushSystemMemUsage(used.toDouble(), tags)
 
                 } catch (e: Throwable) {
                     //do nothing

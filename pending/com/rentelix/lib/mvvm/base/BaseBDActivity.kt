@@ -17,6 +17,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 abstract class BaseBDActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseView {
 
     lateinit var mViewBinding: T
+    @JvmName("mViewBindingOf") fun getMViewBinding(): T = mViewBinding
     var TAG = this.javaClass.simpleName
 
     /** 按当前语言设置更新Context */
@@ -53,7 +54,7 @@ abstract class BaseBDActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseV
         // initParam runs before the layout is inflated, so subclasses can read intent extras or
         // saved state before any view exists.
         initParam(savedInstanceState)
-        mViewBinding = DataBindingUtil.setContentView(this, layoutId) as T
+        mViewBinding = DataBindingUtil.setContentView(this, getLayoutId()) as T
         // Lets LiveData used in layout expressions update the views while this activity is at
         // least started.
         mViewBinding.lifecycleOwner = this

@@ -10,13 +10,14 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 /** Dialog ：即弹窗式Activity，等同于DialogFragment的形式 */
 abstract class BaseBDDialogActivity<T : ViewDataBinding> : ComponentActivity(), IBaseView {
 
     lateinit var mViewBinding: T
+    @JvmName("mViewBindingOf") fun getMViewBinding(): T = mViewBinding
     val TAG = this.javaClass.simpleName
 
     /** 按当前语言设置更新Context */
@@ -25,8 +26,8 @@ abstract class BaseBDDialogActivity<T : ViewDataBinding> : ComponentActivity(), 
     }
 
     final override fun getResources(): Resources {
-        // Unlike BaseBDActivity, zzcm.applyAdapt is applied on every call with no opt-out.
-        return super.getResources().also { zzcm.applyAdapt(it) }
+        // Unlike BaseBDActivity, AdaptUtils.applyAdapt is applied on every call with no opt-out.
+        return super.getResources().also { AdaptUtils.applyAdapt(it) }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ abstract class BaseBDDialogActivity<T : ViewDataBinding> : ComponentActivity(), 
             }
         }
         initParam(savedInstanceState)
-        mViewBinding = DataBindingUtil.setContentView(this, layoutId) as T
+        mViewBinding = DataBindingUtil.setContentView(this, getLayoutId()) as T
         initData()
         initViewObservable()
         // Portrait is requested on every API level except 26 and 27, where orientation is left
@@ -59,7 +60,7 @@ abstract class BaseBDDialogActivity<T : ViewDataBinding> : ComponentActivity(), 
     }
 
     final override fun onDestroy() {
-        zzcm.closeAdapt(resources)
+        AdaptUtils.closeAdapt(resources)
         mViewBinding.unbind()
         super.onDestroy()
     }

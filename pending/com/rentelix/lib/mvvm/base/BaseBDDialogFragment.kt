@@ -68,6 +68,7 @@ abstract class BaseBDDialogFragment<T : ViewDataBinding> : AppCompatDialogFragme
     }
 
     lateinit var mViewBinding: T
+    @JvmName("mViewBindingOf") fun getMViewBinding(): T = mViewBinding
     val TAG = this.javaClass.simpleName
     var startY = 0f
 
@@ -87,7 +88,7 @@ abstract class BaseBDDialogFragment<T : ViewDataBinding> : AppCompatDialogFragme
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        mViewBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mViewBinding.getRoot()
     }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 abstract class BaseBDFragment<T : ViewDataBinding> : Fragment(), IBaseView {
     val TAG: String = javaClass.simpleName
     lateinit var mViewBinding: T
+    @JvmName("mViewBindingOf") fun getMViewBinding(): T = mViewBinding
     lateinit var mActivity: Activity
     private var isLazyLoad = false
     var fragmentRootView: View? = null

@@ -30,7 +30,7 @@ fun dismissBaseBDDialogFragment(fragmentActivity: Context?, tag: String) {
             fragment.lifecycle.withResumed {
                 try {
                     // Fragments under this tag that are not BaseBDDialogFragment are left open.
-                    if (fragment is BaseBDDialogFragment) {
+                    if (fragment is BaseBDDialogFragment<*>) {
                         fragment.dismiss()
                     }
                 } catch (e: Exception) {
@@ -61,7 +61,7 @@ fun dismissBaseBDDialogFragment(fragment: Fragment?, tag: String) {
         fragment.lifecycleScope.launch {
             fragment.lifecycle.withResumed {
                 try {
-                    if (fragment is BaseBDDialogFragment) {
+                    if (fragment is BaseBDDialogFragment<*>) {
                         fragment.dismiss()
                     }
                 } catch (e: Exception) {

@@ -35,6 +35,8 @@ fun String?.isExistsFile(): Boolean = !isNullOrEmpty() && File(this).isFile
 @JvmName("isExistsFilePath")
 fun isExistsFile(path: String?): Boolean = path.isExistsFile()
 
+fun File?.isExistsFile(): Boolean = this != null && isFile
+
 fun isExistsDirectory(file: File): Boolean = file.isDirectory
 
 /** Marks the file as just used, so removeFileByLastTime keeps it. */
@@ -43,6 +45,8 @@ fun String?.updateFileLastModified() {
         File(this!!).setLastModified(System.currentTimeMillis())
     }
 }
+
+fun updateFileLastModified(path: String?) = path.updateFileLastModified()
 
 /** Deletes the files in [directory] that were not used within the keep time. */
 fun removeFileByLastTime(directory: String) {

@@ -72,35 +72,35 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_discover_explore
 
     override fun initData() {
-        getMViewBinding().lvRoomAc1.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        mViewBinding.lvRoomAc1.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        getMViewBinding().lvRoomAc2.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        getMViewBinding().lvRoomAc1.setHasFixedSize(true)
-        getMViewBinding().lvRoomAc2.setHasFixedSize(true)
-        getMViewBinding().lvRoomAc1.adapter = roomActivityAdapter
+        mViewBinding.lvRoomAc2.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        mViewBinding.lvRoomAc1.setHasFixedSize(true)
+        mViewBinding.lvRoomAc2.setHasFixedSize(true)
+        mViewBinding.lvRoomAc1.adapter = roomActivityAdapter
         roomActivityAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 handleRoomActivity(roomActivityAdapter, position)
             }
         })
-        getMViewBinding().lvRoomAc2.adapter = roomActivitySecondAdapter
+        mViewBinding.lvRoomAc2.adapter = roomActivitySecondAdapter
         // This list uses a plain click listener, unlike the first list, which uses
         // QuickOnItemClickListener.
         roomActivitySecondAdapter.setOnItemClickListener { _, _, position ->
             handleRoomActivity(roomActivitySecondAdapter, position)
         }
-        getMViewBinding().llDefaultRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
-        getMViewBinding().tvMoreRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
+        mViewBinding.llDefaultRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
+        mViewBinding.tvMoreRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
         mGameAdapter = DiscoverGameAdapter()
-        getMViewBinding().lvGame.isNestedScrollingEnabled = false
-        getMViewBinding().lvGame.setHasFixedSize(true)
-        getMViewBinding().lvGame.layoutManager = GridLayoutManager(requireContext(), 3)
+        mViewBinding.lvGame.isNestedScrollingEnabled = false
+        mViewBinding.lvGame.setHasFixedSize(true)
+        mViewBinding.lvGame.layoutManager = GridLayoutManager(requireContext(), 3)
         // The count check keeps spacing from being added twice if initData runs again on the same
         // RecyclerView.
-        if (getMViewBinding().lvGame.itemDecorationCount == 0) {
-            getMViewBinding().lvGame.addItemDecoration(SpaceItemDecoration(UIUtils.dip2Px(8), 0, 0))
+        if (mViewBinding.lvGame.itemDecorationCount == 0) {
+            mViewBinding.lvGame.addItemDecoration(SpaceItemDecoration(UIUtils.dip2Px(8), 0, 0))
         }
-        getMViewBinding().lvGame.adapter = mGameAdapter
+        mViewBinding.lvGame.adapter = mGameAdapter
         mGameAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // getOrNull turns a stale or out-of-range position into null, so it falls into the
@@ -221,10 +221,10 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         )
         mGameAdapter.setNewData(mList)
 
-        getMViewBinding().lvNewcomer.layoutManager = LinearLayoutManager(requireContext())
-        getMViewBinding().lvNewcomer.isNestedScrollingEnabled = false
-        getMViewBinding().lvNewcomer.setHasFixedSize(true)
-        getMViewBinding().lvNewcomer.adapter = newcomersPlazaAdapter
+        mViewBinding.lvNewcomer.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.lvNewcomer.isNestedScrollingEnabled = false
+        mViewBinding.lvNewcomer.setHasFixedSize(true)
+        mViewBinding.lvNewcomer.adapter = newcomersPlazaAdapter
         // Shown while the newcomers list has no rows.
         newcomersPlazaAdapter.emptyView = BMDefaultEmptyReloadView(requireContext())
         newcomersPlazaAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -233,8 +233,8 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             )
         }
 
-        getMViewBinding().danmuView.setRow(3)
-        getMViewBinding().danmuView.onItemClick = { link ->
+        mViewBinding.danmuView.setRow(3)
+        mViewBinding.danmuView.onItemClick = { link ->
             BmJumpUtils.toLink(Uri.parse(link))
         }
         val newErrorView = BMDefaultEmptyReloadView(requireContext())
@@ -244,13 +244,13 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             if (!isAdded) {
                 return@setOnButtonClickListener
             }
-            getMViewBinding().layoutInfo.smoothScrollTo(0, 0)
-            getMViewBinding().srLayout.autoRefresh()
+            mViewBinding.layoutInfo.smoothScrollTo(0, 0)
+            mViewBinding.srLayout.autoRefresh()
         }
         newEncountersAdapter.emptyView = newErrorView
-        getMViewBinding().rvDiscoverNewEncounters.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        getMViewBinding().rvDiscoverNewEncounters.setHasFixedSize(true)
-        getMViewBinding().rvDiscoverNewEncounters.adapter = newEncountersAdapter
+        mViewBinding.rvDiscoverNewEncounters.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        mViewBinding.rvDiscoverNewEncounters.setHasFixedSize(true)
+        mViewBinding.rvDiscoverNewEncounters.adapter = newEncountersAdapter
         newEncountersAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A null item returns early and a null uid becomes 0. Online status 2 looks up the
@@ -271,19 +271,19 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
                 }
             }
         })
-        getMViewBinding().tvDiscoverNewEncountersSubtitle.setOnClick {
+        mViewBinding.tvDiscoverNewEncountersSubtitle.setOnClick {
             NavUiHelper.navHomeNewHot(activity)
         }
-        getMViewBinding().ivDiscoverNewWhisperSend.setOnClick {
+        mViewBinding.ivDiscoverNewWhisperSend.setOnClick {
             NavUiHelper.navSendWhisperNote(activity)
         }
-        getMViewBinding().tvDiscoverNewWhisperSubtitle.setOnClick {
+        mViewBinding.tvDiscoverNewWhisperSubtitle.setOnClick {
             NavUiHelper.navUserWhisperNote(activity)
         }
-        getMViewBinding().tvRefreshNewcomer.setOnClick {
+        mViewBinding.tvRefreshNewcomer.setOnClick {
             mViewModel.fetchNewcomersPlaza()
         }
-        getMViewBinding().srLayout.setOnRefreshListener {
+        mViewBinding.srLayout.setOnRefreshListener {
             // The 200 ms pause runs on the main thread before fetchData. Refreshing ends only when
             // showLoading emits, because that observer calls finishRefresh.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -335,11 +335,11 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             lifecycleScope.launch(Dispatchers.Main) {
                 // finishRefresh runs for both true and false. A loading flag posted from a tap
                 // (see fetchUserRoomInfo) also closes any refresh in progress.
-                getMViewBinding().srLayout.finishRefresh(true)
+                mViewBinding.srLayout.finishRefresh(true)
                 if (it) {
-                    getMViewBinding().vLoading.root.viewVisible()
+                    mViewBinding.vLoading.root.viewVisible()
                 } else {
-                    getMViewBinding().vLoading.root.viewGone()
+                    mViewBinding.vLoading.root.viewGone()
                 }
             }
         }
@@ -347,21 +347,21 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         // All three containers are hidden first, then isFirstAcList picks which list shows the
         // data. llDefaultRoomActivity is never made visible here.
         mViewModel.roomActivityBannerEvent.observe(this) {
-            getMViewBinding().llDefaultRoomActivity.viewGone()
-            getMViewBinding().lvRoomAc1.viewGone()
-            getMViewBinding().lvRoomAc2.viewGone()
+            mViewBinding.llDefaultRoomActivity.viewGone()
+            mViewBinding.lvRoomAc1.viewGone()
+            mViewBinding.lvRoomAc2.viewGone()
             if (mViewModel.isFirstAcList) {
                 roomActivityAdapter.setNewData(it)
-                getMViewBinding().tvMoreRoomActivity.viewVisible()
-                getMViewBinding().lvRoomAc1.viewVisible()
-                getMViewBinding().llDefaultRoomActivity.viewGone()
-                getMViewBinding().lvRoomAc2.viewGone()
+                mViewBinding.tvMoreRoomActivity.viewVisible()
+                mViewBinding.lvRoomAc1.viewVisible()
+                mViewBinding.llDefaultRoomActivity.viewGone()
+                mViewBinding.lvRoomAc2.viewGone()
             } else {
                 roomActivitySecondAdapter.setNewData(it)
-                getMViewBinding().tvMoreRoomActivity.viewVisible()
-                getMViewBinding().llDefaultRoomActivity.viewGone()
-                getMViewBinding().lvRoomAc1.viewGone()
-                getMViewBinding().lvRoomAc2.viewVisible()
+                mViewBinding.tvMoreRoomActivity.viewVisible()
+                mViewBinding.llDefaultRoomActivity.viewGone()
+                mViewBinding.lvRoomAc1.viewGone()
+                mViewBinding.lvRoomAc2.viewVisible()
             }
         }
         mViewModel.gameHeatInfoList.observe(this) {
@@ -381,10 +381,10 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         }
         mViewModel.whisperNoteList.observe(this) {
             if (it.isNullOrEmpty()) {
-                getMViewBinding().rlDiscoverNewWhisper.viewGone()
+                mViewBinding.rlDiscoverNewWhisper.viewGone()
                 return@observe
             }
-            getMViewBinding().rlDiscoverNewWhisper.viewVisible()
+            mViewBinding.rlDiscoverNewWhisper.viewVisible()
         }
         mViewModel.newEncounters.observe(this) {
             newEncountersAdapter.setNewData(it)
@@ -392,7 +392,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             // it returns to the first item.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(200)
-                getMViewBinding().rvDiscoverNewEncounters.scrollToPosition(0)
+                mViewBinding.rvDiscoverNewEncounters.scrollToPosition(0)
             }
         }
         mViewModel.newcomersPlazaList.observe(this) {
@@ -426,7 +426,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
 
     override fun onPause() {
         super.onPause()
-        val danmuView = getMViewBinding().danmuView
+        val danmuView = mViewBinding.danmuView
         if (danmuView.visibility == View.VISIBLE) {
             danmuView.isPause = true
             Log.d("DanMuView", "pausePlay")
@@ -441,13 +441,13 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         // unpauses the danmu view.
         if (!mInitLazyLoad) {
             mInitLazyLoad = true
-            getMViewBinding().srLayout.autoRefresh()
+            mViewBinding.srLayout.autoRefresh()
             val packageData = if (MultiLanguageUtils.sAr) {
                 "svga_discover_whiper_send_ar.svga"
             } else {
                 "svga_discover_whiper_send.svga"
             }
-            SVGAShowUtils.localAssetFile(-1, activity, null, getMViewBinding().ivDiscoverNewWhisperSend, packageData)
+            SVGAShowUtils.localAssetFile(-1, activity, null, mViewBinding.ivDiscoverNewWhisperSend, packageData)
             // The bottom margin is 20 dp whenever a home skin is in use. Otherwise it is 20 dp
             // only when show_home_btn is true and home_skin_info is non-empty; in every other case
             // it is 0.
@@ -465,7 +465,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
                 }
             )
         } else {
-            val danmuView = getMViewBinding().danmuView
+            val danmuView = mViewBinding.danmuView
             // onDestroyView sets the danmu view to GONE, so after that it stays paused here. Only
             // a view that is still visible resumes.
             if (isSafe(this) && danmuView.visibility == View.VISIBLE) {
@@ -486,7 +486,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         }
         // The slide job is cancelled and cleared before super.onDestroyView so it stops touching a
         // view that is being torn down.
-        getMViewBinding().danmuView.let {
+        mViewBinding.danmuView.let {
             it.slideJob?.cancel()
             it.slideJob = null
             it.visibility = View.GONE
@@ -512,7 +512,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         if (!isViewBindingInitialized) {
             return
         }
-        getMViewBinding().layoutInfo.updateLayoutMargin(bottomMargin = marginBottom)
+        mViewBinding.layoutInfo.updateLayoutMargin(bottomMargin = marginBottom)
     }
 
     /**
@@ -524,10 +524,10 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         if (!isViewBindingInitialized) {
             return
         }
-        if (getMViewBinding().srLayout.state != RefreshState.None) {
+        if (mViewBinding.srLayout.state != RefreshState.None) {
             return
         }
-        getMViewBinding().layoutInfo.smoothScrollTo(0, 0)
-        getMViewBinding().srLayout.autoRefresh()
+        mViewBinding.layoutInfo.smoothScrollTo(0, 0)
+        mViewBinding.srLayout.autoRefresh()
     }
 }

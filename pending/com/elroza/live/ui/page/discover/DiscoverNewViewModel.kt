@@ -97,7 +97,7 @@ class DiscoverNewViewModel : ViewModel() {
                 try {
                     // A null room API throws NullPointerException here, which the catch below
                     // turns into a failure.
-                    val roomApi = RetrofitModel.getRoomApi()!!
+                    val roomApi = RetrofitModel.roomApi!!
                     val result = roomApi.fetchUserRoom(params)
                     // A response not marked success becomes a RemoteApiException carrying its code
                     // and message.

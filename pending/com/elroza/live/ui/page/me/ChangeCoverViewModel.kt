@@ -58,7 +58,7 @@ class ChangeCoverViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             try {
                 //修改背景图：6
-                val result = RetrofitModel.getBmApi()!!.beforeUploadValid(6)
+                val result = RetrofitModel.bmApi!!.beforeUploadValid(6)
                 if (!result.isSuccess) {
                     Result.failure(RemoteApiException(result.code, result.message))
                 } else {
@@ -88,7 +88,7 @@ class ChangeCoverViewModel : BaseViewModel() {
     private suspend fun uploadCoverResult(url: String): Result<ApiServiceResult<Any>> =
         withContext(Dispatchers.IO) {
             try {
-                val result = RetrofitModel.getUserApi()!!.uploadBackPic(url)
+                val result = RetrofitModel.userApi!!.uploadBackPic(url)
                 if (!result.isSuccess) {
                     Result.failure(RemoteApiException(result.code, result.message))
                 } else {

@@ -257,7 +257,7 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
         val result = withContext(Dispatchers.IO) {
             try {
                 val response =
-                    RetrofitModel.getUserApi()!!.getRelationship(userId)
+                    RetrofitModel.userApi!!.getRelationship(userId)
                 // A response that is not successful is wrapped with its server code and message,
                 // so ErrorTipUtil can show them.
                 if (response.isSuccess) Result.success(response)

@@ -49,7 +49,7 @@ class DaySignViewModel  : ViewModel() {
      */
     fun fetchDaySign() {
         // If getBmApi() returns null, no request is made and no event is posted.
-        RetrofitModel.getBmApi()?.fetchDaySign(mutableMapOf())?.executeApi(object : ApiCallback<ApiServiceResult<DaySignBean>>(){
+        RetrofitModel.bmApi?.fetchDaySign(mutableMapOf())?.executeApi(object : ApiCallback<ApiServiceResult<DaySignBean>>(){
             override fun onSuccess(response: ApiServiceResult<DaySignBean>?) {
                 response?.run {
                     // The event is posted only when data has at least one mission. An empty list

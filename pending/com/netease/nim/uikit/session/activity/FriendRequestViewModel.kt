@@ -69,6 +69,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                         }
                         is Result.Complete -> {
@@ -94,6 +95,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                             // The loading flag wraps the call: true on Start and false on
                             // Complete.
@@ -127,6 +129,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                             _loading.postValue(true)
                         }
@@ -157,6 +160,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                             _loading.postValue(true)
                         }
@@ -188,6 +192,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                             _loading.postValue(true)
                         }
@@ -216,6 +221,7 @@ class FriendRequestViewModel : ViewModel() {
                 .collectLatest {
                     when (it) {
 
+                        is Result.SuccessMulti -> {}
                         is Result.Start -> {
                             _loading.postValue(true)
                         }

@@ -227,7 +227,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         // While this job is set, toggleOnlineNotify refuses to start another request. It is
         // cleared only on Result.Complete.
         job = lifecycleScope.launch {
-            toResult { RetrofitModel.getImApi().getSpecialAttention(sessionId) }
+            toResult { RetrofitModel.imApi.getSpecialAttention(sessionId) }
                 .collectLatest { result ->
                     when (result) {
                         Result.Complete -> {
@@ -259,7 +259,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         lifecycleScope.launch {
             // The value sent is the inverse of the current state: currently on sends 0, currently
             // off sends 1. On success the cached state flips to match, e.g. true becomes false.
-            toResult { RetrofitModel.getImApi().updateSpecialAttention(sessionId, if (switchTo) 0 else 1) }
+            toResult { RetrofitModel.imApi.updateSpecialAttention(sessionId, if (switchTo) 0 else 1) }
                 .collectLatest { result ->
                     when (result) {
                         Result.Complete -> {

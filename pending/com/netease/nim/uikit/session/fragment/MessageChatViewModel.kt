@@ -26,7 +26,7 @@ class MessageChatViewModel:ViewModel(){
      * Resolved on first use; throws if getUserApi() returns null.
      */
     val userApi: BmApiUserService by lazy {
-        RetrofitModel.getUserApi()!!
+        RetrofitModel.userApi!!
     }
     val userInfoEvent = SingleLiveEvent<UserInfo>()
     val userCardInfoEvent = SingleLiveEvent<UserPropertyBean?>()
@@ -92,7 +92,7 @@ class MessageChatViewModel:ViewModel(){
      */
     fun getUserCardInfo(userId: String?) {
         userId ?: return
-        RetrofitModel.getUserApi()!!.getImUserInfoProperty(userId).executeApi(object : ApiCallback<ApiServiceResult<UserPropertyBean>>() {
+        RetrofitModel.userApi!!.getImUserInfoProperty(userId).executeApi(object : ApiCallback<ApiServiceResult<UserPropertyBean>>() {
             override fun onError(code: Int, errorContent: String, extra: Int, e: Throwable?) {
             }
 
@@ -107,7 +107,7 @@ class MessageChatViewModel:ViewModel(){
     }
     fun getUserSetting(userId: String?) {
         userId ?: return
-        RetrofitModel.getUserApi()!!.getUserSetting(userId).executeApi(object : ApiCallback<ApiServiceResult<UserSettingBean>>() {
+        RetrofitModel.userApi!!.getUserSetting(userId).executeApi(object : ApiCallback<ApiServiceResult<UserSettingBean>>() {
             override fun onError(code: Int, errorContent: String, extra: Int, e: Throwable?) {
             }
             override fun onSuccess(result: ApiServiceResult<UserSettingBean>?) {
@@ -124,7 +124,7 @@ class MessageChatViewModel:ViewModel(){
         followUserId: String?
     ) {
         // Null ids are sent as empty strings rather than skipping the request.
-        RetrofitModel.getUserApi()!!.checkIsFd(relation, userId?:"",followUserId?:"").executeApi(object : ApiCallback<ApiServiceResult<CheckIsFdBean>>() {
+        RetrofitModel.userApi!!.checkIsFd(relation, userId?:"",followUserId?:"").executeApi(object : ApiCallback<ApiServiceResult<CheckIsFdBean>>() {
             override fun onError(code: Int, errorContent: String, extra: Int, e: Throwable?) {
             }
             override fun onSuccess(result: ApiServiceResult<CheckIsFdBean>?) {
@@ -137,7 +137,7 @@ class MessageChatViewModel:ViewModel(){
     fun uploadFd(userId: String?, followUserId: String?) {
         // Same endpoint as checkIsFd with relation fixed at "2"; the response and errors are both
         // discarded.
-        RetrofitModel.getUserApi()!!.checkIsFd("2", userId?:"",followUserId?:"").executeApi(object : ApiCallback<ApiServiceResult<CheckIsFdBean>>() {
+        RetrofitModel.userApi!!.checkIsFd("2", userId?:"",followUserId?:"").executeApi(object : ApiCallback<ApiServiceResult<CheckIsFdBean>>() {
             override fun onError(code: Int, errorContent: String, extra: Int, e: Throwable?) {
             }
             override fun onSuccess(result: ApiServiceResult<CheckIsFdBean>?) {
@@ -150,7 +150,7 @@ class MessageChatViewModel:ViewModel(){
             val res: Result<ApiServiceResult<List<UserPropertyBean>>> = withContext(Dispatchers.IO){
                 // 接口返回失败码时转为 RemoteApiException
                 try {
-                    val userApi = RetrofitModel.getUserApi()!!
+                    val userApi = RetrofitModel.userApi!!
                     val result = userApi.getUserPropertyBeanList(uid)
                     if (result.isSuccess) {
                         Result.success(result)

@@ -23,7 +23,7 @@ class RoomMusicOnlineViewModel : ViewModel() {
             // so the launched coroutine never throws.
             val result: Result<ApiServiceResult<List<CurrentMusicsInfo>>> = withContext(Dispatchers.IO) {
                 try {
-                    val apiResult = RetrofitModel.getRoomApi()
+                    val apiResult = RetrofitModel.roomApi
                         .getCurrentMusics(musicName ?: "")
 
                     // A response with isSuccess false becomes a failure that carries the server

@@ -43,14 +43,14 @@ class RoomMusicView @JvmOverloads constructor(context: Context, attrs: Attribute
      * Binding is inflated with attachToParent true, so the layout becomes a child of this view
      * right away.
      */
-    private val mBinding =
+    val mBinding =
         LayoutRoomMusicViewBinding.inflate(LayoutInflater.from(context), this, true)
     val userInfo: UserInfo?
-    private var current: LocalMusicInfo? = null
+    var current: LocalMusicInfo? = null
 
-    private var onlineMusicInfo: OnlineMusicInfo? = null
+    var onlineMusicInfo: OnlineMusicInfo? = null
 
-    private var downMusicTimeJob: Job? = null
+    var downMusicTimeJob: Job? = null
     fun setMusicBoxLayoutHidden(hidden: Boolean) {
         mBinding.musicBoxLayout.visibility = if (hidden) View.GONE else View.VISIBLE
         mBinding.flRoot.visibility = if (hidden) View.GONE else View.VISIBLE

@@ -29,7 +29,7 @@ class MicroThemeMineFragment : BaseBDFragment<DialogRoomMicroThemeMineBinding>()
      * Scoped to the parent fragment so the instance is shared with it. Reading it when this
      * fragment has no parent throws.
      */
-    private val mParentViewModel by viewModels<RoomMicroThemeViewModel>(
+    val mParentViewModel by viewModels<RoomMicroThemeViewModel>(
         ownerProducer = {
             requireParentFragment()
         })

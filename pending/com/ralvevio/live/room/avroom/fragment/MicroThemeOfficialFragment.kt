@@ -29,7 +29,7 @@ class MicroThemeOfficialFragment : BaseBDFragment<DialogRoomMicroThemeOfficialBi
     OnRefreshSyncModule {
 
     private val mViewModel by viewModels<MicroThemeOfficialViewModel>()
-    private lateinit var mAdapter: MicroThemeAdapter
+    lateinit var mAdapter: MicroThemeAdapter
     /**
      * Shared with the parent fragment so both see the same instance. requireParentFragment throws
      * if this fragment is not nested in another fragment.
@@ -146,7 +146,7 @@ class MicroThemeOfficialFragment : BaseBDFragment<DialogRoomMicroThemeOfficialBi
         updateButtonStatus(mAdapter.selectionData)
     }
 
-    private fun updateButtonStatus(data: ApiStoreGoods?) {
+    fun updateButtonStatus(data: ApiStoreGoods?) {
         // Everything is hidden first, so a null item or an empty hint leaves no stale controls
         // showing.
         viewGone(mViewBinding.tvSave)

@@ -18,10 +18,10 @@ import com.pelridor.erban.libcommon.bean.BaseUserInfo
 import java.util.Locale
 
 class MyRoomBlackListFragment : BaseBDFragment<FragmentMyRoomBlackListBinding>() {
-    private val mViewModel by viewModels<MyRoomBlackListViewModel>()
+    val mViewModel by viewModels<MyRoomBlackListViewModel>()
     private var mListType = 0
     private var mInitLazyLoad = false
-    private var mAdapter: MyRoomBlackAdapter? = null
+    var mAdapter: MyRoomBlackAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_room_black_list

@@ -18,7 +18,7 @@ import com.pelridor.erban.libcommon.bean.BaseUserInfo
  * card on avatar tap.
  */
 class MyRoomKickListFragment : BaseBDFragment<FragmentMyRoomKickListBinding>() {
-    private var mAdapter: MyRoomBlackAdapter? = null
+    var mAdapter: MyRoomBlackAdapter? = null
     private var mListType = 0
     private var mInitLazyLoad = false
     private val mViewModel: MyRoomKickListViewModel by viewModels()

@@ -20,7 +20,7 @@ import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentRoomRankBinding
 
 class NewRoomRankFragment : BaseBDFragment<FragmentRoomRankBinding>() {
-    private var type = 1
+    var type = 1
 
     override fun getLayoutId(): Int = R.layout.fragment_room_rank
 

@@ -29,7 +29,7 @@ class RoomAdminListViewModel : BaseBDRefreshViewModel() {
 
             val result: Result<ApiServiceResult<RoomAdminTotalInfo>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getRoomApi().getAdminList(
+                    val response = RetrofitModel.roomApi.getAdminList(
                         AvRoomDataManager.get().roomId,
                         AvRoomDataManager.get().roomUid.toString(),
                         page.toString(),

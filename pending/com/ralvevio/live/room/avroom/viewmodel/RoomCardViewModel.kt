@@ -31,7 +31,7 @@ class RoomCardViewModel : ViewModel() {
             // coroutine never throws.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getRoomApi().getAdminList(AvRoomDataManager.get().getRoomId(),
+                    val response = RetrofitModel.roomApi.getAdminList(AvRoomDataManager.get().getRoomId(),
                         AvRoomDataManager.get().roomUid.toString(),
                         "1",
                         "15")

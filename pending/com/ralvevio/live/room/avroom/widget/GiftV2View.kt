@@ -74,14 +74,14 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var asyncLayoutInflater: AsyncLayoutInflater? = null
 
     //当前飘屏数量
-    private var currentGiftFlySize = 0
+    var currentGiftFlySize = 0
     lateinit var flGiftSend: ViewGroup
     lateinit var onlinePoint: Point
     lateinit var roomMicroView: RoomMicroView
 
     lateinit var roomOwnerPoint: Point
-    private var stop = false
-    private var svRandomGift: SVGAImageView? = null
+    var stop = false
+    var svRandomGift: SVGAImageView? = null
 
     private val packWidth: Int by lazy { UIUtil.dip2px(BmConfig.appContext, 60.0) }
     private val packHeight: Int by lazy { UIUtil.dip2px(BmConfig.appContext, 60.0) }
@@ -113,7 +113,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val giftReceiveInfoList = LinkedBlockingQueue<GiftReceiveInfo>()
     val randomGiftInfoList = ArrayList<GiftInfo>()
     val randomGiftInfoRequests = ArrayList<Future<File>>()
-    private val giftAnimHandler: UiHandler by lazy { UiHandler(this) }
+    val giftAnimHandler: UiHandler by lazy { UiHandler(this) }
 
     //礼物试图最大展示数
     private val giftAnimationMaxSize: Int = when (BmConfig.phoneLevel) {
@@ -122,7 +122,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         PhoneLevel.Mid, PhoneLevel.None -> 30
     }
 
-    private val giftImageViewPools: SimpleObjectPools<ImageView> by lazy {
+    val giftImageViewPools: SimpleObjectPools<ImageView> by lazy {
         object :
             SimpleObjectPools<ImageView>(if (BmConfig.phoneLevel == PhoneLevel.Low) 5 else 10) {
             override fun getNewObject(): ImageView {
@@ -140,7 +140,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var viewCache = LinkedList<ImageView>()
     var topUserId: Long = -1
 
-    private val effectCallback = object {}
+    val effectCallback = object {}
     var mBinding: LayoutGiftV2ViewBinding? = null
 
     init {

@@ -143,7 +143,7 @@ class GiftV2ViewExternalSyntheticLambda17(
                             val onFailed = InvitedMemberListViewModelUpMicFailed(viewModel, 0)
                             // If getRoomApi() or upMicro returns null, no request goes out and
                             // neither callback runs.
-                            RetrofitModel.getRoomApi()?.upMicro(params)
+                            RetrofitModel.roomApi?.upMicro(params)
                                 ?.executeApi(RoomApiControllerUpMicroRequestCallback(onSuccessEvent, onFailed))
                         }
                     }

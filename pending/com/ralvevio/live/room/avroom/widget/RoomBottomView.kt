@@ -40,7 +40,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 class RoomBottomView : LinearLayout {
     var viewWidth = 0
     var mBinding: LayoutBottomViewBinding? = null
-    private var wrapper: BottomViewListenerWrapper? = null
+    var wrapper: BottomViewListenerWrapper? = null
 
 
     var micButtonStatus = false

@@ -69,7 +69,7 @@ class MicroApplyViewModel : ViewModel() {
             AvRoomDataManager.get().currentRoomInfo.roomId.toString() else ""
         map["applyType"] = applyType.toString()
         userId?.let { map["userId"] = it.toString() }
-        toResult { RetrofitModel.getRoomApi().queryApplyMicrophoneSuspend(map) }.collect {
+        toResult { RetrofitModel.roomApi.queryApplyMicrophoneSuspend(map) }.collect {
             when (it) {
                 is Result.Success -> {
                     applyMicPhoneEvent.postValue(it.data)

@@ -103,7 +103,7 @@ class NewRoomShareViewModel : ViewModel() {
                 AppConfigDataEventManager.configData?.facebookLoginSwitch ?: 0 != 0
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val data = RetrofitModel.getUserApi()!!.getHaveFriend(mutableMapOf())
+                    val data = RetrofitModel.userApi!!.getHaveFriend(mutableMapOf())
                     if (data.isSuccess()) {
                         Result.success(data)
                     } else {

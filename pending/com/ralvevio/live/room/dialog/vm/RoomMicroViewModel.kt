@@ -64,7 +64,7 @@ class RoomMicroViewModel : ViewModel() {
             // coroutine's context.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val api = RetrofitModel.getRoomApi()!!
+                    val api = RetrofitModel.roomApi!!
                     val response = api.updateRoomMicroNumber(defaultParamsMap)
                     if (response.isSuccess) {
                         Result.success(response)

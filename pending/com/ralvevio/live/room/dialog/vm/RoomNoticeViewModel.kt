@@ -39,7 +39,7 @@ class RoomNoticeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val api = RetrofitModel.getRoomApi()!!
+                    val api = RetrofitModel.roomApi!!
                     val response = api.updateRoomInfoBySuspend(params)
                     if (response.isSuccess) {
                         Result.success(response)

@@ -59,7 +59,7 @@ class RoomOnlineUserViewModel : BaseBDRefreshViewModel() {
     private suspend fun getOnlineUserList(param: TreeMap<String, String>): Result<ApiServiceResult<FetchRoomMembersV4Model>> = withContext(Dispatchers.IO){
         try {
             // If no API is available, this throws, and the catch below turns it into a failure.
-            val api = RetrofitModel.getRoomApi()!!
+            val api = RetrofitModel.roomApi!!
             val response = api.getOnlineUser(param)
 
             if(response.isSuccess){

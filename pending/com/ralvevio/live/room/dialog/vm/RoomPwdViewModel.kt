@@ -63,7 +63,7 @@ class RoomPwdViewModel : ViewModel() {
      */
     private suspend fun updateRoomPwd(param: TreeMap<String, String>): Result<ApiServiceResult<Any>> = withContext(Dispatchers.IO){
         try {
-            val api = RetrofitModel.getRoomApi()
+            val api = RetrofitModel.roomApi
             val response = api.updateRoomPwd(param)
 
             if(response.isSuccess){

@@ -359,7 +359,7 @@ class GiftFavoritesFragmentAdapter(val giftConfigType: Int, list: ArrayList<Mult
         currentAnimatedView = view
     }
 
-    private var currentChoicePosition = -1
+    var currentChoicePosition = -1
     private var lastChoicePosition: Int = -1
 
     /**

@@ -21,7 +21,7 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
     private var isFirstInit = true
     private var mCanConfirm = false
     var mDismissDialogListener: CustomGiftUploadTabDialog.OnDismissDialogListener? = null
-    private var mReuseCustomerGiftId = 0
+    var mReuseCustomerGiftId = 0
 
     override fun initData() {
         val bundle = requireArguments()
@@ -85,7 +85,7 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
         }
     }
 
-    private fun changeUploadBtnStatus() {
+    fun changeUploadBtnStatus() {
         mViewBinding.ivUpload.setImageResource(R.mipmap.ic_custom_gift_upload_btn_bg)
         mCanConfirm = true
     }

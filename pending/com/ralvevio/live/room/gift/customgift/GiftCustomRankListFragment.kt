@@ -18,8 +18,8 @@ import com.pelridor.erban.databinding.FragmentGiftCustomRankListBinding
 
 class GiftCustomRankListFragment : BaseBDFragment<FragmentGiftCustomRankListBinding>() {
 
-    private val mViewModel by viewModels<CustomGiftRankListViewModel>()
-    private lateinit var mAdapter: CustomGiftRankItemAdapter
+    val mViewModel by viewModels<CustomGiftRankListViewModel>()
+    lateinit var mAdapter: CustomGiftRankItemAdapter
     private var isFirstInit = true
 
     override fun getLayoutId(): Int {

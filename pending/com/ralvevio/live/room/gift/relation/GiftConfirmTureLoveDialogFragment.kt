@@ -29,8 +29,8 @@ class GiftConfirmTureLoveDialogFragment :
         return R.layout.dialog_gift_confirm_ture_love
     }
 
-    private val mViewModel: GiftConfirmRelationViewModel by viewModels()
-    private var event: GiftAnimEvent? = null
+    val mViewModel: GiftConfirmRelationViewModel by viewModels()
+    var event: GiftAnimEvent? = null
     var onDismissCallback: (() -> Unit)? = null
     /**
      * Runs with no effect when the "event" argument is absent, leaving every view at its layout

@@ -23,7 +23,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
         showLoading.postValue(true)
         viewModelScope.launch {
             toResult {
-                RetrofitModel.getGiftApi()!!.acceptRelation(roomUid?.toString() ?: "", giftId.toString(), formUid.toString(), relation)
+                RetrofitModel.giftApi!!.acceptRelation(roomUid?.toString() ?: "", giftId.toString(), formUid.toString(), relation)
             }.collectLatest {
                 when (it) {
                     is Result.Error -> {
@@ -50,7 +50,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
         showLoading.postValue(true)
         viewModelScope.launch {
             toResult {
-                RetrofitModel.getGiftApi()!!.operatorRecord(relationshipId, type)
+                RetrofitModel.giftApi!!.operatorRecord(relationshipId, type)
             }.collectLatest {
                 when (it) {
                     is Result.Error -> {
@@ -73,7 +73,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
         showLoading.postValue(true)
         viewModelScope.launch {
             toResult {
-                RetrofitModel.getGiftApi()!!.refuseRelation(formUid.toString(), relation)
+                RetrofitModel.giftApi!!.refuseRelation(formUid.toString(), relation)
             }.collectLatest {
                 when (it) {
                     is Result.Error -> {

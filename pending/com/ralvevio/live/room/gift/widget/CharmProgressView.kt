@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import com.pelridor.erban.databinding.ViewCharmProgressBinding
 
 class CharmProgressView constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val mBinding =
+    val mBinding =
         ViewCharmProgressBinding.inflate(LayoutInflater.from(context), this, true)
-    private var itemWidth: Int = 0
+    var itemWidth: Int = 0
 
     init {
         // Lets child views draw past this frame's bounds instead of being cut off at its edges.

@@ -12,7 +12,7 @@ import com.pelridor.erban.databinding.ViewSimpleProgressBinding
 
 class SimpleProgressView constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
-    private val mBinding =
+    val mBinding =
         ViewSimpleProgressBinding.inflate(LayoutInflater.from(context), this, true)
     private var itemWidth: Int = 0
 

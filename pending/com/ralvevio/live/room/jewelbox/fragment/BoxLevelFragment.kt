@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.jewelbox.fragment
 
+import com.ralvevio.live.room.ludo.jumpToPayPage
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -64,8 +65,8 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
         return R.layout.fragment_box_level
     }
 
-    private val mViewModel: BoxLevelViewModel by viewModels()
-    private var mMicroAdapter: BoxMicroAvatarAdapter? = null
+    val mViewModel: BoxLevelViewModel by viewModels()
+    var mMicroAdapter: BoxMicroAvatarAdapter? = null
     private var tag: String? = null
 
     override fun initData() {
@@ -263,7 +264,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
         }
         mViewModel.balanceRechargeActionEvent.observe(this) {
             if (it)
-                DialogJumpUtils.getInstance().showRechargeDialog(activity)
+                jumpToPayPage(this, false)
         }
         mViewModel.dismissActionEvent.observe(this) {
             onBoxDismissListener?.invoke()
@@ -316,7 +317,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
         }
     }
 
-    private fun loadUserInfo(
+    fun loadUserInfo(
         layout: RelativeLayout?,
         avatar: CircleImageView?,
         nickName: AppCompatTextView?,
@@ -458,7 +459,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
         onBoxDismissListener = l
     }
 
-    private fun setAllBtnStatus(selectCount: Int, micCount: Int) {
+    fun setAllBtnStatus(selectCount: Int, micCount: Int) {
         // With no mics, the button always shows the unselected look, even though 0 >= 0.
         if (micCount != 0 && selectCount >= micCount) {
             getMViewBinding().tvAll.background =

@@ -48,7 +48,7 @@ class BoxReceiveResultViewModel : ViewModel() {
             val res: Result<ApiServiceResult<BoxReceiveResultBean>> = withContext(Dispatchers.IO) {
                 // A response with a failing code is turned into a RemoteApiException
                 try {
-                    val result = RetrofitModel.getBoxApi()!!.getTreasureBoxResult(map)
+                    val result = RetrofitModel.boxApi!!.getTreasureBoxResult(map)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {
@@ -97,7 +97,7 @@ class BoxReceiveResultViewModel : ViewModel() {
             val res: Result<ApiServiceResult<List<OtherBoxRewardBean>>> = withContext(Dispatchers.IO) {
                 // A response with a failing code is turned into a RemoteApiException
                 try {
-                    val result = RetrofitModel.getBoxApi()!!.getBoxResultOtherUser(map)
+                    val result = RetrofitModel.boxApi!!.getBoxResultOtherUser(map)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

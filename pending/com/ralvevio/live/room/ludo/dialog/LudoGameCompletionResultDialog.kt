@@ -33,9 +33,9 @@ class LudoGameCompletionResultDialog : BaseBDRoomDialogFragment<DialogLudoGameCo
     private val viewModel: LudoViewModel by viewModels()
     private var mCompletionResultInfo: LudoGameCompletionResultInfo? = null
 
-    private var gamePay = 0
+    var gamePay = 0
     private var isMeCaptain = false
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
     private val countdownSecond = 10
     private var route = ""
     var clickOneMoreGame = false

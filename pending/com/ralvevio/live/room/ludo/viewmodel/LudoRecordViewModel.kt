@@ -37,7 +37,7 @@ class LudoRecordViewModel: BaseBDRefreshViewModel() {
             put("pageNum", pageNum.toString())
             put("pageSize", "10")
         }
-        RetrofitModel.getLudoApi()?.getGameResultList(map)?.executeApi(
+        RetrofitModel.ludoApi?.getGameResultList(map)?.executeApi(
             object : ApiCallback<ArrayList<LudoGameCompletionResultInfo>>(){
                 override fun onError(code: Int, errorContent: String, errorType: Int, e: Throwable?) {
                     // Both callbacks switch to Main before touching the list, events or

@@ -30,7 +30,7 @@ class LudoUserSeatView constructor(context: Context, attrs: AttributeSet?) :
     // 座位号
     var mSeatNum = 0
 
-    private var mSeatInfo: LudoSeatUserInfo? = null
+    var mSeatInfo: LudoSeatUserInfo? = null
 
     // 是否为空
     var isSiteEmpty = true

@@ -25,7 +25,7 @@ class RoomBackTabDialogFragment : BaseBDRoomDialogFragment<DialogRoomBackTabBind
     /**
      * An absent argument yields 0, not an exception.
      */
-    private val roomOwnerUid: Long by lazy {
+    val roomOwnerUid: Long by lazy {
         arguments?.getLong("roomOwnerUid", 0L) ?: 0L
     }
 

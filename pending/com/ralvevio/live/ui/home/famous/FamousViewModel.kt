@@ -62,7 +62,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
         params["countryCode"] = countryCode ?: ""
         val roomContentCode = roomContentCodeField.value
         params["roomContentCode"] = if (roomContentCode.isNullOrEmpty()) "" else roomContentCode
-        RetrofitModel.getHomeApi()?.getFamousIndex(params)?.executeApi(object :
+        RetrofitModel.homeApi?.getFamousIndex(params)?.executeApi(object :
             BmApiCallback {
             // Keeps the page this request was made for, so the first-page check is not affected by
             // later calls.
@@ -123,7 +123,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
         params["countryCode"] = countryCode ?: ""
         val roomContentCode = roomContentCodeField.value
         params["roomContentCode"] = if (roomContentCode.isNullOrEmpty()) "" else roomContentCode
-        RetrofitModel.getHomeApi()?.getFamousMore(params)?.executeApi(object :
+        RetrofitModel.homeApi?.getFamousMore(params)?.executeApi(object :
             BmApiCallback {
 
             override fun onError(code: Int, errorContent: String, errorType: Int, throwable: Throwable?) {
@@ -183,7 +183,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
         if (recommendDataLoadingLiveData.value == true) return
         viewModelScope.launch {
             toResult {
-                RetrofitModel.getHomeApi()!!.getRecommendAnchor(LoginRegisterEventManager.INSTANCE.currentUid)
+                RetrofitModel.homeApi!!.getRecommendAnchor(LoginRegisterEventManager.INSTANCE.currentUid)
             }.collectLatest { result ->
                 when (result) {
                     Result.Complete -> recommendDataLoadingLiveData.value = false

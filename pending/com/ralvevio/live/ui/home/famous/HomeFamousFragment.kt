@@ -32,9 +32,9 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
     /**
      * 上次点击的时间
      */
-    private var currentClickMills: Long = 0L
+    var currentClickMills: Long = 0L
 
-    private var isAllArea = false//true-全部地区，false-本地地区
+    var isAllArea = false//true-全部地区，false-本地地区
     val mViewModel: FamousViewModel by viewModels()
 
     var roomCardAdapter: FamousRoomCardAdapter? = null
@@ -43,8 +43,8 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
     /**
      * 当前页码
      */
-    private var mCurrentPage: Int = 1
-    private val rcvList = arrayListOf<Any>()
+    var mCurrentPage: Int = 1
+    val rcvList = arrayListOf<Any>()
 
     val delegate by lazy {
         HomeFamousFragmentDelegate(this)
@@ -279,7 +279,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
     private var svgaVideoEntityMale: SVGAVideoEntity? = null
     private var svgaVideoEntityFemale: SVGAVideoEntity? = null
     private var animationPosition = -1
-    private val recommendAnchorAdapter  = RecommendAnchorAdapter()
+    val recommendAnchorAdapter  = RecommendAnchorAdapter()
     suspend fun showRecommentAnimation() {
         val rv = mViewBinding.rvRecommendAnchors
         // 获取第一个和最后一个可见项的索引
@@ -333,7 +333,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
                 .addTo(this)
         }
     }
-    private var recommendAnimationJob: Job? = null
+    var recommendAnimationJob: Job? = null
     override fun onResume() {
         super.onResume()
         // onResume can run before the binding exists; the view fields below need it.

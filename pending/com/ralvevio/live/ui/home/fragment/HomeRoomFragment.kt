@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeRoomFragment : BaseBDFragment<FragmentHomeRoomBinding>() {
     private val saveHomeMeData = "saveHomeMeData"
-    private val mViewModel: HomeRoomViewModel by viewModels()
+    val mViewModel: HomeRoomViewModel by viewModels()
     private var pageType = 1
     private lateinit var mAdapter: HomeRoomCardAdapter
     override fun getLayoutId(): Int {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
     RelativeLayout(context, attrs),
     DefaultLifecycleObserver {
-    private var rankScrollJob : Job? = null
+    var rankScrollJob : Job? = null
     /**
      * Milliseconds each slide is shown; also used as the flipper's interval.
      */
@@ -75,14 +75,14 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
     )
 
 
-    private val binding = LayoutHotRankBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutHotRankBinding.inflate(LayoutInflater.from(context), this, true)
     private var mTop3Info : HomeWeekTop3Info? = null
-    private var onCategorySelectListener: ((String, String?) -> Unit)? = null
+    var onCategorySelectListener: ((String, String?) -> Unit)? = null
     var categoryAdapter: RoomCategoryAdapter? = null
     fun setCategoryItemListener(listener: ((String, String?) -> Unit)?) {
         onCategorySelectListener = listener
     }
-    private var lifeOwner : LifecycleOwner? = null
+    var lifeOwner : LifecycleOwner? = null
 
     var cpTopList : MutableList<CPTop?> = arrayListOf()
 

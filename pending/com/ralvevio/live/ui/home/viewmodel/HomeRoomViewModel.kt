@@ -43,7 +43,7 @@ class HomeRoomViewModel : BaseBDRefreshViewModel() {
             }
             return
         }
-        RetrofitModel.getRoomApi()?.getRoomFootPrint(header)?.executeApi(object :
+        RetrofitModel.roomApi?.getRoomFootPrint(header)?.executeApi(object :
             ApiCallback {
             override fun onError(code: Int, errorContent: String, subCode: Int, data: Throwable?) {
                 // Every request error, whatever its code, is reported as ERROR_LOGIN.

@@ -57,7 +57,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val apiService = RetrofitModel.getExploreApi()
+                    val apiService = RetrofitModel.exploreApi
                     val map = RetrofitController.buildSignV1Header()
                     val res = apiService!!.getBigEvent(map)
                     if (res.isSuccess) {
@@ -88,7 +88,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
             }
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val apiService = RetrofitModel.getHomeApi()
+                    val apiService = RetrofitModel.homeApi
                     val res = apiService!!.getCpWeekTop(params)
                     if (res.isSuccess) {
                         Result.success(res)
@@ -126,7 +126,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                 subCategoryCode =""
                 val infoParams = RetrofitController.buildSignV1Header()
                 infoParams["viewType"]="1"
-                RetrofitModel.getHomeApi()?.getHomeTopBanner(infoParams)?.executeApi(object : BmApiCallback() {
+                RetrofitModel.homeApi?.getHomeTopBanner(infoParams)?.executeApi(object : BmApiCallback() {
                     override fun onSuccess(o: Any?) {
                         val result = o as ApiServiceResult<MutableList<NewBannerInfo>>?
                         if (result != null) {
@@ -146,7 +146,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                     }
 
                 })
-                RetrofitModel.getHomeApi()?.getCPTopWeekTop()?.executeApi(object :BmApiCallback(){
+                RetrofitModel.homeApi?.getCPTopWeekTop()?.executeApi(object :BmApiCallback(){
                     override fun onSuccess(response: Any?) {
                         val result: ApiServiceResult<CPAndWeekTopBean>? = response as ApiServiceResult<CPAndWeekTopBean>?;
                         if (result != null) {
@@ -172,7 +172,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
 
                 getWeekTop3()
 
-                RetrofitModel.getHomeApi()?.getHomeRoomCategory("1")
+                RetrofitModel.homeApi?.getHomeRoomCategory("1")
                     ?.setOpenLocalCache(true)?.executeApi(object :BmApiCallback(){
                     override fun onSuccess(response: Any?) {
                         val result: ApiServiceResult<HomeCategoryListBean>? = response as ApiServiceResult<HomeCategoryListBean>?;
@@ -236,7 +236,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                     put("subCategory", countryCode?:"")
                 }
             }
-            RetrofitModel.getHomeApi()?.getV2HomeHotIndex(useCache, "1", infoParams)
+            RetrofitModel.homeApi?.getV2HomeHotIndex(useCache, "1", infoParams)
                 ?.setOpenLocalCache(useCache=="1")
                 ?.setFilterTicketParams(true)
                 ?.executeApi(object : BmApiCallback() {

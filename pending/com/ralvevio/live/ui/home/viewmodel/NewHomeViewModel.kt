@@ -31,7 +31,7 @@ class NewHomeViewModel() : ViewModel(){
            if (uid.isEmpty()) {
                return
            }
-           RetrofitModel.getBmApi()?.closeUnderTakeInfo()?.executeApi(object : ApiCallback(){
+           RetrofitModel.bmApi?.closeUnderTakeInfo()?.executeApi(object : ApiCallback(){
                override fun onSuccess(p1: Any?) {
                     val res = p1 as ApiServiceResult<Any>?
                }
@@ -91,7 +91,7 @@ class NewHomeViewModel() : ViewModel(){
             val res = withContext(Dispatchers.IO) {
                 //接口返回非成功码时按失败处理
                 try {
-                    val apiResult = RetrofitModel.getBmApi()!!.getUnderTakeInfo()
+                    val apiResult = RetrofitModel.bmApi!!.getUnderTakeInfo()
                     if (apiResult.isSuccess) Result.success(apiResult)
                     else Result.failure(RemoteApiException(apiResult.code, apiResult.message))
                 } catch (e: Exception) {
@@ -150,7 +150,7 @@ class NewHomeViewModel() : ViewModel(){
             val res = withContext(Dispatchers.IO) {
                 //接口返回非成功码时按失败处理
                 try {
-                    val apiResult = RetrofitModel.getBmApi()!!.reportUnderTakeInfo(params)
+                    val apiResult = RetrofitModel.bmApi!!.reportUnderTakeInfo(params)
                     if (apiResult.isSuccess) Result.success(apiResult)
                     else Result.failure(RemoteApiException(apiResult.code, apiResult.message))
                 } catch (e: Exception) {

@@ -15,7 +15,7 @@ class RechargeMonthlyTopViewModel : ViewModel() {
                 try {
                     // Sends an empty string when there is no positive current uid. Any failure is
                     // ignored, so this report gives no retry and no user feedback.
-                    RetrofitModel.getBmApi()!!.reportStrongestKing(
+                    RetrofitModel.bmApi!!.reportStrongestKing(
                         if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0L) {
                             ""
                         } else {

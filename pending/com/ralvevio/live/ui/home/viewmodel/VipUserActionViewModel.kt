@@ -48,7 +48,7 @@ class VipUserActionViewModel : ViewModel() {
                 try {
                     // If getVipApi() returns null, `!!` throws, and the catch below turns that
                     // into a failure.
-                    val response = RetrofitModel.getVipApi()!!.bugVipQueen(
+                    val response = RetrofitModel.vipApi!!.bugVipQueen(
                         "4",
                         giveUid.get().toString(),
                         "1"

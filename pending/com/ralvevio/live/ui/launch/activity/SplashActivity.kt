@@ -257,7 +257,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
     }
 
     //倒计时任务
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
 
 
     override fun onDestroy() {
@@ -287,7 +287,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
         it: Int -> mViewBinding.tvJump.text = "skip(${it}s)"
     }
 
-    private fun startMain(
+    fun startMain(
         skipUir: String? = null,
         skipType: Int? = null,
         extra: String? = null

@@ -53,7 +53,7 @@ class NewCompleteUserInfoActivity :
 
     private var gender: Int = 0
     private var birthday: Date? = null
-    private var nickname: String? = null
+    var nickname: String? = null
 
     private val windowInsetsControllerCompat by lazy { WindowInsetsControllerCompat(window, window.decorView) }
     // 默认沙特的国家代码
@@ -238,7 +238,7 @@ class NewCompleteUserInfoActivity :
     }
 
     // 检查数值
-    private fun checkValue() {
+    fun checkValue() {
         // Gender and country are not required. The avatar counts as chosen only while ivAvatar.tag
         // holds its URL, which setAvatar keeps in step.
         viewBinding.tvConfirm.isEnabled =
@@ -248,14 +248,14 @@ class NewCompleteUserInfoActivity :
     }
 
     // 清除焦点
-    private fun clearFocus() {
+    fun clearFocus() {
         // Drops focus and hides the keyboard before a dialog opens or the nickname is replaced.
         currentFocus?.clearFocus()
         windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.ime())
     }
 
     // 设置性别
-    private fun initGender(gender: Int) {
+    fun initGender(gender: Int) {
         // Any value other than 1, including the initial 0, shows the female icon as selected,
         // while the raw value is still stored and later sent as "gender".
         if (gender == 1) {
@@ -328,7 +328,7 @@ class NewCompleteUserInfoActivity :
             // toast is shown instead of another retry.
             if (retryCounter >= 0) delay(retryCounter * 1000L)
 
-            toResult { RetrofitModel.getUserApi()!!.getDefaultUserInfo() }
+            toResult { RetrofitModel.userApi!!.getDefaultUserInfo() }
                 .collectLatest { result ->
                     when (result) {
                         Result.Complete -> {
@@ -403,7 +403,7 @@ class NewCompleteUserInfoActivity :
             dialogManager.showLoadDeepDialog()
 
             // Sends the current gender, which is 0 if none has been chosen or loaded.
-            toResult { RetrofitModel.getUserApi()!!.getRandomNick(gender) }
+            toResult { RetrofitModel.userApi!!.getRandomNick(gender) }
                 .collectLatest { result ->
                     when (result) {
                         Result.Complete -> {
@@ -440,7 +440,7 @@ class NewCompleteUserInfoActivity :
         scope.launch {
             // 核查昵称
             val checkNickResult = try {
-                RetrofitModel.getUserApi()!!
+                RetrofitModel.userApi!!
                     .checkNick(nick)
             } catch (e: Exception) {
                 dialogManager.dismissDialog()
@@ -457,7 +457,7 @@ class NewCompleteUserInfoActivity :
             }
 
             val result = try {
-                val userApi = RetrofitModel.getUserApi()!!
+                val userApi = RetrofitModel.userApi!!
 
                 // "register" set to "1" marks this update as part of registration.
                 val map = mapOf(

@@ -118,7 +118,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
         })
     }
 
-    private val mFirebaseAuth by lazy { FirebaseAuth.getInstance() }
+    val mFirebaseAuth by lazy { FirebaseAuth.getInstance() }
     val loginExtDelegate: UserLoginExtDelegate by lazy { UserLoginExtDelegate(this) }
     /**
      * The result callback reads hxAccountInfo, so this launcher may only be started after the

@@ -64,7 +64,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
      * Mirrors the pages added to childFragmentManager, oldest first. Index 0 is the entry page;
      * backListener pops from the end, and countryListener reads index 0.
      */
-    private val mFragmentList = ArrayList<Fragment>()
+    val mFragmentList = ArrayList<Fragment>()
     var onDissListener: ((Boolean) -> Unit)? = null
 
     override fun initParam(bundle: Bundle?) {
@@ -308,7 +308,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
     /**
      * The change is posted through lifecycleScope, so callers on any thread can use it.
      */
-    private fun dialogStatusChange(isShow: Boolean) {
+    fun dialogStatusChange(isShow: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             if (isShow) {
                 mViewBinding.layoutLoading.run { root }.visibility = View.VISIBLE
@@ -318,13 +318,13 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
         }
     }
 
-    private fun dismissLoginRegisterDialog() {
+    fun dismissLoginRegisterDialog() {
         // Passes the same success flag as the dismiss listener before asking for dismissal.
         onDissListener?.invoke(LoginRegisterEventManager.INSTANCE.loginResult.value?.type == "login_success")
         dismissDialogFragment()
     }
 
-    private fun addFragment(nextAction: LoginNextActionBean) {
+    fun addFragment(nextAction: LoginNextActionBean) {
         // Every navigation attempt first hides the loading layer, even when the type turns out to
         // be unknown.
         dialogStatusChange(false)

@@ -29,11 +29,11 @@ import org.json.JSONObject
 
 class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
 
-  private val mViewModel by viewModels<LoginAccountViewModel>()
+  val mViewModel by viewModels<LoginAccountViewModel>()
   var onBackListener: (() -> Unit)? = null
   var onNextListener: ((actionBean: LoginNextActionBean) -> Unit)? = null
   var onDialogStatusListener: ((isShow: Boolean) -> Unit)? = null
-  private var countryCode: String? = null
+  var countryCode: String? = null
 
   override fun getLayoutId() = R.layout.fragment_login_account_tab
 
@@ -236,7 +236,7 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
    * The first argument is stored as countryCode and later sent with the page_code action. The area
    * code is shown with a "+" prefix ("63" becomes "+63") and kept without it in the view tag.
    */
-  private fun initCountry(iconUrl: String?, icon: String?, code: String?) {
+  fun initCountry(iconUrl: String?, icon: String?, code: String?) {
     countryCode = iconUrl
     mViewBinding.tvAreaCode.text = "+${code}"
     mViewBinding.tvAreaCode.tag = code

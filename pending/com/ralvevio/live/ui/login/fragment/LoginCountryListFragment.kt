@@ -25,7 +25,7 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
 
     override fun getLayoutId(): Int = R.layout.fragment_login_country_list
     private lateinit var mAdapter: CountryAdapter
-    private val mViewModel: LoginCountryListViewModel by viewModels()
+    val mViewModel: LoginCountryListViewModel by viewModels()
 
     private val selectedCountries = arrayListOf<Country>()
 

@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 
 class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
 
-    private var bean: LoginPhoneBean? = null
-    private var onDialogStatusListener: ((isShow: Boolean) -> Unit)? = null
-    private var onNextListener: ((isResetPwd: Boolean, bean: LoginPhoneBean) ->  Unit)? = null
-    private var onLoginListener: ((bean: LoginPhoneBean) -> Unit)? = null
-    private var onBackListener: (() -> Unit)? = null
+    var bean: LoginPhoneBean? = null
+    var onDialogStatusListener: ((isShow: Boolean) -> Unit)? = null
+    var onNextListener: ((isResetPwd: Boolean, bean: LoginPhoneBean) ->  Unit)? = null
+    var onLoginListener: ((bean: LoginPhoneBean) -> Unit)? = null
+    var onBackListener: (() -> Unit)? = null
 
     fun setOnNextListener(listener: (isResetPwd: Boolean, bean: LoginPhoneBean) -> Unit) {
         onNextListener = listener
@@ -110,7 +110,7 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
         countDownTip()
     }
 
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
     private fun countDownTip(){
         // Cancels any earlier job so two timers never write to tvTip at once.
         mCountdownJob?.cancel()

@@ -42,7 +42,7 @@ class LoginSmsViewModel : ViewModel() {
                 try {
                     // A null login API throws here inside the try, so it is reported through
                     // requestErrorEvent like a network failure.
-                    Result.success(RetrofitModel.getLoginApi()!!.checkSmsCodeBySuspend(mapOf(
+                    Result.success(RetrofitModel.loginApi!!.checkSmsCodeBySuspend(mapOf(
                         //去掉区号前的+
                         "areaCode" to areaCode.replace("+", ""),
                         "phone" to account,
@@ -87,7 +87,7 @@ class LoginSmsViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     // The area code is sent as given here, while checkPhoneSms strips the "+".
-                    Result.success(RetrofitModel.getLoginApi()!!.getSmsCodeBySuspend(mapOf(
+                    Result.success(RetrofitModel.loginApi!!.getSmsCodeBySuspend(mapOf(
                         "areaCode" to areaCode,
                         "phone" to account,
                         "type" to type.toString())

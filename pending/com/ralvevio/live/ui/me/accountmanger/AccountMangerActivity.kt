@@ -68,7 +68,7 @@ class AccountMangerActivity : BaseActivity() {
     lateinit var mBinding: ActivityAccountMangerBinding
 
     lateinit var mAdapter: UserAccountBindAdapter
-    private val mList = arrayListOf<UserAccountBindBean>()
+    val mList = arrayListOf<UserAccountBindBean>()
 
     private var mGoogleSignInClient: GoogleSignInClient? = null
     private var mFirebaseAuth: FirebaseAuth? = null
@@ -197,7 +197,7 @@ class AccountMangerActivity : BaseActivity() {
                             val resp = try {
                                 // A uid of 0 or below is sent as an empty string.
                                 val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
-                                RetrofitModel.getAccountApi().getPhoneCountdown(uid)
+                                RetrofitModel.accountApi.getPhoneCountdown(uid)
                             } catch (e: Exception) {
                                 null
                             }

@@ -27,7 +27,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
     if (intent?.getBooleanExtra("hasPwd", false) == true) {
         val result = try {
             // As elsewhere, a uid of zero or less is sent as an empty string.
-            RetrofitModel.getAccountApi().updatePhoneBySms(
+            RetrofitModel.accountApi.updatePhoneBySms(
                 if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) ""
                 else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 ,
@@ -70,7 +70,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
         }
     } else {
         val result = try {
-            RetrofitModel.getAccountApi().checkPhoneCode(
+            RetrofitModel.accountApi.checkPhoneCode(
                 if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
                 mViewBinding.etPhone.content,
                 mViewBinding.etCode.strEdit,

@@ -28,7 +28,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
     val result = try {
         // A uid of zero or less is sent as an empty string; phone, SMS code and area code come
         // straight from the form.
-        RetrofitModel.getAccountApi().checkPhone(
+        RetrofitModel.accountApi.checkPhone(
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
             mViewBinding.etPhone.content,
             mViewBinding.etCode.strEdit,
@@ -50,7 +50,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                 val result = try {
                     // The same SMS code already accepted by checkPhone is sent again with the bind
                     // request.
-                    RetrofitModel.getAccountApi().phoneBind(
+                    RetrofitModel.accountApi.phoneBind(
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
                         mViewBinding.etPhone.content,
                         mViewBinding.etCode.strEdit,

@@ -12,7 +12,7 @@ import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityDeviceMangerBinding
 
 class DeviceManagerActivity : BaseBDActivity<ActivityDeviceMangerBinding>() {
-    private val dialogManager: DialogManager by lazy {
+    val dialogManager: DialogManager by lazy {
         DialogManager(this)
     }
     override fun getLayoutId(): Int {

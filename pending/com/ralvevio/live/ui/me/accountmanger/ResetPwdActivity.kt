@@ -165,7 +165,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                     // deviceVerifyCode!!.
                     val serviceResult = try {
                         if (1 == type) {
-                            RetrofitModel.getAccountApi().phoneBindWithPwd(
+                            RetrofitModel.accountApi.phoneBindWithPwd(
                                 if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "",
                                 bean.account,
                                 bean.deviceVerifyCode!!,
@@ -173,7 +173,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                                 pwd
                             )
                         } else {
-                            RetrofitModel.getAccountApi().updatePhoneBySms(
+                            RetrofitModel.accountApi.updatePhoneBySms(
                                 if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "",
                                 bean.areaCode,
                                 bean.account,

@@ -18,7 +18,7 @@ suspend fun VerifyPhoneActivity.updatePhoneByPassword() {
     dialogManager.showProgressDialog()
     val result = try {
         // A uid of zero or less is sent as empty, and a missing "pwd" extra as an empty password.
-        RetrofitModel.getAccountApi().updatePhoneByPwd(
+        RetrofitModel.accountApi.updatePhoneByPwd(
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) ""
             else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
             mViewBinding.tvAreaCode.strTextView,

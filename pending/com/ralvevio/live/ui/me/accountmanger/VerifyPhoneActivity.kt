@@ -39,11 +39,11 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
 
-    private var oldPhone: String? = null
+    var oldPhone: String? = null
 
-    private var countryCode: String? = null
+    var countryCode: String? = null
 
-    private val mViewModel by viewModels<VerifyPhoneViewModel>()
+    val mViewModel by viewModels<VerifyPhoneViewModel>()
 
     companion object {
 
@@ -91,13 +91,13 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
     }
 
 
-    private val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(this) }
 
     /**
      * Remembers the entered account, then either logs out (when the cached login belongs to the
      * verified phone) or finishes the binding flow.
      */
-    private fun logout() {
+    fun logout() {
         // Stored as the area-code label plus the phone field joined by "&&", such as
         // "+1&&5551234". For types 2 and 3 the phone field holds the masked old phone.
         BmSpUtils.saveMMKVString(

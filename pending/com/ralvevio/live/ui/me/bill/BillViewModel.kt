@@ -13,7 +13,7 @@ class BillViewModel : ViewModel() {
     val service by lazy { createServiceApi<BillServiceApi>() }
 
     val _error = SingleLiveEvent<Exception>()
-    private val _records = SingleLiveEvent<List<RecordBean>>()
+    val _records = SingleLiveEvent<List<RecordBean>>()
 
     fun loadBillRecord(pageIndex: Int, pageSize: Int, millis: Long, scope: BillPageScope) {
         // Paging, date and scope are added as strings to the map returned by buildSignV1Header.

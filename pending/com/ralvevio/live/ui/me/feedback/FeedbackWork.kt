@@ -245,7 +245,7 @@ class FeedbackWork(
          * Static and shared by every FeedbackWork instance. The last listener set receives all
          * results.
          */
-        private var onSuccessListener: ((Boolean) -> Unit)? = null
+        var onSuccessListener: ((Boolean) -> Unit)? = null
 
         fun setOnSuccessListener(listener: ((Boolean) -> Unit)?) {
             onSuccessListener = listener

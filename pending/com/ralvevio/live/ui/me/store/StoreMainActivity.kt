@@ -46,7 +46,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
     /**
      * 从哪里来
      */
-    private var source : StoreSource = StoreSource.None
+    var source : StoreSource = StoreSource.None
 
     internal val vm: StoreMainViewModel by viewModels()
     private val delegate: StoreMainDelegate by lazy {

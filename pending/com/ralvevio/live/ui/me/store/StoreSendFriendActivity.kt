@@ -34,7 +34,7 @@ class StoreSendFriendActivity : BaseBDActivity<ActivityStoreSendFriendBinding>()
     private val pageSize = 20
     private lateinit var adapter: FriendsListAdapter
     private val data = arrayListOf<FriendListBean>()
-    private val dialogManage by lazy { DialogManager(this) }
+    val dialogManage by lazy { DialogManager(this) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_store_send_friend

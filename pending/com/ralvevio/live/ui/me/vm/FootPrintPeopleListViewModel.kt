@@ -30,7 +30,7 @@ class FootPrintPeopleListViewModel :BaseBDRefreshViewModel(){
             // Keep equal to the 10 checked by the load-more test below.
             put("pageSize", "10")
         }
-        RetrofitModel.getBmApi()
+        RetrofitModel.bmApi
             ?.getFootPrint(params)
             ?.executeApi(object :ApiCallback<ApiServiceResult<FootprintBean>>(){
                 override fun onSuccess(resultObject: ApiServiceResult<FootprintBean>?) {

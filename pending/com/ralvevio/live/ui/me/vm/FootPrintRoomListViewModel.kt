@@ -30,7 +30,7 @@ class FootPrintRoomListViewModel :BaseBDRefreshViewModel() {
             // Must match the 10 used in the load-more check.
             put("pageSize", "10")
         }
-        RetrofitModel.getBmApi()
+        RetrofitModel.bmApi
             ?.getFootPrint(params)
             ?.executeApi(object :ApiCallback<ApiServiceResult<FootprintBean>>(){
                 override fun onSuccess(resultObject: ApiServiceResult<FootprintBean>?) {

@@ -41,7 +41,7 @@ class NewAttentionItemViewModel : BaseBDRefreshViewModel() {
                 // branch below handles every error.
                 try {
                     // 2.发起网络请求
-                    val attentionRes: ApiServiceResult<AttentionInfo> = RetrofitModel.getUserApi()!!.getFollowList(map)
+                    val attentionRes: ApiServiceResult<AttentionInfo> = RetrofitModel.userApi!!.getFollowList(map)
                     if (attentionRes.isSuccess) {
                         Result.success(attentionRes)
                     } else {

@@ -42,7 +42,7 @@ class NewVisitorsViewModel : BaseBDRefreshViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val res: ApiServiceResult<VisitorUserBean> =
-                        RetrofitModel.getUserApi()!!.getVisitorList(map)
+                        RetrofitModel.userApi!!.getVisitorList(map)
                     if (res.isSuccess) {
                         Result.success(res)
                     } else {

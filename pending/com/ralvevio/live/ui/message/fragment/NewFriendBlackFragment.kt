@@ -30,7 +30,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
      * Created on first use with requireActivity(), so that first use must happen while the
      * fragment is attached.
      */
-    private val dialogManager: DialogManager by lazy { DialogManager(requireActivity()) }
+    val dialogManager: DialogManager by lazy { DialogManager(requireActivity()) }
 
     override fun initParam(arguments: Bundle?) {
     }

@@ -10,7 +10,7 @@ suspend fun fetchFollowListResult(
     params: Map<String, String>
 ): Result<ApiServiceResult<AttentionInfo>> {
     return try {
-        val result = RetrofitModel.getUserApi()!!.getFollowList(params)
+        val result = RetrofitModel.userApi!!.getFollowList(params)
         // When checkCode is true, a non-success response becomes RemoteApiException carrying the
         // server code and message.
         if (checkCode) {

@@ -83,7 +83,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
                 // exceptions reach the same failure branch.
                 val res: Result<ApiServiceResult<List<FriendListBean>>> = withContext(Dispatchers.IO){
                     try {
-                        val result = RetrofitModel.getUserApi()!!.getFemaleFriendPage(params)
+                        val result = RetrofitModel.userApi!!.getFemaleFriendPage(params)
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {
@@ -132,7 +132,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
             viewModelScope.launch {
                 val res: Result<ApiServiceResult<List<FriendListBean>>> = withContext(Dispatchers.IO){
                     try {
-                        val result = RetrofitModel.getUserApi()!!.getFriendPage(params)
+                        val result = RetrofitModel.userApi!!.getFriendPage(params)
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {

@@ -34,7 +34,7 @@ class NewFansListViewModel : BaseBDRefreshViewModel() {
      * the last one.
      */
     override fun loadDataPage(page: Int) {
-        val api: BmApiUserService? = RetrofitModel.getUserApi()
+        val api: BmApiUserService? = RetrofitModel.userApi
         api?.getFansList(page.toString(), "10")?.executeApi(object : ApiCallback {
             override fun onSuccess(t: Any?) {
                 val result = t as ApiServiceResult<FansListInfo?>?

@@ -109,7 +109,7 @@ class NewFriendBlackViewModel : BaseBDRefreshViewModel() {
                     // A null user API is thrown here so the catch below turns it into a failed
                     // result.
                     val result =
-                        RetrofitModel.getUserApi()?.removeBlackList(uid) ?: throw NullPointerException()
+                        RetrofitModel.userApi?.removeBlackList(uid) ?: throw NullPointerException()
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

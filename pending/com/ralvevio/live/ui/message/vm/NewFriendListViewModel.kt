@@ -54,7 +54,7 @@ class NewFriendListViewModel : BaseBDRefreshViewModel() {
         // Both a thrown exception and a non-success response code become a failed Result.
         val result = withContext(Dispatchers.IO) {
             try {
-                val userApi = RetrofitModel.getUserApi()!!
+                val userApi = RetrofitModel.userApi!!
                 val apiResult = userApi.getFriendPage(params)
 
                 if (apiResult.isSuccess) {

@@ -12,7 +12,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  */
 suspend fun fetchAuditingVideo(checkSuccess: Boolean = true): Result<ApiServiceResult<JsonElement>> {
     return try {
-        val api = RetrofitModel.getMomentApi()
+        val api = RetrofitModel.momentApi
         val userId = LoginRegisterEventManager.INSTANCE.getCurrentUid()
         val result: ApiServiceResult<JsonElement> = api.getAuditingVideo(userId)
         if (checkSuccess) {

@@ -80,16 +80,16 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     val mAdapter: MomentListAdapter by lazy {
         MomentListAdapter()
     }
-    private var isLoginUser: Boolean = false
+    var isLoginUser: Boolean = false
     private val fragments = ArrayList<Fragment>(3)
-    private val tabsTitle = ArrayList<TabInfo>(2)
+    val tabsTitle = ArrayList<TabInfo>(2)
     private val fragmentAdapter: LiveFragmentAdapter by lazy {
         LiveFragmentAdapter(
             this, fragments
         )
     }
 
-    private var currentPosition = 0//当前选中位置
+    var currentPosition = 0//当前选中位置
 
     /**
      * Set from the app bar offset while page 0 is current.
@@ -97,7 +97,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     var state: CollapsingToolbarLayoutState = CollapsingToolbarLayoutState.EXPANDED
     var userInfo: SimpleUserInfo? = null
 
-    private var commentsFragment: MomentCommentsFragment? = null
+    var commentsFragment: MomentCommentsFragment? = null
 
     val dialogManager: BMLoadingDeepDialog by lazy {
         BMLoadingDeepDialog(this)
@@ -412,7 +412,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     /**
      * 显示用户信息在导航栏
      */
-    private fun showUserInfoOnTitle(isShow: Boolean) {
+    fun showUserInfoOnTitle(isShow: Boolean) {
         if (!isShow) {
             mViewBinding.frAvatar.setVisibility(View.GONE)
             // Hiding also clears the nickname so a collapsed title shows no stale text.
@@ -491,7 +491,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     /**
      * 关注操作
      */
-    private fun handleFollowAction(userInfo: MomentListInfo?) {
+    fun handleFollowAction(userInfo: MomentListInfo?) {
         if (userInfo == null) {
             return
         }
@@ -515,7 +515,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     /**
      * 更新发送评论内容，和是否更新分页
      */
-    private fun updateDetailsSendComment(content: String, isUpdateChildPage: Boolean) {
+    fun updateDetailsSendComment(content: String, isUpdateChildPage: Boolean) {
         //更新内容
         BMTextViewUtils.setFixHeightText(mViewBinding.tvContent, content)
         //更新评论区

@@ -78,12 +78,12 @@ import kotlinx.coroutines.withContext
 class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
     private var isAddGlobal = false
 
-    private val mViewModel by viewModels<PostMomentViewModel>()
-    private var adapter: PostPhotoAdapter? = null
-    private val photoList: ArrayList<String> = ArrayList()
+    val mViewModel by viewModels<PostMomentViewModel>()
+    var adapter: PostPhotoAdapter? = null
+    val photoList: ArrayList<String> = ArrayList()
 
     private var pickMedia: PhotoPickerUtils? = null
-    private val videoLimitSize = BmSpUtils.getMMKVLong(30, "moment_video_size")
+    val videoLimitSize = BmSpUtils.getMMKVLong(30, "moment_video_size")
     private val videoLimitDuration =
         BmSpUtils.getMMKVLong(30, "moment_video_duration")
     private var videoFile: File? = null
@@ -384,10 +384,10 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         actionGlobalLayout(true)
     }
 
-    private var lastKeyboardHeight: Int = 0
-    private var debounceJob: Job? = null
+    var lastKeyboardHeight: Int = 0
+    var debounceJob: Job? = null
 
-    private var navBarHeight: Int? = null
+    var navBarHeight: Int? = null
 
     private val globalLayout =
         ViewTreeObserver.OnGlobalLayoutListener {
@@ -630,7 +630,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         /**
          * Shared by every caller of start, so a second tap while a check is in flight is ignored.
          */
-        private var job: Job? = null
+        var job: Job? = null
 
         @JvmStatic
         fun isNavBarVisible(activity: Activity): Boolean {

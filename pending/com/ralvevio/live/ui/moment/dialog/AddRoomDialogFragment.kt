@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 class AddRoomDialogFragment : BaseBDDialogFragment<DialogFragmentAddRoomBinding>() {
     val mViewModel: AddRoomViewModel by viewModels()
 
-    private val mAdapter by lazy { AddRoomListAdapter() }
+    val mAdapter by lazy { AddRoomListAdapter() }
 
-    private val dialogManager: BMLoadingDeepDialog by lazy { BMLoadingDeepDialog(this) }
+    val dialogManager: BMLoadingDeepDialog by lazy { BMLoadingDeepDialog(this) }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_add_room

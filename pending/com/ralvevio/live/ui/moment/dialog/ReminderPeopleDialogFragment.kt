@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
  * to onUserSelectListener.
  */
 class ReminderPeopleDialogFragment : BaseBDDialogFragment<DialogFragmentReminderPeopleBinding>() {
-    private val mViewModel: ReminderPeopleViewModel by viewModels()
+    val mViewModel: ReminderPeopleViewModel by viewModels()
 
 
-    private val mAdapter: ReminderPeopleListAdapter by lazy {
+    val mAdapter: ReminderPeopleListAdapter by lazy {
         ReminderPeopleListAdapter()
     }
     private val dialogManager: BMLoadingDeepDialog by lazy {

@@ -239,13 +239,13 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
     ): ApiServiceResult<ListData<MomentGiftInfoBean>> {
         // Type 0 uses per-send records. Any other value uses records aggregated per sender.
         if (viewModel.type.value == 0) {
-            return RetrofitModel.getMomentApi().getGiftRecords(
+            return RetrofitModel.momentApi.getGiftRecords(
                 LoginRegisterEventManager.INSTANCE.getCurrentUid(),
                 viewModel.timelineId,
                 page,
                 pageSize
             )
-        } else return RetrofitModel.getMomentApi().getAggregatedGiftRecords(
+        } else return RetrofitModel.momentApi.getAggregatedGiftRecords(
             LoginRegisterEventManager.INSTANCE.getCurrentUid(),
             viewModel.timelineId,
             page,

@@ -20,7 +20,7 @@ import com.pelridor.erban.databinding.FragmentMomentLikePeopleBinding
  */
 class MomentLikePeopleFragment : BaseBDFragment<FragmentMomentLikePeopleBinding>() {
     val mViewModel: MomentLikePeopleViewModel by viewModels()
-    private val mUserActionViewModel: UserActionViewModel by viewModels()
+    val mUserActionViewModel: UserActionViewModel by viewModels()
 
     val mAdapter: MomentLikePeopleListAdapter by lazy {
         MomentLikePeopleListAdapter()
@@ -96,7 +96,7 @@ class MomentLikePeopleFragment : BaseBDFragment<FragmentMomentLikePeopleBinding>
         })
     }
 
-    private val dialogManager by lazy { DialogManager(activity) }
+    val dialogManager by lazy { DialogManager(activity) }
     override fun onResume() {
         super.onResume()
         // Skips loading while the fragment is not attached.

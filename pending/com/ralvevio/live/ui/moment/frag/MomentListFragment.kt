@@ -56,14 +56,14 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
      * 社区：3
      * 个人：4
      */
-    private var type = 0
+    var type = 0
 
     private var userId: Long? = null
 
     private var mInitLazyLoad = false
-    private val mViewModel: FollowMomentViewModel by viewModels()
-    private val mActionViewModel: MomentActionViewModel by viewModels()
-    private val mAdapter by lazy {
+    val mViewModel: FollowMomentViewModel by viewModels()
+    val mActionViewModel: MomentActionViewModel by viewModels()
+    val mAdapter by lazy {
         MomentListAdapter()
     }
 
@@ -253,7 +253,7 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
 
     var showGuide = true
 
-    private val dialogManager: Dialog by lazy {
+    val dialogManager: Dialog by lazy {
         BMLoadingDeepDialog(activity, null).apply {
             setCanceledOnTouchOutside(false)
         }

@@ -31,7 +31,7 @@ class MomentNoticeFragment :
     private var mInitLazyLoad: Boolean = false
     private var type: Int = 0
 
-    private val mAdapter : MomentNoticeListAdapter by lazy {
+    val mAdapter : MomentNoticeListAdapter by lazy {
         MomentNoticeListAdapter()
     }
     override fun getLayoutId(): Int = R.layout.fragment_moment_notice

@@ -114,7 +114,7 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
             defaultLifecycleOwner.lifecycleScope.launch {
                 val result = withContext(Dispatchers.IO) {
                     try {
-                        val response = RetrofitModel.getMomentApi().getMomentDetails(momentId!!)
+                        val response = RetrofitModel.momentApi.getMomentDetails(momentId!!)
                         if (response.isSuccess) {
                             Result.success(response)
                         } else {
@@ -186,7 +186,7 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
                     // Sends the ids of the last 3 loaded items (e.g. "7,8,9") with a page size of
                     // 20. On a refresh these are still the old list's ids; with an empty list the
                     // string is "".
-                    val response = RetrofitModel.getMomentApi().getMomentVideoList(
+                    val response = RetrofitModel.momentApi.getMomentVideoList(
                         LoginRegisterEventManager.INSTANCE.getCurrentUid(),
                         videoItems.takeLast(3)
                             .joinToString(",") { momentListInfo -> momentListInfo.id.toString() },

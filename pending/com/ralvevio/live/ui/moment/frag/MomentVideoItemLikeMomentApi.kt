@@ -14,7 +14,7 @@ suspend fun MomentVideoItemFragment.likeMomentApiToResult(
 ): Result<ApiServiceResult<Any>> {
     return try {
         val apiServiceResult = if (like) {
-            RetrofitModel.getMomentApi().unlikeTimeLine(info.id.toString())
+            RetrofitModel.momentApi.unlikeTimeLine(info.id.toString())
         } else {
             // The analytics event is sent only on this branch. It goes out before the request, so
             // it fires even if the request fails.
@@ -25,7 +25,7 @@ suspend fun MomentVideoItemFragment.likeMomentApiToResult(
                 ),
                 name = "personel_moment_acticve",
             )
-            RetrofitModel.getMomentApi().likeTimeLine(info.id.toString())
+            RetrofitModel.momentApi.likeTimeLine(info.id.toString())
         }
 
         // When checkState is false, a non-success reply still counts as success, and callers must

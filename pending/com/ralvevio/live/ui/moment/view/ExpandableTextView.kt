@@ -32,7 +32,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
   private var isExpanded = false
   private val textView: TextView
-  private val tvToggle: TextView
+  val tvToggle: TextView
   /**
    * Line count is measured against this fixed width, not the view's laid-out width.
    */
@@ -95,7 +95,7 @@ class ExpandableTextView @JvmOverloads constructor(
   /**
    * 应用折叠状态
    */
-  private fun applyCollapsed() {
+  fun applyCollapsed() {
     textView.apply {
       maxLines = collapsedLines
       ellipsize = TextUtils.TruncateAt.END

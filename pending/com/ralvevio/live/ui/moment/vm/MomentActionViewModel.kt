@@ -34,7 +34,7 @@ class MomentActionViewModel : ViewModel() {
                 "liked_moment_id" to timelineId.toString())
             // A null timelineId throws here before any request is made, so callers must pass a
             // real id.
-            toResult { RetrofitModel.getMomentApi().likeTimeLine(timelineId!!.toString()) }
+            toResult { RetrofitModel.momentApi.likeTimeLine(timelineId!!.toString()) }
                 .collectLatest {
                     when (it) {
                         is Result.Success -> {
@@ -56,7 +56,7 @@ class MomentActionViewModel : ViewModel() {
      */
     fun unLikeMoment(timelineId: Long?, actionBean: MomentActionBean) {
         viewModelScope.launch {
-            toResult { RetrofitModel.getMomentApi().unlikeTimeLine(timelineId!!.toString()) }
+            toResult { RetrofitModel.momentApi.unlikeTimeLine(timelineId!!.toString()) }
                 .collectLatest {
                     when (it) {
                         is Result.Success -> {
@@ -73,7 +73,7 @@ class MomentActionViewModel : ViewModel() {
 
     fun deleteMoment(timelineId: Long?, actionBean: MomentActionBean) {
         viewModelScope.launch {
-            toResult { RetrofitModel.getMomentApi().deleteTimeLine(timelineId!!.toString()) }
+            toResult { RetrofitModel.momentApi.deleteTimeLine(timelineId!!.toString()) }
                 .collectLatest {
                     when (it) {
                         is Result.Success -> {
@@ -94,7 +94,7 @@ class MomentActionViewModel : ViewModel() {
      */
     fun stickyTop(timelineId: Long?, bean: MomentActionBean) {
         viewModelScope.launch {
-            toResult { RetrofitModel.getMomentApi().pinMoment(timelineId!!.toString()) }
+            toResult { RetrofitModel.momentApi.pinMoment(timelineId!!.toString()) }
                 .collectLatest {
                     when (it) {
                         is Result.Success -> {
@@ -116,7 +116,7 @@ class MomentActionViewModel : ViewModel() {
     fun cancelTop(timelineId: Long, bean: MomentActionBean) {
         viewModelScope.launch {
             // This action takes a non-null id, so there is no null assertion before the request.
-            toResult { RetrofitModel.getMomentApi().unPinMoment(timelineId.toString()) }
+            toResult { RetrofitModel.momentApi.unPinMoment(timelineId.toString()) }
                 .collectLatest {
                     when (it) {
                         is Result.Success -> {

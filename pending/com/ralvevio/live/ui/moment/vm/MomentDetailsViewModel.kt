@@ -58,7 +58,7 @@ class MomentDetailsViewModel : ViewModel() {
 	fun getMomentDetails() {
 		viewModelScope.launch {
 			// An unset target id sends an empty id string rather than skipping the request.
-			toResult { RetrofitModel.getMomentApi().getMomentDetails(targetTimelineId.get()?.toString() ?: "") }
+			toResult { RetrofitModel.momentApi.getMomentDetails(targetTimelineId.get()?.toString() ?: "") }
 				.collectLatest { result ->
 					when (result) {
 						is Result.Error -> {

@@ -13,7 +13,7 @@ class MomentGiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 	 */
 	val timelineId: Long = savedStateHandle.get<Long>("timelineId") ?: 0L
 
-	val api: MomentService = RetrofitModel.getMomentApi()
+	val api: MomentService = RetrofitModel.momentApi
 
 	/**
 	 * Defaults to 0 and is kept in saved state, so it survives process recreation.

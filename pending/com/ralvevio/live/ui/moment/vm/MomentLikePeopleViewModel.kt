@@ -26,7 +26,7 @@ class MomentLikePeopleViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             toResult {
                 // page size is fixed at 15
-                RetrofitModel.getMomentApi()
+                RetrofitModel.momentApi
                     .getLikesPeople(
                         targetTimelineId.get()?.toString().orEmpty(),
                         page.toString(), "15"

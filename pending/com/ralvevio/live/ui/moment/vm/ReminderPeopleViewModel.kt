@@ -39,7 +39,7 @@ class ReminderPeopleViewModel: BaseBDRefreshViewModel() {
                 put("pageSize", 5.toString())
                 put("pageSize", 30.toString())
             }
-            RetrofitModel.getUserApi()
+            RetrofitModel.userApi
                 ?.getUserFriendList(params)?.executeApi(object : ApiCallback() {
                     override fun onError(code: Int, errorContent: String, extra: Int, throwable: Throwable?) {
                         // Toasts and refresh state change on the main thread; the refresh stops
@@ -92,7 +92,7 @@ class ReminderPeopleViewModel: BaseBDRefreshViewModel() {
             }
             viewModelScope.launch {
                 toResult {
-                    RetrofitModel.getBmApi()!!.searchUser("${searchKeyWord.get()}",page.toString(), "20")
+                    RetrofitModel.bmApi!!.searchUser("${searchKeyWord.get()}",page.toString(), "20")
                 }.collectLatest {
                     viewModelScope.launch(Dispatchers.Main) {
                         when(it) {

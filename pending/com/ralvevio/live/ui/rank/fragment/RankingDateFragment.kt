@@ -33,12 +33,12 @@ class RankingDateFragment : BaseBDFragment<FragmentRankingDateBinding>() {
     /**
      * 父级的类型
      */
-    private var type = 1
+    var type = 1
 
     /**
      * 父级的国家id
      */
-    private var countryCode: String? = null
+    var countryCode: String? = null
 
     /**
      * Two tabs, matched by position to the two pages in fragments. The id 1 on both is never read
@@ -190,7 +190,7 @@ class RankingDateFragment : BaseBDFragment<FragmentRankingDateBinding>() {
 
     }
 
-    private fun getRankItemFragment(dataType: Int,rankTag:String):RankingItemFragment {
+    fun getRankItemFragment(dataType: Int,rankTag:String):RankingItemFragment {
         "${rankTag}_${type}_${dataType}".run {
             val fragment = RankingItemFragment()
             val bundle = Bundle()
@@ -206,7 +206,7 @@ class RankingDateFragment : BaseBDFragment<FragmentRankingDateBinding>() {
     /**
      * 联合公会
      */
-    private fun getRankUnionItemFragment(dataType: Int):RankingUnionItemFragment {
+    fun getRankUnionItemFragment(dataType: Int):RankingUnionItemFragment {
         "union_${type}_${dataType}".run {
             val fragment = RankingUnionItemFragment()
             val bundle = Bundle()

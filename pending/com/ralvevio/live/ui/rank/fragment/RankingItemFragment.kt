@@ -31,26 +31,26 @@ import kotlinx.coroutines.launch
  *
  */
 class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
-    private var dataType = 0
-    private var rankType = 0        //1-魅力 2-财富 3-房间 4-工会 5-主播
-    private var userGroup = 0   //0-用户 1-主播
-    private var countryCode: String? = null     //国家码
-    private var lastCountryCode: String? = null     //备份国家码
+    var dataType = 0
+    var rankType = 0        //1-魅力 2-财富 3-房间 4-工会 5-主播
+    var userGroup = 0   //0-用户 1-主播
+    var countryCode: String? = null     //国家码
+    var lastCountryCode: String? = null     //备份国家码
     val mViewModel: RangingItemViewModel by viewModels()
 
     //推送唯一标识
-    private var rankTag = ""
+    var rankTag = ""
     // lazy 初始化保证只触发一次
-    private val dp50 by lazy {
+    val dp50 by lazy {
         ResUtils.getDesPx(R.dimen.dp_50)
     }
-    private val dp30 by lazy {
+    val dp30 by lazy {
         ResUtils.getDesPx(R.dimen.dp_30)
     }
 
     private var onTypeChange = false
-    private lateinit var mAdapter: RankingListAdapter
-    private var rankHeadView: RankTop3View? = null
+    lateinit var mAdapter: RankingListAdapter
+    var rankHeadView: RankTop3View? = null
     private var mInitLazyLoad = false
     private var vY = 0f
 

@@ -34,25 +34,25 @@ import kotlinx.coroutines.launch
 class RankingUnionItemFragment :
     BaseBDFragment<FragmentRankingUnionItemBinding>() {
 
-    private var dataType = 0
+    var dataType = 0
 
-    private var rankType = 0
+    var rankType = 0
 
-    private var countryCode: String? = null
+    var countryCode: String? = null
 
     private var mInitLazyLoad = false
 
     private var onTypeChange = false
 
-    private var rankTag = ""
+    var rankTag = ""
 
-    private var systemBarHeight = 0
+    var systemBarHeight = 0
 
     /**
      * Pixel sizes use the system density. For example, at density 3, dp50 is 150 and dp30 is 90.
      */
-    private val dp50 by lazy { (50 * Resources.getSystem().displayMetrics.density).toInt() }
-    private val dp30 by lazy { (30 * Resources.getSystem().displayMetrics.density).toInt() }
+    val dp50 by lazy { (50 * Resources.getSystem().displayMetrics.density).toInt() }
+    val dp30 by lazy { (30 * Resources.getSystem().displayMetrics.density).toInt() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ranking_union_item

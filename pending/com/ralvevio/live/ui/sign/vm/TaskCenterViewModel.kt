@@ -20,7 +20,7 @@ class TaskCenterViewModel : ViewModel() {
      */
     fun receiveMengCoinByMissionId(missionId: Int) {
         loading.postValue(true)
-        RetrofitModel.getBmApi()?.receiveMengCoinById(missionId.toString())
+        RetrofitModel.bmApi?.receiveMengCoinById(missionId.toString())
             ?.executeApi(object : ApiCallback() {
                 override fun onSuccess(response: Any?) {
                     val result = response as ApiServiceResult<*>?
@@ -32,7 +32,7 @@ class TaskCenterViewModel : ViewModel() {
                             MyToastUtils.show(R.string.task_day_05)
                             // The list is fetched again only after a successful claim. A failed
                             // claim only shows its message.
-                            RetrofitModel.getBmApi()?.getMengCoinTaskList()
+                            RetrofitModel.bmApi?.getMengCoinTaskList()
                                 ?.executeApi(object : ApiCallback() {
                                     override fun onSuccess(response: Any?) {
                                         val result =

@@ -107,7 +107,7 @@ class SensitiveWordLocalManager :ILocalCacheManager{
      */
     fun getRemoteSource() {
         // The region is captured before the request so the response can be checked against it.
-        val regionCode: String = BmConfig.getRegionCode()
+        val regionCode = BmConfig.getRegionCode()
 
         val apiService = RetrofitClientManager.instance.buildService(ApiResourceService::class.java)
 

@@ -87,7 +87,7 @@ class UnionRatingResourceManager : ILocalCacheManager {
      */
     fun getRemoteSource() {
         // The region is captured now and compared when the response arrives.
-        val regionCode: String = BmConfig.getRegionCode()
+        val regionCode = BmConfig.getRegionCode()
 
         val apiService = RetrofitClientManager.instance.buildService(ApiResourceService::class.java)
 

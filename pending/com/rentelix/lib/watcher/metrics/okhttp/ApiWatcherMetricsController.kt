@@ -56,7 +56,7 @@ internal object ApiWatcherMetricsController {
             // falls back to the text "null".
             val tags = Hashtable<String, String>().apply {
                 put("callee_server", host)
-                put("callee_method", httpUrl.encodedPath())
+                put("callee_method", httpUrl.encodedPath)
                 put("net_type", wetchCustomEntity.netType ?: "null")
                 // An empty or null captured IP falls back to the host name.
                 put("callee_ip", wetchCustomEntity.calleeIp.takeIf { it?.isNotEmpty() == true }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.discover.dialog
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Window

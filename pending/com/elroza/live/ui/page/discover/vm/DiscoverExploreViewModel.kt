@@ -79,7 +79,7 @@ class DiscoverExploreViewModel : ViewModel() {
             // Result.failure, so nothing escapes the coroutine.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val resp = RetrofitModel.getExploreApi()!!.getRoomAcBanner()
+                    val resp = RetrofitModel.exploreApi!!.getRoomAcBanner()
                     if (resp.isSuccess()) Result.success(resp)
                     else Result.failure(RemoteApiException(resp.code, resp.message))
                 } catch (e: Exception) {
@@ -112,7 +112,7 @@ class DiscoverExploreViewModel : ViewModel() {
             // A non-success response is thrown as RemoteApiException, so API errors and network
             // errors share the failure branch.
             runCatching {
-                val resp = RetrofitModel.getExploreApi().getGameHotValueByType()
+                val resp = RetrofitModel.exploreApi.getGameHotValueByType()
                 if (!resp.isSuccess()) throw RemoteApiException(resp.code, resp.message)
                 resp // 成功：返回整个响应体
             }
@@ -129,7 +129,7 @@ class DiscoverExploreViewModel : ViewModel() {
     private suspend fun loadNewerRecommendRoom() {
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                val resp = RetrofitModel.getExploreApi().getNewerRecommendRoom()
+                val resp = RetrofitModel.exploreApi.getNewerRecommendRoom()
                 if (!resp.isSuccess()) throw RemoteApiException(resp.code, resp.message)
                 resp // 成功：返回整个响应体
             }
@@ -213,7 +213,7 @@ class DiscoverExploreViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val resp: ApiServiceResult<RoomInfo> = RetrofitModel.getExploreApi()!!.getUserRoomInfo(headMap)
+                    val resp: ApiServiceResult<RoomInfo> = RetrofitModel.exploreApi!!.getUserRoomInfo(headMap)
                     if (resp.isSuccess()) Result.success(resp)
                     else Result.failure(RemoteApiException(resp.code, resp.message))
                 } catch (e: Exception) {

@@ -14,7 +14,7 @@ internal class GetGameHotValueTask(
             try {
                 // The !! makes a missing home API throw, which the catch below turns into a
                 // failure.
-                val apiResult = RetrofitModel.getHomeApi()!!.getGameHotValue("")
+                val apiResult = RetrofitModel.homeApi!!.getGameHotValue("")
                 if (apiResult.isSuccess) {
                     Result.success(apiResult)
                 } else Result.failure(RemoteApiException(apiResult.code, apiResult.message))

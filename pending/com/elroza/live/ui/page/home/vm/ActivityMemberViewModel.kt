@@ -29,7 +29,7 @@ class ActivityMemberViewModel : BaseBDRefreshViewModel() {
                     // Asks for 20 items per page; the load-more check below compares against the
                     // same 20, so change both together. A uid of zero or below is sent as an empty
                     // string.
-                    val result = RetrofitModel.getRoomApi()
+                    val result = RetrofitModel.roomApi
                         .getListAttention(
                             if (uid <= 0L) "" else uid.toString(),
                             roomId,

@@ -20,7 +20,7 @@ class ActivitySupporterViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val result: Result<ApiServiceResult<List<RoomMember>>> = withContext(Dispatchers.IO) {
                 try {
-                    val api = RetrofitModel.getRoomApi()
+                    val api = RetrofitModel.roomApi
                     // A uid of zero or below means no logged-in user, so an empty token is sent.
                     val token = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
                     // the first page requests 23 entries, later pages 20

@@ -21,7 +21,7 @@ class OfficialEventViewModel : ViewModel() {
         viewModelScope.launch {
             val result: Result<ApiServiceResult<List<OfficialBannersBean>>> = withContext(Dispatchers.IO) {
                 try {
-                    val api = RetrofitModel.getExploreApi()
+                    val api = RetrofitModel.exploreApi
                     // The request carries the header built by buildSignV1Header.
                     val result = api!!.getOfficialList(RetrofitController.buildSignV1Header())
                     if (result.isSuccess) {

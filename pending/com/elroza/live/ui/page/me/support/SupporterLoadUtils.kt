@@ -264,7 +264,7 @@ object SupporterLoadUtils {
                 // Any exception becomes a failed Result instead of propagating, including the one
                 // thrown by !! when no API is available.
                 try {
-                    val api = RetrofitModel.getSupportApi()!!
+                    val api = RetrofitModel.supportApi!!
                     val resp = api.getSupportBroadcastInfo(LoginRegisterEventManager.INSTANCE.currentUid)
                     // A response that is not successful becomes a failure carrying its code and
                     // message.

@@ -262,7 +262,7 @@ class UserInfoRefreshEventManager {
         val header = RetrofitController.buildSignV1Header()
         header["queryUid"] = id
 
-        val call = RetrofitModel.getUserApi()?.getUserInfo(header)
+        val call = RetrofitModel.userApi?.getUserInfo(header)
         call?.executeApi(object : ApiCallback<ApiServiceResult<UserInfo>>() {
             override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
                 MyToastUtils.show("")
@@ -300,7 +300,7 @@ class UserInfoRefreshEventManager {
             val result: Result<ApiServiceResult<UserInfo>> = withContext(Dispatchers.IO) {
                 try {
                     // A null API makes !! throw, and the catch below turns that into a failure.
-                    val result = RetrofitModel.getUserApi()!!.getUserInfoBySuspend(header)
+                    val result = RetrofitModel.userApi!!.getUserInfoBySuspend(header)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

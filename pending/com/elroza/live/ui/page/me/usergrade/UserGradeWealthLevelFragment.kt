@@ -228,7 +228,7 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
             } else {
                 val map = RetrofitController.buildSignV1Header()
                 map["type"] = "1"
-                RetrofitModel.getUserApi()?.getLevelPrivilege(map)
+                RetrofitModel.userApi?.getLevelPrivilege(map)
                     ?.executeApi(GetUserLevelPrivilegeCallback(this))
             }
         }

@@ -29,7 +29,7 @@ class CPDeclarationViewModel : ViewModel() {
         }
         viewModelScope.launch {
             toResult {
-                RetrofitModel.getUserApi()!!.editDeclaration(cpId.toString(), remark)
+                RetrofitModel.userApi!!.editDeclaration(cpId.toString(), remark)
             }.collectLatest {
                 if (it is Result.Error) {
                     ErrorTipUtil.show(it.exception)

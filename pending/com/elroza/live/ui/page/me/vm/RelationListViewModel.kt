@@ -27,7 +27,7 @@ class RelationListViewModel: BaseBDRefreshViewModel() {
             val relationListResult = withContext(Dispatchers.IO) {
                 try {
                     val data =
-                        RetrofitModel.getUserApi()!!.getMyRelationship(queryType.get(), page.toString(), "15")
+                        RetrofitModel.userApi!!.getMyRelationship(queryType.get(), page.toString(), "15")
                     if (data.isSuccess) {
                         Result.success(data)
                     } else {

@@ -36,7 +36,7 @@ class RelationSetupViewModel: ViewModel() {
                     } else {
                         1
                     }
-                    RetrofitModel.getUserApi()!!.editDisplay(this@apply.toString(), flag)
+                    RetrofitModel.userApi!!.editDisplay(this@apply.toString(), flag)
                 }.collectLatest {
                     if (it is Result.Error) {
                         ErrorTipUtil.show(it.exception)
@@ -62,7 +62,7 @@ class RelationSetupViewModel: ViewModel() {
                     } else {
                         1
                     }
-                    RetrofitModel.getImApi().updateSpecialAttention(this@apply.toString(), flag)
+                    RetrofitModel.imApi.updateSpecialAttention(this@apply.toString(), flag)
                 }.collectLatest {
                     if (it is Result.Error) {
                         ErrorTipUtil.show(it.exception)
@@ -81,7 +81,7 @@ class RelationSetupViewModel: ViewModel() {
         sessionId?.apply {
             viewModelScope.launch {
                 toResult {
-                    RetrofitModel.getImApi().getSpecialAttention(this@apply.toString())
+                    RetrofitModel.imApi.getSpecialAttention(this@apply.toString())
                 }.collectLatest {
                     if (it is Result.Error) {
                         // The event is set to false on failure, so observers reset the switch
@@ -120,7 +120,7 @@ class RelationSetupViewModel: ViewModel() {
                 try {
                     // A null id throws inside the try, so it ends as a failure: actionEvent gets
                     // false and the error tip is shown.
-                    val result = RetrofitModel.getUserApi()!!.acceptDissolveRelation(id!!)
+                    val result = RetrofitModel.userApi!!.acceptDissolveRelation(id!!)
                     if (result.isSuccess) {
                         // Written as kotlin.Result because the unqualified Result in this file is
                         // the imported com.ralvevio.live.data.Result.
@@ -151,7 +151,7 @@ class RelationSetupViewModel: ViewModel() {
         viewModelScope.launch {
             val userRes =  withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getUserApi()!!.cancelDissolveRelation(id!!)
+                    val result = RetrofitModel.userApi!!.cancelDissolveRelation(id!!)
                     if (result.isSuccess) {
                         kotlin.Result.success(result)
                     } else {
@@ -180,7 +180,7 @@ class RelationSetupViewModel: ViewModel() {
         viewModelScope.launch {
             val userRes =  withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getUserApi()!!.dissolveRelation(id!!)
+                    val result = RetrofitModel.userApi!!.dissolveRelation(id!!)
                     if (result.isSuccess) {
                         kotlin.Result.success(result)
                     } else {

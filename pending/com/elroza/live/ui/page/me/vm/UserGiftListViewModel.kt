@@ -35,9 +35,9 @@ class UserGiftListViewModel : BaseBDRefreshViewModel() {
         // Type 1 reads the received gift wall; any other value reads the sent gift wall.
         val call =
             if (queryType.get() == 1)
-                RetrofitModel.getUserApi()?.fetchGiftWall(params)
+                RetrofitModel.userApi?.fetchGiftWall(params)
             else
-                RetrofitModel.getUserApi()?.fetchSendGiftWall(params)
+                RetrofitModel.userApi?.fetchSendGiftWall(params)
         call?.executeApi(object : ApiCallback {
             override fun onError(errorCode: Int, errorContent: String, errorSubCode: Int, e: Throwable?) {
                 viewModelScope.launch(Dispatchers.Main) {

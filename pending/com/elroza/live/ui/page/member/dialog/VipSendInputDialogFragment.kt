@@ -52,7 +52,7 @@ class VipSendInputDialogFragment : BaseViewBindingDialogFragment<FragmentVipSend
     private val times by extraValue<Int>(LiveConstants.EXTRA_MEMBER_TIMES)
     private val dialogManager: DialogManager by lazy { DialogManager(this) }
 
-    private val api: VipService = RetrofitModel.getVipApi()
+    private val api: VipService = RetrofitModel.vipApi
 
     override fun initDialogWindow(window: Window) {
         super.initDialogWindow(window)

@@ -73,7 +73,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
     }
 
     override fun initData() {
-        mBinding = getMViewBinding()
+        mBinding = mViewBinding
 
         // data binding variable id of the view model
         mBinding.setVariable(13, mViewModel)
@@ -148,7 +148,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
                         } else {
                             ""
                         }
-                        RetrofitModel.getVipApi().getVipPrivilegeItemList(import)
+                        RetrofitModel.vipApi.getVipPrivilegeItemList(import)
                     }
                     request.collectLatest { result ->
                         when (result) {

@@ -114,7 +114,7 @@ class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBindin
                 job = viewLifecycleOwner.lifecycleScope.launch {
                     dialog.show()
                     toResult {
-                        RetrofitModel.getVipApi().getVipQueenPrivilegeItemList(
+                        RetrofitModel.vipApi.getVipQueenPrivilegeItemList(
                             if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.ticket else ""
                         )
                     }.collectLatest {

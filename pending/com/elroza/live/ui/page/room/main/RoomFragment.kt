@@ -2015,14 +2015,14 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             }
         })
 
-        getRoomMainVm().updateBottomButtonEvent.observe(this) {
+        roomMainVm.updateBottomButtonEvent.observe(this) {
             refreshBottomButtons()
         }
         pwdViewModel.updatePwdEvent.observe(this) {
             changeRoomPwdSuccess(it)
         }
 
-        mViewBinding.includeTop.setOnClickCallBack(getRoomMainVm().clickAction)
+        mViewBinding.includeTop.setOnClickCallBack(roomMainVm.clickAction)
         mViewBinding.vTouch.setOnClick {
             // Taps are ignored unless the ludo game is in FullAcceleration.
             if (roomLudoModel.ludoGameState is RoomLudoViewModel.LUDOState.FullAcceleration) {
@@ -2030,7 +2030,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             }
         }
 
-        getRoomMainVm().clickAction.observe(this) {
+        roomMainVm.clickAction.observe(this) {
             it.content?.let { click ->
                 when (it.type) {
                     ClickAction.TYPE_show_more_dialog -> {
@@ -2045,7 +2045,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         )
                         // getOrElse yields null for an empty mic list instead of throwing, and
                         // lockInUser is then false.
-                        val micMemberInfo = getRoomMainVm().micInfoArr.value?.getOrElse(0) { null }
+                        val micMemberInfo = roomMainVm.micInfoArr.value?.getOrElse(0) { null }
                         //第一个麦位锁着第一个麦位有人;
                         val lockInUser =
                             micMemberInfo?.isMicLock == true && !TextUtils.isEmpty(
@@ -2133,7 +2133,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                                             val observer = Observer<Boolean> { isInitializeSuccess ->
                                                 if (isInitializeSuccess == true) {
                                                     // An absent current room is sent as room id "0".
-                                                    getRoomMainVm().updateRoomMicSeatMode(
+                                                    roomMainVm.updateRoomMicSeatMode(
                                                         BaseRoomServiceScheduler.getCurrentRoomInfo()?.roomId
                                                             ?: "0"
                                                     )
@@ -2223,7 +2223,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         // A UserInfo payload also retints the top bar, with "DEFAULT" when it has
                         // no theme. The dialog jump happens only when a target class is set.
                         if (click is UserInfo) {
-                            getRoomMainVm().updateTheme(
+                            roomMainVm.updateTheme(
                                 "IncludeRoomTopBinding", click.theme?.theme ?: "DEFAULT"
                             )
                         }
@@ -2234,16 +2234,16 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 }
             }
         }
-        getRoomMainVm().fetchRoomInfoResult.observe(this) {
+        roomMainVm.fetchRoomInfoResult.observe(this) {
             updateBottomRight()
             refreshRoomStateData(it)
         }
-        getRoomMainVm().roomAllDoings.observe(this) {
+        roomMainVm.roomAllDoings.observe(this) {
             it?.let {
                 brabicComponent.updateAllDoings(it)
             }
         }
-        getRoomMainVm().roomLockEvent.observe(this) { roomInfoBean ->
+        roomMainVm.roomLockEvent.observe(this) { roomInfoBean ->
             roomInfoBean?.totalRoomInfo?.let {
                 // The password lock is applied only when the current user is not the uid in
                 // totalRoomInfo.
@@ -2252,12 +2252,12 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 }
             }
         }
-        getRoomMainVm().roomOnlineNum.observe(this, Observer {
+        roomMainVm.roomOnlineNum.observe(this, Observer {
             RoomDataManager.getInstance().roomOnlineNumber = it as Int
             LiveDataBus.get().with(WaitingVoiceChListFragment.TAG).value = it
             mViewRoomBinding.roomTopBinding.tvRealTimeUserCount.onlineInfoText = it.toString()
         })
-        getRoomMainVm().roomCollectEvent.observe(this, Observer {
+        roomMainVm.roomCollectEvent.observe(this, Observer {
             //设置收藏状态
             if (RoomDataManager.getInstance().mCurrentRoomInfo != null) {
                 mIsFavRoom = it as Boolean
@@ -2268,7 +2268,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 }
             }
         })
-        getRoomMainVm().roomInfo.observe(this, Observer { roomInfoBean ->
+        roomMainVm.roomInfo.observe(this, Observer { roomInfoBean ->
             val userInfo = roomInfoBean?.uid?.let {
                 roomUserViewModel.userInfoMemCache[it]
             } ?: return@Observer
@@ -2324,8 +2324,8 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             )) {
                 // The reward is requested here, and the icon below uses whatever roomRankReward
                 // holds at this point.
-                getRoomMainVm().getRewardInfo(userInfo.uid)
-                val roomRankReward = getRoomMainVm().roomRankReward
+                roomMainVm.getRewardInfo(userInfo.uid)
+                val roomRankReward = roomMainVm.roomRankReward
                 // The second value selects both the icon slot and the drawable. For "1",
                 // itemRank[1] is shown with room_3week. A non-numeric value uses slot 1, and an
                 // index outside itemRank shows nothing.
@@ -2346,7 +2346,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             }
         })
 
-        getRoomMainVm().roomCollectEvent.observe(this, Observer {
+        roomMainVm.roomCollectEvent.observe(this, Observer {
             //设置收藏状态
             if (RoomDataManager.getInstance().mCurrentRoomInfo != null) {
                 mIsFavRoom = it as Boolean
@@ -2357,15 +2357,15 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 )
             }
         })
-        getRoomMainVm().errorLiveData.observe(this, Observer {
+        roomMainVm.errorLiveData.observe(this, Observer {
             Log.i(
                 "calculationIndex", "errorLiveData " + mViewBinding.tvHttpTip.visibility
             )
         })
-        getRoomMainVm().pkInfo.observe(this, Observer {
+        roomMainVm.pkInfo.observe(this, Observer {
             supportLudoConfig(it)
         })
-        getRoomMainVm().acceptResult.observe(this, Observer {
+        roomMainVm.acceptResult.observe(this, Observer {
             // Only result code 200 moves the user into JoinGaming and clears the quiet member
             // list.
             if (it == 200) {
@@ -2374,11 +2374,11 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 roomLudoModel.quietMemberList.clear()
             }
         })
-        getRoomMainVm().redEnvelopeList.observe(this, Observer {
+        roomMainVm.redEnvelopeList.observe(this, Observer {
             roomRedEnvelopeTimeListThumb = it
         })
 
-        getRoomMainVm().skinInfo.observe(this) {
+        roomMainVm.skinInfo.observe(this) {
             // Null or empty skin lists are ignored. The skin is reloaded only when the first entry
             // differs from the one last applied.
             if (it.isNullOrEmpty()) return@observe
@@ -2391,7 +2391,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             }
         }
 
-        getRoomMainVm().vsStatus.observe(this) {
+        roomMainVm.vsStatus.observe(this) {
             PartyCoverModeMapManager.markRoomVsMatchStatus(it.canResumeMatch)
             // Match status is recorded for every update, but the template and game changes apply
             // only when vsJoin is set. Only an unlockVersion of exactly "2.0" quits the dynamic
@@ -2403,42 +2403,42 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 }
             }
         }
-        getRoomMainVm().vsInfo.observe(this) {
+        roomMainVm.vsInfo.observe(this) {
         }
-        getRoomMainVm().vsResult.observe(this) {
+        roomMainVm.vsResult.observe(this) {
 
         }
-        getRoomMainVm().thanksGiftSuccess.observe(this) {
+        roomMainVm.thanksGiftSuccess.observe(this) {
 
         }
-        getRoomMainVm().showLoadingView.observe(this) {
+        roomMainVm.showLoadingView.observe(this) {
             // A null value leaves the loading layout as it is.
             if (it != null) {
                 mViewBinding.parentLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
 
-        getRoomMainVm().roomLudoGameInfoEvent.observe(this) {
+        roomMainVm.roomLudoGameInfoEvent.observe(this) {
             if (!it.errorMsg.isNullOrBlank()) {
                 it.errorMsg?.showToast()
             }
         }
 
-        getRoomMainVm().smartGuessInfoEvent.observe(this) {
+        roomMainVm.smartGuessInfoEvent.observe(this) {
             if (!it.errorMsg.isNullOrBlank()) {
                 it.errorMsg?.showToast()
             }
         }
 
         //是否显示房间活动模块信息
-        getRoomMainVm().roomModuleInfoEvent.observe(this) {
+        roomMainVm.roomModuleInfoEvent.observe(this) {
             mViewBinding.includeCountdownBg.bindRoomModuleInfo(
                 (it.payloadModuleInfo ?: RoomModuleInfo()).apply {
                     this.isCache = false
                 })
         }
 
-        getRoomMainVm().roomModuleFailedEvent.observe(this) {
+        roomMainVm.roomModuleFailedEvent.observe(this) {
             mViewBinding.includeCountdownBg.bindRoomModuleInfo(
                 (it ?: RoomModuleInfo()).apply {
                     this.isCache = false
@@ -2495,7 +2495,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         if (tag != null) {
             val refreshPools = actionEventManager.refreshPools
             if (!refreshPools.containsKey(tag)) {
-                refreshPools[tag] = RoomActionHandler(this)
+                refreshPools[tag] = RoomMessageActionHandler(this)
             }
         }
         //房间消息监听
@@ -2523,11 +2523,11 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         // As with the room action pool, the vs and green packet handlers are stored only when
         // their key is absent.
         if (!vsRefreshPools.containsKey("room_vs")) {
-            vsRefreshPools["room_vs"] = VsRefreshHandler(this)
+            vsRefreshPools["room_vs"] = RoomFragmentExternalSyntheticLambda39(this)
         }
         val greenPacketRefreshPools = GreenPacketImMsgManager.INSTANCE.refreshPools
         if (!greenPacketRefreshPools.containsKey("room_green_packet")) {
-            greenPacketRefreshPools["room_green_packet"] = GreenPacketRefreshHandler(this)
+            greenPacketRefreshPools["room_green_packet"] = RoomFragmentExternalSyntheticLambda41(this)
         }
         RoomEventObserverManager.errorFinishRoomEvent.observe(this) {
             // Only true triggers the quit; false is ignored.
@@ -2555,7 +2555,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
         Log.i("room_accelerate", "initViewObservable end")
         //键盘关闭回调
-        mViewBinding.flRoom.closeKeyboardCallback = CloseKeyboardHandler(this)
+        mViewBinding.flRoom.closeKeyboardCallback = RoomFragmentExternalSyntheticLambda45(this, 0)
         giftViewModel.receiveNeedRechargeEvent.observe(this, NeedRechargeObserver(this))
         // These game observers use viewLifecycleOwner and are removed with the view, unlike the
         // observers above that use the fragment.

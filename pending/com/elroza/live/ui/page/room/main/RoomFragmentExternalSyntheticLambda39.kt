@@ -9,16 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs fragment.handleVsMsg for each VsMsgBean on the main thread, provided the fragment passes
+ * Runs fragment.handleRoomVsMessage for each VsMsgBean on the main thread, provided the fragment passes
  * the safety check.
  */
 class RoomFragmentExternalSyntheticLambda39(val fragment: RoomFragment) :
-    (VsMsgBean) -> Unit {
-    override fun invoke(bean: VsMsgBean) {
+    (VsMsgBean?) -> Unit {
+    override fun invoke(bean: VsMsgBean?) {
         // Messages are dropped when SystemUtils.checkFragmentIsSafe rejects the fragment.
         if (SystemUtils.checkFragmentIsSafe(fragment)) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                fragment.handleVsMsg(bean)
+                fragment.handleRoomVsMessage(bean)
             }
         }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Runs fragment.handleGreenPacketMsg for each GreenPacketMsgBean on the main thread.
  */
 class RoomFragmentExternalSyntheticLambda41(val fragment: RoomFragment) :
-    (GreenPacketMsgBean) -> Unit {
-    override fun invoke(packetMsgBean: GreenPacketMsgBean) {
+    (GreenPacketMsgBean?) -> Unit {
+    override fun invoke(packetMsgBean: GreenPacketMsgBean?) {
         if (SystemUtils.checkFragmentIsSafe(fragment)) {
             // Launched in lifecycleScope, so pending handling is cancelled once the fragment's
             // lifecycle is destroyed.

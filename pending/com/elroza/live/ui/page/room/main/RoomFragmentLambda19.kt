@@ -64,8 +64,8 @@ internal class RoomFragmentLambda19(
 
   public fun onQuitUnionApplied(it: Void?): Unit {
     // The review label and the leave group swap places; visibility 0 is View.VISIBLE.
-    viewGone((this.`$tmp0` as UnionHomeActivity).getMViewBinding().tvQuitInReview)
-    (this.`$tmp0` as UnionHomeActivity).getMViewBinding().vgLeave.visibility = 0
+    viewGone((this.`$tmp0` as UnionHomeActivity).mViewBinding.tvQuitInReview)
+    (this.`$tmp0` as UnionHomeActivity).mViewBinding.vgLeave.visibility = 0
   }
 
   public fun onMedalInfoLoaded(it: List<*>?): Unit {
@@ -131,19 +131,19 @@ internal class RoomFragmentLambda19(
     val url = data.getH5Url()
     // The H5 entry is shown only when an icon is present; otherwise it is hidden.
     if(icon != null && icon.isNotEmpty()) {
-      viewVisible((this.`$tmp0` as SupportSystemActivity).getMViewBinding().vH5)
+      viewVisible((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)
       AnimVideoUtils.playAnim(
-        (this.`$tmp0` as SupportSystemActivity).getMViewBinding().vH5,
+        (this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5,
         icon,
         0,
         -1,
         null,
       )
       // The click handler receives the URL as loaded, which may be null.
-      setOnClick((this.`$tmp0` as SupportSystemActivity).getMViewBinding().vH5,
+      setOnClick((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5,
         SupportSystemActivityLambda5(0, this.`$tmp0` as SupportSystemActivity, url))
     } else {
-      viewGone((this.`$tmp0` as SupportSystemActivity).getMViewBinding().vH5)
+      viewGone((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)
     }
   }
 

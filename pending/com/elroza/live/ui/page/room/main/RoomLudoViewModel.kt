@@ -44,7 +44,7 @@ class RoomLudoViewModel : ViewModel() {
             // Uses the round currently stored in LudoManager.
             paramMap["gameRound"] = LudoManager.gameRound
             // A null API or a null call skips the request, and no callback runs.
-            RetrofitModel.getLudoApi()
+            RetrofitModel.ludoApi
                 ?.kickOutGame(paramMap)
                 ?.executeApi(object : ApiCallback() {
                     override fun onSuccess(response: Any?) {
@@ -88,7 +88,7 @@ class RoomLudoViewModel : ViewModel() {
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         paramMap["gameRound"] = LudoManager.gameRound
         paramMap["seatNum"] = seatNum.toString()
-        RetrofitModel.getLudoApi()
+        RetrofitModel.ludoApi
             ?.joinLudo(paramMap)
             ?.executeApi(object : ApiCallback() {
                 override fun onSuccess(response: Any?) {

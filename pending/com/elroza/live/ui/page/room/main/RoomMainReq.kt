@@ -37,7 +37,7 @@ class RoomMainReq : BaseRepository() {
         paramMap["state"] = micState
         paramMap["roomUid"] = roomUid
 
-        RetrofitModel.getRoomApi()
+        RetrofitModel.roomApi
             ?.operateMicroPhone(paramMap)
             ?.executeApi(object : ApiCallback() {
                 override fun onSuccess(response: Any?) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class RoomMainViewModel : BaseViewModel() {
 
 
-    private val roomServiceApi: BmApiRoomService? by lazy { RetrofitModel.getRoomApi() }
+    private val roomServiceApi: BmApiRoomService? by lazy { RetrofitModel.roomApi }
 
     val TAG: String = RoomMainViewModel::class.java.simpleName
 
@@ -217,7 +217,7 @@ class RoomMainViewModel : BaseViewModel() {
             params["roomId"] = roomId.toString()
             viewModelScope.launch {
                 val result = apiToResult(true, request = {
-                    RetrofitModel.getRoomApi()?.getLudoGameRoom(params)
+                    RetrofitModel.roomApi?.getLudoGameRoom(params)
                 })
 
                 val data = result.getOrNull()?.data
@@ -280,7 +280,7 @@ class RoomMainViewModel : BaseViewModel() {
             viewModelScope.launch {
                 var info: SmartGuessInfo? = null
                 val result = apiToResult(true, request = {
-                    RetrofitModel.getRoomApi()?.getSmartGuessGameInfo(params)
+                    RetrofitModel.roomApi?.getSmartGuessGameInfo(params)
                 })
 
                 result.getOrNull()?.let {

@@ -18,7 +18,7 @@ class VsUtilsLambda2(private val classId:Int, private val f0: Any?, private val 
                 paramsOrder["uid"] = if (currentUid <= 0L) "" else currentUid.toString()
                 // The room id is sent as roomUid.
                 paramsOrder["roomUid"] = roomId
-                RetrofitModel.getVsApi()?.quitVs(paramsOrder)
+                RetrofitModel.vsApi?.quitVs(paramsOrder)
                     ?.executeApi(VsUtilsQuitVs1(f1 as () -> Unit))
                 return Unit
             }

@@ -100,7 +100,7 @@ class RoomAddBackgroundActivity : BaseBDActivity<ActivityRoomAddBackgroundBindin
         // Without the default IM params, the gold-price request is skipped and no price result
         // arrives.
         if (imDefaultParamsMap != null) {
-            RetrofitModel.getRoomApi()?.roomBgApplyGoldNum(imDefaultParamsMap)?.executeApi(RoomBgApplyGoldCallback(mViewModel))
+            RetrofitModel.roomApi?.roomBgApplyGoldNum(imDefaultParamsMap)?.executeApi(RoomBgApplyGoldCallback(mViewModel))
         }
 
         RetrofitClientManager.instance.buildService(BmApiWalletService::class.java)?.getWallet(RetrofitController.buildSignV1Header())?.executeApi(WalletInfoCallback(null, null))
@@ -136,7 +136,7 @@ class RoomAddBackgroundActivity : BaseBDActivity<ActivityRoomAddBackgroundBindin
                         // The checked URL is added to the shared default params as picUrl for the
                         // buy call.
                         imDefaultParamsMap.put("picUrl", url)
-                        RetrofitModel.getRoomApi()?.roomBgBuy(imDefaultParamsMap)?.executeApi(RoomBgBuyCallback(mViewModel))
+                        RetrofitModel.roomApi?.roomBgBuy(imDefaultParamsMap)?.executeApi(RoomBgBuyCallback(mViewModel))
                     }
                 } else {
                     dialogManager.dismissDialog()

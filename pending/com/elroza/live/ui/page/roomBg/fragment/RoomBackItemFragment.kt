@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.room.avroom.event.MessageBackPicEvent
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
-import com.ralvevio.live.ui.widget.dialog.DialogManager
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick

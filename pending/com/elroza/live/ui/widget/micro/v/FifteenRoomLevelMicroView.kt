@@ -135,7 +135,7 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
         // The line to the right is released only when this seat and the next one do not form a
         // skipped pair.
         if (!MicroConnectionUtils.isLeftIndexInSkipPairs(
-                skipPairs = MicroConnectionUtils.skip15RoomLevelPair,
+                setList = MicroConnectionUtils.skip15RoomLevelPair,
                 position
             )
         ) {
@@ -148,10 +148,10 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
         microList.getOrNull(position)?.bindMicroInfo(roomQueueInfo, roomMicRecord, position)
         val adjacentInfoList = MicroConnectionUtils.checkAdjacentMicro(
             sparseArray = microInfo,
-            currentIndex = position,
-            currentUidGetter = { info: RoomQueueInfo? -> MicroConnectionUtils.getMemberUid(info) },
-            relationshipListGetter = { info: RoomQueueInfo? -> info?.mChatRoomMember?.relationshipList },
-            skip = MicroConnectionUtils.skip15RoomLevelPair
+            index = position,
+            propertyUid = { info: RoomQueueInfo? -> MicroConnectionUtils.getMemberUid(info) },
+            propertyRelationList = { info: RoomQueueInfo? -> info?.mChatRoomMember?.relationshipList },
+            skipPairs = MicroConnectionUtils.skip15RoomLevelPair
         )
         // Without a lifecycle owner on the view tree, no lines are redrawn. The coroutine is
         // cancelled when that owner is destroyed.
@@ -163,7 +163,7 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
                 MicroConnectionUtils.getLineIndex(microInfo, adjacentIndex, indexMap)?.let {
                     val queueInfo = microInfo[adjacentIndex]
                     MicroConnectionUtils.showConnectionView(
-                        roomQueueInfo = queueInfo,
+                        memberInfo = queueInfo,
                         view = MicroConnectionUtils.getConnectLineView(
                             it,
                             viewStubConnectViews,
@@ -192,13 +192,13 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
         }
         val findAdjacentInfoList = MicroConnectionUtils.findAdjacentWithValuesInSparseArray(
             sparseArray = microInfo,
-            currentUidGetter = { info: RoomQueueInfo? ->
+            propertyUid = { info: RoomQueueInfo? ->
                 MicroConnectionUtils.getMemberUid(info)
             },
-            relationshipListGetter = { info: RoomQueueInfo? ->
+            propertyRelationList = { info: RoomQueueInfo? ->
                 info?.mChatRoomMember?.relationshipList ?: listOf()
             },
-            skip = MicroConnectionUtils.skip15RoomLevelPair
+            skipPairs = MicroConnectionUtils.skip15RoomLevelPair
         )
         // Lines for every related adjacent pair are shown one after another, 100 ms apart, as in
         // notifyItemChange.
@@ -208,7 +208,7 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
                 MicroConnectionUtils.getLineIndex(microInfo, index, indexMap)?.let {
                     val queueInfo = microInfo[index]
                     MicroConnectionUtils.showConnectionView(
-                        roomQueueInfo = queueInfo,
+                        memberInfo = queueInfo,
                         view = MicroConnectionUtils.getConnectLineView(
                             it,
                             viewStubConnectViews,

@@ -191,8 +191,8 @@ class TenMicroView : RelativeLayout, BaseMicroView {
         val handPairs =
             MicroConnectionUtils.findAdjacentWithValuesInSparseArray(
                 microInfo,
-                getUidNameMap = { roomQueueInfo -> MicroConnectionUtils.getMemberUid(roomQueueInfo) },
-                getRelationshipList = { roomQueueInfo ->
+                propertyUid = { roomQueueInfo -> MicroConnectionUtils.getMemberUid(roomQueueInfo) },
+                propertyRelationList = { roomQueueInfo ->
                     roomQueueInfo?.mChatRoomMember?.relationshipList
                 },
                 MicroConnectionUtils.skip10_15_20Pairs,
@@ -269,8 +269,8 @@ class TenMicroView : RelativeLayout, BaseMicroView {
         val checkAdjacentMicro = MicroConnectionUtils.checkAdjacentMicro(
             microInfo,
             index,
-            getUidNameMap = { roomQueueInfo -> MicroConnectionUtils.getMemberUid(roomQueueInfo) },
-            getRelationshipList = { roomQueueInfo ->
+            propertyUid = { roomQueueInfo -> MicroConnectionUtils.getMemberUid(roomQueueInfo) },
+            propertyRelationList = { roomQueueInfo ->
                 roomQueueInfo?.mChatRoomMember?.relationshipList
             },
             MicroConnectionUtils.skip10_15_20Pairs,

@@ -186,9 +186,9 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
 
         // ✅ 查找可以显示线条的位置
         val connectableIndexes = MicroConnectionUtils.findAdjacentWithValuesInSparseArray(
-            sparse = micInfo,
-            getMemberUid = { MicroConnectionUtils.getMemberUid(it) },
-            getRelationshipList = { it?.mChatRoomMember?.relationshipList },
+            sparseArray = micInfo,
+            propertyUid = { MicroConnectionUtils.getMemberUid(it) },
+            propertyRelationList = { it?.mChatRoomMember?.relationshipList },
             skipPairs = MicroConnectionUtils.skip30Pairs
         )
 
@@ -206,8 +206,8 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
                     val currentConnectView = micInfo[micIndex]
                     val viewStubConnect = MicroConnectionUtils.getConnectLineView(
                         index = lineIndex,
-                        viewStubConnectViews = viewStubConnectViews,
-                        map = connectionViewList
+                        connectionViewStubList = viewStubConnectViews,
+                        stubCache = connectionViewList
                     )
                     MicroConnectionUtils.showConnectionView(currentConnectView, viewStubConnect)
                 }
@@ -225,8 +225,8 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
         indexMap[index - 1]?.let { num ->
             MicroConnectionUtils.getConnectLineView(
                 index = num,
-                viewStubConnectViews = viewStubConnectViews,
-                map = connectionViewList
+                connectionViewStubList = viewStubConnectViews,
+                stubCache = connectionViewList
             )?.apply {
                 release()
             }
@@ -240,8 +240,8 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
             indexMap[index]?.let { num ->
                 MicroConnectionUtils.getConnectLineView(
                     index = num,
-                    viewStubConnectViews = viewStubConnectViews,
-                    map = connectionViewList
+                    connectionViewStubList = viewStubConnectViews,
+                    stubCache = connectionViewList
                 )?.apply {
                     release()
                 }
@@ -254,10 +254,10 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
 
         // ✅ 查找可以显示线条的位置
         val connectableIndexes = MicroConnectionUtils.checkAdjacentMicro(
-            sparse = micInfo,
+            sparseArray = micInfo,
             index = index,
-            getMemberUid = { MicroConnectionUtils.getMemberUid(it) },
-            getRelationshipList = { it?.mChatRoomMember?.relationshipList },
+            propertyUid = { MicroConnectionUtils.getMemberUid(it) },
+            propertyRelationList = { it?.mChatRoomMember?.relationshipList },
             skipPairs = MicroConnectionUtils.skip30Pairs
         )
 
@@ -272,8 +272,8 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
                     val currentConnectView = micInfo[micIndex]
                     val viewStubConnect = MicroConnectionUtils.getConnectLineView(
                         index = lineIndex,
-                        viewStubConnectViews = viewStubConnectViews,
-                        map = connectionViewList
+                        connectionViewStubList = viewStubConnectViews,
+                        stubCache = connectionViewList
                     )
                     MicroConnectionUtils.showConnectionView(currentConnectView, viewStubConnect)
                 }

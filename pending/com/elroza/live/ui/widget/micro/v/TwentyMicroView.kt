@@ -120,11 +120,11 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
 
         val indexList = MicroConnectionUtils.findAdjacentWithValuesInSparseArray(
             microInfo,
-            getMemberUid = {
+            propertyUid = {
                 MicroConnectionUtils.getMemberUid(it)
             },
-            getRelationshipList = { it?.mChatRoomMember?.relationshipList },
-            skip10_15_20Pairs = MicroConnectionUtils.skip10_15_20Pairs
+            propertyRelationList = { it?.mChatRoomMember?.relationshipList },
+            skipPairs = MicroConnectionUtils.skip10_15_20Pairs
         )
 
         // With no lifecycle owner, for example before the view is attached, no lines are shown at
@@ -170,8 +170,8 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
         }
         val skip10_15_20Pairs = MicroConnectionUtils.skip10_15_20Pairs
         val pairsCheckLeft = MicroConnectionUtils.isLeftIndexInSkipPairs(
-            pairs = skip10_15_20Pairs,
-            targetIndex = index
+            setList = skip10_15_20Pairs,
+            key = index
         )
         if (!pairsCheckLeft) {
             val lineIndexRight = indexMap[index]
@@ -189,12 +189,12 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
         microList.getOrNull(index)?.bindMicroInfo(info, record, index)
 
         val indexList = MicroConnectionUtils.checkAdjacentMicro(
-            microInfo = microInfo,
-            targetIndex = index,
-            getMemberUid = {
+            sparseArray = microInfo,
+            index = index,
+            propertyUid = {
                 MicroConnectionUtils.getMemberUid(it)
             },
-            getRelationshipList = { it?.mChatRoomMember?.relationshipList },
+            propertyRelationList = { it?.mChatRoomMember?.relationshipList },
             skipPairs = skip10_15_20Pairs
 
         )

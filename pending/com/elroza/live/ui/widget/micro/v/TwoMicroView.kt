@@ -145,13 +145,13 @@ class TwoMicroView(context: Context) : RelativeLayout(context, null, 0, 0), Base
         microList.getOrNull(index)?.bindMicroInfo(info, record, index)
 
         val indicesToShow = MicroConnectionUtils.checkAdjacentMicro(
-            microInfo = microInfo,
+            sparseArray = microInfo,
             index = index,
-            getMemberUid = {
+            propertyUid = {
                 //获取麦位上坐的用户id
                 MicroConnectionUtils.getMemberUid(it)
             },
-            getRelation = {
+            propertyRelationList = {
                 //获取麦位上人对应的关系
                 it?.mChatRoomMember?.relationshipList
             },

@@ -49,14 +49,14 @@ import java.io.File
 class FriendListDialogFragment :
     BaseBDDialogFragment<DialogFragmentFriendListBinding>() {
 
-    private val mViewModel: FriendListViewDialogViewModel by viewModels()
-    private var isActivityShare: Boolean = false
-    private var shareRoomInfo: ShareRoomInfoBean? = null
+    val mViewModel: FriendListViewDialogViewModel by viewModels()
+    var isActivityShare: Boolean = false
+    var shareRoomInfo: ShareRoomInfoBean? = null
     private var shareBean: WebShareBean? = null
     private var bannerShareContent: String? = null
     private var isWebAwakenShare: Boolean = false
-    private var imgFile: File? = null
-    private var shareAnyInfo: FriendShareAnyBean? = null
+    var imgFile: File? = null
+    var shareAnyInfo: FriendShareAnyBean? = null
     private val dialogManager: BMLoadingDeepDialog by lazy {
         BMLoadingDeepDialog(requireActivity())
     }
@@ -66,14 +66,14 @@ class FriendListDialogFragment :
     }
 
     //是否分享的是房间
-    private var isShareRoom = false
+    var isShareRoom = false
 
     //是否点的是全选
     private var isActionSelectAll = false
 
     private var isSelectAll = false
 
-    private val mAdapter: SelectFriendListAdapter by lazy {
+    val mAdapter: SelectFriendListAdapter by lazy {
         SelectFriendListAdapter()
     }
 
@@ -279,7 +279,7 @@ class FriendListDialogFragment :
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    private fun refreshData(keyWord: String) {
+    fun refreshData(keyWord: String) {
         // The keyword is trimmed before it is stored. The clear listener passes "" so the full
         // list reloads. Every keyword change reloads from the first page and shows the loading
         // dialog.
@@ -321,7 +321,7 @@ class FriendListDialogFragment :
             unSelectFriendList
     }
 
-    private fun updateShareCountText() {
+    fun updateShareCountText() {
         // A missing total counts as 0.
         val totalCount = mViewModel.userFriendTotal.value ?: 0L
         if (isActionSelectAll) {
@@ -371,7 +371,7 @@ class FriendListDialogFragment :
      * shareWay is passed through to sendMessage unchanged. The share button calls this with 1 and
      * no hotValue, so the room attachments get a null hotValue.
      */
-    private fun sendShareMsg(shareWay: Int, hotValue: Long?) {
+    fun sendShareMsg(shareWay: Int, hotValue: Long?) {
         val customAttachment: CustomAttachment?
         if (isWebAwakenShare) {
             //分享H5返回--活动分享

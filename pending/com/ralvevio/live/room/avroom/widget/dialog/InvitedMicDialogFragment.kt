@@ -18,10 +18,10 @@ import com.pelridor.erban.databinding.DialogInvitedMicBinding
 import kotlinx.coroutines.Job
 
 class InvitedMicDialogFragment : BaseBDRoomDialogFragment<DialogInvitedMicBinding>() {
-    private val mViewModel: InvitedMicViewModel by viewModels()
+    val mViewModel: InvitedMicViewModel by viewModels()
     var operatorUid: String? = null
     var micPosition: Int = 0
-    private var queueUid: String? = null
+    var queueUid: String? = null
     
     /** 同意上麦回调 */
     var onAgreeListener: (() -> Unit)? = null
@@ -29,11 +29,11 @@ class InvitedMicDialogFragment : BaseBDRoomDialogFragment<DialogInvitedMicBindin
     var onDismissListener: (() -> Unit)? = null
 
     //房间id
-    private val roomId = AvRoomDataManager.get().roomIdLong
+    val roomId = AvRoomDataManager.get().roomIdLong
     
     /** 倒计时时长（秒） */
     var countdownSecond: Int = 30  // 默认30秒，可通过 arguments 覆盖
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
 
 
 

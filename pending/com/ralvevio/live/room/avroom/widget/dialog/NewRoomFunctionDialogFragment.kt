@@ -39,7 +39,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 class NewRoomFunctionDialogFragment : BaseBDDialogFragment<DialogNewRoomFunctionBinding>() {
     val mViewModel by viewModels<RoomFunctionModel>()
 
-    private lateinit var mAdapter: RoomFunctionAdapter
+    lateinit var mAdapter: RoomFunctionAdapter
     private lateinit var mRoomAdapter: MoreRoomListAdapter
 
     var publicChatSwitch = 0
@@ -173,10 +173,10 @@ class NewRoomFunctionDialogFragment : BaseBDDialogFragment<DialogNewRoomFunction
 
 
     //接口回调监听
-    private var onFunctionClickListener: ((RoomFunctionBean?) -> Unit)? = null
+    var onFunctionClickListener: ((RoomFunctionBean?) -> Unit)? = null
 
     //接口回调监听
-    private var onRoomChangeListener: RoomChangeListener? = null
+    var onRoomChangeListener: RoomChangeListener? = null
     private var skeletonScreen: ViewSkeletonScreen? = null
 
     fun setFunctionClickListener(listener: (RoomFunctionBean?) -> Unit) {

@@ -53,7 +53,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
             var uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
             params.put("uid", uid)
             params.put("roomId", it.toString())
-            val service: BmApiRoomService? = RetrofitModel.getRoomApi()
+            val service: BmApiRoomService? = RetrofitModel.roomApi
             service?.getRoomHotValue(params)?.executeApi(object : BmApiCallback() {
                 override fun onSuccess(response: Any?) {
                     val responseBean: ApiServiceResult<RoomHotBean?>? = response as? ApiServiceResult<RoomHotBean?>
@@ -118,7 +118,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
                 }
             }
         }
-        val service: BmApiUserService? = RetrofitModel.getUserApi()
+        val service: BmApiUserService? = RetrofitModel.userApi
         service?.shareMessageToFriend(params)?.executeApi(object : BmApiCallback() {
             override fun onSuccess(response: Any?) {
                 val responseBean: ApiServiceResult<Any?>? = response as? ApiServiceResult<Any?>
@@ -203,7 +203,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
         params["pageSize"] = 30.toString()
         // The keyword is sent only when non-empty, so an empty search lists all friends.
         if (!keyWord.isNullOrEmpty()) params["keyword"] = keyWord
-        val service: BmApiUserService? = RetrofitModel.getUserApi()
+        val service: BmApiUserService? = RetrofitModel.userApi
         service?.getUserFriendList(params)
             ?.executeApi(object : BmApiCallback() {
                 override fun onSuccess(response: Any?) {

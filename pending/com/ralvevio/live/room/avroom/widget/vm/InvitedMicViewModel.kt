@@ -28,7 +28,7 @@ class InvitedMicViewModel : ViewModel() {
             defaultParamsMap.put("inviter", inviter?:"")
             defaultParamsMap.put("operateType", operateType.toString() + "")
 
-            RetrofitModel.getRoomApi()?.userOperatorAfterInvite(defaultParamsMap)?.executeApi(object : ApiCallback<ApiServiceImResult<*>?>() {
+            RetrofitModel.roomApi?.userOperatorAfterInvite(defaultParamsMap)?.executeApi(object : ApiCallback<ApiServiceImResult<*>?>() {
                 override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
                 }
 

@@ -52,7 +52,7 @@ class CustomGiftItemAdapter(
     var isHaveCountdown: Boolean = false
 
 
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
     init {
         // 2: first recharge gift, 1: gift not collected yet, 0: gift
         addItemType(2, R.layout.item_custom_first_gift_not_collected)

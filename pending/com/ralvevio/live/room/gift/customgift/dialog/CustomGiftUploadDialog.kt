@@ -26,22 +26,22 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
 
     private var mCustomGiftId: Long = 0L
 
-    private var mListType = 0
+    var mListType = 0
 
-    private val mViewModel: CustomGiftViewModel by viewModels()
+    val mViewModel: CustomGiftViewModel by viewModels()
 
     private var mGiftName: String? = null
 
     private var mGiftPicPath: String? = null
 
-    private var mGiftVideoPath: String? = null
+    var mGiftVideoPath: String? = null
 
     private var pickMedia: PhotoPickerUtils? = null
 
     private var mCanUpload = false
 
 
-    private val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(this) }
 
     override fun getLayoutId() = R.layout.dialog_custom_gift_upload
 
@@ -231,8 +231,8 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
         }
     }
 
-    private var mCountdownJob: Job? = null
-    private var isTickFinish = false
+    var mCountdownJob: Job? = null
+    var isTickFinish = false
 
     private fun uploadConfirm() {
         //弹窗确认操作

@@ -30,7 +30,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
      * 0 is the new-gift page and 1 the reuse page, matching the order the fragments are added to
      * the pager.
      */
-    private var mCurrentPosition = 0
+    var mCurrentPosition = 0
     private var mListType = 0
     private var mCustomerGiftId: Long = 0
     private var newTabFragment: CustomGiftNewTabFragment? = null
@@ -130,7 +130,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
     /**
      * Positions other than 0 and 1 leave the tab styling unchanged.
      */
-    private fun changeTab() {
+    fun changeTab() {
         when (mCurrentPosition) {
             0 -> {
                 mViewBinding.llNew.setBackgroundResource(R.mipmap.ic_custom_gift_upload_tab_select)

@@ -13,7 +13,7 @@ class AccountDeletionExplainFragment : BaseBDFragment<FragmentAccountDeletionExp
     /**
      * Agreement checkbox state; Next is enabled only while this is true.
      */
-    private var checkBoxImg: Boolean = false
+    var checkBoxImg: Boolean = false
     override fun getLayoutId(): Int {
         return R.layout.fragment_account_deletion_explain
     }

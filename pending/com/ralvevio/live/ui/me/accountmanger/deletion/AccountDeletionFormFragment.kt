@@ -36,8 +36,8 @@ class AccountDeletionFormFragment : BaseBDFragment<FragmentAccountDeletionFormBi
 
     var boundChannelBean: BoundChannelBean? = null
 
-    private var currentCheckPhone = true//当前默验证方式
-    private var countryCode: String? = null
+    var currentCheckPhone = true//当前默验证方式
+    var countryCode: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_account_deletion_form

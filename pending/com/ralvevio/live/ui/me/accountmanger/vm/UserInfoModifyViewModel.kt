@@ -54,7 +54,7 @@ class UserInfoModifyViewModel : ViewModel() {
             val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                 try {
                     val updateUserCountry =
-                        RetrofitModel.getUserApi()!!.updateUserCountry(countryCode)
+                        RetrofitModel.userApi!!.updateUserCountry(countryCode)
                     // A non-success reply is wrapped as RemoteApiException so that its code can be
                     // checked after the request.
                     if (updateUserCountry.isSuccess) {

@@ -14,7 +14,7 @@ import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityFeedbackDetailBinding
 
 class FeedbackDetailsActivity: BaseBDActivity<ActivityFeedbackDetailBinding>() {
-    private var feedbackId: String? = null
+    var feedbackId: String? = null
     val mViewModel: FeedbackDetailsViewModel by viewModels()
     private val mDialogManager by lazy { DialogManager(this) }
     override fun getLayoutId(): Int = R.layout.activity_feedback_detail

@@ -37,16 +37,16 @@ import java.util.Locale
 
 class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>() {
 
-    private val mViewModel: AddFeedBackViewModel by viewModels()
-    private var onAddFeedBackSuccess: ((String) -> Unit)? = null
+    val mViewModel: AddFeedBackViewModel by viewModels()
+    var onAddFeedBackSuccess: ((String) -> Unit)? = null
     val photoList = ArrayList<FeedbackMedia>()
     val imgList = ArrayList<Any>()
     val maxPhotoSize = 6
     private var originalSize: Boolean = false
     private var pickMedia: PhotoPickerUtils? = null
-    private var feedBackId: String? = null
+    var feedBackId: String? = null
     private var adapter: PhotoAdapter? = null
-    private val mDialogManager by lazy {
+    val mDialogManager by lazy {
         DialogManager(activity)
     }
 

@@ -50,7 +50,7 @@ class AddFeedBackViewModel : ViewModel() {
             map["imgUrl"] = "${imageUrs.get()}"
         }
 
-        RetrofitModel.getBmApi()?.saveFeedBack(map)?.executeApi(object : ApiCallback() {
+        RetrofitModel.bmApi?.saveFeedBack(map)?.executeApi(object : ApiCallback() {
             override fun onError(code: Int, message: String?, subCode: Int, e: Throwable?) {
                 loadComplete(Exception(e))
                 addFeedBackEvent.postValue(false)

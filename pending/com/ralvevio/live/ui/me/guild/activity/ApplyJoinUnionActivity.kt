@@ -40,9 +40,9 @@ import java.util.Locale
  */
 class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
 
-    private val mViewModel: ApplyJoinUnionViewModel by viewModels()
+    val mViewModel: ApplyJoinUnionViewModel by viewModels()
     private val mUnionViewModel: UnionBaseViewModel by viewModels()
-    private val dialogManager by lazy { DialogManager(this@ApplyJoinUnionActivity) }
+    val dialogManager by lazy { DialogManager(this@ApplyJoinUnionActivity) }
     lateinit var mAdapter: UnionBanDurationAdapter
 
 

@@ -34,8 +34,8 @@ import java.io.File
 class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
 
     private val mViewModel by viewModels<EditUnionViewModel>()
-    private var currentCountryLocale: String? = null //国家地区
-    private var pickMedia: PhotoPickerUtils? = null
+    var currentCountryLocale: String? = null //国家地区
+    var pickMedia: PhotoPickerUtils? = null
     private var unionId: String? = null
     private var oldName: String? = null
     private var avatarUrl: String? = null
@@ -121,7 +121,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
      * Submit is enabled only when name, WhatsApp, country code and avatar URL are all non-empty.
      * Email is optional and has no listener, so editing it never re-runs this check.
      */
-    private fun checkSubmitEnable() {
+    fun checkSubmitEnable() {
         mViewBinding.tvSubmit.isEnabled =
             mViewBinding.etUnionName.getContent().isNotEmpty()
                     && mViewBinding.etWhatsapp.getStrEdit().isNotEmpty()

@@ -26,7 +26,7 @@ import com.pelridor.erban.databinding.ActivityGuildInvitationHistoryBinding
  * same order, so tab i selects page i.
  */
 class GuildInvitationHistoryActivity : BaseBDActivity<ActivityGuildInvitationHistoryBinding>() {
-    private var currentPosition = 0
+    var currentPosition = 0
     private val tabsTitle = ArrayList<TabInfo>(2)
     private val fragments = ArrayList<Fragment>(2)
     private val fragmentAdapter by lazy { FragmentAdapter(supportFragmentManager) }

@@ -20,26 +20,26 @@ import com.pelridor.erban.databinding.ActivityGuildMemberDailyDataBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyDataBinding>() {
-    private val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(this) }
 
     private val mViewModel by viewModels<GuildMemberDailyDataViewModel>()
 
-    private var mSelectMonth = ""
+    var mSelectMonth = ""
     /**
      * DATE doubles as the "no day chosen" marker; getData sends an empty day while this still
      * equals DATE.
      */
-    private var mSelectDay = DATE
-    private var monthPopHaveItemSelect = false
-    private var dayPopHaveItemSelect = false
+    var mSelectDay = DATE
+    var monthPopHaveItemSelect = false
+    var dayPopHaveItemSelect = false
 
     private var mAdapter: GuildMemberDailyDataAdapter? = null
-    private var mMonthSelectPop: GuildMonthSelectPopupWindow? = null
-    private var mDaySelectPop: GuildDaySelectPopupWindow? = null
+    var mMonthSelectPop: GuildMonthSelectPopupWindow? = null
+    var mDaySelectPop: GuildDaySelectPopupWindow? = null
 
     companion object {
         // Label shown on the day tab while no day is selected
-        private val DATE: String = ResUtils.getString(com.elroza.live.R.string.guild_date)
+        val DATE: String = ResUtils.getString(com.elroza.live.R.string.guild_date)
     }
 
     override fun initParam(bundle: Bundle?) {
@@ -126,7 +126,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
         getData()
     }
 
-    private fun isShowMaskView(show: Boolean) {
+    fun isShowMaskView(show: Boolean) {
         if (show) mViewBinding.viewMask.viewVisible()
         else mViewBinding.viewMask.viewGone()
     }

@@ -46,16 +46,16 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
         val DATE = ResUtils.getString(R.string.guild_date)
     }
 
-    private var mMonthSelectPop: GuildMonthSelectPopupWindow? = null
-    private var mDaySelectPop: GuildDaySelectPopupWindow? = null
-    private var monthPopHaveItemSelect = false
-    private var dayPopHaveItemSelect = false
+    var mMonthSelectPop: GuildMonthSelectPopupWindow? = null
+    var mDaySelectPop: GuildDaySelectPopupWindow? = null
+    var monthPopHaveItemSelect = false
+    var dayPopHaveItemSelect = false
 
-    private var mSelectMonth = ""
+    var mSelectMonth = ""
     /**
      * Starts as the placeholder, so the first request has no day filter.
      */
-    private var mSelectDay = DATE
+    var mSelectDay = DATE
 
     private var mDailyDataListAdapter: GuildMyDailyDataAdapter? = null
 
@@ -168,21 +168,21 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
         mViewBinding.tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, this.mSelectMonth)
     }
 
-    private fun changeSelectDay(day: String) {
+    fun changeSelectDay(day: String) {
         // An empty day maps back to the placeholder, so the next getData() sends "" as the day
         // again.
         this.mSelectDay = if (day.isEmpty()) DATE else day
         mViewBinding.tvDay.setData(if (dayPopHaveItemSelect) 2 else 0, this.mSelectDay)
     }
 
-    private fun getData() {
+    fun getData() {
         // The dialog is shown here directly, while hiding it is driven by loadingUiEvent.
         dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
         // The placeholder text means no day filter
         mViewModel.getGuildMyDailyData(month = mSelectMonth, day = if (mSelectDay == DATE) "" else mSelectDay)
     }
 
-    private fun isShowMaskView(isShow: Boolean) {
+    fun isShowMaskView(isShow: Boolean) {
         if (isShow) {
             mViewBinding.viewMask.viewVisible()
             mViewBinding.rlUser.viewGone()

@@ -44,7 +44,7 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
 
     private val fragmentAdapter by lazy { FragmentAdapter(this, this.lifecycle, fragments, true) }
 
-    private val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_search_union
 

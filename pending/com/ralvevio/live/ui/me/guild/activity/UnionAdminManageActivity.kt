@@ -46,7 +46,7 @@ class UnionAdminManageActivity : BaseViewBindingActivity<ActivityUnionAdminManag
      * missing.
      */
     private val maxNumber = AppConfigDataEventManager.configData?.unionManagerLimit ?: 5
-    private val api = RetrofitModel.getUnionApi()
+    private val api = RetrofitModel.unionApi
     private val adapter = Adapter(R.layout.item_guild_manager)
     private val dialogManager: DialogManager by lazy { DialogManager(this) }
 

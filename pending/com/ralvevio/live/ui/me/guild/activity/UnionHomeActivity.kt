@@ -61,15 +61,15 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
 
     val mViewModel: NewGuildHomeViewModel by viewModels()
 
-    private val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(this) }
 
-    private var editNoticeDialog: GuildEditNoticeDialog? = null
-    private var payrollSettingDialog: GuildPayrollSettingDialog? = null
-    private var leaveAgencyConfirmDialog: LeaveAgencyConfirmDialog? = null
+    var editNoticeDialog: GuildEditNoticeDialog? = null
+    var payrollSettingDialog: GuildPayrollSettingDialog? = null
+    var leaveAgencyConfirmDialog: LeaveAgencyConfirmDialog? = null
 
     private var currentPosition = 0
-    private var guildLevel: Int = 0
-    private var guildLevelH5: String? = null
+    var guildLevel: Int = 0
+    var guildLevelH5: String? = null
 
     val extDelegate: UnionHomeExtDelegate by lazy { UnionHomeExtDelegate(this) }
 
@@ -80,7 +80,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
 
     private val guildSelectMonthPopupWindow: GuildSelectMonthPopupWindow by lazy { GuildSelectMonthPopupWindow(this) }
 
-    private var state = CollapsingToolbarLayoutState.EXPANDED
+    var state = CollapsingToolbarLayoutState.EXPANDED
 
     override fun getLayoutId(): Int = R.layout.activity_union_home
 
@@ -110,10 +110,10 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
 
     }
 
-    private var retractAppBarFromTag = ""
-    private var hasMeasured = false
+    var retractAppBarFromTag = ""
+    var hasMeasured = false
 
-    private var titleHeight = 0
+    var titleHeight = 0
 
     @SuppressLint("SetTextI18n")
     override fun initViewObservable() {
@@ -259,12 +259,12 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         }
     }
 
-    private var mUpdateNotice = ""
+    var mUpdateNotice = ""
 
     /**
      * 公告弹窗
      */
-    private var guildAnnouncementPopupWindow: GuildAnnouncementPopupWindow? = null
+    var guildAnnouncementPopupWindow: GuildAnnouncementPopupWindow? = null
 
     /**
      * 根据展开状态切换标题栏颜色
@@ -312,7 +312,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
     /**
      * 是否正在滑动和滚动中
      */
-    private var isAppBarScrolling = false
+    var isAppBarScrolling = false
 
     /**
      * 协程关闭加载窗口
@@ -745,7 +745,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         }
     }
 
-    private var guildDateFragment: GuildDateFragment? = null
+    var guildDateFragment: GuildDateFragment? = null
 
     override fun onDestroy() {
         super.onDestroy()

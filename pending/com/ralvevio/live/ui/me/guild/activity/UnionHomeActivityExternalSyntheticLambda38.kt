@@ -3,6 +3,8 @@ package com.ralvevio.live.ui.me.guild.activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.DialogUtils
+import com.ralvevio.live.ui.me.guild.dialog.UnionContractRenewalDialogFragment
+import com.pay.BaseChargeBottomDialogLambda12
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
@@ -19,7 +21,6 @@ import com.ralvevio.live.utils.viewShowOrGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.roomutils.AnimationDrawableUtils
-import com.elroza.live.ui.widget.ImageMsgViewExternalSyntheticLambda2
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.base.BaseBDActivity
@@ -65,8 +66,8 @@ class UnionHomeActivityExternalSyntheticLambda38(
                     val string3 = ResUtils.getString(R.string.leave_agency)
                     DialogUtils.showBmCommonDialog3(
                         unionHomeActivity, string, str, false, string2,
-                        ImageMsgViewExternalSyntheticLambda2(unionHomeActivity, 3), string3,
-                        UnionHomeActivityExternalSyntheticLambda57(0, bean, unionHomeActivity)
+                        { UnionContractRenewalDialogFragment().show(unionHomeActivity) }, string3,
+                        BaseChargeBottomDialogLambda12(unionHomeActivity, 6)
                     )
                 }
                 // These requests run for every non-null result, whether or not the expiry dialog
@@ -318,7 +319,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                             if (!desc.isNullOrEmpty()) advanceSalaryConfig.desc else ResUtils.getString(R.string.guild_hint_5),
                             false,
                             ResUtils.getString(R.string.go),
-                            UnionHomeExtDelegateExternalSyntheticLambda3(0, delegate, advanceSalaryConfig)
+                            UnionHomeExtDelegateSyntheticLambda3(0, delegate, advanceSalaryConfig)
                         )
                     }
                 }

@@ -58,11 +58,11 @@ import kotlin.jvm.JvmStatic
 
 class UnionPlaceActivity :
     BaseBDActivity<ActivityUnionPlaceBinding>() {
-    private val mViewModel by viewModels<UnionPlaceViewModel>()
+    val mViewModel by viewModels<UnionPlaceViewModel>()
     private var medalFragment: UnionMedalFragment? = null
     private var legendFragment: UnionLegendFragment? = null
     private var activityFragment: UnionPlaceActivityFragment? = null
-    private var unionId: Long = 0L
+    var unionId: Long = 0L
     private var hasMeasured = false
     private var titleHeight = 0
     private var bottomPadding = 0
@@ -386,7 +386,7 @@ class UnionPlaceActivity :
         }
     }
 
-    private fun jumpToApply() {
+    fun jumpToApply() {
         // Sends the union's unionErbanNo under the "unionId" key, or 0 if the info has not loaded.
         // This screen then closes.
         val id = mViewModel.unionHallInfoEvent.value?.unionErbanNo
@@ -412,7 +412,7 @@ class UnionPlaceActivity :
     /**
      * 显示修改公会宣言弹窗
      */
-    private fun showEditNoticeDialog() {
+    fun showEditNoticeDialog() {
         // Prefills the dialog with the slogan currently shown. A successful save only updates this
         // header.
         val content = getTextContent(mViewBinding.tvEvent)
@@ -431,7 +431,7 @@ class UnionPlaceActivity :
     /**
      * 显示公会宣言弹窗
      */
-    private fun showUnionNoticeDialog(){
+    fun showUnionNoticeDialog(){
         val unionInfo = mViewModel.unionHallInfoEvent.value
         // Treated as not joinable until the union info has loaded. Only the join label leads to
         // the application screen.

@@ -22,7 +22,7 @@ import com.elroza.live.R
 class AgencyBalanceWarningDialog(
     context: Context,
     private val value: String,
-    private val confirmListener: () -> Unit,
+    val confirmListener: () -> Unit,
 ) : BaseCenterDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import com.pelridor.erban.databinding.DialogUnionBanSetupBinding
  */
 class UnionBanSetUpDialogFragment : BaseBDDialogFragment<DialogUnionBanSetupBinding>() {
 
-    private val mUnionViewModel by viewModels<UnionBaseViewModel>()
+    val mUnionViewModel by viewModels<UnionBaseViewModel>()
 
     lateinit var mAdapter: UnionBanDurationAdapter
 

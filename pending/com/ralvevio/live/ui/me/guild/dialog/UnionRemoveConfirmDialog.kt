@@ -14,7 +14,7 @@ class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBi
         return R.layout.dialog_union_remove_confirm
     }
 
-    private val mViewModel by viewModels<UnionRemoveViewModel>()
+    val mViewModel by viewModels<UnionRemoveViewModel>()
 
     var uid: Long? = null
     var unionId: Long? = null
@@ -73,7 +73,7 @@ class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBi
         }
     }
 
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         PhotoGalleryDialog().apply {
             onPositionClickListener = object : PhotoGalleryDialog.OnPositionClickListener {
                 override fun onSelected(position: Int, dialog: PhotoGalleryDialog) {

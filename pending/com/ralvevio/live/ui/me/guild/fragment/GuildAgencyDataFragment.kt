@@ -26,7 +26,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     /**
      * 日数据弹窗
      */
-    private val delegate by lazy {
+    val delegate by lazy {
         AgencyDataDailyPop(requireContext(), object : BaseDailyDataCallBack {
             override fun onExitData(
                 message: String,
@@ -63,16 +63,16 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     /**
      * 月份选择弹窗 是否有筛选过item
      */
-    private var monthPopHaveItemSelect = false
+    var monthPopHaveItemSelect = false
 
     private val mViewModel: GuildAgencyDataViewModel by viewModels()
 
-    private var mSelectMonth: String = ""
+    var mSelectMonth: String = ""
 
     /**
      * 月份选择弹窗
      */
-    private val mMonthSelectPop: BaseMonthSelectPop by lazy {
+    val mMonthSelectPop: BaseMonthSelectPop by lazy {
         BaseMonthSelectPop(requireContext()).apply {
             setPeriod(0, 2)
             setOnSelectListener(object : BaseMonthSelectPop.OnSelectClickListener {

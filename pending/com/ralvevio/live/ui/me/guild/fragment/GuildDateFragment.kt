@@ -29,10 +29,10 @@ import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.FragmentGuildDateBinding
 
 class GuildDateFragment : BaseBDFragment<FragmentGuildDateBinding>() {
-    private var unionRole: Int = 0
+    var unionRole: Int = 0
     private var unionId: Long = 0
-    private var guildMemberDataFragment: GuildMemberDataFragment?=null
-    private var guildMyDataFragment: GuildMyDataFragment?=null
+    var guildMemberDataFragment: GuildMemberDataFragment?=null
+    var guildMyDataFragment: GuildMyDataFragment?=null
     /**
      * Lazy so that unionRole is read only after initData has copied it from the arguments. Role 1
      * gets the member and my-data pages, and any other role gets only my-data.

@@ -23,10 +23,10 @@ class GuildInvitationHistoryInsideFragment :
         DialogManager(requireContext())
     }
     val mViewModel by viewModels<GuildInvitationHistoryViewModel>()
-    private var mSelectTypeName = ""
-    private var mAdapter: GuildInviteHistoryAdapter? = null
-    private var mSelectTypePop: GuildInviteHistoryTypePopupWindow? = null
-    private var mTypeList: ArrayList<GuildInviteHistoryScreenInfo>? = null
+    var mSelectTypeName = ""
+    var mAdapter: GuildInviteHistoryAdapter? = null
+    var mSelectTypePop: GuildInviteHistoryTypePopupWindow? = null
+    var mTypeList: ArrayList<GuildInviteHistoryScreenInfo>? = null
     private var popHaveItemSelect = false
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
     /**
      * lazy defers requireContext until first use, after the fragment is attached.
      */
-    private val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
+    val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
 
     val mViewModel: GuildOutSideInvitationHistoryViewModel by viewModels()
 

@@ -26,11 +26,11 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
      * Null until the first report arrives, so taps on llAllData before then do nothing. True
      * collapses the view and false expands it.
      */
-    private var changeTabDarkMode: ((isDark: Boolean)->Unit)? = null
+    var changeTabDarkMode: ((isDark: Boolean)->Unit)? = null
 
-    private var mSelectMonth: String = ""
+    var mSelectMonth: String = ""
 
-    private var isClickScreenTab: Boolean = false
+    var isClickScreenTab: Boolean = false
 
     /**
      * Makes sure the first load happens only once, whichever comes first: the fragment becoming
@@ -42,14 +42,14 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
         DialogManager(requireContext())
     }
 
-    private val mMonthSelectPop by lazy {
+    val mMonthSelectPop by lazy {
         MonthSelectPop(viewLifecycleOwner) {
             mSelectMonth = it
             getData(it)
         }
     }
 
-    private val delegate: CommonWebViewDelegate by lazy {
+    val delegate: CommonWebViewDelegate by lazy {
         CommonWebViewDelegate(this)
     }
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRefreshLoadMoreListener {
     override val layoutId: Int
         get() = R.layout.fragment_guild_notice
-    private val mViewModel: GuildNoticeViewModel by viewModels()
+    val mViewModel: GuildNoticeViewModel by viewModels()
     private lateinit var mAdapter: SwitchTypeAdapter
     private val mList = ArrayList<TypeModelBean>()
     private var currentPageNum = 1

@@ -189,7 +189,7 @@ class RecommendUnionListFragment :
         }
     }
 
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         DialogManager(this)
     }
 

@@ -41,7 +41,7 @@ class UnionAnchorTabFragment : BaseBDFragment<FragmentUnionAnchorTabBinding>() {
     private val mParentViewModel by activityViewModels<UnionAnchorViewModel>()
     private var levelPrivilegeInfo: List<AnchorLevelPrivilegeBean>? = null
 
-    private val mPrivilegeAdapter by lazy { UnionAnchorPrivilegeAdapter() }
+    val mPrivilegeAdapter by lazy { UnionAnchorPrivilegeAdapter() }
     private val mDailyAdapter by lazy { UnionAnchorTaskAdapter() }
     private val mEveryAdapter by lazy { UnionAnchorTaskAdapter() }
     private val maxBgHeight by lazy {

@@ -28,7 +28,7 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
      */
     private var unionId = 0L
 
-    private val adapterFactory by lazy {
+    val adapterFactory by lazy {
         LegendAdapterFactory { data, index ->
             val bundle = bundleOf("uid" to data.userId, "isUnionLegend" to true)
             findNavController().navigate(R.id.action_global_to_userInfoFragment, bundle)
@@ -37,7 +37,7 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
 
     private var initialized = false
 
-    private var adapter: ConcatAdapter? = null
+    var adapter: ConcatAdapter? = null
 
     override fun onInitParam(bundle: Bundle?) {
         super.onInitParam(bundle)

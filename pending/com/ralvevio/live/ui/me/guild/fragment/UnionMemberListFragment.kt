@@ -35,7 +35,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
 
   private var mInitLazyLoad: Boolean = false
 
-  private val dialogManager by lazy { WDialogUtils() }
+  val dialogManager by lazy { WDialogUtils() }
 
   override fun initParam(bundle: Bundle?) {
     // A missing argument leaves unionId at 0.

@@ -15,7 +15,7 @@ import com.pelridor.erban.databinding.FragmentUnionPlaceActivityBinding
 class UnionPlaceActivityFragment :
     BaseBDFragment<FragmentUnionPlaceActivityBinding>() {
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         UnionPlaceActivityAdapter()
     }
     val mViewModel by viewModels<UnionPlaceActivityViewModel>()

@@ -68,7 +68,7 @@ class ApplyJoinUnionViewModel:ViewModel() {
             // branch below handles every error.
             val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                 try {
-                    val r = RetrofitModel.getUnionApi().applyUnion(params)
+                    val r = RetrofitModel.unionApi.applyUnion(params)
                     if (r.isSuccess) {
                         Result.success(r)
                     } else {
@@ -124,7 +124,7 @@ class ApplyJoinUnionViewModel:ViewModel() {
          viewModelScope.launch {
              val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                  try {
-                     val r = RetrofitModel.getUnionApi().retractApplyUnion(params)
+                     val r = RetrofitModel.unionApi.retractApplyUnion(params)
                      if (r.isSuccess) {
                          Result.success(r)
                      } else {
@@ -171,7 +171,7 @@ class ApplyJoinUnionViewModel:ViewModel() {
         viewModelScope.launch {
             val result: Result<ApiServiceResult<List<UnionListBean>>> = withContext(Dispatchers.IO) {
                 try {
-                    val r = RetrofitModel.getUnionApi().searchUnion(params)
+                    val r = RetrofitModel.unionApi.searchUnion(params)
                     if (r.isSuccess) {
                         Result.success(r)
                     } else {

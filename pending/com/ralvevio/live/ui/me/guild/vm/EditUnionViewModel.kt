@@ -60,7 +60,7 @@ class EditUnionViewModel : ViewModel() {
         viewModelScope.launch {
             val dataRes = withContext(Dispatchers.IO) {
                 apiToResult(true) {
-                    RetrofitModel.getUnionApi(). formVerifyUnion(header)
+                    RetrofitModel.unionApi. formVerifyUnion(header)
                 }
             }
 
@@ -83,7 +83,7 @@ class EditUnionViewModel : ViewModel() {
             val dataRes = withContext(Dispatchers.IO) {
                 apiToResult(true) {
                     val header = RetrofitController.buildSignV1Header()
-                    RetrofitModel.getUnionApi().getUnionOfficialInfo(header)
+                    RetrofitModel.unionApi.getUnionOfficialInfo(header)
                 }
             }
 
@@ -117,7 +117,7 @@ class EditUnionViewModel : ViewModel() {
         viewModelScope.launch {
             val dataRes = withContext(Dispatchers.IO) {
                 apiToResult(true) {
-                    RetrofitModel.getUnionApi().updateUnion(header)
+                    RetrofitModel.unionApi.updateUnion(header)
                 }
             }
 

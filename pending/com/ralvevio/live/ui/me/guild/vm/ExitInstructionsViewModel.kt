@@ -23,7 +23,7 @@ class ExitInstructionsViewModel : ViewModel() {
             // escapes the coroutine and every toast runs back on the main dispatcher.
             val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().applyOutUnion(emptyMap())
+                    val response = RetrofitModel.unionApi.applyOutUnion(emptyMap())
                     // 接口返回失败码时转为 RemoteApiException
                     if (response.isSuccess) {
                         Result.success(response)

@@ -43,7 +43,7 @@ class GuildAgencyDataViewModel : ViewModel() {
             // point.
             val httpResult: Result<ApiServiceResult<UnionMonthlyIncomeInfo>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().getIncome(header)
+                    val response = RetrofitModel.unionApi.getIncome(header)
                     // 接口返回失败码时转为 RemoteApiException
                     if (response.isSuccess) {
                         Result.success(response)

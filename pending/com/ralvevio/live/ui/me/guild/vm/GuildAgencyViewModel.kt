@@ -31,7 +31,7 @@ class GuildAgencyViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val map = RetrofitController.buildSignV1Header()
-                    val response = RetrofitModel.getUnionApi().cancelUnionCreate(map)
+                    val response = RetrofitModel.unionApi.cancelUnionCreate(map)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -61,7 +61,7 @@ class GuildAgencyViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().getUnionCreateInfo()
+                    val response = RetrofitModel.unionApi.getUnionCreateInfo()
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

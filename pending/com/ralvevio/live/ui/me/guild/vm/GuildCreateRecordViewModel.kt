@@ -8,7 +8,7 @@ import com.rentelix.lib.api.ext.toResult
 
 class GuildCreateRecordViewModel :
     BaseListViewModel<UnionCreateRecordBean>() {
-    private val api: BmUnionApiService = RetrofitModel.getUnionApi()!!
+    private val api: BmUnionApiService = RetrofitModel.unionApi!!
 
     /**
      *状态:0:待审核；1:审核拒绝；2:审核通过

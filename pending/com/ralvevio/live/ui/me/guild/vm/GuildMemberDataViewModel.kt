@@ -84,7 +84,7 @@ class GuildMemberDataViewModel : BaseBDRefreshViewModel() {
             // reach the same error branch.
             val result: Result<ApiServiceResult<GuildMemberIncomeDataInfo>> = withContext(Dispatchers.IO) {
                 try {
-                    val apiResult = RetrofitModel.getUnionApi().getIncomeMemberList(treeMap)
+                    val apiResult = RetrofitModel.unionApi.getIncomeMemberList(treeMap)
                     if (apiResult.isSuccess) Result.success(apiResult)
                     else Result.failure(RemoteApiException(apiResult.code, apiResult.message))
                 } catch (e: Exception) {

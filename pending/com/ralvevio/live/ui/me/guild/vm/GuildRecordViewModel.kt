@@ -88,7 +88,7 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val unionAuditInfoBeanListResult = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().getOperateRecordList(map)
+                    val response = RetrofitModel.unionApi.getOperateRecordList(map)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -139,7 +139,7 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().withdrawApplyOutUnion(map)
+                    val response = RetrofitModel.unionApi.withdrawApplyOutUnion(map)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

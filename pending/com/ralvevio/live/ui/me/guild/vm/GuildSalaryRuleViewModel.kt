@@ -23,7 +23,7 @@ class GuildSalaryRuleViewModel : ViewModel() {
                 // Any failure becomes a Result, so the coroutine never throws.
                 try {
                     // A null unionId is sent as the text "null".
-                    val r = RetrofitModel.getUnionApi()!!.getUnionIncomeRule(unionId.toString())
+                    val r = RetrofitModel.unionApi!!.getUnionIncomeRule(unionId.toString())
                     if (r.isSuccess) {
                         kotlin.Result.success(r)
                     } else {

@@ -60,7 +60,7 @@ class NewGuildHomeViewModel : ViewModel() {
             loadingLiveData.value = true
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().applyOutUnion(mapOf())
+                    val response = RetrofitModel.unionApi.applyOutUnion(mapOf())
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -47,7 +47,7 @@ class RecommendUnionListViewModel : BaseBDRefreshViewModel() {
             param["isAll"] = "1"
         }
         param["type"] = "${type.get()}"
-        RetrofitModel.getUnionApi().getRecommendUnionList(param)
+        RetrofitModel.unionApi.getRecommendUnionList(param)
             .executeApi(object : BmApiCallback<ApiServiceResult<UnionRecommendListBean>> {
                 override fun onError(code: Int, errorContent: String, level: Int, e: Throwable?) {
                     MyToastUtils.show(e?.message)
@@ -98,7 +98,7 @@ class RecommendUnionListViewModel : BaseBDRefreshViewModel() {
             // below shows the error.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    RetrofitModel.getUnionApi().searchUnion(param).let {
+                    RetrofitModel.unionApi.searchUnion(param).let {
                         if (it.isSuccess) { Result.success(it) } else { Result.failure(RemoteApiException(it.code, it.message)) }
                     }
                 } catch (e: Exception) {

@@ -28,7 +28,7 @@ class SearchUnionViewModel : ViewModel() {
                 try {
                     val map = RetrofitController.buildSignV1Header()
                     val result =
-                            RetrofitModel.getUnionApi().getWaitConfirmFlag(map)
+                            RetrofitModel.unionApi.getWaitConfirmFlag(map)
                     if (result.isSuccess) Result.success(result) else Result.failure(
                             RemoteApiException(
                                     result.code,
@@ -59,7 +59,7 @@ class SearchUnionViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val result =
-                        RetrofitModel.getUnionApi().searchUnion(map)
+                        RetrofitModel.unionApi.searchUnion(map)
                     if (result.isSuccess) Result.success(result) else Result.failure(
                         RemoteApiException(
                             result.code,

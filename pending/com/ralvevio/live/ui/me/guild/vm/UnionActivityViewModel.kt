@@ -37,7 +37,7 @@ class UnionActivityViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().getAcList(params)
+                    val response = RetrofitModel.unionApi.getAcList(params)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -18,7 +18,7 @@ class UnionAnchorTabViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getUnionApi().getAnchorTaskInfo(mutableMapOf())
+                    val response = RetrofitModel.unionApi.getAnchorTaskInfo(mutableMapOf())
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

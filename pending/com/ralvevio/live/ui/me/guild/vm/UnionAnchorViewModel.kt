@@ -26,7 +26,7 @@ class UnionAnchorViewModel : ViewModel() {
             // coroutine never crashes.
             val runCatching: Result<ApiServiceResult<AnchorLevelApiBean>> = withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getUnionApi().getAnchorLevelInfo(LinkedHashMap())
+                    val result = RetrofitModel.unionApi.getAnchorLevelInfo(LinkedHashMap())
                     // 接口返回码非成功时按失败处理
                     if (result.isSuccess) {
                         Result.success(result)

@@ -37,7 +37,7 @@ class UnionAuthViewModel : ViewModel() {
         // with the signed header.
         joinPermission?.let { headerMap["joinPermission"] = "$it" }
         viewPermission?.let { headerMap["viewPermission"] = "$it" }
-        RetrofitModel.getUnionApi().updateUnionPermission(headerMap)
+        RetrofitModel.unionApi.updateUnionPermission(headerMap)
             .executeApi(object : BmApiCallback() {
                 override fun onError(code: Int, errorContent: String, innerCode: Int, e: Throwable?) {
                     MyToastUtils.show(e?.message)

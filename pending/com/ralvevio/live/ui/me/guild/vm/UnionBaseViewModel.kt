@@ -34,7 +34,7 @@ class UnionBaseViewModel : ViewModel() {
 
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     val response = unionRepository.getContractTime(type)
                     if (response.isSuccess) {
                         Result.success(response)
@@ -71,7 +71,7 @@ class UnionBaseViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     // An empty map, so no extra parameters go with this request.
                     val response = unionRepository.getMemberBlockTime(linkedMapOf())
                     if (response.isSuccess) {
@@ -107,7 +107,7 @@ class UnionBaseViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     // A null or non-numeric sessionId is sent as 0, e.g. "12a" becomes 0L.
                     val response = unionRepository.canBlock(sessionId?.toLongOrNull() ?: 0L)
                     if (response.isSuccess) {
@@ -143,7 +143,7 @@ class UnionBaseViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     val response =
                         unionRepository.memberBlock(sessionId ?: "", time, unit, reason)
                     if (response.isSuccess) {
@@ -177,7 +177,7 @@ class UnionBaseViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     val response = unionRepository.removeBlock(blockId)
                     if (response.isSuccess) {
                         Result.success(response)
@@ -207,7 +207,7 @@ class UnionBaseViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val unionRepository = RetrofitModel.getUnionApi()
+                    val unionRepository = RetrofitModel.unionApi
                     val response = unionRepository.renewContract(type)
                     if (response.isSuccess) {
                         Result.success(response)

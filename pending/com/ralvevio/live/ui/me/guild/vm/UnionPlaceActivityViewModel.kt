@@ -33,7 +33,7 @@ class UnionPlaceActivityViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getUnionApi().getAcList(params)
+                    val result = RetrofitModel.unionApi.getAcList(params)
                     // A reply not marked successful becomes a failure with its code and message,
                     // so it reaches the same error branch.
                     when (result.isSuccess) {

@@ -40,7 +40,7 @@ class MedalClassifyMedalBean: Serializable, MultiItemEntity {
             }
         }
 
-    private var levelStr: String = ""
+    var levelStr: String = ""
     /**
      * Recomputed from levelStr on every read, not cached.
      */

@@ -225,7 +225,7 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
      * Replaces the medal list in place. Both adapters were built on medalList, so they are handed
      * the same list again. An empty list leaves the current state untouched.
      */
-    private fun updateModelPreviewData(medalIds: ArrayList<MedalChildBean>) {
+    fun updateModelPreviewData(medalIds: ArrayList<MedalChildBean>) {
         if (medalIds.isEmpty()) {
             return
         }

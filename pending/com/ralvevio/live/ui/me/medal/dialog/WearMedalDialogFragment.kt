@@ -28,7 +28,7 @@ class WearMedalDialogFragment : BaseBDDialogFragment<FragmentDialogWearMedalBind
     //头部
     private var currentTabIndex = 0
 
-    private val dialogManager by lazy { DialogManager(requireActivity()) }
+    val dialogManager by lazy { DialogManager(requireActivity()) }
 
     private val fragments by lazy {
         listOf(

@@ -38,35 +38,35 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
         }
     }
 
-    private val data = arrayListOf<MultiItemEntity>()
+    val data = arrayListOf<MultiItemEntity>()
 
-    private val multiItemAdapter = MedalClassifyMultiItemAdapter(data)
+    val multiItemAdapter = MedalClassifyMultiItemAdapter(data)
 
-    private var classify: MedalClassifyParent = MedalClassifyParent.None
+    var classify: MedalClassifyParent = MedalClassifyParent.None
 
-    private val vm by viewModels<MedalPreviewViewModel>()
+    val vm by viewModels<MedalPreviewViewModel>()
 
     private var initialized = false
 
-    private var currentBean: MedalClassifyMedalBean? = null
-    private var currentGears = 0
+    var currentBean: MedalClassifyMedalBean? = null
+    var currentGears = 0
 
     /**
      * Lazy because requireContext needs the fragment to be attached.
      */
     private val dialogManager by lazy { DialogManager(requireContext()) }
 
-    private val parentData = arrayListOf<MedalClassifyBean>()
+    val parentData = arrayListOf<MedalClassifyBean>()
 
-    private var parentPageNum = 1
+    var parentPageNum = 1
 
     private val parentPageSize = 6
 
-    private var currentSubTypeId = -1L
+    var currentSubTypeId = -1L
 
-    private var childPageNum = 1
+    var childPageNum = 1
 
-    private val childPageSize = 24
+    val childPageSize = 24
 
     override fun onInitParam(bundle: Bundle?) {
         // A missing or wrongly typed argument falls back to None.
@@ -283,7 +283,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
      * @param loadMore     加载更多的 id
      * @param isLoadMore   是否是加载更多
      * */
-    private fun transformMultiItemData(loadMore: Long = -1, isLoadMore: Boolean = false) {
+    fun transformMultiItemData(loadMore: Long = -1, isLoadMore: Boolean = false) {
         // Rows are built into tempData and only then swapped into data, so the lookup below still
         // sees the previous rows and can reuse their MedalClassifyMoreBean items.
         val tempData = arrayListOf<MultiItemEntity>()

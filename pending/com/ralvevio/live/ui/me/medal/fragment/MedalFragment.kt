@@ -59,7 +59,7 @@ class MedalFragment : BaseViewBindingFragment<FragmentMedalBinding>() {
     @JvmField
     val clickMedalEvent = SingleLiveEvent<MedalClassifyMedalBean>()
     var immersionMode = true
-    private val tabSelectedTextColor by lazy { Color.WHITE }
+    val tabSelectedTextColor by lazy { Color.WHITE }
     var currentMedal : MedalClassifyMedalBean? = null
     var currentChildMedal : MedalChildBean? = null
     var defaultType : MedalClassifyParent = MedalClassifyParent.Event
@@ -76,12 +76,12 @@ class MedalFragment : BaseViewBindingFragment<FragmentMedalBinding>() {
      * Shared by smallAdapter and bigAdapter. Replacing this list with a new instance would leave
      * both adapters showing the old one.
      */
-    private val medalList = ArrayList<MedalChildBean>()
-    private val smallAdapter = MedalSmallAdapter(medalList)
+    val medalList = ArrayList<MedalChildBean>()
+    val smallAdapter = MedalSmallAdapter(medalList)
     /**
      * currentPos -1 means no page is highlighted until the first onPageSelected.
      */
-    private val bigAdapter = MedalBigAdapter(R.layout.medal_item_bg,medalList).apply { currentPos = -1 }
+    val bigAdapter = MedalBigAdapter(R.layout.medal_item_bg,medalList).apply { currentPos = -1 }
 
 
     /**

@@ -31,7 +31,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
     /**
      * Resolved on first use, and it throws unless the parent fragment is a MedalDialogFragment.
      */
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         val fragment = requireParentFragment()
         if (fragment is MedalDialogFragment) {
             fragment.dialogManager
@@ -40,13 +40,13 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         }
     }
 
-    private val data = ArrayList<MedalChildBean>()
-    private val mAdapter = MedalMyAdapter(R.layout.medal_item_my_medal_big, data)
+    val data = ArrayList<MedalChildBean>()
+    val mAdapter = MedalMyAdapter(R.layout.medal_item_my_medal_big, data)
 
-    private var pageNum = 1
-    private val pageSize = 24
+    var pageNum = 1
+    val pageSize = 24
 
-    private val rankBtnClickListener = View.OnClickListener {
+    val rankBtnClickListener = View.OnClickListener {
         val function = {
             if (MedalGearUtils.openRankDialog(this, 1)) {
                 val dialog = parentFragment
@@ -64,14 +64,14 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         }
     }
 
-    private var targetUserId: Long = 0
+    var targetUserId: Long = 0
     /**
      * A missing argument leaves 0, which selects the viewer's own medal page.
      */
     private val isMyMedalFragment: Boolean get() = targetUserId == 0L
 
-    private lateinit var mHeaderBinding: MedalItemMyMedalHeadBinding
-    private lateinit var mEmptyBinding: MedalLayoutEmptyViewBinding
+    lateinit var mHeaderBinding: MedalItemMyMedalHeadBinding
+    lateinit var mEmptyBinding: MedalLayoutEmptyViewBinding
 
     override fun onInitParam(arguments: Bundle?) {
         targetUserId = getArguments()?.getLong("bundleTargetUserId", 0) ?: 0
@@ -154,8 +154,8 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         }
     }
 
-    private var medalWearAdapter: MedalWearAdapter? = null
-    private var currentGears = 0
+    var medalWearAdapter: MedalWearAdapter? = null
+    var currentGears = 0
 
     override fun onInitViews(savedInstanceState: Bundle?) {
         getViewBinding().let {
@@ -306,7 +306,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         // Resetting to 1 makes the next result replace the list and restart paging.
         pageNum = 1
         if (isMyMedalFragment) {

@@ -14,7 +14,7 @@ class MedalWearView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0, 0) {
 
-    private val binding =
+    val binding =
         MedalViewWearBinding.inflate(LayoutInflater.from(context), this)
 
     var medalBean: MedalMyMedalPanel.AdornData? = null

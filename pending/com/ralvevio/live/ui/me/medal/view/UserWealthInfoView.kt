@@ -17,7 +17,7 @@ import com.pelridor.erban.databinding.ViewUserWealthInfoBinding
 class UserWealthInfoView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {
     private var firstTitle: String? = ""
     private var secondTitle: String? = ""
-    private var mBinding =
+    var mBinding =
         ViewUserWealthInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val showFirstQuestion: Boolean

@@ -28,7 +28,7 @@ class GetMedalTypeCallback(private val viewModel: UserMedalShowViewModel) : ApiC
                     // above zero.
                     params["uid"] =
                         if (LoginRegisterEventManager.INSTANCE.getCurrentUid() > 0) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
-                    RetrofitModel.getMedalApi()?.getUserMedalPurse(params)?.executeApi(
+                    RetrofitModel.medalApi?.getUserMedalPurse(params)?.executeApi(
                         GetMyMedalCallback(viewModel)
                     )
                 } else {

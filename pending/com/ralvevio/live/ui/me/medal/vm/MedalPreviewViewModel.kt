@@ -32,15 +32,15 @@ class MedalPreviewViewModel : ViewModel() {
 
     val _error = SingleLiveEvent<Throwable>()
 
-    private val _medalClassify = SingleLiveEvent<List<MedalClassifyBean>>()
+    val _medalClassify = SingleLiveEvent<List<MedalClassifyBean>>()
 
     /**
      * Unlike the SingleLiveEvent fields, this keeps its last value, so a new observer receives it
      * again.
      */
-    private val _medalInfo = MutableLiveData<List<MedalChildBean>>()
+    val _medalInfo = MutableLiveData<List<MedalChildBean>>()
 
-    private val _moreMedal = SingleLiveEvent<List<MedalChildBean>>()
+    val _moreMedal = SingleLiveEvent<List<MedalChildBean>>()
 
     private val _myMedals = SingleLiveEvent<MedalMyMedalPanel>()
 

@@ -248,7 +248,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                                     // from the non-null assertion, becomes null here and ends in
                                     // the toast branch.
                                     runCatching {
-                                        RetrofitModel.getBmApi()!!.getBackupHost("https://backup.hostlist.example/ip/${AccountRegionUtil.getRegion().dataRegion}")
+                                        RetrofitModel.bmApi!!.getBackupHost("https://backup.hostlist.example/ip/${AccountRegionUtil.getRegion().dataRegion}")
                                     }.getOrNull()
                                 }
                                 val host = if (backupHost != null && backupHost.l.isNullOrEmpty().not()) {
@@ -399,7 +399,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
     /**
      * 退出登录
      */
-    private fun logOut() {
+    fun logOut() {
         LogService.i(TAG, "logOut", null)
         LoginRegisterEventManager.INSTANCE.userOutLogin()
         // RESULT_OK tells the caller that this screen closed because of logout.

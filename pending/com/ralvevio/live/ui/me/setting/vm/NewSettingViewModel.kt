@@ -58,7 +58,7 @@ class NewSettingViewModel : ViewModel(){
                 try {
                     // A null API or any thrown exception ends up as a failed Result instead of
                     // crashing.
-                    val response = RetrofitModel.getUserApi()!!.getBoundChannel(LinkedHashMap<String, String>())
+                    val response = RetrofitModel.userApi!!.getBoundChannel(LinkedHashMap<String, String>())
                     // 接口返回码非成功时转为失败
                     if (response.isSuccess) {
                         Result.success(response)
@@ -106,7 +106,7 @@ class NewSettingViewModel : ViewModel(){
         viewModelScope.launch {
             val result: Result<ApiServiceResult<CheckUpdateBean>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getBmApi()!!.checkLatestVersionData(header)
+                    val response = RetrofitModel.bmApi!!.checkLatestVersionData(header)
                     // 接口返回码非成功时转为失败
                     if (response.isSuccess) {
                         Result.success(response)

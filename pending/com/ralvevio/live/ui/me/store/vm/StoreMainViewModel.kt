@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class StoreMainViewModel : ViewModel() {
     // 商店服务接口（懒加载）
-    private val service: StoreServiceApi by lazy {
+    val service: StoreServiceApi by lazy {
         // The service is created on the first request, not when the ViewModel is built.
         RetrofitController.createService(StoreServiceApi::class.java)
     }

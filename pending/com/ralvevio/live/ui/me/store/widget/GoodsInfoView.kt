@@ -73,13 +73,13 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
     }
     private val mViewBinding: LayoutGoodsInfoBinding =
         LayoutGoodsInfoBinding.inflate(LayoutInflater.from(context), this, true)
-    private var listener: GoodsInfoViewListener? = null
+    var listener: GoodsInfoViewListener? = null
     var showing = false
     var isDismiss = false
     /**
      * True while a listened animator is running.
      */
-    private var animationShowing = false
+    var animationShowing = false
     private var animationListener: Animator.AnimatorListener? = null
     var changePagRadius = false
 

@@ -158,7 +158,7 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         // A uid of 0 or below counts as logged out, so no numeric uid is sent.
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
         sRaw["uid"] = uid
-        val api = RetrofitModel.getUserTitleApi()
+        val api = RetrofitModel.userTitleApi
         // The whole call is skipped when no API instance is returned. The result is handed to the
         // view model's callback.
         api?.getUserPurseTitleList(sRaw)?.executeApi(`TitleManagementViewModel$getUserTitleList$1`(mViewModel))
@@ -193,6 +193,6 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         }
     }
 
-    private val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
     private val userTitleWearAdapter = UserTitleWearAdapter()
 }

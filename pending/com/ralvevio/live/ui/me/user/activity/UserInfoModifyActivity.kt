@@ -57,7 +57,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
     private val format = SimpleDateFormat("yyyy-MM-dd")
     val mViewModel by viewModels<UserInfoModifyViewModel>()
 
-    private var mUserInfo: UserInfo? = null
+    var mUserInfo: UserInfo? = null
 
     /**
      * Gender code sent to the server: 1 pairs with room_seat_tips_12 and 2 with room_seat_tips_11.

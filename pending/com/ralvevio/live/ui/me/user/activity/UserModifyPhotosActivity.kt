@@ -12,6 +12,7 @@ import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.user.bean.UserInfo
+import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.pelridor.erban.databinding.ActivityUserPhotosModifyBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class UserModifyPhotosActivity : BaseBDActivity<ActivityUserPhotosModifyBinding>
     private var isEditMode = false
 
     private var userId: Long = 0
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
     private var adapter : UserModifyPhotosAdapter? = null
 
     private var pickerUtils: PhotoPickerUtils? = null
@@ -107,6 +108,16 @@ class UserModifyPhotosActivity : BaseBDActivity<ActivityUserPhotosModifyBinding>
         adapter?.isSelf = isSelf
 
         mViewBinding.gvPhoto.setAdapter(this.adapter)
+    }
+
+    /** The add-photo menu: the picked or taken photo is uploaded; the dialog closes when done. */
+    fun onPhotoMenuItemClick(type: ButtonItem.Type?) {
+        when (type) {
+            ButtonItem.Type.TAKE_PHOTO -> pickerUtils?.takePhoto(PhotoPickCallback(this))
+            ButtonItem.Type.PICTURE -> pickerUtils?.localPhoto(PhotoPickCallback(this))
+            else -> return
+        }
+        dialogManager.showLoadDeepDialog()
     }
 
 }

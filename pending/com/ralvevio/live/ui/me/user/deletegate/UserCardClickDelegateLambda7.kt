@@ -32,7 +32,7 @@ internal class UserCardClickDelegateLambda7(private val delegate: UserCardClickD
             map["micStatus"] = "0"
             val onSuccessEvent = RoomApiControllerLambda10()
             val onFailed = RoomApiControllerLambda11()
-            RetrofitModel.getRoomApi()?.downMicro(map)
+            RetrofitModel.roomApi?.downMicro(map)
                 ?.executeApi(RoomApiControllerDownMicroRequest(onSuccessEvent, onFailed))
         } else {
             LLog.e("Take the initiative to lower the mic------> ")

@@ -61,7 +61,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         if (!viewModel.loadData) {
             scope.launch {
                 toResult {
-                    RetrofitModel.getUserApi()!!.getDefaultUserAvatarList()
+                    RetrofitModel.userApi!!.getDefaultUserAvatarList()
                 }.collectLatest {
                     when (it) {
                         // An error shows a toast here but does not close the loading dialog.

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  */
 class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBinding>() {
 
-    private lateinit var mUserFunctionAdapter: UserCardFunctionAdapter
+    lateinit var mUserFunctionAdapter: UserCardFunctionAdapter
     lateinit var mRoomFunctionAdapter: UserCardRoomFunctionAdapter
     private var skeletonScreen: ViewSkeletonScreen? = null
     private var otherRoleOriginate: Int = 0
@@ -64,9 +64,9 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
         ClickCommandDelegate()
     }
 
-    private val viewShowList = ArrayList<Any>()
+    val viewShowList = ArrayList<Any>()
 
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         DialogManager(requireActivity())
     }
 

@@ -32,7 +32,7 @@ class TitleManagementViewModel : ViewModel(){
     ) {
         viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
-            toResult { RetrofitModel.getUserTitleApi()!!.loadUserTitleList(pageNum,pageSize) }.collectLatest {
+            toResult { RetrofitModel.userTitleApi!!.loadUserTitleList(pageNum,pageSize) }.collectLatest {
                 when(it){
                     is Result.Error -> {
                         // LiveData.value may only be set on the main thread, hence the switch.

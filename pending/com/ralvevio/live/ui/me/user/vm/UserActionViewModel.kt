@@ -21,7 +21,7 @@ class UserActionViewModel : ViewModel() {
         val uid = likeUser ?: return
         viewModelScope.launch {
             toResult {
-                val apiService = RetrofitModel.getUserApi()!!
+                val apiService = RetrofitModel.userApi!!
                 apiService.attentionUser(
                     type.toString(),
                     uid.toString()

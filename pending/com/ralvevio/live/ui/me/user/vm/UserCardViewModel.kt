@@ -110,7 +110,7 @@ class UserCardViewModel() : ViewModel() {
         viewModelScope.launch {
             val resultData = withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getUserApi()!!.getUserCard(params)
+                    val result = RetrofitModel.userApi!!.getUserCard(params)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {
@@ -185,7 +185,7 @@ class UserCardViewModel() : ViewModel() {
             viewModelScope.launch {
                 val resultData = withContext(Dispatchers.IO) {
                     try {
-                        val result = RetrofitModel.getRoomApi()
+                        val result = RetrofitModel.roomApi
                             .notTalkMember(this@with)
                         if (result.isSuccess) {
                             Result.success(result)
@@ -224,7 +224,7 @@ class UserCardViewModel() : ViewModel() {
             viewModelScope.launch {
                 val resultData = withContext(Dispatchers.IO) {
                     try {
-                        val result = RetrofitModel.getRoomApi()!!.operateMicroPhoneBySuspend(this@with)
+                        val result = RetrofitModel.roomApi!!.operateMicroPhoneBySuspend(this@with)
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {

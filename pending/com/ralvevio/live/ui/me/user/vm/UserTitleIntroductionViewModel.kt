@@ -21,7 +21,7 @@ class UserTitleIntroductionViewModel : ViewModel() {
 
     fun loadTitleList(pageNum: Int, pageSize: Int) {
         viewModelScope.launch {
-            val result = toResult { RetrofitModel.getUserTitleApi()!!.loadUserTitleList(pageNum, pageSize) }
+            val result = toResult { RetrofitModel.userTitleApi!!.loadUserTitleList(pageNum, pageSize) }
             // collectLatest abandons handling of an older emission once a newer one arrives. Each
             // update is assigned on Dispatchers.Main because a LiveData value may only be set on
             // the main thread.

@@ -35,7 +35,7 @@ class UserTitleListCallback(private val viewModel: TitleManagementViewModel) : A
                 // A non-positive uid is sent as an empty string rather than "0".
                 params["uid"] =
                     if (uid > 0) "$uid" else ""
-                (RetrofitModel.getUserTitleApi())
+                (RetrofitModel.userTitleApi)
                     ?.getUserAdornTitleList(params)?.executeApi(UserWearTitleListCallback(viewModel))
             }else{
                 MyToastUtils.show(it.message)

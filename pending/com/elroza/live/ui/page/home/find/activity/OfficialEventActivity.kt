@@ -31,9 +31,9 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
     }
 
     override fun initData() {
-        getMViewBinding().lvList.navigationScroll()
+        mViewBinding.lvList.navigationScroll()
         // data binding variable id of the view model
-        getMViewBinding().setVariable(13, mViewModel)
+        mViewBinding.setVariable(13, mViewModel)
         mAdapter = SwitchTypeAdapter(this@OfficialEventActivity, mList)
         // The position indexes mList, and that row's type picks which screen opens for the clicked
         // banner.
@@ -53,10 +53,10 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
                 }
             }
         }
-        getMViewBinding().lvList.adapter = mAdapter
-        getMViewBinding().srLayout.setRefreshListener { mViewModel.loadDataPage() }
+        mViewBinding.lvList.adapter = mAdapter
+        mViewBinding.srLayout.setRefreshListener { mViewModel.loadDataPage() }
         // Only plays the animation; the data load is started by the direct call below.
-        getMViewBinding().srLayout.autoRefreshAnimationOnly()
+        mViewBinding.srLayout.autoRefreshAnimationOnly()
         mViewModel.loadDataPage()
 
     }
@@ -64,8 +64,8 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
     override fun initViewObservable() {
         mViewModel.finishRefresh.observe(this) {
             // Both load-more and refresh are ended, whichever one is running.
-            getMViewBinding().srLayout.finishLoadMore(it)
-            getMViewBinding().srLayout.finishRefresh(it)
+            mViewBinding.srLayout.finishLoadMore(it)
+            mViewBinding.srLayout.finishRefresh(it)
         }
         mViewModel.officialListEvent.observe(this) {
             // A refresh rebuilds the list; otherwise new items are appended into the existing type

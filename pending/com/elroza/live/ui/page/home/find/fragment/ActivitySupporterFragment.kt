@@ -29,32 +29,32 @@ class ActivitySupporterFragment : BaseBDFragment<FragmentActivitySupporterBindin
         roomId = arguments?.getString("roomId")
     }
     override fun initData() {
-        navigationScroll(getMViewBinding().rv)
+        navigationScroll(mViewBinding.rv)
         // 13 is the data binding variable id of the view model
-        getMViewBinding().setVariable(13, mViewModel)
+        mViewBinding.setVariable(13, mViewModel)
         // The view model always gets a non-null id; a missing argument becomes an empty string.
         mViewModel.roomId = roomId?:""
         mAdapter = SwitchTypeAdapter(activity, mList)
-        getMViewBinding().rv.layoutManager = LinearLayoutManager(activity)
-        getMViewBinding().rv.adapter = mAdapter
+        mViewBinding.rv.layoutManager = LinearLayoutManager(activity)
+        mViewBinding.rv.adapter = mAdapter
     }
 
     override fun byLazyCellFun() {
         super.byLazyCellFun()
         // The first load goes through the refresh layout's autoRefresh, the same path the view
         // model's startRefreshing request takes.
-        getMViewBinding().srLayout.autoRefresh()
+        mViewBinding.srLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
         // The help dialog only shows text; its callback is empty, so either button just closes it.
-        setOnClick(getMViewBinding().ivQues){
+        setOnClick(mViewBinding.ivQues){
             CommDialog(requireActivity(), resources.getString(R.string.activity_supporter), resources.getString(R.string.activity_supporter_hint), false, resources.getString(R.string.okay), "", resources.getString(R.string.cancel), true) {
 
             }.show()
         }
         mViewModel.uc.startRefreshing.observe(this) {
-            getMViewBinding().srLayout.autoRefresh()
+            mViewBinding.srLayout.autoRefresh()
         }
         mViewModel.uc.finishRefreshing.observe(this) {
         }

@@ -53,28 +53,28 @@ class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
         // Exactly one indicator is visible and selected, matching the page just shown.
         when (index) {
             0 -> {
-                getMViewBinding().tvTime.vIndicator.viewVisible()
-                getMViewBinding().tvHot.vIndicator.viewInVisible()
-                getMViewBinding().tvNew.vIndicator.viewInVisible()
-                getMViewBinding().tvTime.tvIndicator.isSelected=true
-                getMViewBinding().tvHot.tvIndicator.isSelected=false
-                getMViewBinding().tvNew.tvIndicator.isSelected=false
+                mViewBinding.tvTime.vIndicator.viewVisible()
+                mViewBinding.tvHot.vIndicator.viewInVisible()
+                mViewBinding.tvNew.vIndicator.viewInVisible()
+                mViewBinding.tvTime.tvIndicator.isSelected=true
+                mViewBinding.tvHot.tvIndicator.isSelected=false
+                mViewBinding.tvNew.tvIndicator.isSelected=false
             }
             1 -> {
-                getMViewBinding().tvTime.vIndicator.viewInVisible()
-                getMViewBinding().tvHot.vIndicator.viewVisible()
-                getMViewBinding().tvNew.vIndicator.viewInVisible()
-                getMViewBinding().tvTime.tvIndicator.isSelected=false
-                getMViewBinding().tvHot.tvIndicator.isSelected=true
-                getMViewBinding().tvNew.tvIndicator.isSelected=false
+                mViewBinding.tvTime.vIndicator.viewInVisible()
+                mViewBinding.tvHot.vIndicator.viewVisible()
+                mViewBinding.tvNew.vIndicator.viewInVisible()
+                mViewBinding.tvTime.tvIndicator.isSelected=false
+                mViewBinding.tvHot.tvIndicator.isSelected=true
+                mViewBinding.tvNew.tvIndicator.isSelected=false
             }
             2 -> {
-                getMViewBinding().tvTime.vIndicator.viewInVisible()
-                getMViewBinding().tvHot.vIndicator.viewInVisible()
-                getMViewBinding().tvNew.vIndicator.viewVisible()
-                getMViewBinding().tvTime.tvIndicator.isSelected=false
-                getMViewBinding().tvHot.tvIndicator.isSelected=false
-                getMViewBinding().tvNew.tvIndicator.isSelected=true
+                mViewBinding.tvTime.vIndicator.viewInVisible()
+                mViewBinding.tvHot.vIndicator.viewInVisible()
+                mViewBinding.tvNew.vIndicator.viewVisible()
+                mViewBinding.tvTime.tvIndicator.isSelected=false
+                mViewBinding.tvHot.tvIndicator.isSelected=false
+                mViewBinding.tvNew.tvIndicator.isSelected=true
             }
         }
     }
@@ -82,16 +82,16 @@ class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_room_ac_type
 
     override fun initData() {
-        getMViewBinding().tvTime.tvIndicator.setBmText(ResUtils.getString(R.string.time))
-        getMViewBinding().tvTime.root.setOnDoubleClickListener(650) {
+        mViewBinding.tvTime.tvIndicator.setBmText(ResUtils.getString(R.string.time))
+        mViewBinding.tvTime.root.setOnDoubleClickListener(650) {
             changeTab(0)
         }
-        getMViewBinding().tvHot.tvIndicator.setBmText(ResUtils.getString(R.string.hot_hint))
-        getMViewBinding().tvHot.root.setOnDoubleClickListener(650) {
+        mViewBinding.tvHot.tvIndicator.setBmText(ResUtils.getString(R.string.hot_hint))
+        mViewBinding.tvHot.root.setOnDoubleClickListener(650) {
             changeTab(1)
         }
-        getMViewBinding().tvNew.tvIndicator.setBmText(ResUtils.getString(R.string.title_new))
-        getMViewBinding().tvNew.root.setOnDoubleClickListener(650) {
+        mViewBinding.tvNew.tvIndicator.setBmText(ResUtils.getString(R.string.title_new))
+        mViewBinding.tvNew.root.setOnDoubleClickListener(650) {
             changeTab(2)
         }
         // The order must match the tab indices: 0 is time, 1 is hot, 2 is createTime. The list
@@ -125,7 +125,7 @@ class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
     }
 
     override fun initViewObservable() {
-        getMViewBinding().ivQues.setOnDoubleClickListener(650){
+        mViewBinding.ivQues.setOnDoubleClickListener(650){
             CommDialog(requireActivity(), resources.getString(R.string.room_activity), resources.getString(R.string.room_activity_hint), false, resources.getString(R.string.okay), "", resources.getString(R.string.cancel), true) {
 
             }.show()

@@ -24,7 +24,7 @@ class LegendCertificateViewModel : ViewModel() {
                 try {
                     // A missing legendId is sent as 0. If getMedalApi returns null, the !! throw
                     // is caught below and becomes a failure.
-                    RetrofitModel.getMedalApi()!!.getEffectConfigs(targetUid, legendId
+                    RetrofitModel.medalApi!!.getEffectConfigs(targetUid, legendId
                         ?: 0, listOf(effectIds)).run {
                         if (isSuccess)
                             Result.success(this)

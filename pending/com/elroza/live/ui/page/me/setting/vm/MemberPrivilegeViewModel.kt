@@ -37,7 +37,7 @@ class MemberPrivilegeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getSupportApi().updateSupportVisitor(type)
+                    val response = RetrofitModel.supportApi.updateSupportVisitor(type)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -64,7 +64,7 @@ class MemberPrivilegeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getVipApi().getVipSetting()
+                    val response = RetrofitModel.vipApi.getVipSetting()
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -104,7 +104,7 @@ class MemberPrivilegeViewModel : ViewModel() {
                 try {
                     // A null API would throw NullPointerException here, which the catch below
                     // turns into a failed Result.
-                    val response = RetrofitModel.getUserApi()!!.updateUserInfoBySuspend(map)
+                    val response = RetrofitModel.userApi!!.updateUserInfoBySuspend(map)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -172,7 +172,7 @@ class MemberPrivilegeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getSupportApi().getSupporterSetting(RetrofitController.buildSignV5CommonParam())
+                    val response = RetrofitModel.supportApi.getSupporterSetting(RetrofitController.buildSignV5CommonParam())
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -147,7 +147,7 @@ class MessageNotificationViewModel:ViewModel() {
             val switchOnOffStateValue = onlineNotifyLiveData.value!!
             toResult {
                 val currentUid = LoginRegisterEventManager.INSTANCE.currentUid
-                RetrofitModel.getImApi().updateOnlineInform(
+                RetrofitModel.imApi.updateOnlineInform(
                     if (currentUid <= 0L) "" else currentUid.toString(),
                     if (switchOnOffStateValue) 0 else 1
                 )
@@ -198,7 +198,7 @@ class MessageNotificationViewModel:ViewModel() {
                 params["followUserUpdatesNotification"] = it.toString()
             }
             toResult {
-                RetrofitModel.getMomentApi().updateNotificationSetting(params)
+                RetrofitModel.momentApi.updateNotificationSetting(params)
             }.collectLatest {
                 when (it) {
                     Result.Complete -> {
@@ -249,7 +249,7 @@ class MessageNotificationViewModel:ViewModel() {
         viewModelScope.launch {
             toResult {
                 // The empty map carries no signed header, unlike the update call.
-                RetrofitModel.getMomentApi().getNotificationSetting(mutableMapOf())
+                RetrofitModel.momentApi.getNotificationSetting(mutableMapOf())
             }.collectLatest {
                 when (it) {
 

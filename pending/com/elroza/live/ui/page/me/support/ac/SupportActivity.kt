@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.support.ac
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

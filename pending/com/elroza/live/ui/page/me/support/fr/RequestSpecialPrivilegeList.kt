@@ -12,7 +12,7 @@ internal suspend fun SupportPrivilegesFragment.requestSpecialPrivilegeList(
     // Any exception, including the NullPointerException from a null API, is returned as a failure
     // instead of being thrown.
     return try {
-        val result = RetrofitModel.getSupportApi()!!.getSupportPrivilegeItemList(type, privilegesName)
+        val result = RetrofitModel.supportApi!!.getSupportPrivilegeItemList(type, privilegesName)
         if (checkCode) {
             if (result.isSuccess()) {
                 kotlin.Result.success(result)

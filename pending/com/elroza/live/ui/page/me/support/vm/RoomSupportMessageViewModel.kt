@@ -26,7 +26,7 @@ class RoomSupportMessageViewModel : ViewModel() {
             // so the launch never throws.
             withContext(Dispatchers.IO) {
                 try {
-                    val result = RetrofitModel.getSupportApi()!!.sendSupportBroadcastInfo(text)
+                    val result = RetrofitModel.supportApi!!.sendSupportBroadcastInfo(text)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

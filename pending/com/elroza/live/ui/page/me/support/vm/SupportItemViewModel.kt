@@ -30,7 +30,7 @@ class SupportItemViewModel : BaseBDRefreshViewModel() {
                 try {
                     // "type_year" sends 5 and "type_month" sends 4; any other value, including the
                     // empty default, sends 2.
-                    val result = RetrofitModel.getSupportApi()!!.getSupportRank(
+                    val result = RetrofitModel.supportApi!!.getSupportRank(
                         when (type) {
                             "type_year" -> {
                                 5

@@ -32,7 +32,7 @@ class SupportPrivilegesViewModel : ViewModel(){
                 try {
                     // A null API service throws here, and the catch below turns that into a
                     // failure.
-                    val response = RetrofitModel.getSupportApi()!!.getSupporterInfo (type)
+                    val response = RetrofitModel.supportApi!!.getSupporterInfo (type)
                     // a response with a failing code counts as an error
                     if (response.isSuccess) Result.success(response)
                     else Result.failure<ApiServiceResult<SupporterInfoBean>>(RemoteApiException(response.code , response.message))

@@ -32,7 +32,7 @@ class RoomAgencyGatheringViewModel : ViewModel() {
             // become a failed Result, so nothing is thrown back into the coroutine.
             val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.getRoomApi().unionRoomGathering(
+                    val response = RetrofitModel.roomApi.unionRoomGathering(
                         str,
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
                         else LoginRegisterEventManager.INSTANCE.currentUid.toString(),

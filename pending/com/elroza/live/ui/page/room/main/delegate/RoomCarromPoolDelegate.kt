@@ -236,11 +236,11 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             if (show) {
                 // The gift queue reduction is 2 while the game page shows and goes back to 0 when
                 // it hides.
-                delegate.getMViewBinding().giftListView.setReduceGiftQueueNumber(2)
+                delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(2)
                 delegate.roomExtDelegate.showGameBg(R.drawable.ic_carrom_pool_bg)
                 LogService.i("CarromPoolManager", "setImageResource(R.drawable.ic_carrom_pool_bg)", null)
             } else {
-                delegate.getMViewBinding().giftListView.setReduceGiftQueueNumber(0)
+                delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(0)
                 // With no current room info this returns before changeOtherUI, so the side UI
                 // stays as it was.
                 val roomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
@@ -254,16 +254,16 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     }
 
     fun changeOtherUI(isGame: Boolean) {
-        delegate.getMViewBinding().layoutRoomSide.isShowGameCarromUi(!isGame)
+        delegate.mViewBinding.layoutRoomSide.isShowGameCarromUi(!isGame)
         if (isGame) {
-            delegate.getMViewBinding().messageView.getMBinding().ivPull.viewVisible()
-            delegate.getMViewBinding().lvOnline.uiViewGone()
+            delegate.mViewBinding.messageView.getMBinding().ivPull.viewVisible()
+            delegate.mViewBinding.lvOnline.uiViewGone()
             delegate.showGameMirco()
         } else {
-            val message = delegate.getMViewBinding().messageView
+            val message = delegate.mViewBinding.messageView
             message.getMBinding().ivPull.viewGone()
             message.hideBottomTip()
-            delegate.getMViewBinding().lvOnline.uiViewVisible()
+            delegate.mViewBinding.lvOnline.uiViewVisible()
             delegate.vGameMicro.uiViewGone()
         }
     }
@@ -279,7 +279,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
         dismissAllDialog()
         if (!isSdkDestroy) {
             changeGamePage(false)
-            val message = delegate.getMViewBinding().messageView
+            val message = delegate.mViewBinding.messageView
             // 结束缩小状态
             message.getOnOpen()?.immediatelyAction()
             message.showExpandButton(false, false)

@@ -6,16 +6,16 @@ import kotlinx.coroutines.delay
 suspend fun RoomFragmentDelegate.actionToGetRoomModule(resetTime: Boolean) {
     delay(1500)
     if (resetTime) {
-        delegate.getRoomMainVm().roomModuleRequestTime = 0
+        delegate.roomMainVm.roomModuleRequestTime = 0
         LogService.i(TAG, "roomModule请求", null)
-        delegate.getRoomMainVm().getRoomModule()
+        delegate.roomMainVm.getRoomModule()
     } else {
-        if (delegate.getRoomMainVm().roomModuleRequestTime > 2) {
+        if (delegate.roomMainVm.roomModuleRequestTime > 2) {
             LogService.i(TAG, "重连roomModule多数。不重复了", null)
         } else {
-            delegate.getRoomMainVm().roomModuleRequestTime++
+            delegate.roomMainVm.roomModuleRequestTime++
             LogService.i(TAG, "roomModule请求", null)
-            delegate.getRoomMainVm().getRoomModule()
+            delegate.roomMainVm.getRoomModule()
         }
     }
 }

@@ -44,7 +44,7 @@ class RoomMicDelegateLambda13(
                 }
                 // If the room API or its observable is null, nothing is sent and
                 // RoomMicDelegateUserToBlack121 is never called.
-                val roomApi: BmApiRoomService? = RetrofitModel.getRoomApi()
+                val roomApi: BmApiRoomService? = RetrofitModel.roomApi
                 val observable: HxhlApiObservable<ApiServiceImResult<Any>>? = roomApi?.markBlackList(imDefaultParamsMap)
                 observable?.executeApi(RoomMicDelegateUserToBlack121(fragment, delegate))
             }

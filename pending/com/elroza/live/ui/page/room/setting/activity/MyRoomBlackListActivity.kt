@@ -33,7 +33,7 @@ class MyRoomBlackListActivity : BaseBDActivity<ActivityMyRoomBlackListBinding>()
     }
 
     override fun initData() {
-        with(getMViewBinding().viewPager) {
+        with(mViewBinding.viewPager) {
             navigationPaddingBottom()
         }
 
@@ -79,7 +79,7 @@ class MyRoomBlackListActivity : BaseBDActivity<ActivityMyRoomBlackListBinding>()
                 )
             )
         }
-        with(getMViewBinding()) {
+        with(mViewBinding) {
             ivMyRoomBlackListBlack.setOnClickListener {
                 finish()
             }

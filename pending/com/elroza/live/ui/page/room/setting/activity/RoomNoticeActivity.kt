@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.setting.activity
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.setting.fragment
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

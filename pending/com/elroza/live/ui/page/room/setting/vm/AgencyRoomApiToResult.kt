@@ -19,7 +19,7 @@ suspend fun agencyRoomApiToResult(checkCode: Boolean, open: Boolean): Result<Api
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         // agencyRoom is sent as "1" when open and "0" when closed.
         params["agencyRoom"] = (if (open) "1" else "0")
-        val result = RetrofitModel.getRoomApi().updateRoomSettingBySuspend(params)
+        val result = RetrofitModel.roomApi.updateRoomSettingBySuspend(params)
         //  联网成功！
         if (checkCode) {
             if (result.isSuccess) {

@@ -14,7 +14,7 @@ class GetBaseRoomInfoApiResult(
 ) {
     suspend operator fun invoke(): Result<ApiServiceResult<SimpleRoomBaseInfo>> {
         return try {
-            val response = RetrofitModel.getRoomApi().roomGetBaseInfo(AvRoomDataManager.get().roomUid.toString())
+            val response = RetrofitModel.roomApi.roomGetBaseInfo(AvRoomDataManager.get().roomUid.toString())
             // With checkCode false, any response that arrives is returned as success, so the
             // caller must check its code.
             if (checkCode) {

@@ -35,7 +35,7 @@ class MyRoomBlackListViewModel : BaseBDRefreshViewModel() {
         viewModelScope.launch {
             val res = withContext(Dispatchers.IO) {
                 try {
-                    val resp = RetrofitModel.getRoomApi().getRoomBlackList(map)
+                    val resp = RetrofitModel.roomApi.getRoomBlackList(map)
                     if (resp.isSuccess) {
                         Result.success(resp)
                     } else {

@@ -35,7 +35,7 @@ class MyRoomKickListViewModel: BaseBDRefreshViewModel() {
             withContext(Dispatchers.IO) {
                 // A response with a non-success code is turned into a failure
                 try {
-                    val result = RetrofitModel.getRoomApi().getRoomKickOutList(map)
+                    val result = RetrofitModel.roomApi.getRoomKickOutList(map)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

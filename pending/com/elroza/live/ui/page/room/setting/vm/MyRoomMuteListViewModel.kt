@@ -37,7 +37,7 @@ class MyRoomMuteListViewModel : BaseBDRefreshViewModel() {
             val data = withContext(Dispatchers.IO) {
                 // A response with a non-success code becomes a RemoteApiException
                 try {
-                    val result = RetrofitModel.getRoomApi().getMuteList(paramsMap)
+                    val result = RetrofitModel.roomApi.getMuteList(paramsMap)
                     if (result.isSuccess()) {
                         Result.success(result)
                     } else {
@@ -87,7 +87,7 @@ class MyRoomMuteListViewModel : BaseBDRefreshViewModel() {
             val data = withContext(Dispatchers.IO) {
                 // A response with a non-success code becomes a RemoteApiException
                 try {
-                    val result = RetrofitModel.getRoomApi().notTalkMember(params)
+                    val result = RetrofitModel.roomApi.notTalkMember(params)
                     if (result.isSuccess()) {
                         Result.success(result)
                     } else {

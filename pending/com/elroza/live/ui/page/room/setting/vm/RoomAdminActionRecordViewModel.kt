@@ -24,7 +24,7 @@ class RoomAdminActionRecordViewModel : BaseBDRefreshViewModel() {
             // and unsuccessful responses end up in onFailure.
             withContext(Dispatchers.IO) {
                 try {
-                    val api = RetrofitModel.getRoomApi().getAdminRecordList(
+                    val api = RetrofitModel.roomApi.getAdminRecordList(
                         AvRoomDataManager.get().roomUid.toString(),
                         page.toString(),
                         "20"

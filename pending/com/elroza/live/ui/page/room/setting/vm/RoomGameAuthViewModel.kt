@@ -84,7 +84,7 @@ class RoomGameAuthViewModel : ViewModel(){
             val response = withContext(Dispatchers.IO) {
                 try {
                     val response =
-                        RetrofitModel.getRoomApi().getRoomGameSetting(params)
+                        RetrofitModel.roomApi.getRoomGameSetting(params)
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -298,7 +298,7 @@ class RoomGameAuthViewModel : ViewModel(){
             }
         }
         // If the API returns null, no request is made and no callback runs.
-        RetrofitModel.getRoomApi().updateRoomGameAuth(param)?.executeApi(object : ApiCallback {
+        RetrofitModel.roomApi.updateRoomGameAuth(param)?.executeApi(object : ApiCallback {
             override fun onSuccess(response: Any?) {
                 // A null response, or one that is not an ApiServiceResult, ends here with no toast
                 // and no event update.

@@ -40,7 +40,7 @@ class RoomManagerListViewModel : ViewModel() {
         paramMap["key"] = searchKey
         viewModelScope.launch {
             val roomManagers = try {
-                val result = RetrofitModel.getRoomApi().fetchRoomManagers(paramMap)
+                val result = RetrofitModel.roomApi.fetchRoomManagers(paramMap)
                 if (result.isSuccess) {
                     Result.success(result)
                 } else {
@@ -92,7 +92,7 @@ class RoomManagerListViewModel : ViewModel() {
                     withContext(Dispatchers.IO) {
                         try {
                             val result =
-                                RetrofitModel.getUserApi()!!.getUserSupporterLevel(AvRoomDataManager.get().roomUid)
+                                RetrofitModel.userApi!!.getUserSupporterLevel(AvRoomDataManager.get().roomUid)
                             if (result.isSuccess) {
                                 Result.success(result)
                             } else {
@@ -107,7 +107,7 @@ class RoomManagerListViewModel : ViewModel() {
                 async {
                     withContext(Dispatchers.IO) {
                         try {
-                            val result = RetrofitModel.getRoomApi().getRoomAdminConfig()
+                            val result = RetrofitModel.roomApi.getRoomAdminConfig()
                             if (result.isSuccess) {
                                 Result.success(result)
                             } else {
@@ -149,7 +149,7 @@ class RoomManagerListViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val result =
-                        RetrofitModel.getUserApi()!!.getUserSupporterLevel(AvRoomDataManager.get().roomUid)
+                        RetrofitModel.userApi!!.getUserSupporterLevel(AvRoomDataManager.get().roomUid)
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

@@ -33,7 +33,7 @@ class RoomReminderViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val resp = RetrofitModel.getRoomApi()!!.updateRoomInfoBySuspend(params)
+                    val resp = RetrofitModel.roomApi!!.updateRoomInfoBySuspend(params)
                     if (resp.isSuccess) {
                         Result.success(resp)
                     } else {

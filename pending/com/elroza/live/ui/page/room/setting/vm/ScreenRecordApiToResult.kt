@@ -19,7 +19,7 @@ suspend fun screenRecordApiToResult(checkCode: Boolean, open: Boolean): Result<A
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         // Unlike agencyRoom, the value is inverted: open sends "0" and closed sends "1".
         params["screenRecord"] = (if (open) "0" else "1")
-        val result = RetrofitModel.getRoomApi().updateRoomSettingBySuspend(params)
+        val result = RetrofitModel.roomApi.updateRoomSettingBySuspend(params)
         //  联网成功！
         if (checkCode) {
             if (result.isSuccess) {

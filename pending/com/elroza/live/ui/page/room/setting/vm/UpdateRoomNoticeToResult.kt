@@ -15,7 +15,7 @@ class UpdateRoomNoticeToResult(
      */
     suspend operator fun invoke(): Result<ApiServiceResult<JsonElement>> =
         try {
-            val result = RetrofitModel.getRoomApi()!!.updateRoomInfoBySuspend(params);
+            val result = RetrofitModel.roomApi!!.updateRoomInfoBySuspend(params);
             // With checkCode, a reply that is not isSuccess fails with its code and message;
             // without it, any reply counts as success.
             if (checkCode) {

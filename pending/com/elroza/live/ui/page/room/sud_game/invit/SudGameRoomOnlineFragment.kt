@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.sud_game.invit
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

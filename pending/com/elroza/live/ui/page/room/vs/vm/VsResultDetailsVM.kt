@@ -39,7 +39,7 @@ class VsResultDetailsVM : ViewModel() {
         map.put("roomUid", AvRoomDataManager.get().roomUid)
         map.put("battleNum", battleNum)
 
-        RetrofitModel.getVsApi()?.getVsResult(map)?.executeApi(object :
+        RetrofitModel.vsApi?.getVsResult(map)?.executeApi(object :
             ApiCallback() {
             override fun onSuccess(serviceResult: Any?) {
                 val baseResult: ApiServiceResult<VSResultBean?>? = serviceResult as ApiServiceResult<VSResultBean?>?

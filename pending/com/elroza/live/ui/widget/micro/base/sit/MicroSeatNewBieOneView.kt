@@ -59,7 +59,7 @@ class MicroSeatNewBieOneView(context: Context, attrs: AttributeSet?) : LinearLay
         val hasMember = null != info?.mChatRoomMember
 
         MicroLoadUtils.resetLayout(
-            mBinding.mwWave.getWave(),
+            mBinding.mwWave.wave,
             mBinding.ivUpMicro,
             mBinding.ivMute,
             mBinding.layoutUserInfo,
@@ -218,8 +218,8 @@ class MicroSeatNewBieOneView(context: Context, attrs: AttributeSet?) : LinearLay
 
     override fun getSWordShowView(id: Int, microCount: Int): SVGAImageView? = null
     override fun getMicEffectGiftView(): SVGAImageView? = mBinding.ivEffectGift
-    override fun getSvWaveView(): SVGAImageView = mBinding.mwWave.getSvWave()
+    override fun getSvWaveView(): SVGAImageView = mBinding.mwWave.svWave
     override fun getFaceView(): SVGAImageView? = mBinding.svFace
-    override fun getWaveView(): NewWaveView = mBinding.mwWave.getWave()
+    override fun getWaveView(): NewWaveView = mBinding.mwWave.wave
     override fun getCenterView(): View = mBinding.ivAvatar
 }

@@ -46,23 +46,23 @@ class MicroSeatThirtyView(
         // Reset first so a reused seat keeps nothing from its previous occupant; have is true only
         // when a member sits here.
         MicroLoadUtils.resetLayout(
-            waveView = mBinding.mwWave.wave,
-            ivUpMicro = mBinding.ivUpMicro,
-            ivMute = mBinding.ivMute,
-            headFrameView = mBinding.layoutUserInfo,
-            roomAvatar = mBinding.ivAvatar,
-            ivLock = mBinding.ivLockLocal,
-            ivVip = mBinding.ivVip,
+            vWave = mBinding.mwWave.wave,
+            ivUPMicro = mBinding.ivUpMicro,
+            ivMuteMicro = mBinding.ivMute,
+            layoutUserInfo = mBinding.layoutUserInfo,
+            ivAvatar = mBinding.ivAvatar,
+            ivLockLocal = mBinding.ivLockLocal,
+            ivFrame = mBinding.ivVip,
             ivCharmHat = mBinding.ivCharmHat,
-            vsAvatar = null,
-            tvMicroNick = mBinding.tvMicroNick,
-            ivRole = mBinding.ivRole,
-            svHeadwear = mBinding.svHeadWear,
-            svFace = mBinding.svFace,
-            index = index,
-            micViewType = 30,
-            have = info != null && info.mChatRoomMember != null,
-            ivEffectGift = mBinding.ivEffectGift
+            charmLayout = null,
+            nickView = mBinding.tvMicroNick,
+            ivRoleIcon = mBinding.ivRole,
+            headWearView = mBinding.svHeadWear,
+            ivSvga = mBinding.svFace,
+            position = index,
+            micType = 30,
+            keepEffects = info != null && info.mChatRoomMember != null,
+            giftSvga = mBinding.ivEffectGift
         )
 
         mBinding.mwWave.stopSvWave()
@@ -74,25 +74,25 @@ class MicroSeatThirtyView(
             viewGone()
         }
         MicroLoadUtils.bind(
-            waveView = mBinding.mwWave.wave,
-            ivUpMicro = mBinding.ivUpMicro,
-            svHeadwear = mBinding.svHeadWear,
-            ivMute = mBinding.ivMute,
-            headFrameView = mBinding.layoutUserInfo,
-            roomAvatar = mBinding.ivAvatar,
-            ivLock = mBinding.ivLockLocal,
-            vipView = mBinding.ivVip,
-            ivCharmHat = mBinding.ivCharmHat,
-            vsAvatar = null,
+            vWave = mBinding.mwWave.wave,
+            ivUPMicro = mBinding.ivUpMicro,
+            headWear = mBinding.svHeadWear,
+            ivMuteMicro = mBinding.ivMute,
+            layoutUserInfo = mBinding.layoutUserInfo,
+            ivAvatar = mBinding.ivAvatar,
+            ivLockLocal = mBinding.ivLockLocal,
+            ivMedal = mBinding.ivVip,
+            ivHat = mBinding.ivCharmHat,
+            charmLayout = null,
             tvCharm = null,
-            tvMicroNick = mBinding.tvMicroNick,
-            ivRole = mBinding.ivRole,
-            micViewType = 30,
-            showWave = true,
-            mic = mic,
-            info = info,
-            index = index,
-            tvScoreView = null
+            nickView = mBinding.tvMicroNick,
+            ivRoleIcon = mBinding.ivRole,
+            micType = 30,
+            charmEnabled = true,
+            micRecord = mic,
+            queueInfo = info,
+            position = index,
+            vsInterface = null
         )
         // Keyed by the occupant's uid, which is null for an empty seat.
         MicroLoadUtils.updateLocalShieldStatus(
@@ -112,7 +112,7 @@ class MicroSeatThirtyView(
             mBinding.tvMicroNick,
             mBinding.svHeadWear,
             null,
-            ivEffectGift = mBinding.ivEffectGift
+            giftSvga = mBinding.ivEffectGift
         )
         // Same teardown as in bindMicroInfo, so a cleared seat never keeps playing an animation.
         vUpMicroView?.apply {

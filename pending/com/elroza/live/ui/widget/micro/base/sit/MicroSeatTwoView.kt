@@ -44,7 +44,7 @@ class MicroSeatTwoView : LinearLayout, BaseMicroSeatView {
         // Reset runs before bind so state from the previous binding does not leak into the new
         // one.
         MicroLoadUtils.resetLayout(
-            mBinding.mwWave.getWave(),
+            mBinding.mwWave.wave,
             mBinding.ivUpMicro,
             mBinding.ivMute,
             mBinding.layoutUserInfo,
@@ -72,7 +72,7 @@ class MicroSeatTwoView : LinearLayout, BaseMicroSeatView {
             viewGone()
         }
         MicroLoadUtils.bind(
-            mBinding.mwWave.getWave(),
+            mBinding.mwWave.wave,
             mBinding.ivUpMicro,
             mBinding.svHeadWear,
             mBinding.ivMute,
@@ -85,12 +85,12 @@ class MicroSeatTwoView : LinearLayout, BaseMicroSeatView {
             mBinding.layoutCharm,
             mBinding.tvMicroNick,
             mBinding.ivRole,
-            type = 2,
+            micType = 2,
             true,
             record,
             info,
             position,
-            mergeCharmResourceId = null
+            vsInterface = null
         )
         // The shield icon follows the seated uid, which is null on an empty seat.
         MicroLoadUtils.updateLocalShieldStatus(
@@ -133,7 +133,7 @@ class MicroSeatTwoView : LinearLayout, BaseMicroSeatView {
 
     override fun getSvWaveView(): SVGAImageView? {
         // 如果是CP房，则加载CP房icon，否则返回普通流动波浪
-        return if (AvRoomDataManager.get().roomThemeType == "CP") mBinding.svCpWave else mBinding.mwWave.getSvWave()
+        return if (AvRoomDataManager.get().roomThemeType == "CP") mBinding.svCpWave else mBinding.mwWave.svWave
     }
 
     override fun getCenterView(): View? {
@@ -172,7 +172,7 @@ class MicroSeatTwoView : LinearLayout, BaseMicroSeatView {
     }
 
     override fun getWaveView(): NewWaveView? {
-        return mBinding.mwWave.getWave()
+        return mBinding.mwWave.wave
     }
 
     override fun getMicEffectGiftView(): SVGAImageView? {

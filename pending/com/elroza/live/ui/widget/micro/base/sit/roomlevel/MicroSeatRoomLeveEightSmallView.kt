@@ -74,7 +74,7 @@ class MicroSeatRoomLeveEightSmallView constructor(
             mBinding.svHeadWear,
             mBinding.svFace,
             micPosition,
-            roomType = 7,
+            micType = 7,
             hasMember,
             mBinding.ivEffectGift,
         )
@@ -98,12 +98,12 @@ class MicroSeatRoomLeveEightSmallView constructor(
             mBinding.layoutCharm,
             mBinding.tvMicroNick,
             mBinding.ivRole,
-            roomType = 7,
-            compereClickable = true,
+            micType = 7,
+            charmEnabled = true,
             microRecord,
             microInfo,
             micPosition,
-            onVsLineStatusChange = null
+            vsInterface = null
         )
         MicroLoadUtils.updateLocalShieldStatus(
             mBinding.ivMicroShield,
@@ -118,7 +118,7 @@ class MicroSeatRoomLeveEightSmallView constructor(
     override fun updateCharm(charm: Int, microInfo: RoomQueueInfo?) {
         MicroLoadUtils.updateCharm(
             mBinding.tvCharm, mBinding.layoutCharm, mBinding.ivCharmHat,
-            relationship = true, microInfo, roomType = 10, charm
+            charmEnabled = true, microInfo, micType = 10, charm
         )
     }
 
@@ -225,7 +225,7 @@ class MicroSeatRoomLeveEightSmallView constructor(
             mBinding.layoutCharm.changeViewHeight(0, charmHeight) {
                 MicroLoadUtils.loadMicroCharm(
                     mBinding.tvCharm, mBinding.layoutCharm, mBinding.ivCharmHat,
-                    relationship = true, microInfo, roomType = 10, roomType
+                    charmEnabled = true, microInfo, micType = 10, roomType
                 )
             }
         } else {

@@ -59,23 +59,23 @@ class MicroSeatVsZeroView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         MicroLoadUtils.bind(
-            wave = mBinding.mwWave.wave,
-            microBgView = mBinding.ivUpMicro,
-            headWearView = mBinding.svHeadWear,
-            microMuteView = mBinding.ivMute,
+            vWave = mBinding.mwWave.wave,
+            ivUPMicro = mBinding.ivUpMicro,
+            headWear = mBinding.svHeadWear,
+            ivMuteMicro = mBinding.ivMute,
             layoutUserInfo = mBinding.layoutUserInfo,
             ivAvatar = mBinding.ivAvatar,
             ivLockLocal = mBinding.ivLockLocal,
-            ivVip = mBinding.ivVip,
-            ivCharmHat = mBinding.ivCharmHat,
+            ivMedal = mBinding.ivVip,
+            ivHat = mBinding.ivCharmHat,
             tvCharm = mBinding.tvCharm,
-            layoutCharm = mBinding.layoutCharm,
-            tvMicroNick = mBinding.tvMicroNick,
-            userRole = mBinding.ivRole,
-            vsMicroCount = vsMicroCount,
-            isShowCharm = true,
-            queueRecord = queueRecord,
-            item = info,
+            charmLayout = mBinding.layoutCharm,
+            nickView = mBinding.tvMicroNick,
+            ivRoleIcon = mBinding.ivRole,
+            micType = vsMicroCount,
+            charmEnabled = true,
+            micRecord = queueRecord,
+            queueInfo = info,
             position = positionValue,
             vsInterface = object : VsInterface {
                 // Free mode puts the VS icon and free score on the charm text. Hard mode instead
@@ -103,17 +103,17 @@ class MicroSeatVsZeroView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun clear() {
         MicroLoadUtils.clear(
-            wave = mBinding.mwWave,
-            microBgView = mBinding.ivUpMicro,
-            microMuteView = mBinding.ivMute,
+            vWave = mBinding.mwWave,
+            ivUPMicro = mBinding.ivUpMicro,
+            ivMuteImage = mBinding.ivMute,
             ivAvatar = mBinding.ivAvatar,
             ivLockLocal = mBinding.ivLockLocal,
             layoutUserInfo = mBinding.layoutUserInfo,
-            userRole = mBinding.ivRole,
-            tvMicroNick = mBinding.tvMicroNick,
+            ivFrame = mBinding.ivRole,
+            nickView = mBinding.tvMicroNick,
             headWearView = mBinding.svHeadWear,
-            ivCharm = mBinding.layoutCharm,
-            ivEffectGift = mBinding.ivEffectGift,
+            extraView = mBinding.layoutCharm,
+            giftSvga = mBinding.ivEffectGift,
         )
         vUpMicroView?.apply {
             release()

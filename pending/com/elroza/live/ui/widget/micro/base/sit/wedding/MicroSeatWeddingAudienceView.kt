@@ -75,11 +75,11 @@ class MicroSeatWeddingAudienceView(context: Context, attr: AttributeSet?) :
     }
 
     override fun getWaveView(): NewWaveView? {
-        return mBinding.mwWave.getWave()
+        return mBinding.mwWave.wave
     }
 
     override fun getSvWaveView(): SVGAImageView? {
-        return mBinding.mwWave.getSvWave()
+        return mBinding.mwWave.svWave
     }
 
     /**
@@ -135,7 +135,7 @@ class MicroSeatWeddingAudienceView(context: Context, attr: AttributeSet?) :
         val mv = micInfo?.mChatRoomMember != null
 
         MicroLoadUtils.resetLayout(
-            mBinding.mwWave.getWave(),
+            mBinding.mwWave.wave,
             mBinding.ivUpMicro,
             mBinding.ivMute,
             mBinding.layoutUserInfo,
@@ -163,25 +163,25 @@ class MicroSeatWeddingAudienceView(context: Context, attr: AttributeSet?) :
         }
 
         MicroLoadUtils.bind(
-            wave = mBinding.mwWave.getWave(),
-            ivUpMicro = mBinding.ivUpMicro,
-            svHeadWear = if (isShowCeremoniesHead) null else mBinding.svHeadWear,
-            ivMute = mBinding.ivMute,
+            vWave = mBinding.mwWave.wave,
+            ivUPMicro = mBinding.ivUpMicro,
+            headWear = if (isShowCeremoniesHead) null else mBinding.svHeadWear,
+            ivMuteMicro = mBinding.ivMute,
             layoutUserInfo = mBinding.layoutUserInfo,
             ivAvatar = mBinding.ivAvatar,
             ivLockLocal = mBinding.ivLockLocal,
-            ivVip = mBinding.ivVip,
-            ivCharm = mBinding.ivCharmHat,
-            ivLadder = null,
-            svLadder = null,
-            tvNick = mBinding.tvMicroNick,
-            ivRole = mBinding.ivRole,
-            count = 15,
-            isFirst = true,
-            entry = monitor,
-            looser = micInfo,
-            mic = position,
-            currentUid = null
+            ivMedal = mBinding.ivVip,
+            ivHat = mBinding.ivCharmHat,
+            tvCharm = null,
+            charmLayout = null,
+            nickView = mBinding.tvMicroNick,
+            ivRoleIcon = mBinding.ivRole,
+            micType = 15,
+            charmEnabled = true,
+            micRecord = monitor,
+            queueInfo = micInfo,
+            position = position,
+            vsInterface = null
         )
 
         // An empty seat passes a null uid here.

@@ -46,7 +46,7 @@ class MicroSeatWeddingRoleView(context: Context, attrs: AttributeSet?) : LinearL
     }
 
     override fun getWaveView(): NewWaveView? {
-        return mBinding.mwWave.getWave()
+        return mBinding.mwWave.wave
     }
 
     override fun getCenterView(): View? {
@@ -81,7 +81,7 @@ class MicroSeatWeddingRoleView(context: Context, attrs: AttributeSet?) : LinearL
         val hasMember = micInfo?.mChatRoomMember != null
         // Reset runs before bind so state left from the previous occupant of this reused seat does
         // not carry over.
-        MicroLoadUtils.resetLayout(mBinding.mwWave.getWave(), mBinding.ivUpMicro, mBinding.ivMute,
+        MicroLoadUtils.resetLayout(mBinding.mwWave.wave, mBinding.ivUpMicro, mBinding.ivMute,
                 mBinding.layoutUserInfo, mBinding.ivAvatar,
                 mBinding.ivLockLocal, mBinding.ivVip, mBinding.ivCharmHat, null, mBinding.tvMicroNick,
                 mBinding.ivRole, mBinding.svHeadWear, mBinding.svFace,
@@ -96,7 +96,7 @@ class MicroSeatWeddingRoleView(context: Context, attrs: AttributeSet?) : LinearL
             it.release()
             viewGone(it)
         }
-        MicroLoadUtils.bind(mBinding.mwWave.getWave(), mBinding.ivUpMicro, mBinding.svHeadWear, mBinding.ivMute,
+        MicroLoadUtils.bind(mBinding.mwWave.wave, mBinding.ivUpMicro, mBinding.svHeadWear, mBinding.ivMute,
                 mBinding.layoutUserInfo, mBinding.ivAvatar,
                 mBinding.ivLockLocal, mBinding.ivVip, mBinding.ivCharmHat, null, null, mBinding.tvMicroNick,
                 mBinding.ivRole, 10, true, roomMicInfo, micInfo, position, null)

@@ -1,0 +1,51 @@
+package com.pelridor.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelridor.erban.R;
+
+/** Binding of dialog_invited_member_list (written from the callers of this class). */
+public abstract class DialogInvitedMemberListBinding extends ViewDataBinding {
+
+    protected DialogInvitedMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogInvitedMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogInvitedMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogInvitedMemberListBinding>inflateInternal(inflater, R.layout.dialog_invited_member_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogInvitedMemberListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogInvitedMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogInvitedMemberListBinding>inflateInternal(inflater, R.layout.dialog_invited_member_list, null, false, component);
+    }
+
+    public static DialogInvitedMemberListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogInvitedMemberListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogInvitedMemberListBinding) bind(component, view, R.layout.dialog_invited_member_list);
+    }
+}
