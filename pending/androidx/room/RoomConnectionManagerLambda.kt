@@ -94,14 +94,14 @@ class RoomConnectionManagerLambda(
                 // A null result returns early and leaves every view unchanged.
                 val bean = p as RoomTopHourRankBean? ?: return Unit
                 val frag = captured as RoomTopHourlyRankFragment
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).tvRefresh.startTimerSecond(bean.getCountdown())
+                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).tvRefresh.startTimerSecond(bean.countdown)
                 // The room board is filled only when type is 0. The wealth and charm boards are
                 // always filled.
                 if (frag.type == 0) {
-                    (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vRoom.setInfo(bean.getRoom(), bean.getLastHourRoom())
+                    (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vRoom.setInfo(bean.room, bean.lastHourRoom)
                 }
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vWealthy.setInfo(bean.getExper(), bean.getLastHourExper())
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vCharm.setInfo(bean.getCharm(), bean.getLastHourCharm())
+                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vWealthy.setInfo(bean.exper, bean.lastHourExper)
+                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vCharm.setInfo(bean.charm, bean.lastHourCharm)
             }
 
             3 -> {
@@ -142,7 +142,7 @@ class RoomConnectionManagerLambda(
                 // 1234567.891 shows as "1,234,567.891", and at most three fraction digits are
                 // kept.
                 val numFormat = NumberFormat.getNumberInstance(Locale.US)
-                (((captured as StoreMainActivity).getViewBinding() as ActivityStoreMainBinding).tvStoreBalanceCoinNum)
+                (((captured as StoreMainActivity).viewBinding as ActivityStoreMainBinding).tvStoreBalanceCoinNum)
                     .setText(numFormat.format(balance))
             }
 
@@ -169,28 +169,28 @@ class RoomConnectionManagerLambda(
             8 -> {
                 val main = p as LegendMain?
                 val act = captured as LegendActivity
-                val bgImg = (act.getViewBinding() as ActivityLegendBinding).ivLegendHeadBg
+                val bgImg = (act.viewBinding as ActivityLegendBinding).ivLegendHeadBg
                 // When main is null, the loader is still called but with a null image.
                 RalveVioImageLoaderUtils.loadWebpOtherCompressImage(act,
-                    bgImg, if (main != null) main.getBackPic() else null, 375, 250)
+                    bgImg, if (main != null) main.backPic else null, 375, 250)
 
                 // The list order is the header, then the medal rows, then four overviews, then the
                 // timeline. The header is present even when main is null, built empty.
                 val items = ArrayList<Serializable>()
                 if (main != null) {
                     val header = LegendHeader()
-                    header.setUid(main.getUid())
-                    header.setNick(main.getNick())
-                    header.setAvatar(main.getAvatar())
-                    header.setUniqueId(main.getUniqueId())
-                    header.setMemberLevel(main.getMemberLevel())
-                    header.setErbanNoLevel(main.getErbanNoLevel())
-                    header.setViewedTimes(main.getViewedTimes())
-                    header.setAgreeWord(main.getAgreeWord())
-                    header.setLegendCnt(main.getLegendCnt())
-                    header.setAnnualCnt(main.getAnnualCnt())
-                    header.setChallengeCnt(main.getChallengeCnt())
-                    header.setBreakThroughCnt(main.getBreakThroughCnt())
+                    header.uid = main.uid
+                    header.nick = main.nick
+                    header.avatar = main.avatar
+                    header.uniqueId = main.uniqueId
+                    header.memberLevel = main.memberLevel
+                    header.erbanNoLevel = main.erbanNoLevel
+                    header.viewedTimes = main.viewedTimes
+                    header.agreeWord = main.agreeWord
+                    header.legendCnt = main.legendCnt
+                    header.annualCnt = main.annualCnt
+                    header.challengeCnt = main.challengeCnt
+                    header.breakThroughCnt = main.breakThroughCnt
                     items.add(header)
                 } else {
                     items.add(LegendHeader())
@@ -201,13 +201,13 @@ class RoomConnectionManagerLambda(
                 // is not shown.
                 val goodsList = ArrayList<LegendGoods>()
                 if (main != null) {
-                    val certifShowcase = main.getCertifShowcase()
+                    val certifShowcase = main.certifShowcase
                     if (certifShowcase != null) {
                         goodsList.addAll(certifShowcase)
                     }
                 }
                 if (main != null) {
-                    val medalShowcase = main.getMedalShowcase()
+                    val medalShowcase = main.medalShowcase
                     if (medalShowcase != null) {
                         goodsList.addAll(medalShowcase)
                     }
@@ -215,29 +215,29 @@ class RoomConnectionManagerLambda(
                 // Full rows of four only; a shorter remainder is not shown
                 for (group in goodsList.windowed(4, 4)) {
                     val medal = LegendMedal()
-                    medal.setMedals(group)
+                    medal.medals = group
                     items.add(medal)
                 }
 
                 // Overview kinds run from 1 to 4, and only the first gets the extra true flag.
                 // When main is null, each overview receives null counts and data.
-                items.add(LegendOverview(1, main?.getLegendCnt(), main?.getLegendOverview(), true))
-                items.add(LegendOverview(2, main?.getAnnualCnt(), main?.getAnnualOverview()))
-                items.add(LegendOverview(3, main?.getChallengeCnt(), main?.getChallengeOverview()))
-                items.add(LegendOverview(4, main?.getBreakThroughCnt(), main?.getBreakThroughOverview()))
+                items.add(LegendOverview(1, main?.legendCnt, main?.legendOverview, true))
+                items.add(LegendOverview(2, main?.annualCnt, main?.annualOverview))
+                items.add(LegendOverview(3, main?.challengeCnt, main?.challengeOverview))
+                items.add(LegendOverview(4, main?.breakThroughCnt, main?.breakThroughOverview))
 
-                val timelineData = main?.getTimeline()
+                val timelineData = main?.timeline
                 if (timelineData != null && !timelineData.isEmpty()) {
-                    (timelineData.get(0) as LegendTimeline).setShowTitle(true)
+                    (timelineData.get(0) as LegendTimeline).showTitle = true
                     items.addAll(timelineData)
                 }
 
-                val factory = act.adapterFactory as LegendAdapterFactory
+                val factory = act.adapterFactory as LegendAdapterFactory<*>
                 // A new adapter is built on every delivery. queryUid is set on the factory only
                 // after createAdapter has run.
                 act.adapter = factory.createAdapter(items)
-                (act.adapterFactory as LegendAdapterFactory).queryUid = act.queryUid
-                (act.getViewBinding() as ActivityLegendBinding).rvLegend.setAdapter(act.adapter)
+                (act.adapterFactory as LegendAdapterFactory<*>).queryUid = act.queryUid
+                (act.viewBinding as ActivityLegendBinding).rvLegend.setAdapter(act.adapter)
             }
 
             9 -> {

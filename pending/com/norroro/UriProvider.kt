@@ -387,7 +387,7 @@ open class UriProvider private constructor() {
         fun getRankRuleUrl(): String {
             val context = BmConfig.getAppContext()
             // Arabic gets code 60; every other language gets 61.
-            if (MultiLanguageUtils.isAr(context)) {
+            if (MultiLanguageUtils.isAr()) {
                 return "https://cdn.voiceroom.example/activitys/customH5/index.html?code=60"
             } else {
                 return "https://cdn.voiceroom.example/activitys/customH5/index.html?code=61"
@@ -458,7 +458,7 @@ open class UriProvider private constructor() {
             Constants.REC_APP_ID_ORIGIN = Constants.REC_APP_ID
             // Must come after the when: every branch assigns JAVA_WEB_URL through setUrl, and
             // reading it earlier would throw.
-            RetrofitClientManager.instance.setApiRequestUrl(JAVA_WEB_URL)
+            RetrofitClientManager.instance.apiRequestUrl = JAVA_WEB_URL
         }
 
         /**

@@ -278,7 +278,7 @@ abstract class AbsGameManager<H : IGameHandler> : Serializable {
         if (clearAll) {
             // Reads handler?.roomId before handler is cleared at the end of this method.
             GameEventBus.emit(NewGameEvent(10020, gameId).apply {
-                data = handler?.roomId
+                data = handler?.getRoomId()
             })
             // Stop monitoring the game event bus
             gameEventBus?.cancel()

@@ -180,10 +180,10 @@ open class DefaultSudGameManager<H : IGameHandler>(override val gameId: Int) : A
             activity, GameLoadConfig(
                 appId,
                 token,
-                handler?.roomUid?.toString() ?: "0",
-                handler?.languageCode ?: "en-US",
-                handler?.roomId?.toString() ?: "0",
-                BmConfig.env.isDev()
+                handler?.getRoomUid()?.toString() ?: "0",
+                handler?.getLanguageCode() ?: "en-US",
+                handler?.getRoomId()?.toString() ?: "0",
+                BmConfig.env.isDev
             )
         )
     }

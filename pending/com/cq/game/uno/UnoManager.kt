@@ -185,10 +185,10 @@ class UnoManager : AbsGameManager<IGameHandler>() {
             GameLoadConfig(
                 appId,
                 token,
-                (handler?.roomUid ?: 0L).toString(),
-                handler?.languageCode ?: "en-US",
-                (handler?.roomId ?: 0L).toString(),
-                BmConfig.env.isDev()
+                (handler?.getRoomUid() ?: 0L).toString(),
+                handler?.getLanguageCode() ?: "en-US",
+                (handler?.getRoomId() ?: 0L).toString(),
+                BmConfig.env.isDev
             )
         )
     }

@@ -53,7 +53,7 @@ class UnoSeatView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // seat number, are ignored. If no lifecycle owner was found below, this stays null and
         // init can run again.
         if (gameEvent != null) return
-        if (listener == null) listener = manager?.handler?.seatListener
+        if (listener == null) listener = manager?.handler?.getSeatListener()
         unoManager = manager
         mSeatNum = seatNum
         // Starts from a fresh seat holding only the number. Fields are copied only when the game

@@ -185,8 +185,11 @@ object RalveVioImageLoaderUtils {
     }
 
 
-    fun loadWebpOtherCompressImage(context: Context?, view: ImageView?, path: String?, placeholder: Int?) {
-        loadWebpOtherCompressImage(context, view, path, placeholder, placeholder, false, null, null)
+    fun loadWebpOtherCompressImage(
+        context: Context?, view: ImageView?, path: String?, placeholder: Int?,
+        imageCompressWidth: Int? = null, imageCompressHeight: Int? = null
+    ) {
+        loadWebpOtherCompressImage(context, view, path, placeholder, placeholder, false, imageCompressWidth, imageCompressHeight)
     }
 
     @JvmStatic
@@ -373,9 +376,9 @@ object RalveVioImageLoaderUtils {
      * 加载用户头像
      */
     @JvmStatic
-    fun loadUserCircleAvatar(context: Context?, view: ImageView?, path: String?, width: Int?, height: Int?) {
+    fun loadUserCircleAvatar(context: Context?, imageView: ImageView?, imageUrl: String?, imageW: Int?, imageH: Int?) {
         val placeholder = R.drawable.ic_svg_ph_ralvevio_people_shallow
-        loadUserCircleCropAvatar(context, view, path, placeholder, placeholder, width, height, false)
+        loadUserCircleCropAvatar(context, imageView, imageUrl, placeholder, placeholder, imageW, imageH, false)
     }
 
     @JvmStatic
@@ -400,16 +403,16 @@ object RalveVioImageLoaderUtils {
      * 加载礼物图片
      */
     @JvmStatic
-    fun loadGiftCropImage(context: Context?, view: ImageView?, path: String?, placeholder: Int, width: Int?, height: Int?) {
-        if (!checkContextRunning(context, view)) {
+    fun loadGiftCropImage(context: Context?, imageView: ImageView?, url: String?, placeHolderResId: Int, width: Int?, height: Int?) {
+        if (!checkContextRunning(context, imageView)) {
             return
         }
         // The scale-type argument makes this resolve to the nine-argument overload, with
         // cross-fade on.
         loadGlideImage(
-            context, view,
-            CompressOssPathUtils.getCompressOssPath(path, CompressModuleImgEnum.giftIconImg),
-            placeholder, placeholder, width, height, ImageView.ScaleType.CENTER_CROP, true
+            context, imageView,
+            CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.giftIconImg),
+            placeHolderResId, placeHolderResId, width, height, ImageView.ScaleType.CENTER_CROP, true
         )
     }
 
@@ -417,14 +420,14 @@ object RalveVioImageLoaderUtils {
      * 加载礼物图片
      */
     @JvmStatic
-    fun loadGiftCropImage(context: Context?, view: ImageView?, path: String?, width: Int?, height: Int?) {
+    fun loadGiftCropImage(context: Context?, imageView: ImageView?, url: String?, width: Int?, height: Int?) {
         val res = R.drawable.ic_ph_ralvevio_gift_deep
-        if (!checkContextRunning(context, view)) {
+        if (!checkContextRunning(context, imageView)) {
             return
         }
         loadGlideImage(
-            context, view,
-            CompressOssPathUtils.getCompressOssPath(path, CompressModuleImgEnum.giftIconImg),
+            context, imageView,
+            CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.giftIconImg),
             res, res, width, height, ImageView.ScaleType.CENTER_CROP, true
         )
     }
@@ -510,14 +513,14 @@ object RalveVioImageLoaderUtils {
     }
 
     @JvmStatic
-    fun loadMedalCropImage(context: Context?, view: ImageView?, path: String?, width: Int?, height: Int?) {
-        if (!checkContextRunning(context, view)) {
+    fun loadMedalCropImage(context: Context?, imageView: ImageView?, imagePath: String?, width: Int?, height: Int?) {
+        if (!checkContextRunning(context, imageView)) {
             return
         }
-        val loadPath = CompressOssPathUtils.getCompressOssPath(path, CompressModuleImgEnum.medalIconImg)
+        val loadPath = CompressOssPathUtils.getCompressOssPath(imagePath, CompressModuleImgEnum.medalIconImg)
         // Zero for both means no placeholder and no error drawable.
         loadGlideImage(
-            context, view, loadPath,
+            context, imageView, loadPath,
             0, 0, width, height,
             false, true, false
         )
@@ -525,19 +528,19 @@ object RalveVioImageLoaderUtils {
 
     @JvmStatic
     fun loadSmallMedalImage(
-        context: Context?, view: ImageView?, path: String?,
-        placeholder: Int?, error: Int?, width: Int?, height: Int?
+        context: Context?, imageView: ImageView?, imagePath: String?,
+        placeHolderId: Int?, errorHolderId: Int?, width: Int?, height: Int?
     ) {
-        if (!checkContextRunning(context, view)) {
+        if (!checkContextRunning(context, imageView)) {
             return
         }
         val loadPath =
-            CompressOssPathUtils.getCompressOssPath(path, CompressModuleImgEnum.zMedalSmallImg)
+            CompressOssPathUtils.getCompressOssPath(imagePath, CompressModuleImgEnum.zMedalSmallImg)
         // The null scale type makes this resolve to the overload taking ImageView.ScaleType?,
         // which adds no scale transform.
         loadGlideImage(
-            context, view, loadPath,
-            placeholder, error, width, height,
+            context, imageView, loadPath,
+            placeHolderId, errorHolderId, width, height,
             false, null, false,
             DecodeFormat.PREFER_RGB_565
         )
@@ -548,10 +551,10 @@ object RalveVioImageLoaderUtils {
      * 加载小小的勋章
      */
     @JvmStatic
-    fun loadSmallMedalImage(context: Context?, view: ImageView?, path: String?, width: Int?, height: Int?) {
+    fun loadSmallMedalImage(context: Context?, imageView: ImageView?, imagePath: String?, width: Int?, height: Int?) {
         val placeholder = R.drawable.ic_ph_ralvevio_wealth
         // The same placeholder is used for error.
-        loadSmallMedalImage(context, view, path, placeholder, placeholder, width, height)
+        loadSmallMedalImage(context, imageView, imagePath, placeholder, placeholder, width, height)
     }
 
     /**
@@ -579,20 +582,20 @@ object RalveVioImageLoaderUtils {
 
     @JvmStatic
     fun loadOtherCropImage(
-        context: Context?, view: ImageView?, path: String?,
-        placeholder: Int?, error: Int?, width: Int?, height: Int?, compress: Boolean
+        context: Context?, imageView: ImageView?, imagePath: String?,
+        placeHolderId: Int?, errorHolderId: Int?, width: Int?, height: Int?, compress: Boolean = false
     ) {
-        if (!checkContextRunning(context, view)) {
+        if (!checkContextRunning(context, imageView)) {
             return
         }
         // The compress flag only selects which path builder runs. Both use otherSmallSizeImg.
         val loadPath = if (compress) {
-            CompressOssPathUtils.getCompressOssPath1(path, CompressModuleImgEnum.otherSmallSizeImg)
+            CompressOssPathUtils.buildCompressOssPath(imagePath, CompressModuleImgEnum.otherSmallSizeImg)
         } else {
-            CompressOssPathUtils.getCompressOssPath(path, CompressModuleImgEnum.otherSmallSizeImg)
+            CompressOssPathUtils.getCompressOssPath(imagePath, CompressModuleImgEnum.otherSmallSizeImg)
         }
         loadGlideImage(
-            context, view, loadPath, placeholder, error, width,
+            context, imageView, loadPath, placeHolderId, errorHolderId, width,
             height, false, true, false, DecodeFormat.PREFER_RGB_565
         )
     }
@@ -821,3 +824,5 @@ object RalveVioImageLoaderUtils {
 
 
 }
+
+fun ImageView?.loadSvgaNoCache(url: String?) = RalveVioImageLoaderUtils.loadSvgaNoCache(this, url)

@@ -199,7 +199,7 @@ object RoomExtUtils {
             // 12000 is passed to SocketEventCallBack with the exit request.
             SocketActionManager.INSTANCE.exitRoom(
                 currentRoom.roomId,
-                object : SocketEventCallBack<IMReportBean>(12000) {
+                object : SocketEventCallBack(12000) {
                     override fun onSuccessPro(imReportBean: IMReportBean) {
                         LogService.i("RoomExtUtils", "sendExitRoom onSuccessPro $imReportBean", null)
                         val code = imReportBean.reportData.errno

@@ -10,12 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** Binding of dialog_invited_member_list (written from the callers of this class). */
 public abstract class DialogInvitedMemberListBinding extends ViewDataBinding {
 
-    protected DialogInvitedMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout srLayout;
+
+    protected DialogInvitedMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout srLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.srLayout = srLayout;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.pelridor.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,12 @@ import com.pelridor.erban.R;
 /** Binding of popup_guild_announcement (written from the callers of this class). */
 public abstract class PopupGuildAnnouncementBinding extends ViewDataBinding {
 
-    protected PopupGuildAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RelativeLayout rlRoot;
+
+    protected PopupGuildAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlRoot) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rlRoot = rlRoot;
     }
 
     @NonNull

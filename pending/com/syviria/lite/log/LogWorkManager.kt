@@ -184,7 +184,7 @@ class LogWorkManager(context: Context, params: WorkerParameters) :
         val isSuccess = try {
             // The "pay_google" tag goes to a separate upload target.
             val erusiUrl = if (extraStr == "pay_google") "ralvevioGoogle" else "ralvevio"
-            FileUploadManager.INSTANCE.sendStatisticsXLog(zipFile, zipFile.name, erusiUrl)
+            FileUploadManager.INSTANCE.sendStatisticsXLog(zipFile, zipFile.name, erusiUrl).use { it.isSuccessful }
         } catch (e: Exception) {
             // runAttemptCount starts at 0, so attempts 0 to 5 ask for a retry. The seventh run,
             // with count 6, ends in failure.

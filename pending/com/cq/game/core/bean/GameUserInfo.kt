@@ -11,8 +11,7 @@ open class GameUserInfo : BaseUserInfo(), Serializable {
      */
     var seatNum: Int = -1
     var captain: Boolean = false
-    override val userUid: Long
-        get() = uid
+    override fun getUserUid(): Long = uid
 
 
 }

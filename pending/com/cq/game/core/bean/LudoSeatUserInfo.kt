@@ -12,8 +12,7 @@ class LudoSeatUserInfo: BaseUserInfo(), Serializable {
     /**
      * Declared nullable to match the base, yet it always returns uid and never null.
      */
-    override val userUid: Long?
-        get() = uid
+    override fun getUserUid(): Long? = uid
     override fun toString(): String {
         return "LudoSeatUserInfo(uid=$uid, seatNum=$seatNum, captain=$captain)"
     }

@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 interface ISudGameEvent : Serializable {
     //游戏ID
-    fun getGameId(): Int
+    val gameId: Int
     //游戏状态
-    fun getGameState(): Int
+    val gameState: Int
 }

@@ -8,18 +8,7 @@ import kotlin.annotation.Retention
  *
  * @Description: Sud游戏邀请玩家事件，提供状态通知与分发
  */
-class SudGameInviteEvent(private val gameState: Int, private val gameId: Int) : ISudGameEvent {
-    //游戏状态
-
-    override fun getGameState(): Int {
-        return gameState
-    }
-
-    //游戏ID
-
-    override fun getGameId(): Int {
-        return gameId
-    }
+class SudGameInviteEvent(override val gameState: Int, override val gameId: Int) : ISudGameEvent {
 
     /**
      * Mutable and null until set after construction.

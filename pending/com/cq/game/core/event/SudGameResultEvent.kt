@@ -7,18 +7,7 @@ import kotlin.annotation.Retention
  *
  * @Description: Sud游戏事件，提供状态通知与分发
  */
-class SudGameResultEvent(private val gameState: Int, private val gameId: Int, var gameMode: Int) : ISudGameEvent {
-    //游戏状态
-
-    override fun getGameState(): Int {
-        return gameState
-    }
-
-    //游戏ID
-
-    override fun getGameId(): Int {
-        return gameId
-    }
+class SudGameResultEvent(override val gameState: Int, override val gameId: Int, var gameMode: Int) : ISudGameEvent {
 
     companion object {
         @Retention(AnnotationRetention.SOURCE)

@@ -19,7 +19,7 @@ internal suspend fun applyGameToken(result: Result<GameTokenBean>, viewModel: Su
     } else if (result is Result.Success) {
         val data = result.data
         // Stamps the requested gameId on the token; a null payload is posted unchanged.
-        data?.setLocalGameId(gameId)
+        data?.localGameId = gameId
         viewModel.gameToken.value = result.data
     }
 }

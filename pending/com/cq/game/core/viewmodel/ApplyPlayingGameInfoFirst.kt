@@ -21,7 +21,7 @@ internal suspend fun applyPlayingGameInfoFirst(
     } else if (result is Result.Success) {
         val data = result.data
         // A null payload is still posted, just without the room uid.
-        data?.setNewRoomUid(newRoomUid)
+        data?.newRoomUid = newRoomUid
         viewModel.roomPlayingGameFirst.value = result.data
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun collectPlayingGameInfoFirst(
     params: Map<String, String>,
     newRoomUid: Long,
 ) {
-    val result = toResult { requestPlayingGameInfo(viewModel, params) }
+    val result = toResult { viewModel.requestPlayingGameInfo(params) }
     // collectLatest cancels a still-running handler as soon as the next result is emitted.
     return result.collectLatest { res -> handlePlayingGameInfoFirst(res, viewModel, newRoomUid) }
 }

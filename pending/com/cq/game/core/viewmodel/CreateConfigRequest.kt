@@ -10,7 +10,7 @@ suspend fun SudGameViewModel.createConfigRequest(gameId: Int): ApiServiceResult<
     val map = RetrofitController.buildSignV1Header()
     map["gameId"] = gameId.toString()
     // Without a room callback, roomId is sent as 0.
-    map["roomId"] = (BasicDataRouter.callback?.roomId ?: 0L).toString()
+    map["roomId"] = (BasicDataRouter.callback?.getRoomId() ?: 0L).toString()
     // Arabic only when sAr is set; every other language sends en.
     map["lan"] = if (MultiLanguageUtils.sAr) "ar" else "en"
     return service.loadConfig(map)

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.cq.game.core.bean.CarromPoolCreateConfig
-import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
 suspend fun SudGameViewModel.handleCreateConfigResult(
@@ -33,8 +32,9 @@ suspend fun SudGameViewModel.handleCreateConfigResult(
             if (firstGet) {
                 (createGameConfigFirst as MutableLiveData<CarromPoolCreateConfig?>).value = result.data
             } else {
-                (createGameConfig as ProtectedUnPeekLiveData<CarromPoolCreateConfig?>).value = result.data
+                createGameConfig.value = result.data
             }
         }
+        else -> {}
     }
 }

@@ -18,8 +18,8 @@ suspend fun SudGameViewModel.createGameRequest(
     val map = RetrofitController.buildSignV1Header()
     map["gameId"] = gameId.toString()
     // Without a callback, roomId and uid are sent as 0 instead of skipping the request.
-    map["roomId"] = (BasicDataRouter.callback?.roomId ?: 0L).toString()
-    map["uid"] = (BasicDataRouter.callback?.currentUid ?: 0L).toString()
+    map["roomId"] = (BasicDataRouter.callback?.getRoomId() ?: 0L).toString()
+    map["uid"] = (BasicDataRouter.callback?.getCurrentUid() ?: 0L).toString()
     map["gameMode"] = modeId.toString()
     return service.createGame(map)
 }

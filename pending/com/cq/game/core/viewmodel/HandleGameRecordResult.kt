@@ -3,13 +3,12 @@ package com.cq.game.core.viewmodel
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.cq.game.core.bean.NewGameResult
-import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
 fun SudGameViewModel.handleGameRecordResult(result: Result<List<NewGameResult>>) {
     when (result) {
         is Result.Success -> {
-            (gameRecord as ProtectedUnPeekLiveData).value = result.data
+            gameRecord.value = result.data
         }
 
         is Result.Error -> {
@@ -17,12 +16,13 @@ fun SudGameViewModel.handleGameRecordResult(result: Result<List<NewGameResult>>)
             // shows a tip. Both paths reset gameRecord to null.
             if (result.exception is RemoteApiException) {
                 error.value = result.exception as RemoteApiException
-                (gameRecord as ProtectedUnPeekLiveData).value = null
+                gameRecord.value = null
             } else {
                 ErrorTipUtil.show(result.exception)
-                (gameRecord as ProtectedUnPeekLiveData).value = null
+                gameRecord.value = null
             }
 
         }
+        else -> {}
     }
 }

@@ -3,7 +3,6 @@ package com.cq.game.core.viewmodel
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.cq.game.core.bean.RoomPlayingGameBean
-import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
 fun SudGameViewModel.handlePlayingGameResult(result: Result<RoomPlayingGameBean?>, newRoomUid: Long) {
@@ -15,7 +14,7 @@ fun SudGameViewModel.handlePlayingGameResult(result: Result<RoomPlayingGameBean?
             result.data?.let {
                 it.newRoomUid = newRoomUid
             }
-            (roomPlayingGame as ProtectedUnPeekLiveData).value = result.data
+            roomPlayingGame.value = result.data
         }
         is Result.Error -> {
             // Unlike the record handler, errors leave roomPlayingGame at its previous value.
@@ -24,5 +23,6 @@ fun SudGameViewModel.handlePlayingGameResult(result: Result<RoomPlayingGameBean?
             } else
                 ErrorTipUtil.show(result.exception)
         }
+        else -> {}
     }
 }

@@ -31,5 +31,6 @@ suspend fun SudGameViewModel.joinGameResult(
                 null
             )
         }
+        else -> {}
     }
 }

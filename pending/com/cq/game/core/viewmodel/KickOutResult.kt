@@ -30,5 +30,6 @@ suspend fun SudGameViewModel.kickOutResult(
                 null
             )
         }
+        else -> {}
     }
 }

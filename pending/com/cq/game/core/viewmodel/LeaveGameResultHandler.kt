@@ -25,5 +25,6 @@ suspend fun SudGameViewModel.handleLeaveGameResult(result: Result<CarromPoolGame
             leaveGame.value = true
             LogService.i("SudGame-vm", "Member leave game, Waiting for notifications from the server.", null)
         }
+        else -> {}
     }
 }

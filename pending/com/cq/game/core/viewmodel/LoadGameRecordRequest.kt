@@ -10,6 +10,6 @@ suspend fun SudGameViewModel.loadGameRecordRequest(
     gameId: Int
 ): ApiServiceResult<List<NewGameResult>> {
     // With no callback registered the uid falls back to 0L and the request is still sent.
-    val uid: Long = BasicDataRouter.callback?.currentUid ?: 0L
+    val uid: Long = BasicDataRouter.callback?.getCurrentUid() ?: 0L
     return service.getResultListNew(uid, pageNum, pageSize, gameId)
 }

@@ -12,6 +12,7 @@ import com.cq.game.core.bean.GameTokenBean
 import com.cq.game.core.bean.NewGameResult
 import com.cq.game.core.bean.NewGameUserInfo
 import com.cq.game.core.bean.RoomPlayingGameBean
+import com.rentelix.lib.api.RetrofitClientManager
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -34,8 +35,8 @@ class SudGameViewModel : ViewModel() {
     /**
      * The service is created on the first request, not when the ViewModel is built.
      */
-    private val service: CarromPoolApi by lazy { // 懒加载服务实例
-        RetrofitController.createRetrofitService(CarromPoolApi::class.java) // 创建Retrofit服务实例
+    internal val service: CarromPoolApi by lazy { // 懒加载服务实例
+        RetrofitClientManager.instance.buildService(CarromPoolApi::class.java)!! // 创建Retrofit服务实例
     }
 
     /**
@@ -127,7 +128,7 @@ class SudGameViewModel : ViewModel() {
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
             // Main.immediate is needed because LiveData values must be set on the main thread, and
             // it skips a re-dispatch when the code is already there.
-            toResult { service.getRoomPlayingGame(map) } // 请求正在进行的游戏信息
+            toResult { requestPlayingGameInfo(map) } // 请求正在进行的游戏信息
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Any result that is neither Success nor Error is ignored.
@@ -155,7 +156,7 @@ class SudGameViewModel : ViewModel() {
         map["roomId"] = roomId.toString() // 添加房间id到头部
         viewModelScope.launch {
             delay(delayMillis)
-            toResult { service.getRoomPlayingGame(map) } // 请求正在进行的游戏信息
+            toResult { requestFirstPlayingGameInfo(map) } // 请求正在进行的游戏信息
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         if (result is Result.Success) {
@@ -205,7 +206,7 @@ class SudGameViewModel : ViewModel() {
     fun addCountdown(gameRound: String) {
         viewModelScope.launch {
             // The second argument is the same for every call. Only failures are reported.
-            toResult { service.addCountdown(gameRound, 15) }
+            toResult { addCountdownRequest(gameRound, 15) }
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         if (result is Result.Error) {
@@ -229,7 +230,7 @@ class SudGameViewModel : ViewModel() {
         // thread.
         showLoading.value = true
         viewModelScope.launch {
-            toResult { service.createGame(maxUserCount, mode) } // 请求创建游戏
+            toResult { createGameRequest(maxUserCount, mode) } // 请求创建游戏
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Loading is cleared before the branch, so it ends on both success and
@@ -280,7 +281,7 @@ class SudGameViewModel : ViewModel() {
     fun inviteUser(seatNum: Int, inviteUid: Long?, gameRound: String?) {
         viewModelScope.launch {
             // A null invitee is sent as 0, and the same 0 is reported in invitedResult.
-            toResult { service.inviteUser(inviteUid ?: 0L, gameRound ?: "", seatNum) } // 请求邀请用户
+            toResult { inviteUserRequest(gameRound, inviteUid, seatNum) } // 请求邀请用户
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         if (result is Result.Success) {
@@ -307,7 +308,7 @@ class SudGameViewModel : ViewModel() {
      */
     fun joinGame(seatNum: Int, gameRound: String) {
         viewModelScope.launch {
-            toResult { service.joinGame(gameRound, seatNum) } // 请求加入游戏
+            toResult { joinGameRequest(gameRound, seatNum) } // 请求加入游戏
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Joining publishes nothing on success.
@@ -330,7 +331,7 @@ class SudGameViewModel : ViewModel() {
         viewModelScope.launch {
             // The API takes gameRound first, which is the reverse of this method's parameter
             // order.
-            toResult { service.kickOut(gameRound, targetUid) } // 请求踢出用户
+            toResult { kickOutRequest(gameRound, targetUid) } // 请求踢出用户
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         if (result is Result.Error) {
@@ -350,7 +351,7 @@ class SudGameViewModel : ViewModel() {
     fun leaveGame(gameRound: String) {
         showLoading.value = true
         viewModelScope.launch {
-            toResult { service.leaveGame(gameRound) } // 请求离开游戏
+            toResult { leaveGameRequest(gameRound) } // 请求离开游戏
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         showLoading.value = false
@@ -378,7 +379,7 @@ class SudGameViewModel : ViewModel() {
         // through this. Loading is always switched on here.
         this.showLoading.value = true
         viewModelScope.launch {
-            toResult { service.getCreateConfig(roomId) } // 请求创建游戏面板信息
+            toResult { createConfigRequest(roomId) } // 请求创建游戏面板信息
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Loading is cleared only when the caller passed showLoading = true.
@@ -409,7 +410,7 @@ class SudGameViewModel : ViewModel() {
         viewModelScope.launch {
             // The API order is page number, page size, then game id, which differs from this
             // method's parameter order.
-            toResult { service.roomGameRecordList(pageNum, pageSize, gameId) }
+            toResult { loadGameRecordRequest(pageNum, pageSize, gameId) }
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         if (result is Result.Success) {
@@ -430,7 +431,7 @@ class SudGameViewModel : ViewModel() {
     fun loadToken(roomId: Int) {
         showLoading.value = true
         viewModelScope.launch {
-            toResult { service.getGameToken(roomId) } // 请求游戏Token
+            toResult { requestGameToken(roomId, this@SudGameViewModel) } // 请求游戏Token
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Loading is cleared before the result is examined, so it ends whether or
@@ -481,7 +482,7 @@ class SudGameViewModel : ViewModel() {
     fun startGame(gameRound: String) {
         showLoading.value = true
         viewModelScope.launch {
-            toResult { service.startGame(gameRound) } // 请求开始游戏
+            toResult { requestStartGame(gameRound) } // 请求开始游戏
                 .collectLatest { result ->
                     withContext(Dispatchers.Main.immediate) {
                         // Starting the game publishes nothing on success, only clears loading.

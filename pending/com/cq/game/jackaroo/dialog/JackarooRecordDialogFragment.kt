@@ -155,7 +155,7 @@ class JackarooRecordDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
             // BaseViewHolder.
             val viewBinding = ItemJackarooRecordBinding.bind(helper.itemView)
             // Prefer the current user's result, otherwise fall back to the first player
-            val noUserBean = (BasicDataRouter.callback?.currentUid ?: 0L).run {
+            val noUserBean = (BasicDataRouter.callback?.getCurrentUid() ?: 0L).run {
                 item.playerGameResultList?.find { it?.uid == this }
             }
             val gameResult = if (noUserBean != null) {

@@ -65,7 +65,7 @@ class JackarooSeatView @JvmOverloads constructor(
         }
         // The listener is set only once and is kept across re-init until destroy() clears it.
         if (this.listener == null) {
-            this.listener = manager?.handler?.seatListener
+            this.listener = manager?.handler?.getSeatListener()
         }
         this.manager = manager
         mSeatNum = seatNum

@@ -50,7 +50,7 @@ class MicInListUpMicCheckTask(
                         SocketActionManager.INSTANCE.sendCustomMessage(
                             roomId,
                             chatRoomMessage,
-                            object : SocketEventCallBack<IMReportBean?>() {
+                            object : SocketEventCallBack() {
                                 override fun onSuccessPro(data: IMReportBean) {
                                     with(SocketRoomMsgController.INSTANCE) {
                                         // If chatRoomHandler is null, no down-mic notice is

@@ -1,8 +1,8 @@
 package com.elroza.live.manager.socket
 
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.elroza.live.manager.socket.controller.EnterRoomCallback
-import com.elroza.live.manager.socket.controller.ExitRoomCallback
+import com.elroza.live.manager.socket.controller.EnterRoomCallBack
+import com.elroza.live.manager.socket.controller.ExitRoomCallBack
 import com.elroza.live.manager.socket.controller.SocketIMController
 import com.elroza.live.manager.socket.controller.SocketRoomMsgController
 import com.elroza.live.manager.socket.listener.SocketEventCallBack
@@ -110,7 +110,7 @@ class SocketActionManager {
             IMModelFactory.get().createJoinAvRoomModel(
                 roomInfo.roomId,
                 type
-            ), true, EnterRoomCallback(
+            ), true, EnterRoomCallBack(
                 imProCallBack,
                 roomMsgController,
                 type,
@@ -126,14 +126,14 @@ class SocketActionManager {
      */
     fun exitRoom(
         roomId: Long,
-        back: SocketEventCallBack<*>?
+        back: SocketEventCallBack?
     ) {
         // A null back still sends the exit request, just without the event id tag.
-        back?.setEventId(12000)
+        back?.eventId = 12000
         SocketManager.INSTANCE.sendSocketMessage(
             IMModelFactory.get().createExitRoom(
                 roomId
-            ), true, ExitRoomCallback(
+            ), true, ExitRoomCallBack(
                 back
             )
         )
@@ -145,7 +145,7 @@ class SocketActionManager {
     fun sendCustomMessage(
         roomId: String?,
         message: ChatRoomMessage,
-        back: SocketEventCallBack<*>?
+        back: SocketEventCallBack?
     ) {
         val jsonObject = Json()
         jsonObject.set("room_id", roomId)

@@ -49,7 +49,7 @@ class RoomBecomeSupporterMsgView(
                     RalveVioImageLoaderUtils.loadGlideImage(
                         context,
                         ivAvatar,
-                        CompressOssPathUtils.getAvatarCompressOssPath(
+                        CompressOssPathUtils.getCompressOssPath(
                             attachment.avatar,
                             CompressModuleImgEnum.userAvatarImg
                         ),

@@ -28,7 +28,7 @@ class NimShareUnoAttachment(first: Int = 10110, second: Int = 101101):CustomAtta
         super.parseData(data)
         // Round-trips through a JSON string so Gson fills a fresh instance by field name, so the
         // keys written in packData must keep matching these property names.
-        val obj = GsonBuilderUtils.gsonToBean(NimShareUnoAttachment::class.java, data.toJSONString().orEmpty())
+        val obj = GsonBuilderUtils.gsonToBean(NimShareUnoAttachment::class.java, data.toJSONString().orEmpty()) as NimShareUnoAttachment?
         // When conversion yields null, every field keeps its current value.
         obj?.let {
             uid = obj.uid

@@ -47,7 +47,7 @@ class SudGameInviteAttachment(first: Int,second: Int): IMCustomAttachment(first,
     // The object is turned back into JSON text and mapped by Gson into a throwaway instance, whose
     // fields are then copied here. A null object becomes an empty string, and a null result leaves
     // every field unchanged.
-    GsonBuilderUtils.gsonToBean(SudGameInviteAttachment::class.java, `object`?.toJSONString() ?: "")?.let {
+    (GsonBuilderUtils.gsonToBean(SudGameInviteAttachment::class.java, `object`?.toJSONString() ?: "") as SudGameInviteAttachment?)?.let {
       gameId = it.gameId
       gameRound = it.gameRound
       inviteeAvatar = it.inviteeAvatar

@@ -16,8 +16,8 @@ public final class GsonUtils {
         gson = gsonBuilder.create();
     }
 
-    public static Object GsonToBean(Class clazz, String str) {
-        Object obj = null;
+    public static <T> T GsonToBean(Class<T> clazz, String str) {
+        T obj = null;
         try {
             if (GsonUtils.gson != null) {
                 obj = GsonUtils.gson.fromJson(str, clazz);

@@ -66,6 +66,14 @@ public final class MultiLanguageUtils {
         sAr = "ar".equalsIgnoreCase(l);
     }
 
+    public static boolean isAr() {
+        return sAr;
+    }
+
+    public static boolean isAr(Context context) {
+        return "ar".equals(context.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
     /**
      * Set the global language
      */

@@ -23,7 +23,6 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.main.NumberDialogFragment
 import com.elroza.live.ui.page.me.support.dialog.SuperMessageTipDialogFragment
 import com.elroza.live.ui.page.room.greenpacket.SendSuperPackDialogFragment
-import com.cq.game.core.SudSdkManagerLambda1
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.RoomCharmInfo
@@ -85,7 +84,7 @@ class ClipBoardBDHelperLambda1(val target: Any?, val classId: Int) : Function0<U
     }
     }
       5 ->{
-    (target as SudSdkManagerLambda1?)?.invoke()
+    (target as Function0<*>?)?.invoke()
     }
       6 ->{
     // Resets the charm value of every member on a mic, keeping crown data.

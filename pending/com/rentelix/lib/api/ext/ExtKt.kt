@@ -25,7 +25,7 @@ fun ApiServiceResult<*>.decode() {
 /**
  * The flow always emits Start, then exactly one Success or Error, then Complete.
  */
-fun toResult(block: suspend () -> ApiServiceResult<Any?>): Flow<Result<Any>> {
+fun <T> toResult(block: suspend () -> ApiServiceResult<T>): Flow<Result<T>> {
     return flow {
         emit(Result.Start)
         val result = try {

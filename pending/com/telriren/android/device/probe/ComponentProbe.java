@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.O0oOO0ooO.o0o0Oo0.o0o0Oo0.RemoteIdentifierService;
+import com.dradeto.identity.aidl.RemoteIdentifierService;
 import com.telriren.android.service.binding.BaseServiceConnector;
 import com.telriren.android.service.binding.InfoCallback;
 

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.identifier.aidl.RemoteIdentifierService;
+import com.quamera.identity.aidl.RemoteIdentifierService;
 import com.telriren.android.service.binding.BaseServiceConnector;
 import com.telriren.android.service.binding.InfoCallback;
 
@@ -131,7 +131,7 @@ public class IntentServiceFetcher extends BaseServiceConnector
     @Override
     public void onConnected(ComponentName name, IBinder binder)
     {
-        this.service = RemoteIdentifierService.Stub.asInterface(binder);
+        this.service = RemoteIdentifierService.RemoteIdentifierStub.asInterface(binder);
         callback.onResult(this);
         invokeCallback();
     }

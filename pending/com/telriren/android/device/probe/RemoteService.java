@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.deviceid.bound.aidl.RemoteIdentifierService;
+import com.evnetra.identity.RemoteIdentifierService;
 import com.telriren.android.service.binding.BaseServiceConnector;
 import com.telriren.android.service.binding.InfoCallback;
 
@@ -103,7 +103,7 @@ public class RemoteService extends BaseServiceConnector
     @Override
     public void onConnected(ComponentName name, IBinder binder)
     {
-        this.service = RemoteIdentifierService.Stub.asInterface(binder);
+        this.service = RemoteIdentifierService.RemoteIdentifierStub.asInterface(binder);
         callback.onResult(this);
     }
 }

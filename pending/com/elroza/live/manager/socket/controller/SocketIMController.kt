@@ -55,8 +55,8 @@ class SocketIMController(
     private var lastClickTime: Long = 0L
 
 
-    private val socketStatusListener by lazy {
-        object : SocketManager.SocketStatusListener {
+    val socketStatusListener by lazy {
+        object : SocketStatusListener {
 
             private var tempSocketStatus: Int = -1
 

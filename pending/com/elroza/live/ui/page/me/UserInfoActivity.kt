@@ -100,7 +100,7 @@ class UserInfoActivity :
     /**
      * Stays 0 until initData reads a non-zero "userId" extra.
      */
-    private var userId: Long = 0
+    var userId: Long = 0
     var inBlacklist = false
     var inOtherBlacklist = false
     var isUserStealth = false

@@ -43,7 +43,7 @@ class BMCommonDialog11(context: Context) : BaseCenterDialog(context) {
         window?.setLayout(-1, -2)
         window?.setGravity(Gravity.CENTER)
 
-        RalveVioImageLoaderUtils.loadUserCircleAvatar1(
+        RalveVioImageLoaderUtils.loadUserCircleAvatar(
             findViewById<ImageView>(R.id.ivTopImage).context,
             findViewById<ImageView>(R.id.ivTopImage),
             titleAvatar,

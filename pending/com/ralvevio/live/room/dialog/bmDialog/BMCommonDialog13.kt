@@ -38,7 +38,7 @@ class BMCommonDialog13(context: Context) : BaseCenterDialog(context) {
         window?.setLayout(-1, -2)
         window?.setGravity(Gravity.CENTER)
 
-        RalveVioImageLoaderUtils.loadUserCircleAvatar1(
+        RalveVioImageLoaderUtils.loadUserCircleAvatar(
             findViewById<ImageView>(R.id.ivTopImage).context,
             findViewById<ImageView>(R.id.ivTopImage),
             titleAvatar,

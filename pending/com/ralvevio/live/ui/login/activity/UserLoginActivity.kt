@@ -27,6 +27,7 @@ import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.face.vm.RoomFaceViewModel
 import com.ralvevio.live.room.gift.GiftListEventManager
 import com.ralvevio.live.ui.MainActivity
+import com.ralvevio.live.ui.MainActivityLambda11
 import com.ralvevio.live.ui.login.UserLoginExtDelegate
 import com.ralvevio.live.ui.login.VerifyDeviceDialogFragment
 import com.ralvevio.live.ui.login.adapter.LatestUserAdapter
@@ -319,78 +320,9 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
     }
 
     override fun initViewObservable() {
-        // Every login button is gated by the privacy checkbox. When it is unchecked, the action
-        // runs only after the user confirms the dialog, which also ticks the box.
-        mViewModel.clickAction.observe(this) {
-            //隐私协议
-            checkPrivacySwitch {
-                when (it?.type) {
-                    UserLoginViewModel.LoginClickAction.TYPE_FACEBOOK -> {
-                        val accessToken =
-                            AccessToken.getCurrentAccessToken()
-                        val isLoggedIn =
-                            accessToken != null && !accessToken.isExpired
-                        if (isLoggedIn) {
-                            //去登录已经登录facebook
-                            loginFacebook(this, accessToken!!.token)
-                        } else {
-                            //跳转到登录界面登录facebook
-                            fetchThirdUserInfoFromFacebook(this)
-                        }
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_GOOGLE -> {
-                        // Flow choice: without the old-status flag the credential flow is used;
-                        // with it, an existing Firebase user reuses the last Google account, and
-                        // otherwise the legacy sign-in screen opens.
-                        val auth = mFirebaseAuth
-                        val user = auth.currentUser
-                        //old
-                        if (!loginExtDelegate.userOldGoogleLoginStatus) {
-                            //new
-                            showOrDismissLoading(true)
-                            loginExtDelegate.changeGoogleLogin = true
-                            GoogleLoginExtUtil.launchCredentialIdToken(this,
-                                loginExtDelegate.delegate
-                            ) { credential ->
-                                loginExtDelegate.checkGoogleLogin(credential)
-                            }
-                        } else if (user != null) {
-                            //去登录已经登录google
-                            loginGoogle(
-                                this,
-                                GoogleSignIn.getLastSignedInAccount(this),
-                                user
-                            )
-                        } else {
-                            //跳转到登录界面登录google
-                            fetchThirdUserInfoFromGoogle()
-                        }
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_PHONE -> {
-                        UserLoginActivityNew.start(this@UserLoginActivity, "ph")
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_QUICK -> {
-                        mViewModel.tongdun.execute()
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_EMAIL -> {
-                        UserLoginActivityNew.start(this@UserLoginActivity, "em")
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_CHANGE_ACCOUNT -> {
-                        mViewModel.hiddenLatestUser.execute()
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_UNFOLD -> {
-                        UserLoginConfig.showAllLoadType()
-                        loginExtDelegate.initUserLoginType()
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_SERVICE_NEW -> {
-                        CommonWebHelper.startWebView(this@UserLoginActivity, RequestUrl.TERMS_OF_SERV_URL)
-                    }
-                    UserLoginViewModel.LoginClickAction.TYPE_TERMS_NEW -> {
-                        CommonWebHelper.startWebView(this@UserLoginActivity, RequestUrl.PRIVACY_URL)
-                    }
-                }
-            }
-        }
+        // The click actions are handled by MainActivityLambda11 case 5 (login buttons behind the
+        // privacy check; terms, privacy and feedback directly).
+        mViewModel.clickAction.observe(this) { MainActivityLambda11(this, 5).invoke(it) }
 
         // Single dispatcher for login outcomes. Each branch is responsible for hiding the loading
         // overlay itself.

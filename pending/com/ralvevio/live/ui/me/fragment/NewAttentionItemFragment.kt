@@ -8,7 +8,7 @@ import com.ralvevio.live.ui.me.vm.NewAttentionItemViewModel
 import com.ralvevio.live.ui.message.adapter.AttentionListAdapter
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.R
-import com.elroza.live.roomutils.FindUserInRoom
+import com.elroza.live.roomutils.FindUserInRoomCallback
 import com.elroza.live.roomutils.UserUtils
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.norroro.UriProvider
@@ -118,7 +118,7 @@ class NewAttentionItemFragment : BaseBDFragment<FragmentListAttentionItemBinding
                     val params = CommonParamUtil.getDefaultParam(null)
                     val uid = attentionInfo.uid
                     params["uid"] = uid.toString()
-                    OkHttpManager.getInstance().getRequest(UriProvider.getUserRoom(), params, FindUserInRoom(activity))
+                    OkHttpManager.getInstance().getRequest(UriProvider.getUserRoom(), params, FindUserInRoomCallback(activity))
 
                 }
 

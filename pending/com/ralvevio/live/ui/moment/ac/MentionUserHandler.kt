@@ -24,7 +24,7 @@ class MentionUserHandler(
 
 
         val nick = userInfo.nick
-        val groupAlias = userInfo.userUid.toString()
+        val groupAlias = userInfo.getUserUid().toString()
 
         val start = (activity.mViewBinding as ActivityPostMomentBinding).etContent.getSelectionStart()
         if (showAtSign) {

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class SensitiveWordLocalManager :ILocalCacheManager{
     //敏感词公聊的正则表达式
-    private var wordsPublicRegex:Regex? = null
+    var wordsPublicRegex:Regex? = null
 
     //过滤 公聊敏感词用
     fun replacePublicSensitiveWord(content: String, replaceWord: String = "*"): String {

@@ -24,7 +24,7 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
 
     var adapter: ConcatAdapter? = null
 
-    private var queryUid = 0L
+    var queryUid = 0L
 
     companion object {
         // Opens the page only when a queryUid is given
@@ -87,7 +87,7 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
      * The lazy value is a lambda, so every call builds new adapters and replaces the whole
      * ConcatAdapter.
      */
-    private val adapterFactory by lazy { { model: LegendMain? ->
+    val adapterFactory by lazy { { model: LegendMain? ->
         val topAdapter = LegendTopAdapter(model)
         val totalTimeAdapter = LegendTimeAdapter(model)
         val receiveListAdapter = LegendReceiveAdapter(false, model)

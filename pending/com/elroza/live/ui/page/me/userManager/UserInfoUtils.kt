@@ -708,7 +708,7 @@ object UserInfoUtils {
                     if (RalveVioImageLoaderUtils.checkContextRunning(context, userAvatarView)) {
                         RalveVioImageLoaderUtils.loadGlideImage(
                             context, userAvatarView,
-                            CompressOssPathUtils.getCompressOssPathCompat(
+                            CompressOssPathUtils.getCompressOssPath(
                                 avatar,
                                 CompressModuleImgEnum.userAvatarImg
                             ),

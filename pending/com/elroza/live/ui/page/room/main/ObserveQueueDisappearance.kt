@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun RoomFragment.observeQueueDisappearance() {
     // collectLatest cancels the previous collector run when a new value arrives, so only the
     // newest value is handled to the end.
-    mViewBinding.giftListView.queueDisappearanceFlow.collectLatest(queueDisappearanceCollector())
+    mViewBinding.giftListView.queueDisappearanceFlow.collectLatest(this::collectGiftCombo)
 }

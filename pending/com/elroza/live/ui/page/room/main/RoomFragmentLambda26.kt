@@ -18,6 +18,6 @@ internal class RoomFragmentLambda26(
     // Any earlier job is cancelled first, so only one mic seat job is active at a time.
     this.`$tmp0`.initMicSeatJob?.cancel(null)
     // This is tied to the view lifecycle, so the job stops when the fragment's view is destroyed.
-    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch(block = RoomFragmentInitViewObservable31(this.`$tmp0`, null))
+    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch { this@RoomFragmentLambda26.`$tmp0`.initMicSeatEvent() }
   }
 }

@@ -16,6 +16,6 @@ internal class RoomFragmentLambda27(
     }
     LogService.i(this.`$tmp0`.getTAG(), "updateBottomView -----> ", null)
     // This runs in the fragment's scope rather than the view's, on Main because it updates views.
-    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main, block = RoomFragmentInitViewObservable32(this.`$tmp0`, null))
+    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentLambda27.`$tmp0`.refreshMicBtn() }
   }
 }

@@ -42,11 +42,11 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
 
     private val roomMainVm by activityViewModels<RoomMainViewModel>()
 
-    private val dialogManager: DialogManager by lazy {
+    val dialogManager: DialogManager by lazy {
         DialogManager(context)
     }
 
-    private var passwordDialog: BmEditTextDialog? = null
+    var passwordDialog: BmEditTextDialog? = null
 
     private var pageType: Int = 0
     var onClickOkListener: RoomFragment.OnClickGameListener? = null

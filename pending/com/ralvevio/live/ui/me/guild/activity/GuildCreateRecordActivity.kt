@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
  *************************************************************************
  */
 class GuildCreateRecordActivity : BaseViewBindingActivity<ActivityGuildCreateRecordBinding>() ,
-    BaseDiffSimpleListModule {
+    BaseDiffSimpleListModule<UnionCreateRecordBean, GuildCreateRecordViewModel> {
 
-    private val viewModel: GuildCreateRecordViewModel by viewModels()
+    override val viewModel: GuildCreateRecordViewModel by viewModels()
 
 
     private val adapter: GuildCreateAdapter by lazy { GuildCreateAdapter() }
@@ -36,8 +36,6 @@ class GuildCreateRecordActivity : BaseViewBindingActivity<ActivityGuildCreateRec
     override fun getAdapter(): BaseQuickAdapter<UnionCreateRecordBean, *> = adapter
 
     override fun getRefreshLayout(): RefreshLayout = refreshLayout
-
-    override fun getViewModel(): BaseListViewModel = viewModel
 
     override fun initFirstData() {
         super.initFirstData()
@@ -75,10 +73,10 @@ class GuildCreateRecordActivity : BaseViewBindingActivity<ActivityGuildCreateRec
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.doListResult(isRefresh = false)
+        viewModel.doListResult(refresh = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.doListResult(isRefresh = true)
+        viewModel.doListResult(refresh = true)
     }
 }

@@ -30,7 +30,7 @@ import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.FileUploadManager
-import com.elroza.live.roomutils.EditTextUtils
+import com.elroza.live.roomutils.TouchDisallowInterceptListener
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.RoomUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -171,7 +171,7 @@ class ReleaseActivityActivity : BaseActivity() {
             UIUtil.getInputFilterProhibitEmoji(mBinding.tvDescNum, 100)
         )
 
-        mBinding.etDesc.setOnTouchListener(EditTextUtils.OnTouchLister())
+        mBinding.etDesc.setOnTouchListener(TouchDisallowInterceptListener())
         mBinding.root.navigationPaddingBottom()//导航栏适配
         // 解析支持各种活动时长与礼物
         val configData = AppConfigDataEventManager.configData

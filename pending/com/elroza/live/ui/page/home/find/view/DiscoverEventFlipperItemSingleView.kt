@@ -266,7 +266,7 @@ class DiscoverEventFlipperItemSingleView(context: Context) : LinearLayout(contex
                 binding.root.setOnClick {
                     // Room events open the room by roomId, while user events open the user's
                     // profile by uid.
-                    RouteUtils.toRoom(RouteUtils.ROOM_ONLINE, bean.roomId)
+                    RouteUtils.toRoom(RouteUtils.ROOM_ONLINE, bean.roomUid)
                 }
             }
             "treasureBox" -> {
@@ -278,7 +278,7 @@ class DiscoverEventFlipperItemSingleView(context: Context) : LinearLayout(contex
                 setFixHeightText(binding.tvContent2, " L%s".format(Locale.ENGLISH, bean.level))
                 DiscoverHelper.loadAvatarImg(binding.ivUser2, bean.levelIcon, false)
                 binding.root.setOnClick {
-                    RouteUtils.toRoom(RouteUtils.ROOM_ONLINE, bean.roomId)
+                    RouteUtils.toRoom(RouteUtils.ROOM_ONLINE, bean.roomUid)
                 }
             }
             "drawGift" -> {

@@ -28,7 +28,7 @@ import com.elroza.live.ui.widget.micro.RoomMicroView
 import com.elroza.live.ui.widget.micro.delegate.MicroCarromPoolDelegate
 import com.elroza.live.ui.widget.micro.delegate.MicroCarromPoolDelegateInitObserver
 import com.cq.game.carrom_pool.CarromPoolManager
-import com.cq.game.carrom_pool.CarromPoolManagerInitObserver
+import com.cq.game.carrom_pool.CarromPoolMainObserver
 import com.cq.game.carrom_pool.ClickListener
 import com.cq.game.carrom_pool.ICarromPoolHandler
 import com.cq.game.carrom_pool.bean.GameInfoBean
@@ -361,7 +361,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             CarromPoolManager.soundOpen = BmSpUtils.getMMKVBoolean("game_sound_open", true)
             CarromPoolManager.musicOpen = BmSpUtils.getMMKVBoolean("game_music_open", true)
             if (CarromPoolManager.currentObserver == null) {
-                val observer = CarromPoolManagerInitObserver()
+                val observer = CarromPoolMainObserver()
                 CarromPoolManager.currentObserver = observer
                 CarromPoolManager.addObserver("CarromPoolManager", observer)
             }

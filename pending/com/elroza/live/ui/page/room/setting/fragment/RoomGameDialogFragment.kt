@@ -20,6 +20,7 @@ import com.elroza.live.ui.page.room.adapter.RoomGameAdapter
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.sud_game.CarromPoolViewModel
 import com.elroza.live.ui.state.room.RoomMoreViewModel
+import com.elroza.live.utils.RouteUtils
 import com.cq.game.core.viewmodel.SudGameViewModel
 import com.norroro.manager.AppEngineManager
 import com.norroro.manager.AvRoomDataManager
