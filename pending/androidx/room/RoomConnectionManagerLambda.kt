@@ -94,14 +94,16 @@ class RoomConnectionManagerLambda(
                 // A null result returns early and leaves every view unchanged.
                 val bean = p as RoomTopHourRankBean? ?: return Unit
                 val frag = captured as RoomTopHourlyRankFragment
+                // The view pads the last-hour list in place, so it gets the bean's own (Gson ArrayList) lists.
+                val mutable = { l: List<RoomTopHourRankBean.TopHourBean>? -> l as MutableList<RoomTopHourRankBean.TopHourBean?>? }
                 (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).tvRefresh.startTimerSecond(bean.countdown)
                 // The room board is filled only when type is 0. The wealth and charm boards are
                 // always filled.
                 if (frag.type == 0) {
-                    (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vRoom.setInfo(bean.room, bean.lastHourRoom)
+                    (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vRoom.setInfo(mutable(bean.room), mutable(bean.lastHourRoom))
                 }
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vWealthy.setInfo(bean.exper, bean.lastHourExper)
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vCharm.setInfo(bean.charm, bean.lastHourCharm)
+                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vWealthy.setInfo(mutable(bean.exper), mutable(bean.lastHourExper))
+                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vCharm.setInfo(mutable(bean.charm), mutable(bean.lastHourCharm))
             }
 
             3 -> {

@@ -59,7 +59,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
 
     abstract fun getChannelName(): String
 
-    private lateinit var channelList: List<ChannelBean>
+    lateinit var channelList: List<ChannelBean>
 
     private val mChargeItemList: ArrayList<ChargeBean> = arrayListOf()
 
@@ -214,9 +214,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         }
         WalletRefreshEventManager.instance.addEventListener(
             getChannelName()
-        ) { _: String?, _: String?, _: Any?, _: Any? ->
-            refreshWalletInfo()
-        }
+        ) { BaseChargeBottomDialogLambda10(this, 0).invoke(it) }
         mViewBinding.ivMoreMenu.setOnClick {
             if (mIsInited) {
                 mMorePopup.showAtAnchorView(
@@ -322,7 +320,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         }
     }
 
-    private fun setConfirmButtonTxt(bean: ChargeBean?) {
+    fun setConfirmButtonTxt(bean: ChargeBean?) {
         if (bean == null) {
             return
         }

@@ -26,12 +26,12 @@ import java.util.Locale
  * post the recharge state and show the result.
  */
 abstract class BaseIapActivity : AppCompatActivity() {
-    private val iapUtil: IAPUtil by lazy { IAPUtilImpl(this) }
+    val iapUtil: IAPUtil by lazy { IAPUtilImpl(this) }
     private val loadingDialog by lazy { LoadingDialog(this) }
 
-    private var orderBean: OrderBean? = null
+    var orderBean: OrderBean? = null
     private var startTime = 0L
-    private var mapExt: HashMap<String, String>? = null
+    var mapExt: HashMap<String, String>? = null
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(MultiLanguageUtils.updateContextLocale(newBase))
     }

@@ -25,9 +25,9 @@ class WalletRefreshEventManager {
      * Keyed handlers; a null handler may be stored and is skipped when notifying.
      */
     private val refreshPools = HashMap<String, ((WalletActionEventBean?) -> Unit)?>()
-    private val _firstChargeInfoLiveData = MutableLiveData<FirstChargeInfo?>()
+    val _firstChargeInfoLiveData = MutableLiveData<FirstChargeInfo?>()
     val firstChargeInfoLiveData: MutableLiveData<FirstChargeInfo?> = _firstChargeInfoLiveData
-    private val _rechargeState = SingleLiveEvent<RechargeState?>()
+    val _rechargeState = SingleLiveEvent<RechargeState?>()
     val rechargeStateLiveData: SingleLiveEvent<RechargeState?> = _rechargeState
 
     companion object {
@@ -70,17 +70,16 @@ class WalletRefreshEventManager {
 
 
     fun getWalletInfo(walletInfoListener: ((WalletInfo?) -> Unit)?) {
-        // Despite the name, this holds the login token. It is empty when currentUid <= 0.
+        // It is empty when currentUid <= 0.
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) {
-            LoginRegisterEventManager.INSTANCE.token
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         } else ""
         // When not logged in, no request is made and walletInfoListener is never invoked.
         if (uid.isEmpty()) {
             return
         }
-        RetrofitModel.walletApi?.getWallet(RetrofitController.buildSignV1Header())?.executeApi(object : ApiCallback() {
-            override fun onSuccess(t: Any?) {
-                val result = t as ApiServiceResult<WalletInfo?>?
+        RetrofitModel.walletApi?.getWallet(RetrofitController.buildSignV1Header())?.executeApi(object : ApiCallback<ApiServiceResult<WalletInfo>>() {
+            override fun onSuccess(result: ApiServiceResult<WalletInfo>?) {
                 if (result != null) {
                     if (!result.isSuccess) {
                         MyToastUtils.show(result.message)
@@ -96,10 +95,7 @@ class WalletRefreshEventManager {
                                 // The nesting means pool handlers are notified with label "gold"
                                 // only after walletInfoListener has run.
                                 runOnMain {
-                                    notifyEventViewPoolAll(WalletActionEventBean(
-                                        label = "gold",
-                                        data = this@WalletRefreshEventManager.walletInfo
-                                    ))
+                                    notifyEventViewPoolAll(WalletActionEventBean("gold", this@WalletRefreshEventManager.walletInfo))
                                 }
                             }
                         }
@@ -116,13 +112,12 @@ class WalletRefreshEventManager {
 
     fun requestFirstRechargeInfo() {
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) {
-            LoginRegisterEventManager.INSTANCE.token
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         } else ""
         // Unlike getWalletInfo, this sends the request even when not logged in, with an empty uid.
         // Errors are ignored, so the LiveData keeps its last value.
-        RetrofitModel.walletApi!!.getFirstChargeInfo(uid).executeApi(object : ApiCallback() {
-            override fun onSuccess(t: Any?) {
-                val result = t as ApiServiceResult<FirstChargeInfo?>?
+        RetrofitModel.walletApi!!.getFirstChargeInfo(uid).executeApi(object : ApiCallback<ApiServiceResult<FirstChargeInfo>>() {
+            override fun onSuccess(result: ApiServiceResult<FirstChargeInfo>?) {
                 if (result != null && result.isSuccess) {
                     // postValue works from any thread; data may be null on success.
                     _firstChargeInfoLiveData.postValue(result.data)
@@ -159,10 +154,7 @@ class WalletRefreshEventManager {
             if (wallet.goldNum > 0 && wallet.goldNum >= amount.toDouble()) {
                 wallet.goldNum -= amount
                 runOnMain {
-                    notifyEventViewPoolAll(WalletActionEventBean(
-                        label = "gold",
-                        data = this@WalletRefreshEventManager.walletInfo
-                    ))
+                    notifyEventViewPoolAll(WalletActionEventBean("gold", this@WalletRefreshEventManager.walletInfo))
                 }
             }
         }
@@ -173,10 +165,7 @@ class WalletRefreshEventManager {
             if (wallet.mcoinNum > 0 && wallet.mcoinNum >= amount.toDouble()) {
                 dianDianCoinInfo?.mcoinNum = (wallet.mcoinNum - amount)
                 // Unlike minusGold, this notifies on the calling thread.
-                notifyEventViewPoolAll(WalletActionEventBean(
-                    label = "point",
-                    data = this@WalletRefreshEventManager.dianDianCoinInfo
-                ))
+                notifyEventViewPoolAll(WalletActionEventBean("point", this@WalletRefreshEventManager.dianDianCoinInfo))
             }
         }
     }

@@ -8,13 +8,15 @@ import com.pelridor.erban.libcommon.widget.ButtonItem
  * picker; the chosen image goes to the activity's handlePicture.
  */
 class PhotoMenuListener(private val activity: RoomAddBackgroundActivity) :
-    ButtonItem.OnClickListener, (ButtonItem) -> Unit {
+    ButtonItem.OnClickListener, ButtonItem.OnTypeClickListener, (ButtonItem) -> Unit {
 
-    override fun onClick(buttonItem: ButtonItem) {
+    override fun onClick(buttonItem: ButtonItem) = onTypeClick(buttonItem.type)
+
+    override fun onTypeClick(type: ButtonItem.Type?) {
         val callback: (Int?, List<java.io.File>?) -> Unit = { _, list ->
             list?.firstOrNull()?.let { activity.handlePicture(it.path) }
         }
-        when (buttonItem.type) {
+        when (type) {
             ButtonItem.Type.TAKE_PHOTO -> activity.pickMedia?.takePhoto(callback)
             ButtonItem.Type.PICTURE -> activity.pickMedia?.pickPhoto(callback)
             else -> {}

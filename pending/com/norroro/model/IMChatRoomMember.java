@@ -1,8 +1,10 @@
 package com.norroro.model;
 
+import com.elroza.live.data.bean.room.RelationShipBean;
 import com.pelridor.erban.libcommon.bean.BaseUserInfo;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * 聊天室成员 (member of the room socket messages and of the room member lists).
@@ -20,6 +22,12 @@ public class IMChatRoomMember extends BaseUserInfo implements Serializable {
     public int online_num;
     public long timestamp;
     public Long inRoomId;
+    public Integer def_user;
+    public String car_name;
+    /** When the member was made a room manager (ms). */
+    public Long setManagerTs;
+    /** Relations (CP etc.) shown between neighbouring mic seats. */
+    public ArrayList<RelationShipBean> relationshipList;
 
     public String getAccount() {
         return account;

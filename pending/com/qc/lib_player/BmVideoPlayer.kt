@@ -50,7 +50,7 @@ class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val mViewBinding: LayoutBmVideoPlayerBinding
 
-    private var videoPlayerCallback: VideoPlayCallback? = null
+    var videoPlayerCallback: VideoPlayCallback? = null
     private var videoPlayerClickListener: VideoPlayerClickListener? = null
     private var vapResourceJob: Job? = null
 

@@ -27,11 +27,11 @@ class CarromPoolLayout @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, 0, 0) {
     private val TAG = "CarromPoolLayout"
-    private var onClickListener: ClickListener? = null
-    private val binding = LayoutCarromPoolBinding.inflate(LayoutInflater.from(context), this)
-    private var gameInfo: GameInfoBean? = null
+    var onClickListener: ClickListener? = null
+    val binding = LayoutCarromPoolBinding.inflate(LayoutInflater.from(context), this)
+    var gameInfo: GameInfoBean? = null
     var mSeatViewList = ArrayList<GameUserSeatView>(4)
-    private var countdownTimer: CountDownTimer? = null
+    var countdownTimer: CountDownTimer? = null
     private var gameObserver: GameObserver? = null
     var isSettingViewShow = false
     var gameLoadingState = 0
@@ -322,7 +322,7 @@ class CarromPoolLayout @JvmOverloads constructor(
         showProgress(0, false)
     }
 
-    private fun initViews() {
+    fun initViews() {
         // Leave is hidden only for a non-captain whose seat number is zero or below.
         if (!CarromPoolManager.isMeCaptain && CarromPoolManager.seatNum <= 0) {
             binding.btnLeave.viewGone()// 更新按钮UI
@@ -374,7 +374,7 @@ class CarromPoolLayout @JvmOverloads constructor(
      *
      * @param isShow
      */
-    private fun showMainLayout(isShow: Boolean) {
+    fun showMainLayout(isShow: Boolean) {
         binding.apply {
             // isInvisible keeps the space these views take, so hiding them does not shift the
             // layout.

@@ -14,8 +14,8 @@ class CarromPoolLayoutLambda7(@JvmField val classId: Int) : () -> Any? {
         // the new minimized flag.
         if (i == 0) {
             if (CarromPoolManager.playing) {
-                CarromPoolManager.isMinimize = !CarromPoolManager.isMinimize
-                CarromPoolManager.dispatchOnLayoutVisibilityChange(!CarromPoolManager.isMinimize)
+                CarromPoolManager.setMinimize(!CarromPoolManager.isMinimize())
+                CarromPoolManager.dispatchOnLayoutVisibilityChange(!CarromPoolManager.isMinimize())
             }
             return Unit
         }

@@ -37,7 +37,7 @@ class CarromPoolLayoutLambda9(@JvmField val target: Any?, @JvmField val classId:
                 val soundOpen = !CarromPoolManager.soundOpen
                 CarromPoolManager.soundOpen = soundOpen
                 BmSpUtils.saveMMKVBoolean("game_sound_open", soundOpen)
-                CarromPoolManager.sdkManager.setSoundVolume(soundOpen)
+                CarromPoolManager.getSdkManager().setSoundVolume(soundOpen)
                 (target as CarromPoolLayout).changeMusicAndSound(null, soundOpen)
                 Unit
             }

@@ -46,7 +46,7 @@ class SudSdkManager(
     private lateinit var loadConfig: GameLoadConfig
 
     /** 游戏状态观察者列表：当前不处理任何逻辑的事件回调，只是通知给注册此模块下实现了游戏生命周期回调的订阅者 **/
-    private val observers = linkedMapOf<String, SudMGPObserver>()
+    val observers = linkedMapOf<String, SudMGPObserver>()
 
     /**
      * @description 加入渲染游戏View

@@ -28,15 +28,15 @@ class UnoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var unoManager: UnoManager? = null
 
-    private var gameEvent: Job? = null
-    private var countdownTimer: CountDownTimer? = null
+    var gameEvent: Job? = null
+    var countdownTimer: CountDownTimer? = null
 
     // 游戏设置菜单是否显示
     var isSettingViewShow = false
 
     val mSeatViewList = ArrayList<UnoSeatView>(6)
 
-    private val viewBinding = UnoGameLayoutBinding.inflate(LayoutInflater.from(context), this)
+    val viewBinding = UnoGameLayoutBinding.inflate(LayoutInflater.from(context), this)
     init {
         viewBinding.flGameSetting.singleClick {
             changeSettingMenu(false)
@@ -72,7 +72,7 @@ class UnoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    private fun showProgress(isShow: Boolean, progress: Int) {
+    fun showProgress(isShow: Boolean, progress: Int) {
         // Progress is drawn only while the game is playing; otherwise this call changes nothing.
         if (unoManager?.gamePlaying == true) {
             viewBinding.ivUnoLogo.isVisible = isShow

@@ -72,7 +72,7 @@ class UnoManager : AbsGameManager<IGameHandler>() {
 
                         10014 -> { // 游戏小窗模式切换
                             val isMinimize = event.data as? Boolean ?: return@launch
-                            setGameViewMinimize(isMinimize)
+                            gameViewMinimize = isMinimize
                         }
 
                         10018 -> {

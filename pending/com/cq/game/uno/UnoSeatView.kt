@@ -147,7 +147,7 @@ class UnoSeatView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * A seat with no info counts as empty, just like uid 0.
      */
-    private fun isSiteEmpty(): Boolean = (mSeatInfo?.uid ?: 0L) == 0L
+    fun isSiteEmpty(): Boolean = (mSeatInfo?.uid ?: 0L) == 0L
 
     fun refresh(seatInfo: NewGameUserInfo) {
         if (!isSafe()) return

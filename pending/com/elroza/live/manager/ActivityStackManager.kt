@@ -17,9 +17,9 @@ object ActivityStackManager {
 
     private val mActivityLiveStack: Stack<WeakReference<Activity>> = Stack()
 
-    private var mActivityCount = 0
+    var mActivityCount = 0
 
-    private var appInBackground = true
+    var appInBackground = true
 
     /**
      * Drops entries whose activity has been garbage collected, so later lookups see only live

@@ -7,7 +7,9 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
+import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.friend.FriendService
 import java.net.UnknownHostException
 import kotlin.LazyThreadSafetyMode
 
@@ -118,6 +120,12 @@ class NimMessageNotifyManager {
 
     var mMuteList: MutableList<String> = mutableListOf()
 
+
+    // 设置是否接收该账号的消息提醒 (notify 为 false 即免打扰)，成功后更新 mMuteList 并回调
+    fun setMessageNotify(account: String, notify: Boolean, listener: (() -> Unit)?) {
+        NIMClient.getService(FriendService::class.java).setMessageNotify(account, notify)
+            .setCallback(SetMessageNotifyCallback(notify, account, listener))
+    }
 
     // 设置消息提醒结果回调：checkState 为 false 时加入免打扰列表，否则从列表移除
     inner class SetMessageNotifyCallback(

@@ -23,7 +23,7 @@ object RalveVioGiftLoadManager {
     /**
      * Keyed by the compressed OSS URL. With sizeOf not overridden, it holds at most 20 drawables.
      */
-    private val giftCompressDrawableCachePool: LruCache<String,Drawable> = LruCache(20)
+    val giftCompressDrawableCachePool: LruCache<String,Drawable> = LruCache(20)
 
     /**
      * Decodes from a new stream opened on path; fis is read only when opts is null.

@@ -14,7 +14,7 @@ object UserSettingConfig {
 
     var status: ApiFcmPushStatus? = null
 
-    private val service by lazy {
+    val service by lazy {
         RetrofitController.create<UserSettingApiService>()
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * 挂起Future 对象的结果
  * Future 异步结果扩展API
  */
-suspend fun Future<*>.await(): Any? {
+suspend fun <T> Future<T>.await(): T {
     // Already finished: get() returns without blocking, and a failure rethrows its cause instead
     // of the ExecutionException wrapper.
     if (isDone) {
@@ -49,7 +49,7 @@ suspend fun Future<*>.await(): Any? {
 /**
  * Any Exception, including cancellation, becomes null.
  */
-suspend fun RequestFutureTarget<*>.awaitOrNull() : Any? {
+suspend fun <T> RequestFutureTarget<T>.awaitOrNull() : T? {
     return try {
         await()
     }catch (e:Exception) {
@@ -60,7 +60,7 @@ suspend fun RequestFutureTarget<*>.awaitOrNull() : Any? {
 /**
  * Future 结果转换结果
  */
-suspend fun Future<*>.awaitResult(): Result<Any?> {
+suspend fun <T> Future<T>.awaitResult(): Result<T> {
     return kotlin.runCatching { this.await() }
 }
 

@@ -58,7 +58,7 @@ class MainActivityExtDelegateLambda16( private val target: Any?,private val clas
             target.onDialogStatusListener?.invoke(true)
             // With no bean, nothing more happens and the UI stays as set above.
             if (target.bean != null) {
-                val regionList = AccountRegionUtil.getTempRegionList()
+                val regionList = AccountRegionUtil.tempRegionList
                 // A null or empty region list reports data_error and stops. One region resets
                 // directly, and several open the region picker.
                 if (regionList == null || regionList.isEmpty()) {

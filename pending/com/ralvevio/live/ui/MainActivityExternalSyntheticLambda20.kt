@@ -147,7 +147,7 @@ class MainActivityExternalSyntheticLambda20(
                 val view = captured as RoomSideFunctionView
                 // The countdown is hidden before the room action event is published.
                 view.createCountDownGone()
-                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(6, null, "room_pk")
+                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("room_pk")
                 return Unit
             }
             1 ->{

@@ -25,7 +25,6 @@ import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.cq.game.core.bean.NewGameResult
 import com.cq.game.uno.databinding.UnoDialogRecordBinding
 import com.cq.game.uno.dialog.UnoRecordDialogFragment
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
@@ -97,7 +96,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                 val cidType = target as Ref.IntRef
                 // The id string is empty when currentUid is zero or negative. The raw uid is still
                 // passed as a separate argument.
-                val currentUserId = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                val currentUserId = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 SocketActionManager.INSTANCE.upMic(
                     cidType.element,
                     currentUserId,

@@ -50,8 +50,6 @@ import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.elroza.live.ui.page.roomBg.dialog.PreviewDynamicDialogActivity
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 import com.cq.game.carrom_pool.CarromPoolLayoutLambda3
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
-import com.google.firebase.perf.transport.`FlgTransport$$ExternalSyntheticLambda0`
 import com.google.gson.Gson
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
@@ -85,7 +83,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                     val mainExtDelegate = (target as MainActivity).extDelegate
                     // The key joins a fixed prefix with a per-user part. A user with uid 0 or
                     // below gets no per-user part, so all such sessions share one key.
-                    val showTimeKey = `FlgTransport$$ExternalSyntheticLambda0`.m_3("DAY_SIGN_DIALOG_SHOW_CURRENT_TIME_MILLS ", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m())
+                    val showTimeKey = "DAY_SIGN_DIALOG_SHOW_CURRENT_TIME_MILLS " + (if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
                     val mainActivity = mainExtDelegate.delegate
                     // The dialog gets the view model's current value, not the bean passed in as
                     // obj.

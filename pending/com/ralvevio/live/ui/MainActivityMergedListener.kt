@@ -12,7 +12,6 @@ import com.ralvevio.live.utils.UriHelper
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.rentelix.lib.api.RetrofitController
@@ -59,7 +58,7 @@ class MainActivityMergedListener(
 
             // Subscribe for push only while a user is logged in
             val currentUid = LoginRegisterEventManager.INSTANCE.currentUid
-            val currentToken = if (currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            val currentToken = if (currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
             // An empty value, whether the uid is not positive or the call returned empty, skips
             // the subscription.
             if (currentToken.isNotEmpty()) {

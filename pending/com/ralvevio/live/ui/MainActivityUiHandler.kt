@@ -15,7 +15,6 @@ import com.elroza.live.R
 import com.elroza.live.appsflyer.AppsFlyerInvitedOneLinkListener
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.utils.NavUiHelper
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.llog.LogService
 import com.norroro.home.RecommendAnchorInfo
 import com.pelridor.erban.databinding.ActivityMainBinding
@@ -66,12 +65,12 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
                 if (activity != null) {
                     // The referrer id and af_sub1 are both "" when currentUid is zero or negative.
                     val currentUserId =
-                        if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                        if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     ShareInviteHelper.generateInviteUrl(activity)
                         .setChannel("app_invite")
                         .setBrandDomain("https://share-links.example")
                         .setReferrerCustomerId(currentUserId)
-                        .addParameter("af_sub1", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m())
+                        .addParameter("af_sub1", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
                         .addParameter("af_sub2", activityCode)
                         .generateLink(activity, AppsFlyerInvitedOneLinkListener(popupRoomShareDialog, activityCode, activity))
                 }

@@ -8,7 +8,7 @@ import com.rentelix.lib.llog.LogService
 /**
  * Logs the subscribe result only; nothing is stored or retried.
  */
-class MainViewModelPushSubscribe(private val model: MainViewModel):ApiCallback() {
+class MainViewModelPushSubscribe(private val model: MainViewModel):ApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         // Null is allowed, but a non-null value of another type throws.
         val result = data as ApiServiceResult<*>?

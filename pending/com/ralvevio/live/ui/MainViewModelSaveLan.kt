@@ -5,7 +5,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
 
 // 把默认的语言上传到服务器
-class MainViewModelSaveLan(private val model: MainViewModel):ApiCallback(){
+class MainViewModelSaveLan(private val model: MainViewModel):ApiCallback<Any?>(){
     override fun onSuccess(data: Any?) {
         // Null is allowed, but a non-null value of another type throws.
         val result = data as ApiServiceResult<*>?

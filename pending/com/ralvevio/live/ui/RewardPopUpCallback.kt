@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 奖励弹窗回调
  */
 // 回调实现类
-class RewardPopUpCallback(private val model:MainViewModel) : ApiCallback() {
+class RewardPopUpCallback(private val model:MainViewModel) : ApiCallback<Any?>() {
     /**
      * Errors post nothing.
      */

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralvevio.live.ui.MainActivity$$ExternalSyntheticOutline0;
 import com.elroza.live.manager.LoginRegisterEventManager;
-import com.facebook.FacebookSdk$$ExternalSyntheticLambda4;
 import com.rentelix.lib.llog.LogService;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.cache.NimUserInfoCache;
@@ -18,7 +17,7 @@ public final class SessionHelper {
         // With no logged-in user the own account is "", so only an empty target account is treated
         // as oneself.
         String currentAccount = LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid() <= 0L
-                ? "" : FacebookSdk$$ExternalSyntheticLambda4.m();
+                ? "" : String.valueOf(LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid());
 
         // Never open a chat with oneself
         if(!currentAccount.equals(account))
@@ -33,7 +32,7 @@ public final class SessionHelper {
         if (LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid() <= 0L) {
             currentAccount = "";
         } else {
-            currentAccount = FacebookSdk$$ExternalSyntheticLambda4.m();
+            currentAccount = String.valueOf(LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid());
         }
         // Cached profile: open at once. Otherwise the profile is fetched first.
         if (NimUserInfoCache.getInstance().getUserInfo(userId + "") != null) {

@@ -214,18 +214,22 @@ fun View?.updateLayoutMargin(
 /**
  * 防止快速点击 事件
  */
-fun View?.setOnDoubleClickListener(l: Long, callBack : (view: View?)->Unit) {
+fun View?.setOnDoubleClickListener(delay: Long = 1000L, action : (view: View?)->Unit) {
     this?.let {
         it.setOnClickListener(
             object :
-                ViewDoubleClickListener(l) {
+                ViewDoubleClickListener(delay) {
                 override fun onClickListener(v: View?) {
-                    callBack(v)
+                    action(v)
                 }
             }
         )
     }
 }
+
+/** The same for [view]. */
+fun setOnDoubleClickListener(view: View?, delay: Long, callBack: (view: View?) -> Unit) =
+    view.setOnDoubleClickListener(delay, callBack)
 
 /**
  * 设置普通文字的字体样式

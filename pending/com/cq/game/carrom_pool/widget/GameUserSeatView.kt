@@ -36,12 +36,12 @@ class GameUserSeatView @JvmOverloads constructor(
 
     var isSiteEmpty = false
 
-    private var countDownTimer: EnableCountdownTimer? = null
+    var countDownTimer: EnableCountdownTimer? = null
 
     var onClickListener: ClickListener? = null
 
 
-    private var gameObserver: GameObserver? = null
+    var gameObserver: GameObserver? = null
 
     init {
         // A seat counts as empty until a game info update puts a user on it.

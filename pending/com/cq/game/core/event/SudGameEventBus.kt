@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  *
@@ -13,6 +14,8 @@ class SudGameEventBus {
     private val scope = CoroutineScope(Dispatchers.IO)
 
     private val _events = MutableSharedFlow<ISudGameEvent>()
+    val events: SharedFlow<ISudGameEvent> get() = _events
+
     fun emit(event: ISudGameEvent) {
         scope.launch {
             _events.emit(event)

@@ -5,7 +5,7 @@ import com.rentelix.lib.api.ext.toResult
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SudGameViewModel.collectCreateConfig(gameId: Int, firstGet: Boolean) =
-    suspend { createConfigRequest(gameId) }.toResult().collectLatest {
+    toResult { createConfigRequest(gameId) }.collectLatest {
         // gameId and firstGet pass through so the handler can tag and route it.
         collectCreateConfigResult(it, gameId, firstGet)
     }

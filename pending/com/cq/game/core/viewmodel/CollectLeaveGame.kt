@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an unfinished handler when the next result arrives.
  */
 suspend fun SudGameViewModel.collectLeaveGame(gameRound: String) =
-    suspend { leaveGameRequest(gameRound) }.toResult().collectLatest { collectLeaveGameResult(it) }
+    toResult { leaveGameRequest(gameRound) }.collectLatest { collectLeaveGameResult(it) }

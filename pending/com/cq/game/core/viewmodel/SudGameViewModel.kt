@@ -49,20 +49,20 @@ class SudGameViewModel : ViewModel() {
      * 错误事件
      * @param RemoteApiException API错误
      */
-    val error = UnPeekLiveData.Builder<RemoteApiException>().setAllowNullValue().create()
+    val error = UnPeekLiveData.Builder<RemoteApiException>().setAllowNullValue(true).create()
 
     /**
      * 游戏记录
      * @param List<NewGameResult> 游戏记录列表
      */
-    val gameRecord = UnPeekLiveData.Builder<List<NewGameResult>>().setAllowNullValue().create()
+    val gameRecord = UnPeekLiveData.Builder<List<NewGameResult>>().setAllowNullValue(true).create()
 
     /**
      * 创建游戏配置
      * @param CarromPoolCreateConfig 游戏配置
      */
     val createGameConfig =
-        UnPeekLiveData.Builder<CarromPoolCreateConfig>().setAllowNullValue().create()
+        UnPeekLiveData.Builder<CarromPoolCreateConfig>().setAllowNullValue(true).create()
 
     /**
      * 初始化游戏配置
@@ -74,43 +74,43 @@ class SudGameViewModel : ViewModel() {
      * 游戏Token
      * @param GameTokenBean 游戏Token
      */
-    val gameToken = UnPeekLiveData.Builder<GameTokenBean>().setAllowNullValue().create()
+    val gameToken = UnPeekLiveData.Builder<GameTokenBean>().setAllowNullValue(true).create()
 
     /**
      * 房间内正在进行的游戏
      * @param RoomPlayingGameBean 房间内正在进行的游戏
      */
-    val roomPlayingGame = UnPeekLiveData.Builder<RoomPlayingGameBean>().setAllowNullValue().create()
+    val roomPlayingGame = UnPeekLiveData.Builder<RoomPlayingGameBean>().setAllowNullValue(true).create()
 
     /**
      * 第一次拉房间内正在进行的游戏
      * @param RoomPlayingGameBean 房间内正在进行的游戏
      */
     val roomPlayingGameFirst =
-        UnPeekLiveData.Builder<RoomPlayingGameBean>().setAllowNullValue().create()
+        UnPeekLiveData.Builder<RoomPlayingGameBean>().setAllowNullValue(true).create()
 
     /**
      * 邀请控制上返回的结果
      * @param Pair<Boolean, Long> 结果
      */
-    val invitedResult = UnPeekLiveData.Builder<Pair<Boolean, Long>>().setAllowNullValue().create()
+    val invitedResult = UnPeekLiveData.Builder<Pair<Boolean, Long>>().setAllowNullValue(true).create()
 
     /**
      * 离开游戏房间
      * @param Boolean 是否成功
      */
-    val leaveGame = UnPeekLiveData.Builder<Boolean>().setAllowNullValue().create()
+    val leaveGame = UnPeekLiveData.Builder<Boolean>().setAllowNullValue(true).create()
 
     /**
      * 用户身份
      * @param NewGameUserInfo 用户身份
      */
-    val userRole = UnPeekLiveData.Builder<NewGameUserInfo>().setAllowNullValue().create()
+    val userRole = UnPeekLiveData.Builder<NewGameUserInfo>().setAllowNullValue(true).create()
 
     /**
      * 创建游戏 成功后返回 Unit
      */
-    val createSuccess = UnPeekLiveData.Builder<Unit>().setAllowNullValue().create()
+    val createSuccess = UnPeekLiveData.Builder<Unit>().setAllowNullValue(true).create()
 
     /**
      * 加载房间内正在进行的游戏

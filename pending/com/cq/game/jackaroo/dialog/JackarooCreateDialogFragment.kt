@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
  */
 class JackarooCreateDialogFragment : BaseViewBindingDialogFragment<DialogJackarooCreateBinding>() {
     
-    private val viewModel by viewModels<SudGameViewModel>()
-    private var creatable = false
+    val viewModel by viewModels<SudGameViewModel>()
+    var creatable = false
     private var gamePermission = 0
     private var playing = false
     /**
      * Overwritten from storage in onInitViews before any button can be clicked.
      */
-    private var currentMode = 3 // 1 = classic, 2 = complex, 3 = 1v1
+    var currentMode = 3 // 1 = classic, 2 = complex, 3 = 1v1
     /**
      * Each dimension is rounded to pixels separately. For example, at density 2 this gives 38 + 2
      * = 40 px.

@@ -43,7 +43,7 @@ class JackarooMicroLayout @JvmOverloads constructor(
     // 麦位视图列表
     val mSeatViewList = ArrayList<JackarooSeatView>(4)
 
-    private var manager: JackarooManager? = null
+    var manager: JackarooManager? = null
 
     var listener: ILayoutListener? = null
 
@@ -244,7 +244,7 @@ class JackarooMicroLayout @JvmOverloads constructor(
      * A null flag leaves that icon as it is. onMusicClick passes null for sound so only the music
      * icon changes.
      */
-    private fun changeMusicAndSound(music: Boolean?, sound: Boolean?) {
+    fun changeMusicAndSound(music: Boolean?, sound: Boolean?) {
         val binding = viewBinding
         //音乐
         if (music != null) {
@@ -256,7 +256,7 @@ class JackarooMicroLayout @JvmOverloads constructor(
         }
     }
 
-    private fun changeSettingMenu(isShow: Boolean) {
+    fun changeSettingMenu(isShow: Boolean) {
         viewBinding.flGameSetting.visibility = if (isShow) View.VISIBLE else View.GONE
         isSettingViewShow = isShow
     }
@@ -452,7 +452,7 @@ class JackarooMicroLayout @JvmOverloads constructor(
         countdownTimer?.cancel()
     }
 
-    private var isSettingViewShow = false
+    var isSettingViewShow = false
 
     /**
      * 释放布局资源

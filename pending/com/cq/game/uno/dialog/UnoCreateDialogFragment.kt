@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  */
 class UnoCreateDialogFragment : BaseViewBindingDialogFragment<UnoDialogCreateBinding>() {
 
-    private var creatable = false
+    var creatable = false
 
     private var gamePermission = 0
 
-    private var gamePlaying = false
+    var gamePlaying = false
 
     private var gameEvent: Job? = null
 

@@ -65,7 +65,7 @@ class MicInListUpMicCheckTask(
                                 }
 
                                 // Send errors are dropped: no retry and no down-mic notice.
-                                override fun onError(error: Int, errorMsg: String) {}
+                                override fun onError(error: Int, errorMsg: String?) {}
                             })
                     }
 

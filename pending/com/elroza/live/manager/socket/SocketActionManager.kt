@@ -29,7 +29,7 @@ class SocketActionManager {
      * Built on first use with this manager as its owner. initIM creates it when it first touches
      * it.
      */
-    private val socketIMController by lazy {
+    val socketIMController by lazy {
         return@lazy SocketIMController(this)
     }
 

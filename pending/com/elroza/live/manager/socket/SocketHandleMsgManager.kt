@@ -111,7 +111,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Timer
 import java.util.TimerTask
 
-class SocketHandleMsgManager private constructor() {
+class SocketHandleMsgManager() {
 
     val gson = Gson()
     val mOnImMsgListeners: HashSet<OnImMsgListener> = HashSet()
@@ -205,6 +205,10 @@ class SocketHandleMsgManager private constructor() {
         }
         return msgProcessor!!
     }
+
+    /** 获取房间事件 (Kotlin 属性写法) */
+    val chatRoomEventObservable: RalvevioPublishProcessor<RoomEvent>
+        @JvmName("chatRoomEventObservable") get() = getChatRoomEventObservable()
 
     /** 获取房间事件 */
     @SuppressLint("CheckResult")

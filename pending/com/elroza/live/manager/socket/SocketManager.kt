@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SocketManager {
 
-    private var webSocket: WebSocket? = null
+    var webSocket: WebSocket? = null
     /**
      * No ping interval is configured, so liveness depends on the application-level "hb" route sent
      * every 10 s.
@@ -46,8 +46,8 @@ class SocketManager {
             .build()
     }
 
-    private val open = AtomicBoolean(false)
-    private var socketHandlerThread: SocketActionHandler? = null
+    val open = AtomicBoolean(false)
+    var socketHandlerThread: SocketActionHandler? = null
     private var lastConnectionTime: Long = 0L
 
     /**
@@ -58,7 +58,7 @@ class SocketManager {
     }
 
     var socketStatusListener: SocketStatusListener? = null
-    private val callBackHashtable = ConcurrentHashMap<Int, SocketEventCallBack>()
+    val callBackHashtable = ConcurrentHashMap<Int, SocketEventCallBack>()
 
     fun closeWebsocket(normal: Boolean) {
         // Inside apply, webSocket still refers to the property. With normal = false no close frame

@@ -3,9 +3,9 @@ package com.elroza.live.roomdb.user
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomSQLiteQuery.acquire
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.RoomSQLiteQuery.Companion.acquire
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.elroza.live.converter.CPInfoBeanReqConverter
 import com.elroza.live.converter.PrivatePhotoConverter
 import com.elroza.live.converter.RankTitleListConverters
@@ -44,17 +44,17 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
     init {
         // The adapter gets both this DAO and the database. Only the one built here is stored and
         // used.
-        __insertionAdapterOfUserInfo = UserDao_Impl1(this, __db)
+        __insertionAdapterOfUserInfo = UserInfoInsertionAdapter(this, __db)
         // The remaining statements are created but not kept
-        UserDao_Impl2(this, __db)
-        UserDao_Impl3(__db)
+        UserInfoUpdateAdapter(this, __db)
+        UserInfoDeleteStatement(__db)
     }
 
     /**
      * Writes one UserInfo inside its own transaction. What happens when a row with the same uid
      * already exists is decided by the adapter's statement, not here.
      */
-    override fun insert(info: UserInfo) {
+    override fun insert(info: UserInfo?) {
         // Checks that no suspending transaction is active before this blocking write starts. If
         // one is, it throws instead of running the insert.
         __db.assertNotSuspendingTransaction()
@@ -64,7 +64,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
         // it rolls back as a whole.
         __db.beginTransaction()
         try {
-            __insertionAdapterOfUserInfo.insert(info)
+            __insertionAdapterOfUserInfo.insert(info!!)
             // This is reached only when insert returned without throwing. It stays the last
             // statement in the try, so nothing can fail after the transaction has been marked
             // successful.
@@ -97,7 +97,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
         // false asks for the cursor as returned, without copying it into memory. null means no
         // cancellation signal, so the query runs to completion once started. The cursor stays open
         // until the finally block closes it.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // Indexes are looked up by column name once, before moving to a row. The mapping
             // therefore does not depend on the table's column order. Each lookup throws
@@ -317,7 +317,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setFansNum(_tmpFansNum)
                 val _tmpFortune: Long
                 _tmpFortune = _cursor.getLong(_cursorIndexOfFortune)
-                _tmp.setFortune(_tmpFortune)
+                _tmp.setFortune(_tmpFortune.toInt())
                 val _tmpDefUser: Int
                 _tmpDefUser = _cursor.getInt(_cursorIndexOfDefUser)
                 _tmp.setDefUser(_tmpDefUser)
@@ -397,7 +397,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setInRoomId(_tmpInRoomId)
                 val _tmpFindNewUsers: Int
                 _tmpFindNewUsers = _cursor.getInt(_cursorIndexOfFindNewUsers)
-                _tmp.setFindNewUsers(_tmpFindNewUsers)
+                _tmp.setFindNewUsers(_tmpFindNewUsers.toLong())
                 val _tmpCountryCodeUptStatus: Int
                 _tmpCountryCodeUptStatus = _cursor.getInt(_cursorIndexOfCountryCodeUptStatus)
                 _tmp.setCountryCodeUptStatus(_tmpCountryCodeUptStatus)
@@ -431,7 +431,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 // mcoinNum is read as Int, unlike the two Double amounts above. A fractional value
                 // in this column would lose its fraction.
                 _tmpMcoinNum = _cursor.getInt(_cursorIndexOfMcoinNum)
-                _tmp.setMcoinNum(_tmpMcoinNum)
+                _tmp.setMcoinNum(_tmpMcoinNum.toLong())
                 val _tmpLoginType: Int
                 _tmpLoginType = _cursor.getInt(_cursorIndexOfLoginType)
                 _tmp.setLoginType(_tmpLoginType)
@@ -459,13 +459,13 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setRankTag(_tmpRankTag)
                 val _tmpRanking: Int
                 _tmpRanking = _cursor.getInt(_cursorIndexOfRanking)
-                _tmp.setRanking(_tmpRanking)
+                _tmp.setRanking(_tmpRanking.toLong())
                 val _tmpRankNum: Int
                 _tmpRankNum = _cursor.getInt(_cursorIndexOfRankNum)
-                _tmp.setRankNum(_tmpRankNum)
+                _tmp.setRankNum(_tmpRankNum.toLong())
                 val _tmpOnlineStatus: Int
                 _tmpOnlineStatus = _cursor.getInt(_cursorIndexOfOnlineStatus)
-                _tmp.setOnlineStatus(_tmpOnlineStatus)
+                _tmp.setOnlineStatus(_tmpOnlineStatus.toLong())
                 val _tmpMedalType: Int
                 _tmpMedalType = _cursor.getInt(_cursorIndexOfMedalType)
                 _tmp.setMedalType(_tmpMedalType)
@@ -487,7 +487,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setHeadwearConfigId(_tmpHeadwearConfigId)
                 val _tmpFootprintNum: Int
                 _tmpFootprintNum = _cursor.getInt(_cursorIndexOfFootprintNum)
-                _tmp.setFootprintNum(_tmpFootprintNum)
+                _tmp.setFootprintNum(_tmpFootprintNum.toLong())
                 val _tmpUnionIdentity: Int
                 _tmpUnionIdentity = _cursor.getInt(_cursorIndexOfUnionIdentity)
                 _tmp.setUnionIdentity(_tmpUnionIdentity)
@@ -534,7 +534,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setUnionId(_tmpUnionId)
                 val _tmpUnionRank: Int
                 _tmpUnionRank = _cursor.getInt(_cursorIndexOfUnionRank)
-                _tmp.setUnionRank(_tmpUnionRank)
+                _tmp.setUnionRank(_tmpUnionRank.toLong())
                 val _tmpUnionLevelIcon: String?
                 if (_cursor.isNull(_cursorIndexOfUnionLevelIcon)) {
                     _tmpUnionLevelIcon = null
@@ -544,7 +544,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setUnionLevelIcon(_tmpUnionLevelIcon)
                 val _tmpRoomOpenStatus: Int
                 _tmpRoomOpenStatus = _cursor.getInt(_cursorIndexOfRoomOpenStatus)
-                _tmp.setRoomOpenStatus(_tmpRoomOpenStatus)
+                _tmp.setRoomOpenStatus(_tmpRoomOpenStatus.toLong())
                 val _tmpTalkStatus: Int
                 _tmpTalkStatus = _cursor.getInt(_cursorIndexOfTalkStatus)
                 _tmp.setTalkStatus(_tmpTalkStatus)
@@ -579,7 +579,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setSignGiftName(_tmpSignGiftName)
                 val _tmpSignGiftNum: Int
                 _tmpSignGiftNum = _cursor.getInt(_cursorIndexOfSignGiftNum)
-                _tmp.setSignGiftNum(_tmpSignGiftNum)
+                _tmp.setSignGiftNum(_tmpSignGiftNum.toLong())
                 // recommendUid is nullable, while uid at the top is a plain Long. The two uid-like
                 // columns follow different NULL rules.
                 val _tmpRecommendUid: Long?
@@ -611,7 +611,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setIsPushNewerMsg(_tmpIsPushNewerMsg)
                 val _tmpIsReceiveGift: Int
                 _tmpIsReceiveGift = _cursor.getInt(_cursorIndexOfIsReceiveGift)
-                _tmp.setIsReceiveGift(_tmpIsReceiveGift)
+                _tmp.setIsReceiveGift(_tmpIsReceiveGift.toLong())
                 val _tmpLiveness: Int
                 _tmpLiveness = _cursor.getInt(_cursorIndexOfLiveness)
                 _tmp.setLiveness(_tmpLiveness)
@@ -665,7 +665,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setGiftCarConfigId(_tmpGiftCarConfigId)
                 val _tmpUnionRatingLevel: Int
                 _tmpUnionRatingLevel = _cursor.getInt(_cursorIndexOfUnionRatingLevel)
-                _tmp.setUnionRatingLevel(_tmpUnionRatingLevel)
+                _tmp.setUnionRatingLevel(_tmpUnionRatingLevel.toLong())
                 // newTitleMessageFlag is an Int?, so a flag that was never stored reads as null
                 // rather than 0.
                 val _tmpNewTitleMessageFlag: Int?
@@ -840,7 +840,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 _tmp.setAnchorIcon(_tmpAnchorIcon)
                 val _tmpNewUserFlag: Int
                 _tmpNewUserFlag = _cursor.getInt(_cursorIndexOfNewUserFlag)
-                _tmp.setNewUserFlag(_tmpNewUserFlag)
+                _tmp.setNewUserFlag(_tmpNewUserFlag.toLong())
                 val _tmpIsCache: Boolean
                 val _tmp_10: Int
                 _tmp_10 = _cursor.getInt(_cursorIndexOfIsCache)
@@ -854,14 +854,14 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 } else {
                     _tmpNick = _cursor.getString(_cursorIndexOfNick)
                 }
-                _tmp.setNick(_tmpNick)
+                _tmp.nick = _tmpNick
                 val _tmpAvatar: String?
                 if (_cursor.isNull(_cursorIndexOfAvatar)) {
                     _tmpAvatar = null
                 } else {
                     _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar)
                 }
-                _tmp.setAvatar(_tmpAvatar)
+                _tmp.avatar = _tmpAvatar
                 // erbanNo is a Long? here, so it can be null on a row whose uid is always set.
                 val _tmpErbanNo: Long?
                 if (_cursor.isNull(_cursorIndexOfErbanNo)) {
@@ -869,52 +869,52 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 } else {
                     _tmpErbanNo = _cursor.getLong(_cursorIndexOfErbanNo)
                 }
-                _tmp.setErbanNo(_tmpErbanNo)
+                _tmp.erbanNo = _tmpErbanNo
                 val _tmpUniqueId: String?
                 if (_cursor.isNull(_cursorIndexOfUniqueId)) {
                     _tmpUniqueId = null
                 } else {
                     _tmpUniqueId = _cursor.getString(_cursorIndexOfUniqueId)
                 }
-                _tmp.setUniqueId(_tmpUniqueId)
+                _tmp.uniqueId = _tmpUniqueId
                 val _tmpOtherRoleReal: Int?
                 if (_cursor.isNull(_cursorIndexOfOtherRoleReal)) {
                     _tmpOtherRoleReal = null
                 } else {
                     _tmpOtherRoleReal = _cursor.getInt(_cursorIndexOfOtherRoleReal)
                 }
-                _tmp.setOtherRoleReal(_tmpOtherRoleReal)
+                _tmp.otherRoleReal = _tmpOtherRoleReal
                 val _tmpGender: Int
                 _tmpGender = _cursor.getInt(_cursorIndexOfGender)
-                _tmp.setGender(_tmpGender)
+                _tmp.gender = _tmpGender
                 val _tmpCountryCode: String?
                 if (_cursor.isNull(_cursorIndexOfCountryCode)) {
                     _tmpCountryCode = null
                 } else {
                     _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode)
                 }
-                _tmp.setCountryCode(_tmpCountryCode)
+                _tmp.countryCode = _tmpCountryCode
                 val _tmpErbanNoLevel: Int?
                 if (_cursor.isNull(_cursorIndexOfErbanNoLevel)) {
                     _tmpErbanNoLevel = null
                 } else {
                     _tmpErbanNoLevel = _cursor.getInt(_cursorIndexOfErbanNoLevel)
                 }
-                _tmp.setErbanNoLevel(_tmpErbanNoLevel)
+                _tmp.erbanNoLevel = _tmpErbanNoLevel
                 val _tmpIdEffect: String?
                 if (_cursor.isNull(_cursorIndexOfIdEffect)) {
                     _tmpIdEffect = null
                 } else {
                     _tmpIdEffect = _cursor.getString(_cursorIndexOfIdEffect)
                 }
-                _tmp.setIdEffect(_tmpIdEffect)
+                _tmp.idEffect = _tmpIdEffect
                 val _tmpExperLevel: Int?
                 if (_cursor.isNull(_cursorIndexOfExperLevel)) {
                     _tmpExperLevel = null
                 } else {
                     _tmpExperLevel = _cursor.getInt(_cursorIndexOfExperLevel)
                 }
-                _tmp.setExperLevel(_tmpExperLevel)
+                _tmp.experLevel = _tmpExperLevel
                 val _tmpExperLevel_1: Int?
                 if (_cursor.isNull(_cursorIndexOfExperLevel_1)) {
                     _tmpExperLevel_1 = null
@@ -924,28 +924,28 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 // The exper_level value goes to setExper_level, not setExperLevel. The two setters
                 // take the same type, so swapping them would compile and silently exchange the two
                 // levels.
-                _tmp.setExper_level(_tmpExperLevel_1)
+                _tmp.exper_level = _tmpExperLevel_1
                 val _tmpCharmLevel: Int?
                 if (_cursor.isNull(_cursorIndexOfCharmLevel)) {
                     _tmpCharmLevel = null
                 } else {
                     _tmpCharmLevel = _cursor.getInt(_cursorIndexOfCharmLevel)
                 }
-                _tmp.setCharmLevel(_tmpCharmLevel)
+                _tmp.charmLevel = _tmpCharmLevel
                 val _tmpExperLevelImg: String?
                 if (_cursor.isNull(_cursorIndexOfExperLevelImg)) {
                     _tmpExperLevelImg = null
                 } else {
                     _tmpExperLevelImg = _cursor.getString(_cursorIndexOfExperLevelImg)
                 }
-                _tmp.setExperLevelImg(_tmpExperLevelImg)
+                _tmp.experLevelImg = _tmpExperLevelImg
                 val _tmpCharmLevelImg: String?
                 if (_cursor.isNull(_cursorIndexOfCharmLevelImg)) {
                     _tmpCharmLevelImg = null
                 } else {
                     _tmpCharmLevelImg = _cursor.getString(_cursorIndexOfCharmLevelImg)
                 }
-                _tmp.setCharmLevelImg(_tmpCharmLevelImg)
+                _tmp.charmLevelImg = _tmpCharmLevelImg
                 val _tmpCharm_level: Int?
                 if (_cursor.isNull(_cursorIndexOfCharmLevel_1)) {
                     _tmpCharm_level = null
@@ -954,86 +954,86 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 }
                 // The same applies here: charm_level goes to setCharm_level, and charmLevel went
                 // to setCharmLevel above.
-                _tmp.setCharm_level(_tmpCharm_level)
+                _tmp.charm_level = _tmpCharm_level
                 val _tmpMedalImgStr: String?
                 if (_cursor.isNull(_cursorIndexOfMedalImgStr)) {
                     _tmpMedalImgStr = null
                 } else {
                     _tmpMedalImgStr = _cursor.getString(_cursorIndexOfMedalImgStr)
                 }
-                _tmp.setMedalImgStr(_tmpMedalImgStr)
+                _tmp.medalImgStr = _tmpMedalImgStr
                 val _tmpOtherAvatar: String?
                 if (_cursor.isNull(_cursorIndexOfOtherAvatar)) {
                     _tmpOtherAvatar = null
                 } else {
                     _tmpOtherAvatar = _cursor.getString(_cursorIndexOfOtherAvatar)
                 }
-                _tmp.setOtherAvatar(_tmpOtherAvatar)
+                _tmp.otherAvatar = _tmpOtherAvatar
                 val _tmpOtherNick: String?
                 if (_cursor.isNull(_cursorIndexOfOtherNick)) {
                     _tmpOtherNick = null
                 } else {
                     _tmpOtherNick = _cursor.getString(_cursorIndexOfOtherNick)
                 }
-                _tmp.setOtherNick(_tmpOtherNick)
+                _tmp.otherNick = _tmpOtherNick
                 val _tmpOtherRoleExpireTs: Long?
                 if (_cursor.isNull(_cursorIndexOfOtherRoleExpireTs)) {
                     _tmpOtherRoleExpireTs = null
                 } else {
                     _tmpOtherRoleExpireTs = _cursor.getLong(_cursorIndexOfOtherRoleExpireTs)
                 }
-                _tmp.setOtherRoleExpireTs(_tmpOtherRoleExpireTs)
+                _tmp.otherRoleExpireTs = _tmpOtherRoleExpireTs
                 val _tmpSoundWaveEffectUrl: String?
                 if (_cursor.isNull(_cursorIndexOfSoundWaveEffectUrl)) {
                     _tmpSoundWaveEffectUrl = null
                 } else {
                     _tmpSoundWaveEffectUrl = _cursor.getString(_cursorIndexOfSoundWaveEffectUrl)
                 }
-                _tmp.setSoundWaveEffectUrl(_tmpSoundWaveEffectUrl)
+                _tmp.soundWaveEffectUrl = _tmpSoundWaveEffectUrl
                 val _tmpBubbleAndroidEffectUrl: String?
                 if (_cursor.isNull(_cursorIndexOfBubbleAndroidEffectUrl)) {
                     _tmpBubbleAndroidEffectUrl = null
                 } else {
                     _tmpBubbleAndroidEffectUrl = _cursor.getString(_cursorIndexOfBubbleAndroidEffectUrl)
                 }
-                _tmp.setBubbleAndroidEffectUrl(_tmpBubbleAndroidEffectUrl)
+                _tmp.bubbleAndroidEffectUrl = _tmpBubbleAndroidEffectUrl
                 val _tmpBubbleAndroidMiddleEffectUrl: String?
                 if (_cursor.isNull(_cursorIndexOfBubbleAndroidMiddleEffectUrl)) {
                     _tmpBubbleAndroidMiddleEffectUrl = null
                 } else {
                     _tmpBubbleAndroidMiddleEffectUrl = _cursor.getString(_cursorIndexOfBubbleAndroidMiddleEffectUrl)
                 }
-                _tmp.setBubbleAndroidMiddleEffectUrl(_tmpBubbleAndroidMiddleEffectUrl)
+                _tmp.bubbleAndroidMiddleEffectUrl = _tmpBubbleAndroidMiddleEffectUrl
                 val _tmpBubbleAndroidEffectUrlAr: String?
                 if (_cursor.isNull(_cursorIndexOfBubbleAndroidEffectUrlAr)) {
                     _tmpBubbleAndroidEffectUrlAr = null
                 } else {
                     _tmpBubbleAndroidEffectUrlAr = _cursor.getString(_cursorIndexOfBubbleAndroidEffectUrlAr)
                 }
-                _tmp.setBubbleAndroidEffectUrlAr(_tmpBubbleAndroidEffectUrlAr)
+                _tmp.bubbleAndroidEffectUrlAr = _tmpBubbleAndroidEffectUrlAr
                 val _tmpBubbleAndroidMiddleEffectUrlAr: String?
                 if (_cursor.isNull(_cursorIndexOfBubbleAndroidMiddleEffectUrlAr)) {
                     _tmpBubbleAndroidMiddleEffectUrlAr = null
                 } else {
                     _tmpBubbleAndroidMiddleEffectUrlAr = _cursor.getString(_cursorIndexOfBubbleAndroidMiddleEffectUrlAr)
                 }
-                _tmp.setBubbleAndroidMiddleEffectUrlAr(_tmpBubbleAndroidMiddleEffectUrlAr)
+                _tmp.bubbleAndroidMiddleEffectUrlAr = _tmpBubbleAndroidMiddleEffectUrlAr
                 val _tmpMedalMicImgStr: String?
                 if (_cursor.isNull(_cursorIndexOfMedalMicImgStr)) {
                     _tmpMedalMicImgStr = null
                 } else {
                     _tmpMedalMicImgStr = _cursor.getString(_cursorIndexOfMedalMicImgStr)
                 }
-                _tmp.setMedalMicImgStr(_tmpMedalMicImgStr)
+                _tmp.medalMicImgStr = _tmpMedalMicImgStr
                 val _tmpMemberLevel: Int
                 _tmpMemberLevel = _cursor.getInt(_cursorIndexOfMemberLevel)
-                _tmp.setMemberLevel(_tmpMemberLevel)
+                _tmp.memberLevel = _tmpMemberLevel
                 val _tmpQueenLevel: Int
                 _tmpQueenLevel = _cursor.getInt(_cursorIndexOfQueenLevel)
-                _tmp.setQueenLevel(_tmpQueenLevel)
+                _tmp.queenLevel = _tmpQueenLevel
                 val _tmpSupporterLevel: Int
                 _tmpSupporterLevel = _cursor.getInt(_cursorIndexOfSupporterLevel)
-                _tmp.setSupporterLevel(_tmpSupporterLevel)
+                _tmp.supporterLevel = _tmpSupporterLevel
                 // otherRole and otherRoleReal are separate nullable columns and are read
                 // independently. One can be null while the other is set.
                 val _tmpOtherRole: Int?
@@ -1042,7 +1042,7 @@ class UserDao_Impl(val __db: UserDataBaseManage_Impl) : UserDao {
                 } else {
                     _tmpOtherRole = _cursor.getInt(_cursorIndexOfOtherRole)
                 }
-                _tmp.setOtherRole(_tmpOtherRole)
+                _tmp.otherRole = _tmpOtherRole
                 // The result is handed out only after every column has been copied. A converter or
                 // lookup that throws partway through leaves no partly filled object behind.
                 _result = _tmp

@@ -35,6 +35,14 @@ internal class UserInfoUpdateAdapter(
    * bound as SQL NULL, Int fields are widened to Long, and Booleans are stored as 1 or 0.
    */
   override fun bind(statement: SupportSQLiteStatement, entity: UserInfo) {
+    bindColumns(statement, entity)
+    // Index 133 fills WHERE `uid` = ?. Because it carries the same value as index 1, the matched
+    // row keeps its uid.
+    statement.bindLong(133, entity.uid)
+  }
+
+  /** Binds the 132 SET columns; UserInfoInsertionAdapter binds its VALUES with it too. */
+  fun bindColumns(statement: SupportSQLiteStatement, entity: UserInfo) {
     // Index 1 sets uid to the same value the WHERE clause matches on at index 133, so this update
     // never moves a row to another uid.
     statement.bindLong(1, entity.uid)
@@ -530,8 +538,5 @@ internal class UserInfoUpdateAdapter(
     } else {
       statement.bindLong(132, entity.otherRole!!.toLong())
     }
-    // Index 133 fills WHERE `uid` = ?. Because it carries the same value as index 1, the matched
-    // row keeps its uid.
-    statement.bindLong(133, entity.uid)
   }
 }

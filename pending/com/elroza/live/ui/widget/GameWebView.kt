@@ -27,16 +27,16 @@ class GameWebView(context: Context) : FrameLayout(context) {
     val webView: WebView
     val ivRight: ImageView
     val ivBack: ImageView
-    private var bannerUniqueId: String? = null
+    var bannerUniqueId: String? = null
     var bannerTitle: String? = null
-    private var webUrl: String? = null
+    var webUrl: String? = null
     var showShareBtn = false
     var mHrefUrl: String? = null
     var onShareClickListener: OnShareClickListener? = null
-    private var webViewInfo: WebViewInfo? = null
-    private val jsInterface: JSInterface?
-    private val loading: ProgressBar
-    private val layoutProgress: FrameLayout
+    var webViewInfo: WebViewInfo? = null
+    val jsInterface: JSInterface?
+    val loading: ProgressBar
+    val layoutProgress: FrameLayout
 
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(

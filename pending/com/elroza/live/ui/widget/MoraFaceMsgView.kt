@@ -19,7 +19,7 @@ import java.util.ArrayList
 class MoraFaceMsgView(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet, 0, 0) {
     var mBinding: MsgMoraViewBinding?
-    private var animationDrawableList: ArrayList<AnimationDrawable>? = null
+    var animationDrawableList: ArrayList<AnimationDrawable>? = null
 
     init {
         mBinding = MsgMoraViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -19,7 +19,7 @@ class NumberFaceMsgView(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet, 0, 0) {
 
     var mBinding: MsgNumberFaceViewBinding?
-    private var animationDrawableList: ArrayList<AnimationDrawable>? = null
+    var animationDrawableList: ArrayList<AnimationDrawable>? = null
 
     init {
         mBinding = MsgNumberFaceViewBinding.inflate(LayoutInflater.from(context), this, true)

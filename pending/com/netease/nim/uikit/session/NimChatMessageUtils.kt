@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.session
 
 import com.elroza.live.im.NimClientWrap
+import com.netease.nim.uikit.NimUIKit
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.CustomNoticeAttachment
@@ -42,7 +43,7 @@ object NimChatMessageUtils {
             avatar = user.avatar
             onlineStatus = user.onlineStatus
             supporterLevel = user.supporterLevel
-            isPrivatePhoto = user.privatePhoto
+            privatePhoto = user.privatePhoto
             vipLevel = user.vipLevel
             queenLevel = user.queenLevel
             signture = user.signture
@@ -117,7 +118,7 @@ object NimChatMessageUtils {
         message.status = if (isManual) MsgStatusEnum.unread else MsgStatusEnum.read
         NimClientWrap.getService(MsgService::class.java).insertLocalMessage(
             message,
-            if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) NimClientWrap
+            if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) NimUIKit
                 .getAccount() else ""
         )
     }

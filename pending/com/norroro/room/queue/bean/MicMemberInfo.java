@@ -36,7 +36,7 @@ public class MicMemberInfo implements Serializable {
     private Integer otherRole;
     private int micPosition;
     private boolean roomOwnner;
-    private boolean select;
+    public boolean select;
     /** On a seat of a VS match. */
     public boolean vs;
     /** A room manager. */

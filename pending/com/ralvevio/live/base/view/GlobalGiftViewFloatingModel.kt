@@ -21,6 +21,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
+/** What getViewListener hands out. */
+typealias GlobalGiftViewFloatingModelViewListener = MaterialAnimListener
+
 object GlobalGiftViewFloatingModel {
 
   private val bannerWidth by lazy { UIUtils.dip2Px(375).toFloat() }
@@ -96,6 +99,15 @@ object GlobalGiftViewFloatingModel {
       errorCallBack()
     }
   }
+
+  /** The listener of a custom material banner played on [svMaterials]. */
+  fun getViewListener(
+    svMaterials: SVGAImageView,
+    vClick: View,
+    attachment: CustomMaterialsAttachment,
+    resBean: EffectResBean,
+    activity: Activity,
+  ): GlobalGiftViewFloatingModelViewListener = MaterialAnimListener(svMaterials, vClick, attachment, resBean, activity)
 
   var showFloatScreenJob: Job? = null
 

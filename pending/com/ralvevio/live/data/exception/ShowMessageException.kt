@@ -1,4 +1,4 @@
 package com.ralvevio.live.data.exception
 
 /** An error whose message is shown to the user as it is. */
-class ShowMessageException(message: String?) : Exception(message)
+open class ShowMessageException(message: String?) : Exception(message)

@@ -52,7 +52,7 @@ class BottomConfirmCancelDialog(mContext: FragmentActivity?) :
       listener?.invoke()
     }
     // Cancel passes a duration of 650 instead of the default.
-    findViewById<TextView>(R.id.tvCancel)?.setOnDoubleClickListener (duration = 650){
+    findViewById<TextView>(R.id.tvCancel)?.setOnDoubleClickListener (delay = 650){
       this.dismiss()
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.vs.VsUtilsQuitVs1
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 
 class DialogUtilsExternalSyntheticLambda4(@JvmField val roomUid: Long, @JvmField val activity: Activity, @JvmField val targetUid: Long) : Function0<Any> {
@@ -16,7 +15,7 @@ class DialogUtilsExternalSyntheticLambda4(@JvmField val roomUid: Long, @JvmField
         val map = RetrofitController.buildSignV1Header()
         map.put(
             "uid",
-            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         )
         map.put("roomUid", roomUidText)
         val vsApi = RetrofitModel.vsApi

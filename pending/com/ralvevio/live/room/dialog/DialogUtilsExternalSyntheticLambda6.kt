@@ -9,7 +9,6 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.vs.VsUtilsCancelPk1
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.user.bean.SimpleUserInfo
 import com.pay.BaseChargeBottomDialogExternalSyntheticLambda6
@@ -28,7 +27,7 @@ class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField 
                     val map = RetrofitController.buildSignV1Header()
                     map.put(
                         "uid",
-                        if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                        if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     )
                     map.put("pkRecordId", pkRecordId.toString())
                     RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPk1(next))

@@ -58,7 +58,7 @@ class ShareDialogCallback(private val target: Any?, private val classId: Int) : 
                                         MyToastUtils.show(R.string.already_room_hint)
                                     }else {
                                         RoomEventObserverManager.roomUserActionEvent.setValue(
-                                            RoomUserActionBean(4, roomUid?.toLong() ?: 0L, "room_jump_other_room"))
+                                            RoomUserActionBean("room_jump_other_room", roomUid?.toLong() ?: 0L))
                                         dismissDialogFragment()
                                     }
                                 }

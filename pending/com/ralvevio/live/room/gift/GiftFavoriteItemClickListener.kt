@@ -8,7 +8,6 @@ import com.ralvevio.live.room.gift.model.GiftFavoritesOperateBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 
 // Player position supplier, or click handler adding/removing the pressed gift from favorites.
@@ -29,7 +28,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 val map = RetrofitController.buildSignV1Header()
                 // uid is sent as an empty string when nobody is logged in, meaning currentUid is 0
                 // or less.
-                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                 map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
                 map["giftId"] = pressSelectedGiftId.toString()
                 val giftApi = RetrofitModel.giftApi
@@ -42,7 +41,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 val instance = GiftListEventManager.INSTANCE
                 val pressSelectedGiftId = fragment.pressSelectedGiftId
                 val map = RetrofitController.buildSignV1Header()
-                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                 map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
                 map["giftId"] = pressSelectedGiftId.toString()
                 val giftApi = RetrofitModel.giftApi

@@ -5,7 +5,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.user.bean.UserLevelBean
 
-class GiftViewModelCharmInfoCallback(private val model: GiftViewModel) : ApiCallback() {
+class GiftViewModelCharmInfoCallback(private val model: GiftViewModel) : ApiCallback<Any?>() {
 
     override fun onSuccess(data: Any?) {
         // Unchecked cast; a null result shows no toast and posts nothing.

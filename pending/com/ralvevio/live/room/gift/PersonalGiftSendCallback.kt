@@ -21,7 +21,7 @@ class PersonalGiftSendCallback(
     private val isDianDianCoinGift: Boolean,
     private val giftGroupTab: String?
 ) :
-    BmApiCallback() {
+    BmApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, errorType: Int, e: Throwable?) {
         LogService.i(

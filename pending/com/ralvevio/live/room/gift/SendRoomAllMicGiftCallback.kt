@@ -17,7 +17,7 @@ class SendRoomAllMicGiftCallback(
     private val giftNum: Long,
     private val giftInfo: GiftInfo,
     private val targetUIds: ArrayList<Long>,
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, status: Int, e: Throwable?) {
     }
 

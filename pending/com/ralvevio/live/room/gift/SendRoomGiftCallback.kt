@@ -18,7 +18,7 @@ class SendRoomGiftCallback(
     private val giftNum: Long,
     private val giftInfo: GiftInfo,
     private val params: TreeMap<String, String>
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, status: Int, e: Throwable?) {
     }

@@ -10,7 +10,7 @@ import com.norroro.gift.MultiGiftReceiveInfo
 private class SendRoomGoodGiftRequestCallback(
     private val manager: GiftEventManager,
     private val targetUid: Long, private val giftNum: Long, private val giftInfo: GiftInfo,
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, errorCode: Int, th: Throwable?) {
         // Runs before logging so the manager moves on to the next random gift even when the
         // request fails.

@@ -10,7 +10,7 @@ private class SendRoomMultiGiftCallback(
     private val manager: GiftEventManager,
     private val targetUids: ArrayList<Long>, private val giftNum: Long, private val giftId: Long,
     private val giftGroupTab: String,
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     /**
      * Network errors are dropped here: no log and no handler call.
      */

@@ -16,7 +16,7 @@ class SendWholeOnLineCallback(
     private val giftGroupTab: String?,
     private val isDianDianCoinGift: Boolean,
     private val giftInfo: GiftInfo
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, status: Int, e: Throwable?) {
     }
 

@@ -24,7 +24,7 @@ class LudoApiRequestUtil {
                 put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
                 put("gameRound", LudoManager.gameRound)
             }
-            RetrofitModel.ludoApi?.leaveLudoGame(signParams)?.executeApi(object : ApiCallback() {
+            RetrofitModel.ludoApi?.leaveLudoGame(signParams)?.executeApi(object : ApiCallback<Any?>() {
                 override fun onError(errorCode: Int, errorContent: String, requestCode: Int, throwable: Throwable?) {
                     MyToastUtils.show(throwable?.message)
                     // The listener is invoked on the main thread in both callbacks.

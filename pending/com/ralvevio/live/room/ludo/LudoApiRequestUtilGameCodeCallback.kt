@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * codeInfo gets the response data on success and null on errors or unsuccessful responses, on the
  * main thread; a null payload invokes nothing.
  */
-class LudoApiRequestUtilGameCodeCallback(val codeInfo: (Any?) -> Unit) : ApiCallback() {
+class LudoApiRequestUtilGameCodeCallback(val codeInfo: (Any?) -> Unit) : ApiCallback<Any?>() {
     override fun onError(errorCode: Int, errorContent: String, requestCode: Int, throwable: Throwable?) {
         MyToastUtils.show(throwable?.message)
         runOnMain { codeInfo(null) }

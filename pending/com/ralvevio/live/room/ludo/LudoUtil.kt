@@ -223,7 +223,7 @@ class LudoUtil {
                         backCallBack?.invoke()
                     },
                     null,
-                    okCallback = {
+                    confirmBtnClickListener = {
                         leaveGame.invoke()
                     }
                 )

@@ -19,4 +19,5 @@ data class BdPrizeEntity(
     val inviteeNick: String? = null,  //被邀请人昵称
     val inviteeAvatar: String? = null,  //被邀请人头像地址
     val rewardList: ArrayList<BdPrizeInfo>? = null,  //奖励列表
+    val sendVerificationCode: String? = null,
 ) : Serializable

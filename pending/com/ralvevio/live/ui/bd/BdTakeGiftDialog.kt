@@ -134,5 +134,5 @@ class BdTakeGiftDialog : BaseBDDialogFragment<DialogBgTakeGiftBinding>() {
     /**
      * Must be set before initData runs, or the names, avatars and prizes stay unfilled.
      */
-    var mCanSetDataListener: CanSetDataListener? = null
+    var mCanSetDataListener: ClipboardLastTextHolder? = null
 }

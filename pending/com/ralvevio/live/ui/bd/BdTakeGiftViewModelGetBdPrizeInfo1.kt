@@ -5,7 +5,7 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 class BdTakeGiftViewModelGetBdPrizeInfo1(private val viewModel: BdTakeGiftViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<BdPrizeEntity>>() {
     /**
      * Network errors are dropped: no toast and no LiveData update.
      */
@@ -16,7 +16,7 @@ class BdTakeGiftViewModelGetBdPrizeInfo1(private val viewModel: BdTakeGiftViewMo
      * Only a successful result with data is posted; postValue allows calling from any thread. A
      * failed result shows its message, and a null response does nothing.
      */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<BdPrizeEntity>?) {
         val result = response as ServiceResult<BdPrizeEntity>?
         result
             ?.takeIf { it.isSuccess && it.data != null }

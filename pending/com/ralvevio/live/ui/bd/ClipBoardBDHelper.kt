@@ -8,7 +8,6 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import com.ralvevio.live.ui.MainActivity
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.entity.ApiServiceException
 import com.rentelix.lib.llog.LLog
 import com.norroro.UriProvider
@@ -108,7 +107,7 @@ object ClipBoardBDHelper {
                 val params = CommonParamUtil.getDefaultParam(null)
                 // The uid is sent empty when nobody is logged in, that is when the current uid is
                 // 0 or less.
-                params["uid"] = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                params["uid"] = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 params["bdMsg"] = bdMsg
                 OkHttpManager.getInstance().getRequest(
                     UriProvider.getBdPrizeInfo(), params,

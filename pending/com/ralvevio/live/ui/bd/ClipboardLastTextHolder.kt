@@ -9,7 +9,7 @@ import com.elroza.live.R
 /**
  * Puts the prize verification code into the dialog view, and always allows it.
  */
-class ClipboardLastTextHolder(private val entity: BdPrizeEntity): BmCanSetDataListener {
+class ClipboardLastTextHolder(val bdPrizeEntity: BdPrizeEntity): BmCanSetDataListener {
     override fun canSet(): Boolean {
         return true
     }
@@ -23,7 +23,7 @@ class ClipboardLastTextHolder(private val entity: BdPrizeEntity): BmCanSetDataLi
             this?.run {
                 // Makes tv_tip scrollable so a long code can scroll inside the view.
                 findViewById<TextView>(R.id.tv_tip).movementMethod = ScrollingMovementMethod.getInstance()
-                    findViewById<TextView>(R.id.tv_tip)?.text = entity.sendVerificationCode
+                    findViewById<TextView>(R.id.tv_tip)?.text = bdPrizeEntity.sendVerificationCode
             }
         }
     }

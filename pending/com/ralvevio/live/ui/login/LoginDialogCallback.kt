@@ -28,7 +28,6 @@ import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegatePasswordCallback
 import com.elroza.live.ui.page.room.setting.fragment.RoomInteractionManagerFragment
 import com.cq.game.core.AbsGameManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomInfo
 
@@ -79,7 +78,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                     // so the code falls through to the shared setNewData.
                     if (currentRoomId != null) {
                         val myRoomId = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0L) ""
-                        else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                        else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                         // For the user's own room the data is set and the handler returns early.
                         if (currentRoomId == myRoomId) {
                             roomRankListFragment.getRoomConsumeListAdapter().setNewData(data)

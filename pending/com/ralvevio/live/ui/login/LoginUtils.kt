@@ -98,7 +98,7 @@ object LoginUtils {
         } else {
             RetrofitModel.loginApi?.getSmsCode(params)
         }
-        request?.executeApi(object : BmApiCallback() {
+        request?.executeApi(object : BmApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 val item = data as ApiServiceResult<*>? ?: return
                 if (item.isSuccess()) {

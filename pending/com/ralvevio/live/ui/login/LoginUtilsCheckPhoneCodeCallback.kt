@@ -15,14 +15,14 @@ class LoginUtilsCheckPhoneCodeCallback(
     private val codeCheckFailedEvent: SingleLiveEvent<String>?,
     private val codeCheckEvent: SingleLiveEvent<String>?,
     private val code: String?
-): OkHttpManager.MyCallBack() {
+): OkHttpManager.MyCallBack<ServiceResult<Any?>>() {
 
     override fun onError(e: Exception) {
         codeCheckFailedEvent?.value = null
         MyToastUtils.show(e.message)
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<Any?>?) {
         // A response that is not a ServiceResult throws ClassCastException.
         val success = response as ServiceResult<*>
         if (success.isSuccess) {

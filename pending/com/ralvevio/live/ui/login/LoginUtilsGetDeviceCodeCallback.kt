@@ -13,13 +13,13 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 class LoginUtilsGetDeviceCodeCallback(
     private val requestErrorEvent: SingleLiveEvent<String>?,
     private val codeCountDownEvent: SingleLiveEvent<Long>?
-): OkHttpManager.MyCallBack() {
+): OkHttpManager.MyCallBack<ServiceResult<Long?>>() {
 
     override fun onError(e: Exception) {
         requestErrorEvent?.value = e.message
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<Long?>?) {
         val json = response as ServiceResult<*>
         if (json.isSuccess) {
             codeCountDownEvent?.value = 60L

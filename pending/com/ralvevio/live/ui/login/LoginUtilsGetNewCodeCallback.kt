@@ -13,7 +13,7 @@ import com.rentelix.lib.mvvm.event.SingleLiveEvent
 class LoginUtilsGetNewCodeCallback(
     private val codeCountDownEvent: SingleLiveEvent<Long>?,
     private val requestErrorEvent: SingleLiveEvent<String>?
-): BmApiCallback() {
+): BmApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         // Null data returns without any event, and data that is not an ApiServiceResult throws.
         val item = data as ApiServiceResult<*>? ?: return

@@ -474,7 +474,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                 (activity as? MainActivity)?.run {
                     val boundChannel = this.mViewModel.boundChannel.value
                     setting.isShowBindPhoneAward = boundChannel != null && boundChannel.mobile.isNullOrEmpty()
-                    if (setting.showBindPhoneAward) {
+                    if (setting.isShowBindPhoneAward) {
                         setting.bindPhoneAwardText = ResUtils.getString(R.string.me_page_bind_phone_award_text)
                     }
                 } ?: run {
@@ -622,7 +622,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             mineFunctionAdapter.setNewData(list)
             // Cached login user info is shown at once. Without a cache, the request is handed the
             // userInfo LiveData so the result arrives through the observer in initViewObservable.
-            if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo == null)
+            if (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo() == null)
                 mineViewModel.userInfo.let {
                     UserInfoRefreshEventManager.INSTANCE.requestUserInfo(
                         LoginRegisterEventManager.INSTANCE.currentUid,
@@ -630,7 +630,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                     )
                 }
             else {
-                mineViewModel.userInfo.value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                mineViewModel.userInfo.value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
             }
             BannerUtil.loadBanner(
                 requireActivity(),

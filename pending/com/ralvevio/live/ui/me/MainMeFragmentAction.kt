@@ -121,7 +121,7 @@ class MainMeFragmentAction(private val target : Any? , private val classId : Int
             6 -> {
                 val view = target as VsMicroView
                 view.showMp4("vs_start.mp4")
-                setCommonTextTypeface(view.mBinding.tvTime, 1)
+                view.mBinding.tvTime.setCommonTextTypeface(1)
                 return Unit
             }
 

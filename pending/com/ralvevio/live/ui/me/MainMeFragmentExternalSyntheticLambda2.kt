@@ -60,7 +60,7 @@ class MainMeFragmentExternalSyntheticLambda2(
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {
-                val cacheLoginUserInfo: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val cacheLoginUserInfo: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 val fragment = captured as MainMeFragment
                 // The flag tells the VIP page whether the user already has a queen or member level
                 val hasLevel = cacheLoginUserInfo != null &&
@@ -168,11 +168,7 @@ class MainMeFragmentExternalSyntheticLambda2(
             9 -> {
                 val attachment = captured as CustomAttachment
                 // The cast fails for any CustomAttachment that is not a BoxWillOPenMsgAttachment.
-                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(
-                    4,
-                    (attachment as BoxWillOPenMsgAttachment).roomUid,
-                    "ask_room_jump_other_room"
-                )
+                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("ask_room_jump_other_room", (attachment as BoxWillOPenMsgAttachment).roomUid)
                 Unit
             }
             10 -> {

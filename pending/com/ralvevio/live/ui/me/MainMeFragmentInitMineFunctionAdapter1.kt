@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class MainMeFragmentInitMineFunctionAdapter1(
     private val fragment: MainMeFragment
 ) : QuickOnItemClickListener() {
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // getOrNull and the nullable cast make an out-of-range position or a null item a no-op
         // instead of a crash.
         val data = fragment.mineFunctionAdapter.data.getOrNull(position) as UserInfoFunctionBean?

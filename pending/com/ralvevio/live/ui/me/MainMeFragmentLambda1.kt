@@ -38,7 +38,7 @@ class MainMeFragmentLambda1(private val captured: Any?, private val classId: Int
                 val activity = (captured as MainMeFragment).activity
                 var level = 0
                 // With no cached login user the level stays 0, which maps to index 0.
-                val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 if (cacheLoginUserInfo != null)
                     level = cacheLoginUserInfo.supporterLevel
 
@@ -172,7 +172,7 @@ class MainMeFragmentLambda1(private val captured: Any?, private val classId: Int
             11 -> {
                 val roomId = captured as String
                 RoomEventObserverManager.roomUserActionEvent.value =
-                    RoomUserActionBean(4, roomId.toLong(), "room_jump_other_room")
+                    RoomUserActionBean("room_jump_other_room", roomId.toLong())
                 return Unit
             }
             else -> return MessageChatDelegate.`$r8$lambda$xLBNVmJOf9Ly_B2S5pSL2QRez1A`(captured as MessageChatDelegate)

@@ -7,7 +7,7 @@ import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.dialog.UnionRemoveConfirmDialog
-import com.ralvevio.live.ui.me.guild.vm.UnionRemoveViewModelKickOutUnionMemberCallback
+import com.ralvevio.live.ui.me.guild.vm.KickOutUnionMemberCallback
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -91,7 +91,7 @@ class MainMeFragmentLambda14(
                 OkHttpManager.getInstance().doPostRequest(
                     UriProvider.JAVA_WEB_URL + "/union/kickOut",
                     defaultParam,
-                    UnionRemoveViewModelKickOutUnionMemberCallback(removeViewModel)
+                    KickOutUnionMemberCallback(removeViewModel)
                 )
             }
             4 -> {

@@ -136,7 +136,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                 if (!userVipInfoList.isNullOrEmpty()) {
                     val userVipQueenInfoList = vipInfoBean.userVipQueenInfoList
                     if (!userVipQueenInfoList.isNullOrEmpty()) {
-                        val baseUserInfo: BaseUserInfo? = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                        val baseUserInfo: BaseUserInfo? = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                         if (baseUserInfo != null && baseUserInfo.gender == 2) {
                             // This happens only when both lists are non-empty and the cached
                             // user's gender is 2. The first queen entry is flagged and inserted at

@@ -12,7 +12,6 @@ import com.ralvevio.live.ui.me.guild.bean.GuildDayInfo
 import com.ralvevio.live.ui.me.guild.bean.UnionPayrollSettingInfo
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.guild.vm.NewGuildHomeViewModel
-import com.ralvevio.live.ui.me.guild.vm.SetPaymentMethodCallback
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.moment.frag.MomentVideoItemFragment
 import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBanner
@@ -76,7 +75,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
                 param.put("contact", unionPayrollSettingInfo.contact)
                 // The response is handled by SetPaymentMethodCallback, which holds the view model
                 // and the submitted settings.
-                OkHttpManager.getInstance().doPostRequest(UriProvider.JAVA_WEB_URL + "/salary/paymentMethod", param, SetPaymentMethodCallback(viewModel, unionPayrollSettingInfo))
+                OkHttpManager.getInstance().doPostRequest(UriProvider.JAVA_WEB_URL + "/salary/paymentMethod", param, viewModel.SetPaymentMethodCallBack(unionPayrollSettingInfo))
                 Unit
             }
             5 -> {
@@ -139,7 +138,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
                 // captured must actually be a JewelBoxOPenMsgAttachment, or the second cast
                 // throws. This branch covers every classId other than 0 to 12.
                 val customAttachment = captured as CustomAttachment
-                RoomEventObserverManager.roomUserActionEvent.setValue(RoomUserActionBean(4, (customAttachment as JewelBoxOPenMsgAttachment).roomUid, "ask_room_jump_other_room"))
+                RoomEventObserverManager.roomUserActionEvent.setValue(RoomUserActionBean("ask_room_jump_other_room", (customAttachment as JewelBoxOPenMsgAttachment).roomUid))
                 Unit
             }
         }

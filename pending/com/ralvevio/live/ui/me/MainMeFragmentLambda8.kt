@@ -134,15 +134,15 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                 val iMCustomAttachment = target as IMCustomAttachment
                 val talkMsgAttachment = iMCustomAttachment as TalkMsgAttachment
                 // A null uid counts as 0, so only a positive userUid1 opens the user card.
-                if ((talkMsgAttachment.userUid1 ?: 0L) > 0L) {
-                    RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(talkMsgAttachment.userUid1 ?: l, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo(iMCustomAttachment)))))
+                if ((talkMsgAttachment.getUserUid1() ?: 0L) > 0L) {
+                    RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(talkMsgAttachment.getUserUid1() ?: l, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo(iMCustomAttachment)))))
                 }
                 Unit
             }
             12 -> {
                 val context: Context = (target as VsMicroView).context
                 val lambda = RoomRankListFragmentLambda4(3)
-                val baseLevel: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val baseLevel: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 // With no cached user or no role, otherRole is 0 and the action runs without a
                 // dialog.
                 val otherRole: Number = baseLevel?.otherRole ?: 0

@@ -75,8 +75,8 @@ class MainMeFragmentLambda9(val target: Any?, val classId: Int) : Function0<Any?
                 val talkMsgAttachment = iMCustomAttachment as TalkMsgAttachment
                 // The user card for the second user opens only when userUid2 is positive. A null
                 // uid counts as 0.
-                if ((talkMsgAttachment.userUid2 ?: 0L) > 0L) {
-                    RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(talkMsgAttachment.userUid2 ?: 0L, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo2(iMCustomAttachment)))))
+                if ((talkMsgAttachment.getUserUid2() ?: 0L) > 0L) {
+                    RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(talkMsgAttachment.getUserUid2() ?: 0L, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo2(iMCustomAttachment)))))
                 }
                 Unit
             }

@@ -324,42 +324,9 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
             if (show) {
                 // The selection adapter is rebuilt each time selection mode turns on. As lateinit,
                 // it can only be used after the first true.
-                selectionAdapter = RecentContactSelectionAdapter(mViewBinding.lvMessage, items)
+                selectionAdapter = RecentContactSelectionAdapter(mViewBinding.lvMessage) { RecentChatFragmentLambda20(this, 0).invoke(it) }
+                selectionAdapter.setNewData(items)
                 selectionAdapter.callback = callback
-                selectionAdapter.setListener(object : RecentContactSelectionAdapter.OnAdapterListener {
-                    override fun onItemClick(recent: RecentContact) {
-                        selectionAdapter.apply {
-                            selectedItems.apply {
-                                if (contains(recent)) {
-                                    // 取消选中
-                                    remove(recent)
-                                    notifyDataSetChanged()
-                                } else {
-                                    add(recent)
-                                    notifyDataSetChanged()
-                                }
-                            }
-                            // 刷新界面
-                            parentViewModel.apply {
-                                selectedRecentContactListLiveData.value = selectedItems
-                                // Deselecting the last item sets the mode to false, and that swaps
-                                // the list back to mRecentAdapter.
-                                selectionModeLiveData.value = selectedItems.isNotEmpty()
-                            }
-                        }
-
-                    }
-
-                    override fun onItemLongClick(recent: RecentContact?) {
-                    }
-
-                    override fun onLoadLast() {
-                    }
-
-                    override fun onFooterClick() {
-                    }
-
-                })
                 mViewBinding.lvMessage.adapter = selectionAdapter
             } else {
                 mViewBinding.lvMessage.adapter = mRecentAdapter

@@ -58,7 +58,7 @@ class RecentContactClickListener(
                 NimUIKit.startP2PSession(
                     fragment.activity,
                     recent.contactId,
-                    if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else FacebookSdkHelper.resolveUid()
+                    if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 )
             }
         }

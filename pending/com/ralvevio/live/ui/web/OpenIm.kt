@@ -2,7 +2,6 @@ package com.ralvevio.live.ui.web
 
 import android.webkit.WebView
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.netease.nim.uikit.NimUIKit
 
 /**
@@ -14,7 +13,7 @@ fun openIm(type: Int, webView: WebView, account: String) {
         NimUIKit.startP2PSession(
             webView.context,
             account,
-            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         )
     }
 }

@@ -24,7 +24,7 @@ class NewMainTabLayout @JvmOverloads constructor(context :Context, attrs :Attrib
 
     private var onTabQuickClickListener: OnTabQuickClickListener? = null
     var mBinding: MainNewTabLayoutBinding? = null
-    private var mLastPosition = -1
+    var mLastPosition = -1
     private var mOnTabClickListener: OnTabClickListener? = null
     var onBottomSkinChangeListener: ((isSkin: Boolean, useSkin: Boolean) -> Unit)? = null
 

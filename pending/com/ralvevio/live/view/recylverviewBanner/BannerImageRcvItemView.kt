@@ -24,7 +24,7 @@ class BannerImageRcvItemView : FrameLayout {
         mViewBinding = ViewBannerRcvItemImageBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private fun checkBannerPlay() {
+    fun checkBannerPlay() {
         val ivImage: AppCompatImageView = mViewBinding?.ivImage ?: return
         val bannerInfo = mBannerRoomInfo ?: return
         ivImage.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -51,7 +51,7 @@ public class ComponentProbe extends BaseServiceConnector {
     }
 
     @Override
-    public boolean isServiceReady() {
+    public boolean isAvailable() {
         return remoteIdentifier != null;
     }
 
@@ -77,6 +77,6 @@ public class ComponentProbe extends BaseServiceConnector {
     @Override
     public void onConnected(ComponentName name, IBinder service) {
         remoteIdentifier = RemoteIdentifierService.RemoteIdentifierStub.asInterface(service);
-        ProbeCallbacks.fireCallback(this);
+        BaseServiceConnector.fireCallback(this);
     }
 }

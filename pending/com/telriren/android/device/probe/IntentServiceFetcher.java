@@ -132,7 +132,7 @@ public class IntentServiceFetcher extends BaseServiceConnector
     public void onConnected(ComponentName name, IBinder binder)
     {
         this.service = RemoteIdentifierService.RemoteIdentifierStub.asInterface(binder);
-        callback.onResult(this);
+        callback.onReady(this);
         invokeCallback();
     }
 }

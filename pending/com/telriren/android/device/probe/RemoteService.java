@@ -104,6 +104,6 @@ public class RemoteService extends BaseServiceConnector
     public void onConnected(ComponentName name, IBinder binder)
     {
         this.service = RemoteIdentifierService.RemoteIdentifierStub.asInterface(binder);
-        callback.onResult(this);
+        callback.onReady(this);
     }
 }

@@ -35,7 +35,7 @@ class SocketIMController(
      * 下发的IM host信息
      * */
     @Volatile
-    private var imHostBean: ImHostBean? = null
+    var imHostBean: ImHostBean? = null
     /**
      * 降级轮询
      * */
@@ -132,7 +132,7 @@ class SocketIMController(
         }
     }
 
-    private var requestImHostJob: Job? = null
+    var requestImHostJob: Job? = null
 
     /**
      * 距上次失败回调不足2秒时返回true

@@ -38,27 +38,27 @@ import java.util.TreeMap
  * lists, and each queued Handler message drains one entry.
  */
 class SocketRoomMsgController {
-    private var chatRoomHandler: Handler? = null
-    private var chatMessageHandler: RoomMessageHandler? = null
-    private var chatEventHandler: RoomEventHandler? = null
+    var chatRoomHandler: Handler? = null
+    var chatMessageHandler: RoomMessageHandler? = null
+    var chatEventHandler: RoomEventHandler? = null
 
     // 房间消息队列
-    private val cacheEventMessageList: ArrayList<Any> = ArrayList()
+    val cacheEventMessageList: ArrayList<Any> = ArrayList()
 
     /**
      * Both handlers reset this to false after every message they handle, including when the
      * controller is gone or an exception is thrown.
      */
-    private var sendEventListFlag = false
-    private val cacheEventLock = Any()
+    var sendEventListFlag = false
+    val cacheEventLock = Any()
 
     //房间聊天消息队列
-    private val cacheMessageList: ArrayList<Any> = ArrayList()
-    private val CHAT_MSG_MAX_SIZE = 20
-    private val CHAT_EVENT_MAX_SIZE = 10
-    private val cacheMessageLock = Any()
-    private var sendMsgListFlag = false
-    private val handleMain: Handler by lazy {
+    val cacheMessageList: ArrayList<Any> = ArrayList()
+    val CHAT_MSG_MAX_SIZE = 20
+    val CHAT_EVENT_MAX_SIZE = 10
+    val cacheMessageLock = Any()
+    var sendMsgListFlag = false
+    val handleMain: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -76,7 +76,7 @@ class SocketRoomMsgController {
      * Each what == 0 message publishes at most one chat message, always the oldest in
      * cacheMessageList.
      */
-    private class RoomMessageHandler internal constructor(socketRoomMsgController: SocketRoomMsgController, looper: Looper) : Handler(looper) {
+    class RoomMessageHandler internal constructor(socketRoomMsgController: SocketRoomMsgController, looper: Looper) : Handler(looper) {
         private val weakReference: WeakReference<SocketRoomMsgController>?
 
         @SuppressLint("NotifyDataSetChanged")
@@ -140,7 +140,7 @@ class SocketRoomMsgController {
     /**
      * Same scheme as RoomMessageHandler, for cacheEventMessageList and cacheEventLock.
      */
-    private class RoomEventHandler internal constructor(socketRoomMsgController: SocketRoomMsgController, looper: Looper) : Handler(looper) {
+    class RoomEventHandler internal constructor(socketRoomMsgController: SocketRoomMsgController, looper: Looper) : Handler(looper) {
         private val weakReference: WeakReference<SocketRoomMsgController>?
 
         @SuppressLint("NotifyDataSetChanged")

@@ -37,7 +37,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
 
     private val mViewModel: DiscoverEventViewModel by viewModels()
 
-    private lateinit var officialAdapter: OfficialEventAdapter
+    lateinit var officialAdapter: OfficialEventAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_discover_event
@@ -60,7 +60,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
             this.itemAnimator = null
         }
         mViewBinding.tvMoreOfficalEvent.setOnClick {
-            AppsFlyerUtils.logEventTwo("bm_discover_officialevent_more")
+            AppsFlyerUtils.logEventTwo("bm_discover_officialevent_more", null, null, null, null)
         }
         officialAdapter = OfficialEventAdapter(false)
         mViewBinding.rvOfficialEvent.layoutManager =
@@ -71,7 +71,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
         mViewBinding.rvOfficialEvent.adapter = officialAdapter
         officialAdapter.onItemClickListener = object : QuickOnItemClickListener() {
             @Suppress("UNCHECKED_CAST")
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 if(isValidActivityRun()){
                     // The item may be null; the jump event and the log both receive it as is.
                     val item = officialAdapter.getItem(position) as OfficialBannersBean?
@@ -129,7 +129,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
         // The skin callback can fire before the binding exists or after the fragment is detached,
         // so skip it then.
         if (!isAdded) return
-        if (!isViewBindingInitialized) return
+        if (!isViewBindingInitialized()) return
         mViewBinding.layoutInfo.updateLayoutMargin(bottom = i)
     }
 
@@ -195,7 +195,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
     }
 
     override fun onRefresh() {
-        if (!isViewBindingInitialized) return
+        if (!isViewBindingInitialized()) return
         // Only start a refresh when the layout is idle, so repeated calls don't stack refreshes on
         // top of one already running.
         if (mViewBinding.srLayout.state != RefreshState.None) return

@@ -55,15 +55,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>(), OnRefreshModule {
-    private val mViewModel: DiscoverExploreViewModel by viewModels()
+    val mViewModel: DiscoverExploreViewModel by viewModels()
 
     private val newEncountersAdapter: NewEncountersAdapter by lazy { NewEncountersAdapter() }
 
-    private val newcomersPlazaAdapter: NewcomersPlazaAdapter by lazy { NewcomersPlazaAdapter() }
+    val newcomersPlazaAdapter: NewcomersPlazaAdapter by lazy { NewcomersPlazaAdapter() }
 
-    private val roomActivityAdapter: RoomActivityMultiAdapter by lazy { RoomActivityMultiAdapter() }
+    private val roomActivityAdapter: RoomActivityMultiAdapter by lazy { RoomActivityMultiAdapter(emptyList()) }
 
-    private val roomActivitySecondAdapter: RoomActivityMultiAdapter by lazy { RoomActivityMultiAdapter() }
+    private val roomActivitySecondAdapter: RoomActivityMultiAdapter by lazy { RoomActivityMultiAdapter(emptyList()) }
 
     lateinit var mGameAdapter: DiscoverGameAdapter
 
@@ -79,7 +79,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         mViewBinding.lvRoomAc2.setHasFixedSize(true)
         mViewBinding.lvRoomAc1.adapter = roomActivityAdapter
         roomActivityAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 handleRoomActivity(roomActivityAdapter, position)
             }
         })
@@ -102,7 +102,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         }
         mViewBinding.lvGame.adapter = mGameAdapter
         mGameAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // getOrNull turns a stale or out-of-range position into null, so it falls into the
                 // empty else branch instead of throwing. Ids 5, 6 and 7 share one dialog tag; the
                 // others each have their own.
@@ -252,7 +252,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         mViewBinding.rvDiscoverNewEncounters.setHasFixedSize(true)
         mViewBinding.rvDiscoverNewEncounters.adapter = newEncountersAdapter
         newEncountersAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // A null item returns early and a null uid becomes 0. Online status 2 looks up the
                 // user's room, or shows a toast when followPower is 0. Any other status opens the
                 // profile.
@@ -326,7 +326,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
                 RoomUtils.onJumpToDetails(activity, activityDiscoverBean.bannerId)
             }
         } else {
-            MainEventObserverManager.bannerInfoClickEvent.postValue(BannerClickInfoEvent(bannerInfo = activityDiscoverBean, fromType = 4))
+            MainEventObserverManager.bannerInfoClickEvent.postValue(BannerClickInfoEvent(bannerInfo = activityDiscoverBean, type = 4))
         }
     }
 
@@ -503,16 +503,16 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
     /**
      * 更新皮肤状态
      */
-    private fun updateSkinStaus(marginBottom: Int) {
+    fun updateSkinStaus(marginBottom: Int) {
         // Skin callbacks can arrive while detached or before the binding exists. Both cases are
         // ignored.
         if (!isAdded) {
             return
         }
-        if (!isViewBindingInitialized) {
+        if (!isViewBindingInitialized()) {
             return
         }
-        mViewBinding.layoutInfo.updateLayoutMargin(bottomMargin = marginBottom)
+        mViewBinding.layoutInfo.updateLayoutMargin(bottom = marginBottom)
     }
 
     /**
@@ -521,7 +521,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
      * set in initData.
      */
     override fun onRefresh() {
-        if (!isViewBindingInitialized) {
+        if (!isViewBindingInitialized()) {
             return
         }
         if (mViewBinding.srLayout.state != RefreshState.None) {

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.discover
 
+import com.rentelix.lib.api.RetrofitClientManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class DiscoverNewViewModel : ViewModel() {
 
-    private val service by lazy { RetrofitModel.getApiDiscoverNewService() }
+    val service by lazy { RetrofitClientManager.instance.buildService(ApiDiscoverNewService::class.java)!! }
 
     //耳语机列表
     val whisperNoteList = SingleLiveEvent<WhisperNoteBean>()
@@ -98,7 +99,7 @@ class DiscoverNewViewModel : ViewModel() {
                     // A null room API throws NullPointerException here, which the catch below
                     // turns into a failure.
                     val roomApi = RetrofitModel.roomApi!!
-                    val result = roomApi.fetchUserRoom(params)
+                    val result = roomApi.fetchUserRoom(params)!!
                     // A response not marked success becomes a RemoteApiException carrying its code
                     // and message.
                     if (result.isSuccess) {

@@ -171,13 +171,13 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
                         )
                     }
                     7 ->{
-                        MainEventObserverManager.roomEnterActionEvent.postValue(JackarooEvent(type = 1))
+                        MainEventObserverManager.roomEnterActionEvent.postValue(JackarooEvent(eventType = 1))
                     }
                     5 ->{
-                        MainEventObserverManager.roomEnterActionEvent.postValue(CarromPoolEvent(type = 1))
+                        MainEventObserverManager.roomEnterActionEvent.postValue(CarromPoolEvent(eventType = 1))
                     }
                     6 ->{
-                        MainEventObserverManager.roomEnterActionEvent.postValue(SudGameEvent(gameCode = 6, type = 1))
+                        MainEventObserverManager.roomEnterActionEvent.postValue(SudGameEvent(gameId = 6, eventType = 1))
                     }
                 }
             }

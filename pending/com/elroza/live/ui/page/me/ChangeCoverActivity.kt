@@ -76,7 +76,7 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
             MyToastUtils.show("error")
             return
         }
-        ImageController.getInstance()
+        ImageController.instance
             .queryImageCheck(
                 this,
                 imgUrl,

@@ -17,7 +17,7 @@ internal suspend fun UserInfoViewModel.fetchUserRoomInfoState(params: Map<String
             try {
                 // When getRoomApi() returns null, the !! throws inside the try, so that case
                 // becomes a failed Result like any other exception.
-                val response = RetrofitModel.roomApi!!.fetchUserRoom(params)
+                val response = RetrofitModel.roomApi!!.fetchUserRoom(params)!!
                 if (response.isSuccess()) {
                     Result.success(response)
                 } else {

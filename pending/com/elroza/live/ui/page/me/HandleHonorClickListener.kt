@@ -12,7 +12,7 @@ import com.pay.VipActivity
 
 class HandleHonorClickListener(private val fragment: UserInfoProfileFragment) : QuickOnItemClickListener() {
 
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The item is read from the fragment's honor adapter, not the adapter passed in. A missing
         // adapter or an out-of-range position does nothing.
         val itemData = fragment.mHonorAdapter?.data?.getOrNull(position) ?: return

@@ -12,7 +12,7 @@ private suspend fun UserInfoViewModel.loadRoomInfo(param: Map<String, String>) {
     val result: Result<ApiServiceResult<RoomInfo>> = withContext(Dispatchers.IO) {
         try {
             val roomApi = RetrofitModel.roomApi
-            val data = roomApi.roomGet(param)
+            val data = roomApi.roomGet(param)!!
             if (data.isSuccess) Result.success(data)
             else Result.failure(RemoteApiException(data.code, data.message))
         } catch (e: Exception) {

@@ -95,8 +95,8 @@ class UserInfoActivity :
         }
     }
 
-    private var indicatorAdapter: CommonMagicIndicatorAdapter? = null
-    private var commonNavigator: CommonNavigator? = null
+    var indicatorAdapter: CommonMagicIndicatorAdapter? = null
+    var commonNavigator: CommonNavigator? = null
     /**
      * Stays 0 until initData reads a non-zero "userId" extra.
      */
@@ -119,9 +119,9 @@ class UserInfoActivity :
     val mViewModel: UserInfoViewModel by viewModels()
 
     var isLoginUser = false
-    private var momentTabJump = false
-    private var currentPosition = 0
-    private var isFirstInit = true
+    var momentTabJump = false
+    var currentPosition = 0
+    var isFirstInit = true
     override fun getLayoutId() = R.layout.activity_user_info
 
     override fun compatibleRendering() = true
@@ -130,15 +130,15 @@ class UserInfoActivity :
         UserInfoDelegate(this)
     }
 
-    private val medalDelegate by lazy {
+    val medalDelegate by lazy {
         BmFaceManager(this)
     }
     private val fragments = ArrayList<Fragment>(4)
-    private val tabsTitle = ArrayList<TabInfo>(4)
+    val tabsTitle = ArrayList<TabInfo>(4)
 
     private val fragmentAdapter by lazy { FragmentAdapter(this) }
-    private var profileFragment: UserInfoProfileFragment? = null
-    private var propertyFragment: UserInfoPropertyFragment? = null
+    var profileFragment: UserInfoProfileFragment? = null
+    var propertyFragment: UserInfoPropertyFragment? = null
 
     override fun initParam(bundle: Bundle?) {
         //设置StatusBar
@@ -452,9 +452,9 @@ class UserInfoActivity :
         AppsFlyerUtils.logEventTwo("bm_personal_show", null, null, null, null)
     }
 
-    private var hasMeasured = false
-    private var titleHeight = 0
-    private var state = CollapsingToolbarLayoutState.EXPANDED
+    var hasMeasured = false
+    var titleHeight = 0
+    var state = CollapsingToolbarLayoutState.EXPANDED
     /**
      * 可折叠的头部状态
      */
@@ -793,7 +793,7 @@ class UserInfoActivity :
      * A null or empty url releases and hides the view. Otherwise the previous resource is released
      * before the new one starts. mediaType is 4 for PAG, 1 for SVGA and 0 for anything else.
      */
-    private fun initSkin(url: String?, view: AnimVideoView) {
+    fun initSkin(url: String?, view: AnimVideoView) {
         if (!url.isNullOrEmpty()) {
             if (url.isNotEmpty()) {
                 LogService.i(TAG, "userid->$userId,-->show skin url-->$url", null)
@@ -850,7 +850,7 @@ class UserInfoActivity :
     /**
      * 设置用户是否在房间标签
      */
-    private fun setUserNoInRoomStatus(isOnRoom: Boolean) {
+    fun setUserNoInRoomStatus(isOnRoom: Boolean) {
         // The SVGA plays only while the user is in a room. Otherwise it is stopped, and all four
         // badge views share the same visibility.
         if (isOnRoom) {
@@ -894,7 +894,7 @@ class UserInfoActivity :
      * View changes are posted to the main dispatcher, so they run on the UI thread whichever
      * thread the player calls back on.
      */
-    private val animViewListener = object : AnimViewListener {
+    val animViewListener = object : AnimViewListener {
         override fun onResourceStartPlay() {
             lifecycleScope.launch(Dispatchers.Main) {
                 mViewBinding.vAnim.viewVisible()

@@ -47,8 +47,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
 
     var mUserInfo: UserInfo? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_info_property
+    override fun getLayoutId(): Int = R.layout.fragment_user_info_property
 
     override fun initData() {
         // requireArguments() throws if the fragment was created without arguments.

@@ -48,15 +48,15 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
         mViewModel.getUserId()
     }
 
-    override fun getLoadingLayoutId(): Int {
+    override val loadingLayoutId: Int get() {
         return R.layout.layout_state_loading_dark
     }
 
-    override fun getRetryLayoutId(): Int {
+    override val retryLayoutId: Int get() {
         return R.layout.layout_retry_dark
     }
 
-    override fun getNoDataLayoutId(): Int {
+    override val noDataLayoutId: Int get() {
         return com.elroza.live.R.layout.layout_empty_relationship_request
     }
 

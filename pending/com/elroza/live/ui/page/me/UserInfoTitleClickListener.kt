@@ -11,7 +11,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 class UserInfoTitleClickListener(private val mActivity:UserInfoActivity):QuickOnItemClickListener() {
 
-    override fun onDoubleClickItemClick(adapter:BaseQuickAdapter<*,*>,view:View,position:Int)
+    override fun onDoubleClickItemClick(adapter:BaseQuickAdapter<*,*>?,view:View?,position:Int)
     {
         mActivity.apply {
             val data= userTitleWearAdapter.getData().getOrNull(position)

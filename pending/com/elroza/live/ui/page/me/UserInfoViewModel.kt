@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class UserInfoViewModel : ViewModel() {
 
-    private val userApi by lazy {
+    val userApi by lazy {
         RetrofitController.create(UserInfoApi::class.java)
     }
 
@@ -159,7 +159,7 @@ class UserInfoViewModel : ViewModel() {
     /**
      * Private and never read or set in this class.
      */
-    private val _userRelation = SingleLiveEvent<UserRelationBean>()
+    val _userRelation = SingleLiveEvent<UserRelationBean>()
 
     val photoData: MutableLiveData<MutableList<UserInfoPanelBean>> = MutableLiveData()
     val photoAllNum: MutableLiveData<Int?> = MutableLiveData()

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class UserLegendClickListener(private val fragment: UserInfoProfileFragment) :
     QuickOnItemClickListener() {
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The tapped position is ignored, and nothing opens until mUserInfo is set.
         if (fragment.mUserInfo == null) return
         LegendActivity.start(fragment.activity, fragment.mUserInfo?.uid)

@@ -22,7 +22,7 @@ import com.elroza.live.ui.page.member.fragment.VipAllPrivilegeFragment
 import com.elroza.live.ui.page.member.fragment.VipQueenPrivilegeFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pay.VipActivity
 import com.pelridor.erban.databinding.ActivityVipBinding
@@ -74,7 +74,7 @@ open class BaseVipActivity : BaseBDActivity<ActivityVipBinding>() {
 
     }
 
-    override val layoutId: Int get() = R.layout.activity_vip
+    override fun getLayoutId(): Int = R.layout.activity_vip
 
     override fun initParam(bundle: Bundle?) {
         fullScreen(false)
@@ -86,7 +86,7 @@ open class BaseVipActivity : BaseBDActivity<ActivityVipBinding>() {
     override fun initData() {
         (mViewBinding.layoutTop.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // The top bar's margin equals the status bar height, so it sits below the status bar.
-            topMargin = BarConfig.getInternalDimensionSize(applicationContext, "status_bar_height")
+            topMargin = ImmersionBar.getStatusBarHeight(applicationContext)
         }.run { mViewBinding.layoutTop.layoutParams = this }
         onJumpToVip5Listener = { mViewBinding.viewPager.setCurrentItem(2) }
         // Titles are indexed by pager position, so this order must match memberPageList: queen,

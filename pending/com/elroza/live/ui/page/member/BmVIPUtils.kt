@@ -1,5 +1,7 @@
 package com.elroza.live.ui.page.member
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -10,6 +12,7 @@ import androidx.core.view.isVisible
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
 import com.elroza.live.ui.widget.micro.NewWaveView
 import com.norroro.user.bean.SimpleUserInfo
 import com.pelridor.erban.libcommon.bean.BaseLevel
@@ -18,6 +21,12 @@ import com.pelridor.xchat_framework.util.config.DeviceInfo
 import kotlin.jvm.JvmStatic
 
 object BmVIPUtils {
+
+    /** 打开 VIP 特权页 (与 MainMeFragment 的 VIP 入口相同) */
+    @JvmStatic
+    fun goBmVIPPageUI(context: Context?) {
+        context?.startActivity(Intent(context, VIPPrivilegeActivity::class.java))
+    }
     @JvmStatic
     fun initVipLabel(iv: ImageView?, level: BaseLevel?) {
         level ?: return

@@ -39,8 +39,8 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
         refreshLayout.autoRefresh()
     }
 
-    private var vipBean: UserVipInfoListBean? = null
-    private var vipSendTimes: Int = 0
+    var vipBean: UserVipInfoListBean? = null
+    var vipSendTimes: Int = 0
 
     override fun onInitParam(savedInstanceState: Bundle?) {
         super.onInitParam(savedInstanceState)

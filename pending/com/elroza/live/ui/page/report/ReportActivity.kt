@@ -47,7 +47,7 @@ class ReportActivity : BaseActivity() {
      * -1 marks each of these ids as absent; start() omits null ids, and onCreate reads them back
      * with a default of -1.
      */
-    private var timelineId: Long = -1
+    var timelineId: Long = -1
     private var commentId: Long = -1
     private var subCommentId: Long = -1
     lateinit var reportVm: ReportViewModel

@@ -31,15 +31,15 @@ import org.greenrobot.eventbus.EventBus
  */
 class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBinding>() {
     val mSignViewModel by viewModels<DaySignViewModel>()
-    private val mList = ArrayList<Any>()
-    private lateinit var mAdapter: AppAdapter
-    private var mVipLevel = 0
+    val mList = ArrayList<Any>()
+    lateinit var mAdapter: AppAdapter
+    var mVipLevel = 0
     /**
      * Read in initViews during initData, so it must be set before the dialog is shown.
      */
     var isNewbie = false
-    private var mSignedResultFreebiesType: Byte = 0
-    private var isTaskCenter = false
+    var mSignedResultFreebiesType: Byte = 0
+    var isTaskCenter = false
     /**
      * Carried in SignDialogCloseEvent so listeners know whether a sign-in succeeded before
      * closing.
@@ -152,7 +152,7 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
         mViewBinding.vapNewSignDialog.setOnClickListener { }
     }
 
-    private fun initViews() {
+    fun initViews() {
         BMTextViewUtils.setFixHeightText(mViewBinding.tvCheckItTips, ResUtils.getString(R.string.daysign_you_can_check_it_in))
         BMTextViewUtils.setFixHeightText(mViewBinding.tvHaveSigned, ResUtils.getString(R.string.daysign_have_signed_tips))
         BMTextViewUtils.setFixHeightText(mViewBinding.tvHaveSignedDays, ResUtils.getString(R.string.daysign_days))

@@ -25,7 +25,7 @@ class ClearEditView(context: Context, attrs: AttributeSet?) : LinearLayout(
         ViewClearEditBinding.inflate(LayoutInflater.from(context), this, true)
 
     var textChangeListener: ((String) -> Unit)? = null
-    private val showType: Int
+    val showType: Int
 
     init {
         var content: String?

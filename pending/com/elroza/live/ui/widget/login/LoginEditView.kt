@@ -20,7 +20,7 @@ import com.elroza.live.R
 import com.pelridor.erban.databinding.ViewLoginEditBinding
 
 class LoginEditView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val mBinding: ViewLoginEditBinding
+    val mBinding: ViewLoginEditBinding
 
     init {
         mBinding = ViewLoginEditBinding.inflate(LayoutInflater.from(context), this, true)
@@ -33,7 +33,7 @@ class LoginEditView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      * Starts false with no transformation applied here, so the first tap on ivHide always switches
      * to plain text.
      */
-    private var show: Boolean = false
+    var show: Boolean = false
 
     // Toggles between plain and masked input, keeping the cursor at the end.
     private fun whenShowOrHideChanged(show: Boolean) {

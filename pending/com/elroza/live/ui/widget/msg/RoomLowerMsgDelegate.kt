@@ -7,5 +7,5 @@ class RoomLowerMsgDelegate {
     /**
      * 5 dp in pixels, computed on first use.
      */
-    private val margin5 by lazy { SizeUtils.dp2px(5F) }
+    val margin5 by lazy { SizeUtils.dp2px(5F) }
 }

@@ -79,13 +79,13 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
     val mBottom by lazy { dp2px(76f) }
 
     lateinit var mBinding: ViewRoomMessageBinding
-    private var isCanSendMessage = true
+    var isCanSendMessage = true
     private var isViewShow = true
 
     private val aitMeQueue = ConcurrentLinkedQueue<String>()
-    private val messageHandler: MessageHandler?
+    val messageHandler: MessageHandler?
 
-    private var needUpdateDataSet = false
+    var needUpdateDataSet = false
 
     // 控制screen进入限制
     var forceScrollToBottom = false
@@ -117,7 +117,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
     var mCacheMessageList: ConcurrentLinkedDeque<List<ChatRoomMessage>> =
         ConcurrentLinkedDeque()
 
-    private val mMessageAdapter: RoomScreenMessageAdapter by lazy {
+    val mMessageAdapter: RoomScreenMessageAdapter by lazy {
         RoomScreenMessageAdapter(context)
     }
     var autoScrollToBottom = true
@@ -437,7 +437,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
     }
 
     /** 重置@我的ui状态 */
-    private fun resetAitMe() {
+    fun resetAitMe() {
         mBinding.tvAitMe.visibility = View.GONE
         aitMeQueue.clear()
     }
@@ -483,7 +483,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
     }
 
     /** 新消息上屏，在底部时滚动到底，否则显示向下提示和@我提示 */
-    private fun showTipsOrScrollToBottom(list: List<ChatRoomMessage>?) {
+    fun showTipsOrScrollToBottom(list: List<ChatRoomMessage>?) {
         if (list == null) {
             return
         }

@@ -167,7 +167,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
         RoomLowerMsgDelegate()
     }
 
-    private val commonMsgDelegate by lazy {
+    val commonMsgDelegate by lazy {
         RoomCommonMsgDelegate()
     }
 
@@ -1227,7 +1227,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         if (attachment is GiftAttachment && attGiftReceiveInfo != null) {
                             //用于判断显示对应等级背景（现在用不到了）
                             val memberLevel= item.imChatRoomMember?.memberLevel
-                            bubbleBean = BMBubbleManager.bubbleManager.getBubbleUrl(item.imChatRoomMember)
+                            bubbleBean = BMBubbleManager.getBubbleUrl(item.imChatRoomMember)
                             binding.layoutGift.setData(
                                 UserInfoUtils.getUserNick2(attGiftReceiveInfo),
                                 attGiftReceiveInfo.giftPic,
@@ -1329,7 +1329,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val multiGiftRecieveInfo = (attachment as? MultiGiftAttachment)?.multiGiftRecieveInfo
                         if (attachment is MultiGiftAttachment && multiGiftRecieveInfo != null) {
                             val memberLevel= item.imChatRoomMember?.memberLevel
-                            bubbleBean = BMBubbleManager.bubbleManager.getBubbleUrl(item.imChatRoomMember)
+                            bubbleBean = BMBubbleManager.getBubbleUrl(item.imChatRoomMember)
                             binding.layoutGift.setData(
                                 ResUtils.getString(R.string.all_mics),
                                 multiGiftRecieveInfo.giftPic,
@@ -1353,7 +1353,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val multiGiftRecieveInfo= (attachment as? MultiGiftAttachment)?.multiGiftRecieveInfo
                         if (attachment is MultiGiftAttachment && multiGiftRecieveInfo != null) {
                             val memberLevel= item.imChatRoomMember?.memberLevel
-                            bubbleBean = BMBubbleManager.bubbleManager.getBubbleUrl(item.imChatRoomMember)
+                            bubbleBean = BMBubbleManager.getBubbleUrl(item.imChatRoomMember)
                             binding.layoutGift.setData(
                                 ResUtils.getString(R.string.online_text),
                                 multiGiftRecieveInfo.giftPic,
@@ -1377,7 +1377,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val multiGiftRecieveInfo= (attachment as? MultiGiftAttachment)?.multiGiftRecieveInfo
                         if (attachment is MultiGiftAttachment && multiGiftRecieveInfo != null) {
                             val memberLevel= item.imChatRoomMember?.memberLevel
-                            bubbleBean = BMBubbleManager.bubbleManager.getBubbleUrl(item.imChatRoomMember)
+                            bubbleBean = BMBubbleManager.getBubbleUrl(item.imChatRoomMember)
                             binding.layoutGift.setData(
                                 ResUtils.getString(R.string.surprise_gift),
                                 multiGiftRecieveInfo.giftPic,
@@ -1410,7 +1410,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     )
                     binding.vUserInfo.setData(item)
                     val bean = item.getCustomJson() as SendGiftBean
-                    val memberLevel = bean.chatroomMember?.getMemberLevel()
+                    val memberLevel = bean.chatroomMember?.memberLevel
                     binding.layoutGift.setData(
                         UserInfoUtils.getUserNick2(bean),
                         bean.giftImg,
@@ -1482,7 +1482,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     }
                     // The bubble comes from item.imChatRoomMember, not bean.chatroomMember. It is
                     // loaded after the feedback UI, whatever the target.
-                    val bubbleBean: BubbleBean? = BMBubbleManager.bubbleManager.getBubbleUrl(item.imChatRoomMember)
+                    val bubbleBean: BubbleBean? = BMBubbleManager.getBubbleUrl(item.imChatRoomMember)
                     RoomMessageAdapterUtils.loadItemBg(binding.layoutGiftBG, bubbleBean)
                 }
             }
@@ -1569,7 +1569,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
         binding.layoutMoraFaceBG.let {
             RoomMessageAdapterUtils.loadItemBg(
                 it,
-                BMBubbleManager.bubbleManager.getBubbleUrl(message.imChatRoomMember)
+                BMBubbleManager.getBubbleUrl(message.imChatRoomMember)
             )
         }
     }
@@ -1680,7 +1680,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
         binding.layoutNumberFaceBG.let {
             RoomMessageAdapterUtils.loadItemBg(
                 it,
-                BMBubbleManager.bubbleManager.getBubbleUrl(message.imChatRoomMember)
+                BMBubbleManager.getBubbleUrl(message.imChatRoomMember)
             )
         }
     }
@@ -1797,7 +1797,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
         val imRoomMeberLevel: Int = imChatRoomMember?.memberLevel ?: 0
 
         // 设置用户气泡
-        val bubbleUrl = BMBubbleManager.bubbleManager.getBubbleUrl(imChatRoomMember)
+        val bubbleUrl = BMBubbleManager.getBubbleUrl(imChatRoomMember)
         RoomMessageAdapterUtils.loadItemBg(binding.llContent, bubbleUrl)
 
 
@@ -2056,7 +2056,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                                 // The bubble background comes from the sender's member info.
                                 RoomMessageAdapterUtils.loadItemBg(
                                     layoutFaceBG,
-                                    BMBubbleManager.bubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
+                                    BMBubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
                                 )
                             }
                         }
@@ -2101,7 +2101,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         member?.memberLevel
                         RoomMessageAdapterUtils.loadItemBg(
                             llContent,
-                            BMBubbleManager.bubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
+                            BMBubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
                         )
                         // The reply line reads "nick:content". It is set back to GONE when there
                         // is no reply, so a recycled holder does not show a stale reply.
@@ -2118,7 +2118,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         tvMessageContent.setOnClickListener {
                             // Tapping the text opens the sender's homepage, using uid 0 when the
                             // message has no member.
-                            RoomMessageAdapterUtils.entryUserHomepage(false, chatRoomMessage, this@apply.root.context as Activity?, member?.memberUid ?: 0L, ReportChannelInfo(member = member))
+                            RoomMessageAdapterUtils.entryUserHomepage(false, chatRoomMessage, this@apply.root.context as Activity?, member?.userUid ?: 0L, ReportChannelInfo(member = member))
                         }
                     }
                 }
@@ -2365,7 +2365,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         chatRoomMessage.imChatRoomMember?.memberLevel
                         RoomMessageAdapterUtils.loadItemBg(
                             layoutDiceFaceBG,
-                            BMBubbleManager.bubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
+                            BMBubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
                         )
                     }
             }
@@ -2530,7 +2530,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                                 chatRoomMessage.imChatRoomMember?.memberLevel
                                 RoomMessageAdapterUtils.loadItemBg(
                                     layoutOtherShareBG,
-                                    BMBubbleManager.bubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
+                                    BMBubbleManager.getBubbleUrl(chatRoomMessage.imChatRoomMember)
                                 )
 
                             }

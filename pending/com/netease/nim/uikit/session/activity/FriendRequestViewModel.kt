@@ -248,7 +248,7 @@ class FriendRequestViewModel : ViewModel() {
         val currentPage = this
         // Muting passes 1 and unmuting passes 0. The local notify flag is changed only after this
         // call succeeds.
-        NimMessageNotifyManager.INSTANCE.setMuteReportOwner(contactId,
+        NimMessageNotifyManager.setMuteReportOwner(contactId,
             if (isMute) {
                 1
             } else {
@@ -268,7 +268,7 @@ class FriendRequestViewModel : ViewModel() {
             { e -> changeMuteStatusError(currentPage, e) })
     }
 
-    private fun changeMuteStatusError(currentPage: FriendRequestViewModel, e: Exception) {
+    private fun changeMuteStatusError(currentPage: FriendRequestViewModel, e: Exception?) {
         currentPage._error.postValue(e)
         currentPage._loading.postValue(false)
     }

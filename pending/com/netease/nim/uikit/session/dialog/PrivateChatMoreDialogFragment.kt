@@ -32,6 +32,8 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.im.NIMFriendEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
+import com.elroza.live.ui.page.me.deletegate.AddBlackListAction
+import com.elroza.live.ui.page.me.deletegate.RemoveBlackListAction
 import com.elroza.live.ui.page.report.ReportActivity
 import com.rentelix.lib.api.ext.toResult
 import com.netease.nim.uikit.session.fragment.MessageFragment
@@ -134,7 +136,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
                                 title = titleText
                                 content = contentText
                                 showRedButton = false
-                                confirmListener = { delegate.removeFromBlackList(uid) }
+                                confirmListener = RemoveBlackListAction(uid, delegate)
                                 cancelListener = null
                                 confirmText = null
                                 cancelText = null
@@ -152,7 +154,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
                                 title = titleText
                                 content = contentText
                                 showRedButton = false
-                                confirmListener = { delegate.addToBlackList(uid) }
+                                confirmListener = AddBlackListAction(uid, delegate)
                                 cancelListener = null
                                 confirmText = null
                                 cancelText = null

@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import com.ralvevio.live.XChatApplication
+import com.ralvevio.live.interfaces.OnActionResultListener
 import com.ralvevio.live.room.chat.RoomMessageChatDialog
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
 import com.ralvevio.live.utils.DateFormatUtil
@@ -18,6 +19,7 @@ import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.im.NIMFriendEventManager
 import com.elroza.live.im.NimClientWrap
+import com.elroza.live.roomutils.AddBlackListAction
 import com.elroza.live.roomutils.BmSpannableUtils
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -131,7 +133,7 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
         delegate.sessionId?.takeIf { it.isNotEmpty() }?.let {
             PrivateChatMoreDialogFragment.newInstance(
                 it,
-                delegate.mViewBinding.tvNick.getStrTextView()
+                getStrTextView(delegate.mViewBinding.tvNick)
             ).show(
                 delegate.childFragmentManager,
                 "PrivateChatMoreDialogFragment"
@@ -196,10 +198,8 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
                 dialog.content = content
                 dialog.showRedButton = false
                 // blockConfirmed runs in the addBlackList callback, not when the dialog closes.
-                dialog.confirmListener = {
-                    UserUtils.addBlackList(targetUid, activity) {
-                        blockConfirmed(delegate)
-                    }
+                dialog.confirmListener = AddBlackListAction(targetUid, activity) {
+                    blockConfirmed(delegate)
                 }
                 dialog.cancelListener = null
                 dialog.confirmText = null
@@ -231,14 +231,16 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
                 dialog.content = content
                 dialog.showRedButton = false
                 dialog.confirmListener = {
-                    UserUtils.removeBlackList(targetUid.toLong(), null) {
+                    UserUtils.removeBlackList(targetUid.toLong(), null, object : OnActionResultListener {
                         // This runs only if the removal succeeded and the fragment is still
                         // usable. Then the hint is cleared and the relation is fetched again.
-                        if (it && SystemUtils.checkFragmentIsSafe(delegate)) {
-                            getBlackStatus(false, false)
-                            delegate.mViewModel.getRelation(targetUid)
+                        override fun onNext(result: Boolean) {
+                            if (result && SystemUtils.checkFragmentIsSafe(delegate)) {
+                                getBlackStatus(false, false)
+                                delegate.mViewModel.getRelation(targetUid)
+                            }
                         }
-                    }
+                    })
                 }
                 dialog.cancelListener = null
                 dialog.confirmText = null
@@ -348,7 +350,7 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
             return
         }
         val activity = delegate.requireActivity()
-        val parentActivity = (activity as? BaseMessageActivity)
+        val parentActivity = (activity as? BaseMessageActivity<*>)
         val parentDialog = delegate.parentFragment as? RoomMessageChatDialog
         val isParentActivitySafe = SystemUtils.checkActivitySafe(parentActivity)
         // The hosting activity takes precedence. The room chat dialog is used only when that

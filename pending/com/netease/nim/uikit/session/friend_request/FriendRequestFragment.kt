@@ -329,7 +329,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
             false,
             true
         )
-        popupWindow.setOnActionListener(object : MoreFunctionPopupWindow.OnActionListener {
+        popupWindow.onActionListener = object : MoreFunctionPopupWindow.OnActionListener {
             override fun onTopClick() {
                 // do nothing
             }
@@ -341,7 +341,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
             override fun onMsgNotify(mute: Boolean) {
                 // do nothing
             }
-        })
+        }
         moreFunctionPopupWindow = popupWindow
         if (MultiLanguageUtils.sAr) {
             PopupUtil.showPopupWindowIfPossibleAr(attachToView, popupWindow, -halfScreenWidth, moreFunctionHeight)

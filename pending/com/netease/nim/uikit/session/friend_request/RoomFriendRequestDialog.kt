@@ -60,7 +60,7 @@ class RoomFriendRequestDialog : BaseViewBindingDialogFragment<DialogRoomPrivateC
             dismiss()
         }
         val fragment = FriendRequestFragment.newInstance(contact, true)
-        fragment.setBackCallback {
+        fragment.backCallback = {
             // Only the fragment's back callback sets closeAll to true. Tapping the top strip or
             // outside dismisses with false.
             closeAll = true

@@ -115,7 +115,7 @@ class NimShareRoomEventViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
         }
         val img = json.str("image", "")
         val defImg = json.str("defaultImage", "")
-        RoomUtils.initAcDetailsCoverBg(ivImage, img, defImg, 240, 68)
+        RoomUtils.initAcDetailsCoverBg(ivImage!!, img, defImg, 240, 68)
     }
 
     override fun onItemClick() {

@@ -18,7 +18,7 @@ import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
-import com.elroza.live.roomutils.`MyImageUtils$showImageList$2`
+import com.elroza.live.roomutils.ImageListStatusDismissListener
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.UserPhotoAdapter
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
@@ -137,7 +137,7 @@ class NimUserCardViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : Msg
             lvPicture?.adapter = imgAdapter
             imgAdapter.setNewData(imgList)
             imgAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     val pugList = imgList
                     val entity = pugList.getOrNull(position)
                     if (!CommonUtils.isEmpty(pugList)) {
@@ -154,7 +154,7 @@ class NimUserCardViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : Msg
                             config.nowThumbnailIndex = index
                         }
                         transferee.apply(config).show()
-                        transferee.transListener = `MyImageUtils$showImageList$2`(context, transferee)
+                        transferee.transListener = ImageListStatusDismissListener(context, transferee)
                     }
                 }
             })

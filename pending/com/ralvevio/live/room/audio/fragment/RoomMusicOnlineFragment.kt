@@ -287,10 +287,10 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                     // The online part of the player list is wiped and rebuilt from scratch. Only
                     // entries that pass the check below are added back before
                     // initOnlineMusicToPlayerList reloads it.
-                    PlayerDbManager.getInstance().clearPlayerListOnlineMusicInfos()
+                    PlayerDbManager.instance.clearPlayerListOnlineMusicInfos()
                     val currentOnlineMusicInfo = MusicPlayerManager.getInstance().currentOnlineMusicInfo
                     it.forEach {
-                        val currentMusicInfoByName = PlayerDbManager.getInstance().requestOnlineMusicInfoByMusicName(it.musicName)
+                        val currentMusicInfoByName = PlayerDbManager.instance.requestOnlineMusicInfoByMusicName(it.musicName)
                         if (type == 3) {
                             it.setGuess(true)
                         } else {
@@ -303,7 +303,7 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                             if (isExcite(currentMusicInfoByName.getMusicUrl()) && currentMusicInfoByName.getOperatorTime() == it.operatorTime) {
                                 it.setStatus(1)
                                 it.setMusicUrl(currentMusicInfoByName.getMusicUrl())
-                                PlayerDbManager.getInstance().addToOnlineMusicList(currentMusicInfoByName)
+                                PlayerDbManager.instance.addToOnlineMusicList(currentMusicInfoByName)
                             } else {
                                 it.setStatus(2)
                             }

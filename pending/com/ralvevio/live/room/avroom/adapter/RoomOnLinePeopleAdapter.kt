@@ -62,7 +62,7 @@ class RoomOnLinePeopleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         // The listener is read at click time, so setting onItemClickListener after binding still
         // takes effect.
-        binding.root.setOnDoubleClickListener(doubleClick = 650) {
+        binding.root.setOnDoubleClickListener(delay = 650) {
             this.onItemClickListener?.invoke(info)
         }
     }

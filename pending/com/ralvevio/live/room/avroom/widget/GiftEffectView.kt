@@ -50,7 +50,7 @@ class GiftEffectView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs, 0, 0) {
 
-    private var mViewBinding: LayoutGiftEffectBinding
+    var mViewBinding: LayoutGiftEffectBinding
 
     /**
      * Small mode is 4/5 of the screen width at 16:9. For example, a 1080 px wide screen gives 864

@@ -297,11 +297,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // An empty mic map only fires a refresh event. This call still runs without mic points, so
         // every flight takes a fallback.
         if (AvRoomDataManager.get().mMicPointMap == null || AvRoomDataManager.get().mMicPointMap.size() == 0) {
-            RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(
-                6,
-                null,
-                "update_micro_point"
-            )
+            RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("update_micro_point")
         }
         val animatorArrayMap = AvRoomDataManager.get().animatorArrayMap
         val halfScreenWidth: Int = BmScreenUtils.screenWidth / 2
@@ -904,11 +900,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         topUserId = topInfo.targetUid
         val mMicPointMap = AvRoomDataManager.get().mMicPointMap
         if (AvRoomDataManager.get().mMicPointMap == null || AvRoomDataManager.get().mMicPointMap.size() == 0) {
-            RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(
-                6,
-                null,
-                "update_micro_point"
-            )
+            RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("update_micro_point")
         }
         val animatorArrayMap = AvRoomDataManager.get().animatorArrayMap
         val ownerX = UIUtil.dip2px(context, 50.0)

@@ -258,7 +258,7 @@ class LudoMicoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 microItemClickListener
             )
             // A seat without a member is passed uid 0.
-            microSeatView.updateLocalShieldStatus(roomQueueInfo?.mChatRoomMember?.getUid() ?: 0L)
+            microSeatView.updateLocalShieldStatus(roomQueueInfo?.mChatRoomMember?.uid ?: 0L)
         }
     }
 

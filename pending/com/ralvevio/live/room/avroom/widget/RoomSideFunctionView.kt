@@ -9,10 +9,6 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda41`
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda43`
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda44`
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda45`
 
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.ui.IsArProvider
@@ -101,24 +97,24 @@ class RoomSideFunctionView : FrameLayout {
             //飞行棋
             flLudo.setOnDoubleClickListener(
                 delay = 650L,
-                action = `WorkSpecDao_Impl$$ExternalSyntheticLambda41`(2, this@RoomSideFunctionView, clickAction)
+                action = { createCountDownGone(); clickAction.value = "room_ludo" }
             )
             //点歌
             flMusic.setOnDoubleClickListener(650L, MusicDoubleClickListener(this@RoomSideFunctionView, 2))
             //弹珠
             ivCarromPool.setOnDoubleClickListener(
                 delay = 650L,
-                action = `WorkSpecDao_Impl$$ExternalSyntheticLambda43`(1, this@RoomSideFunctionView, clickAction)
+                action = { createCountDownGone(); clickAction.value = "room_carrom_pool" }
             )
             //uno
             ivUno.setOnDoubleClickListener(
                 delay = 650L,
-                action = `WorkSpecDao_Impl$$ExternalSyntheticLambda44`(1, this@RoomSideFunctionView, clickAction)
+                action = { createCountDownGone(); clickAction.value = "room_uno" }
             )
             //Jackaroo
             ivJackaroo.setOnDoubleClickListener(
                 delay = 650L,
-                action = `WorkSpecDao_Impl$$ExternalSyntheticLambda45`(1, this@RoomSideFunctionView, clickAction)
+                action = { createCountDownGone(); clickAction.value = "room_jackaroo" }
             )
         }
 

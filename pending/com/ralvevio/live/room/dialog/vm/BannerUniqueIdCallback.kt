@@ -4,7 +4,7 @@ import com.elroza.live.data.bean.ActivityH5PageInfoBean
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class BannerUniqueIdCallback(private val viewModel: NewRoomShareViewModel) : ApiCallback() {
+class BannerUniqueIdCallback(private val viewModel: NewRoomShareViewModel) : ApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

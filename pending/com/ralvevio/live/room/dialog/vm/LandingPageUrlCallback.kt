@@ -9,7 +9,7 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 class LandingPageUrlCallback(
     private val viewModel: NewRoomShareViewModel,
     private val shareMode: RoomShareListBean.ShareMode
-) : OkHttpManager.MyCallBack() {
+) : OkHttpManager.MyCallBack<ServiceResult<AppsFlyerPageInfo?>>() {
     override fun onError(e: Exception) {
 
     }
@@ -19,7 +19,7 @@ class LandingPageUrlCallback(
      * A failed response shows the server message as a toast. Success with data other than
      * AppsFlyerPageInfo emits nothing, and non-ServiceResult responses are ignored.
      */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<AppsFlyerPageInfo?>?) {
         if (response is ServiceResult<*>) {
             if (!response.isSuccess) {
                 MyToastUtils.show(response.message)

@@ -61,13 +61,13 @@ class NewRoomShareViewModel : ViewModel() {
                 UriProvider.getAFLink(),
                 params,
                 object :
-                    OkHttpManager.MyCallBack() {
+                    OkHttpManager.MyCallBack<ServiceResult<String?>>() {
                     override fun onError(e: Exception) {
                         // Error events carry null; observers react to the emission, not its value.
                         alLinkShareErrorEvent.value = null
                     }
 
-                    override fun onResponse(response: Any?) {
+                    override fun onResponse(response: ServiceResult<String?>?) {
                         // A response that is not a ServiceResult emits no event at all.
                         if (response is ServiceResult<*>) {
                             if (response.isSuccess) {

@@ -7,7 +7,7 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 class ReportAfLinkCallback(
     private val viewModel: NewRoomShareViewModel,
     private val shareMode: RoomShareListBean.ShareMode
-) : OkHttpManager.MyCallBack() {
+) : OkHttpManager.MyCallBack<ServiceResult<Any?>>() {
     override fun onError(e: Exception) {
         viewModel.alLinkShareErrorEvent.value = null
     }
@@ -16,7 +16,7 @@ class ReportAfLinkCallback(
      * Reuses the view model's link events, so a successful report reaches observers the same way
      * as an existing link. Response data is ignored.
      */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<Any?>?) {
         if (response is ServiceResult<*>) {
             if (response.isSuccess) {
                 viewModel.afLinkSuccessEvent.value = shareMode

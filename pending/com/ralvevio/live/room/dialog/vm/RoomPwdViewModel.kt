@@ -47,7 +47,7 @@ class RoomPwdViewModel : ViewModel() {
                     this.roomPwd = pwd
                 }
                 // Other room screens learn of the change through this shared event.
-                RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean(6,null,"room_pwd_update"))
+                RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean("room_pwd_update"))
                 updatePwdEvent.postValue(true)
             }else{
                 result.exceptionOrNull()?.let { ErrorTipUtil.show(it) }

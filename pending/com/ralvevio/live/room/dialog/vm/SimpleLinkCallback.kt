@@ -5,12 +5,12 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 class SimpleLinkCallback(private val viewModel: NewRoomShareViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<SimpleLinkBean?>>() {
     override fun onError(e: Exception) {
         viewModel.simpleLinkErrorEvent.value = null
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<SimpleLinkBean?>?) {
         // Non-ServiceResult responses emit neither event.
         if (response is ServiceResult<*>) {
             if (response.isSuccess) {

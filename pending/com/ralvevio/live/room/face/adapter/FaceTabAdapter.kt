@@ -15,9 +15,9 @@ class FaceTabAdapter : BaseQuickAdapter<FaceTabBean, BaseViewHolder>(R.layout.it
         item: FaceTabBean,
     ) {
 
-        holder.setImageResource(R.id.ivFaceImage, item.faceResId)
+        holder.setImageResource(R.id.ivFaceImage, item.res)
         holder.setGone(R.id.tvNew, item.isNew)
-        holder.setGone(R.id.ivSelectBg, item.isCheck)
+        holder.setGone(R.id.ivSelectBg, item.check)
         // The lock icon's visibility is set directly from isLock here, not through setGone.
         holder.getView<View>(R.id.ivLock).visibility = if (item.isLock) View.VISIBLE else View.GONE
     }

@@ -9,12 +9,12 @@ class FaceTabBean(
     /**
      * 名字对应的资源ID
      */
-    var faceResId: Int = 0,
+    var res: Int = 0,
 
     /**
      * 是否选中
      */
-    var isCheck: Boolean = false,
+    var check: Boolean = false,
 
     /**
      * 是否是新表情

@@ -75,7 +75,7 @@ class CustomGiftViewModel : ViewModel() {
         OkHttpManager.getInstance().getRequest(
             UriProvider.JAVA_WEB_URL + "/custom/gift/nameExist",
             param,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<Boolean>>() {
 
                 override fun onError(e: Exception?) {
                     checkUploadGiftNameNoExist.setValue(false)
@@ -83,7 +83,7 @@ class CustomGiftViewModel : ViewModel() {
                 }
 
                 // A null response sets no event, so name-check observers get no result at all.
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<Boolean>?) {
                     val res = response as ServiceResult<Boolean>?
                     if (res != null) {
                         // The event takes isSuccess, not the response data; a failed request also
@@ -125,14 +125,14 @@ class CustomGiftViewModel : ViewModel() {
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.JAVA_WEB_URL + "/custom/gift/user/bindGift",
             params,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<Boolean>>() {
 
                 override fun onError(e: Exception?) {
                     uploadCustomGiftSuccessEvent.setValue(false)
                     MyToastUtils.show(e!!.message)
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<Boolean>?) {
                     val res = response as ServiceResult<Boolean>?
                     if (res != null) {
                         if (res.isSuccess) {

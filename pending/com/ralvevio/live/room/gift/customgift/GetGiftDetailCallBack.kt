@@ -13,12 +13,12 @@ class GetGiftDetailCallBack(
      * 对应实例的view model
      */
     private val viewModel: CustomGiftViewModel
-) : OkHttpManager.MyCallBack() {
+) : OkHttpManager.MyCallBack<ServiceResult<CustomGiftDetail?>>() {
     override fun onError(e: Exception?) {
         MyToastUtils.show(e!!.message)
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<CustomGiftDetail?>?) {
         val res = response as ServiceResult<CustomGiftDetail?>?
         if (res != null) {
             if (res.isSuccess) {

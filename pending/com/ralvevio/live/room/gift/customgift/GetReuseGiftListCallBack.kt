@@ -6,14 +6,14 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 class GetReuseGiftListCallBack(
     private val viewModel: CustomGiftViewModel
-) : OkHttpManager.MyCallBack() {
+) : OkHttpManager.MyCallBack<ServiceResult<ArrayList<CustomGiftReuseInfo>>>() {
     override fun onError(e: Exception) {
         // Null, not an empty list, marks a failed request.
         viewModel.reuseGiftListEvent.setValue(null)
         MyToastUtils.show(e.message)
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<ArrayList<CustomGiftReuseInfo>>?) {
         val res = response as ServiceResult<ArrayList<CustomGiftReuseInfo>>?
         if (res != null) {
             if (res.isSuccess) {

@@ -10,7 +10,6 @@ import com.ralvevio.live.room.jewelbox.model.BoxRewardBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.widget.micro.utils.MicroAvatarUtils
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
@@ -115,7 +114,7 @@ class BoxLevelViewModel : ViewModel() {
             params["roomUid"] = AvRoomDataManager.get().currentRoomInfo?.uid?.toString() ?: ""
             // Sent as an empty string when currentUid is not above 0.
             params["uid"] =
-                if (LoginRegisterEventManager.INSTANCE.currentUid > 0) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
             params["boxLevel"] = boxLevel.get().toString()
             viewModelScope.launch {
                 val dataResource = withContext(Dispatchers.IO) {
@@ -149,7 +148,7 @@ class BoxLevelViewModel : ViewModel() {
             params["roomId"] = AvRoomDataManager.get().currentRoomInfo?.roomId?.toString() ?: ""
             params["roomUid"] = AvRoomDataManager.get().currentRoomInfo?.uid?.toString() ?: ""
             params["uid"] =
-                if (LoginRegisterEventManager.INSTANCE.currentUid > 0) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
             params["boxLevel"] = boxLevel.get().toString()
             viewModelScope.launch {
                 val dataResource = withContext(Dispatchers.IO) {

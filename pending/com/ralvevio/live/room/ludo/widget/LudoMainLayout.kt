@@ -119,7 +119,7 @@ class LudoMainLayout : FrameLayout {
             } else {
                 // 添加倒计时 事件
                 RoomEventObserverManager.roomUserActionEvent.postValue(
-                    RoomUserActionBean(6, null, "ludo_add_count_down")
+                    RoomUserActionBean("ludo_add_count_down")
                 )
             }
         }

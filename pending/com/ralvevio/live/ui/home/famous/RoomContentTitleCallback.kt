@@ -5,7 +5,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.resources.cache.entity.roomcontent.BmRoomContentTitleEntity
 
 class RoomContentTitleCallback(private val model: FamousViewModel) :
-    ApiCallback() {
+    ApiCallback<Any?>() {
 
     override fun onError(
         code: Int,

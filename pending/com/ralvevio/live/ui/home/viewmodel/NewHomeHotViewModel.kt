@@ -126,7 +126,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                 subCategoryCode =""
                 val infoParams = RetrofitController.buildSignV1Header()
                 infoParams["viewType"]="1"
-                RetrofitModel.homeApi?.getHomeTopBanner(infoParams)?.executeApi(object : BmApiCallback() {
+                RetrofitModel.homeApi?.getHomeTopBanner(infoParams)?.executeApi(object : BmApiCallback<Any?>() {
                     override fun onSuccess(o: Any?) {
                         val result = o as ApiServiceResult<MutableList<NewBannerInfo>>?
                         if (result != null) {
@@ -146,7 +146,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                     }
 
                 })
-                RetrofitModel.homeApi?.getCPTopWeekTop()?.executeApi(object :BmApiCallback(){
+                RetrofitModel.homeApi?.getCPTopWeekTop()?.executeApi(object :BmApiCallback<Any?>(){
                     override fun onSuccess(response: Any?) {
                         val result: ApiServiceResult<CPAndWeekTopBean>? = response as ApiServiceResult<CPAndWeekTopBean>?;
                         if (result != null) {
@@ -173,7 +173,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                 getWeekTop3()
 
                 RetrofitModel.homeApi?.getHomeRoomCategory("1")
-                    ?.setOpenLocalCache(true)?.executeApi(object :BmApiCallback(){
+                    ?.setOpenLocalCache(true)?.executeApi(object :BmApiCallback<Any?>(){
                     override fun onSuccess(response: Any?) {
                         val result: ApiServiceResult<HomeCategoryListBean>? = response as ApiServiceResult<HomeCategoryListBean>?;
                         viewModelScope.launch(Dispatchers.Main) {
@@ -239,7 +239,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
             RetrofitModel.homeApi?.getV2HomeHotIndex(useCache, "1", infoParams)
                 ?.setOpenLocalCache(useCache=="1")
                 ?.setFilterTicketParams(true)
-                ?.executeApi(object : BmApiCallback() {
+                ?.executeApi(object : BmApiCallback<Any?>() {
                     override fun onSuccess(o: Any?) {
                         val result = o as ApiServiceResult<MutableList<HomeRoom>>?
                         viewModelScope.launch(Dispatchers.Main) {

@@ -31,7 +31,7 @@ class NewHomeViewModel() : ViewModel(){
            if (uid.isEmpty()) {
                return
            }
-           RetrofitModel.bmApi?.closeUnderTakeInfo()?.executeApi(object : ApiCallback(){
+           RetrofitModel.bmApi?.closeUnderTakeInfo()?.executeApi(object : ApiCallback<Any?>(){
                override fun onSuccess(p1: Any?) {
                     val res = p1 as ApiServiceResult<Any>?
                }

@@ -18,7 +18,7 @@ class NewUserWelcomeViewModel : ViewModel() {
    * Posts the data on success, even when it is null. A non-success result shows its message as a
    * toast, and a null result does nothing.
    */
-  class NewUserCarDataCallback(private val model:NewUserWelcomeViewModel):ApiCallback() {
+  class NewUserCarDataCallback(private val model:NewUserWelcomeViewModel):ApiCallback<Any?>() {
     override fun onSuccess(p1: Any?) {
       val result = p1 as ApiServiceResult<NewUserCarBean>?
       result?.let {

@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class RoomRandomMateCallback(private val viewModel: RoomHomeRandomMateViewModel) : ApiCallback() {
+class RoomRandomMateCallback(private val viewModel: RoomHomeRandomMateViewModel) : ApiCallback<Any?>() {
 
     override fun onSuccess(o: Any?) {
         // A null result emits nothing, so observers get no event at all.

@@ -10,7 +10,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class VipBuyCallback(private val viewModel: VipUserActionViewModel) : ApiCallback() {
+class VipBuyCallback(private val viewModel: VipUserActionViewModel) : ApiCallback<Any?>() {
 
     override fun onSuccess(o: Any?) {
         // A null result emits no event, not even buyVipFailedEvent.

@@ -103,7 +103,7 @@ class LoginAccountViewModel : ViewModel() {
                 phoneExistEvent.postValue(exist == 1)
 
                 // 保存后台返回的地区列表
-                AccountRegionUtil.setTempRegionList(data.regionConfigVoList)
+                AccountRegionUtil.tempRegionList = data.regionConfigVoList
             } else {
                 val e = result.exceptionOrNull()
                 // Only server-reported errors are tracked; network exceptions just show a message.

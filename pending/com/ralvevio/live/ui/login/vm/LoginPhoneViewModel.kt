@@ -8,7 +8,6 @@ import com.ralvevio.login.LoginExtUtil
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.http.login.BmLoginApiService
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.google.gson.JsonElement
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.rentelix.lib.mvvm.widget.binding.command.BindingAction
@@ -71,7 +70,7 @@ class LoginPhoneViewModel : ViewModel() {
                 var mUid: String = ""
                 val uid: Long = LoginRegisterEventManager.INSTANCE.currentUid
                 if (uid > 0) {
-                    mUid = `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                    mUid = LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 }
                 param["uid"] = mUid
                 // If no login API is returned, nothing is requested and neither event fires.

@@ -19,7 +19,7 @@ import com.ralvevio.live.ui.me.accountmanger.event.NoticeToFinishResetPwdEvent
 import com.ralvevio.live.ui.me.accountmanger.interfaces.CheckSuccessListener
 import com.ralvevio.live.ui.me.accountmanger.vm.AccountMangerViewModel
 import com.ralvevio.live.ui.me.accountmanger.vm.BindChannelCallback
-import com.ralvevio.live.ui.me.accountmanger.vm.GetCurrentDeviceListCallback
+import com.ralvevio.live.ui.me.accountmanger.vm.CurrentDeviceListCallback
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -89,7 +89,7 @@ class AccountMangerActivity : BaseActivity() {
     private var deviceVerifyCode = ""
 
     override fun setStatusBar() {
-        fullScreen(color = Color.WHITE)
+        fullScreen(statueColor = Color.WHITE)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -536,7 +536,7 @@ class AccountMangerActivity : BaseActivity() {
             .getRequest(
                 UriProvider.deviceUsed(),
                 deviceParam,
-                GetCurrentDeviceListCallback(mViewModel)
+                CurrentDeviceListCallback(mViewModel)
             )
     }
 

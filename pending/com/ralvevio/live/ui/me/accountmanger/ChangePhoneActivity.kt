@@ -148,7 +148,7 @@ class ChangePhoneActivity :
                 countryInfo.iconUrl ?: ""
             )
         }
-        setCommonTextTypeface(mViewBinding.etPhone.editText, 3)
+        mViewBinding.etPhone.editText.setCommonTextTypeface(3)
         mViewBinding.etPhone.editText.textDirection = View.TEXT_DIRECTION_LTR
 
         // A phone number is accepted at 6 to 20 characters; for example 5 characters keeps tvSend
@@ -167,7 +167,7 @@ class ChangePhoneActivity :
                 val isPN =
                     phoneNumber.isNotEmpty() && ((phoneNumber.length > 5) && phoneNumber.length < 21) //check PhoneNumber is enable
                 AccountMangerUtils.changeCountDownTextNew(mViewBinding.tvSend, isPN)
-                val isCode = mViewBinding.etCode.getStrEdit().isNotEmpty()
+                val isCode = getStrEdit(mViewBinding.etCode).isNotEmpty()
                 AccountMangerUtils.changeBtnNew(mViewBinding.tvConfirm, isPN && isCode)
             }
         })
@@ -332,7 +332,7 @@ class ChangePhoneActivity :
                 }
             } else {
                 lifecycleScope.launch {
-                    val sms = mViewBinding.etCode.getStrEdit()
+                    val sms = getStrEdit(mViewBinding.etCode)
                     val result = try {
                         // The phone is read again from the cached user info here, while
                         // sendSmsCode uses oldPhone captured once in initData.
@@ -429,7 +429,7 @@ class ChangePhoneActivity :
         // code-only check decides tvConfirm's final state, overriding the isPN && isCode result.
         mViewBinding.etCode.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
-                val isCode = mViewBinding.etCode.getStrEdit().isNotEmpty()
+                val isCode = getStrEdit(mViewBinding.etCode).isNotEmpty()
                 with(mViewBinding.tvConfirm) {
                     if (!isCode) {
                         setTextColor(ResUtils.getColor(R.color.color_C0CACC))

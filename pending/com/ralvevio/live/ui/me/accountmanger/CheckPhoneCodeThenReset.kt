@@ -91,7 +91,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
                     LoginPhoneBean(
                         mViewBinding.tvAreaCode.strTextView,
                         mViewBinding.etPhone.content,
-                        code = mViewBinding.etCode.strEdit
+                        msgCode = mViewBinding.etCode.strEdit
                     ),
                     isResetByPhoneCode = true,
                     checkWay = mViewModel.verifyType.get()

@@ -104,7 +104,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                     this@checkPhoneThenBind,
                     LoginPhoneBean(
                         mViewBinding.tvAreaCode.strTextView,
-                        mViewBinding.etPhone.content, code = mViewBinding.etCode.strEdit
+                        mViewBinding.etPhone.content, msgCode = mViewBinding.etCode.strEdit
                     ),
                     isResetByPhoneCode = true
                 )

@@ -196,7 +196,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                         return@launch
                     }
                     if (1 == type) { //绑定
-                        UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.apply {
+                        UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.apply {
                             phone = bean.account
                         }
                         // Stored as areaCode + "&&" + account. For example, areaCode "86" with
@@ -219,7 +219,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                         // out, every activity in the stack is finished and login is restarted. A
                         // null cached user or phone, or a false result, falls through to the bind
                         // handling.
-                        if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.phone?.let {
+                        if (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.phone?.let {
                                 LoginUtils.clearLoginInfoByPhone(it)
                             } == true) {
                             //退出登录
@@ -228,7 +228,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                             ActivityStackManager.finishAllActivity()
                             UserLoginActivity.start(this@ResetPwdActivity, true)
                         } else { //绑定
-                            UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.apply {
+                            UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.apply {
                                 phone = bean.account
                             }
                             EventBus.getDefault().post(NoticeToFinishBindEvent())

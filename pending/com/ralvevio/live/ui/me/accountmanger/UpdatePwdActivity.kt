@@ -11,7 +11,7 @@ import com.ralvevio.live.ui.me.accountmanger.adapter.UserAccountBindAdapter
 import com.ralvevio.live.ui.me.accountmanger.bean.BoundChannelBean
 import com.ralvevio.live.ui.me.accountmanger.bean.UserAccountBindBean
 import com.ralvevio.live.ui.me.accountmanger.vm.UpdatePwdViewModel
-import com.ralvevio.live.ui.me.accountmanger.vm.VerifyCurrentPwdCallback
+import com.ralvevio.live.ui.me.accountmanger.vm.VerifyCurrentPwdCallBack
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.getStrEdit
 import com.elroza.live.R
@@ -67,11 +67,11 @@ class UpdatePwdActivity : BaseActivity() {
 
                 // The country code is left empty, and the phone is empty when no "bean" extra was
                 // passed.
-                val phone =  LoginPhoneBean(countryCallingCode = "",
-                    phone = channelBean?.mobile ?: "" )
+                val phone =  LoginPhoneBean(areaCode = "",
+                    account = channelBean?.mobile ?: "" )
                 // The typed password goes to the next screen, and this screen finishes so Back
                 // does not return here.
-                ResetPwdActivity.start(this@UpdatePwdActivity, phone, mBinding.etPwd.getStrEdit())
+                ResetPwdActivity.start(this@UpdatePwdActivity, phone, getStrEdit(mBinding.etPwd))
                 finish()
             }
         }
@@ -100,7 +100,7 @@ class UpdatePwdActivity : BaseActivity() {
 
                 OkHttpManager.getInstance()
                     .doPostRequest(UriProvider.verifyCurrentPwd(), params,
-                        VerifyCurrentPwdCallback(mViewModel))
+                        VerifyCurrentPwdCallBack(mViewModel))
             }
         }
 

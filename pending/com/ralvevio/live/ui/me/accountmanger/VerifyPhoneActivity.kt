@@ -124,8 +124,7 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_verify_phone
+    override fun getLayoutId(): Int = R.layout.activity_verify_phone
 
     override fun initData() {
         mViewBinding.setVariable(13, mViewModel)
@@ -170,7 +169,7 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
         countryInfo?.let {
             initCountryInfo("+" + it.areaCode, it.iconUrl ?: "", it.countryCode)
         }
-        setCommonTextTypeface(mViewBinding.etPhone.editText, 3)
+        mViewBinding.etPhone.editText.setCommonTextTypeface(3)
         mViewBinding.etPhone.editText.textDirection = View.TEXT_DIRECTION_LTR
         // Send is enabled only while the phone field is non-empty, and Confirm only while the code
         // field is non-empty.

@@ -55,7 +55,7 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
                 activity.mViewModel.verifyType.get() == 3 || activity.mViewModel.verifyType.get() == 2 -> {
                     activity.mViewModel.nextClick(
                         activity.mViewBinding.tvAreaCode.getStrTextView(),
-                        activity.mViewBinding.etCode.getStrEdit(),
+                        getStrEdit(activity.mViewBinding.etCode),
                         activity.oldPhone ?: ""
                     )
                 }
@@ -63,7 +63,7 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
                 else -> {
                     activity.mViewModel.nextClick(
                         activity.mViewBinding.tvAreaCode.getStrTextView(),
-                        activity.mViewBinding.etCode.getStrEdit(),
+                        getStrEdit(activity.mViewBinding.etCode),
                         activity.mViewBinding.etPhone.content
                     )
                 }

@@ -72,7 +72,7 @@ class FeedbackWork(
 
         Log.i(TAG, "start request service, params: $params")
 
-        RetrofitModel.bmApi?.saveFeedBack(params)?.executeApi(object : ApiCallback {
+        RetrofitModel.bmApi?.saveFeedBack(params)?.executeApi(object : ApiCallback<Any?>() {
             override fun onError(errorCode: Int, errorContent: String, extErrorCode: Int, e: Throwable?) {
                 future.set(Result.failure())
 

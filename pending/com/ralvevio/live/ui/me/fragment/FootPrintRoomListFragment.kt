@@ -33,7 +33,7 @@ class FootPrintRoomListFragment : BaseBDFragment<FragmentFootPrintRoomListBindin
             onAvatarClickListener = { bean, position -> NavUiHelper.navRoomActivity(activity, bean.uid) }
         }
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // getOrNull ignores a tap whose position is no longer inside the adapter's current
                 // data.
                 mAdapter.data.getOrNull(position)?.let {

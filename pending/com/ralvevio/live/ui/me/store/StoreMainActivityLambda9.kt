@@ -89,7 +89,7 @@ class StoreMainActivityLambda9(
                     } else {
                         // Any other result, including None with an empty message, opens the goods
                         // confirm dialog.
-                        val dialog = StoreGoodsConfirmDialog.newInstance(result = pair.first)
+                        val dialog = StoreGoodsConfirmDialog.newInstance(purchaseResult = pair.first)
                         dialog.listener = StoreMainActivityLambda11(0, result, activity)
                         dialog.show(activity.supportFragmentManager, "StoreGoodsConfirmDialog")
                     }

@@ -74,8 +74,8 @@ class StoreMainDelegate(val delegator: StoreMainActivity) {
         }
 
         val avatar = LoginUserUtils.getUserAvatar()
-        val userNo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.userRalvevioNo ?: ""
-        val nick = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+        val userNo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo ?: ""
+        val nick = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
 
         val currentUid = LoginUserUtils.getCurrentId().toLong()
 

@@ -54,7 +54,7 @@ class StoreMainDelegateInitClickListeners5(
 
             is GoodsAccessType.Supporter -> {
                 // A missing cached user counts as level 0.
-                val supporterLevel = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.supporterLevel ?: 0
+                val supporterLevel = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.supporterLevel ?: 0
 
                 // Supporter page tab matching the user's supporter level
                 val type = when {
@@ -90,7 +90,7 @@ class StoreMainDelegateInitClickListeners5(
         // disuse, and any other item is put in use.
         StoreMainDelegate.showLoading(delegate)
 
-        val useType = if (goodsBean.useType.isInUse) GoodsUseType.Disuse else GoodsUseType.InUse
+        val useType = if (goodsBean.useType.isInUse()) GoodsUseType.Disuse else GoodsUseType.InUse
 
         delegator.vm.operationGoods(goodsBean, useType)
     }

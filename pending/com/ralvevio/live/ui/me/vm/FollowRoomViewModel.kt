@@ -86,7 +86,7 @@ class FollowRoomViewModel : BaseBDRefreshViewModel() {
             put("footprintType", footPrintType.get().toString())
             put("pageNum", "" + page)
             put("pageSize", "10")
-            RetrofitModel.roomApi?.getRoomFootPrint(this)?.executeApi(object : ApiCallback {
+            RetrofitModel.roomApi?.getRoomFootPrint(this)?.executeApi(object : ApiCallback<Any?>() {
                 override fun onSuccess(result: Any?) {
                     val mData = result as ApiServiceResult<List<HomeRoom>>?
                     mData?.run {

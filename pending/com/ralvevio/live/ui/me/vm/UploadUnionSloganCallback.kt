@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class UploadUnionSloganCallback(private val viewModel: UnionNoticeViewModel) : ApiCallback() {
+class UploadUnionSloganCallback(private val viewModel: UnionNoticeViewModel) : ApiCallback<Any?>() {
     override fun onError(status: Int, errorContent: String, code: Int, throwable: Throwable?) {
         MyToastUtils.show(throwable?.message)
         // postValue lets this callback run off the main thread.

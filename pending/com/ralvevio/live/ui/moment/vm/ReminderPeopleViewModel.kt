@@ -40,7 +40,7 @@ class ReminderPeopleViewModel: BaseBDRefreshViewModel() {
                 put("pageSize", 30.toString())
             }
             RetrofitModel.userApi
-                ?.getUserFriendList(params)?.executeApi(object : ApiCallback() {
+                ?.getUserFriendList(params)?.executeApi(object : ApiCallback<ApiServiceResult<UserFriendBean>?>() {
                     override fun onError(code: Int, errorContent: String, extra: Int, throwable: Throwable?) {
                         // Toasts and refresh state change on the main thread; the refresh stops
                         // even when no message is found.

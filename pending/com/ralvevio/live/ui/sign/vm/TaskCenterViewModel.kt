@@ -21,7 +21,7 @@ class TaskCenterViewModel : ViewModel() {
     fun receiveMengCoinByMissionId(missionId: Int) {
         loading.postValue(true)
         RetrofitModel.bmApi?.receiveMengCoinById(missionId.toString())
-            ?.executeApi(object : ApiCallback() {
+            ?.executeApi(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val result = response as ApiServiceResult<*>?
                     if (result != null) {
@@ -33,7 +33,7 @@ class TaskCenterViewModel : ViewModel() {
                             // The list is fetched again only after a successful claim. A failed
                             // claim only shows its message.
                             RetrofitModel.bmApi?.getMengCoinTaskList()
-                                ?.executeApi(object : ApiCallback() {
+                                ?.executeApi(object : ApiCallback<Any?>() {
                                     override fun onSuccess(response: Any?) {
                                         val result =
                                             response as ApiServiceResult<MengCoinTaskBean>?

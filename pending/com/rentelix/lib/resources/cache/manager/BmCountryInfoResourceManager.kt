@@ -45,7 +45,7 @@ class BmCountryInfoResourceManager  {
      * A null list keeps the current data. Otherwise both collections are cleared and rebuilt, so
      * the new list fully replaces the old one.
      */
-    private fun dataToMap(bmCountry: List<CountryBean>?) {
+    fun dataToMap(bmCountry: List<CountryBean>?) {
         if (null == bmCountry) return
         countryMap.clear()
         countryList.clear()

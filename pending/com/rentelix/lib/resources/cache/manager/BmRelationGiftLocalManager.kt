@@ -35,7 +35,7 @@ class BmRelationGiftLocalManager private constructor() : ILocalCacheManager {
     // 远程版本
     var mRemoteVersion: Long? = null
 
-    private val relationGiftList = ArrayList<GiftInfo>()
+    val relationGiftList = ArrayList<GiftInfo>()
 
     /**
      * Registration happens before the disk read, so the scheduler holds this manager even when no

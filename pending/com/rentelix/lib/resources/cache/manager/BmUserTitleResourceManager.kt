@@ -17,7 +17,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
 /**
  * Caches user title text styles, keyed as "category_configId".
  */
-class BmUserTitleResourceManager  private constructor() : ILocalCacheManager {
+class BmUserTitleResourceManager : ILocalCacheManager {
 
     companion object {
         val instance: BmUserTitleResourceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

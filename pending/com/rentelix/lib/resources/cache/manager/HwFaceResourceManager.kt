@@ -9,7 +9,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
 /**
  * Maps face item names to local file paths read from the saved face config.
  */
-class HwFaceResourceManager private constructor() : ILocalCacheManager {
+class HwFaceResourceManager : ILocalCacheManager {
 
     companion object {
         val instance: HwFaceResourceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

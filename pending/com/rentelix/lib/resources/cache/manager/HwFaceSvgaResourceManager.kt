@@ -9,7 +9,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
  * Not registered with the scheduling manager, so its map is filled once, when the constructor
  * runs.
  */
-class HwFaceSvgaResourceManager private constructor(){
+class HwFaceSvgaResourceManager {
 
     companion object {
         val instance: HwFaceSvgaResourceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

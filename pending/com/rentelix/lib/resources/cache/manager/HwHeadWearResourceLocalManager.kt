@@ -65,7 +65,7 @@ class HwHeadWearResourceLocalManager : ILocalCacheManager {
         mTaskBuilder.setDirectory(getFileDirectory())
         // The priority is set only when the builder already holds a request entity. Otherwise the
         // group keeps its default priority.
-        mTaskBuilder._mpRequestTaskEntity?.setTaskPriority(RalveVioRequestPriorityEnum.HIGH)
+        mTaskBuilder._mpRequestTaskEntity?.taskPriority = RalveVioRequestPriorityEnum.HIGH
         mTaskBuilder.putDownLoadAll(list)
         mTaskBuilder.setTaskName("HeadWearResLocalManager")
         mTaskBuilder.addListener(object : RalveVioDownloadListener {

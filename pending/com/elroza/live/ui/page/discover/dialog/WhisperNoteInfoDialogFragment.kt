@@ -15,13 +15,13 @@ import com.pelridor.erban.databinding.DialogWhisperNoteInfoBinding
 
 class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhisperNoteInfoBinding>() {
 
-    private var whisperNoteId: Long? = null
+    var whisperNoteId: Long? = null
 
-    private val vm by viewModels<DiscoverNewViewModel>()
+    val vm by viewModels<DiscoverNewViewModel>()
     /**
      * Lazy, so requireActivity() is only called once the fragment is attached.
      */
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         DialogManager(requireActivity())
     }
 

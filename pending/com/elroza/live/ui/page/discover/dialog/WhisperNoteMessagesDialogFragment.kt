@@ -23,7 +23,7 @@ class WhisperNoteMessagesDialogFragment :
     BaseBDDialogFragment<DialogWhisperNoteMessagesBinding>() {
     private val vm: DiscoverNewViewModel by viewModels()
 
-    private var pageNum = 1
+    var pageNum = 1
     private val pageSize = 20
     private val messages = arrayListOf<WhisperNoteMessageBean>()
     /**
@@ -117,7 +117,7 @@ class WhisperNoteMessagesDialogFragment :
         mViewBinding.srlWhisperNoteMessages.autoRefresh()
     }
 
-    private fun emptyViewStatus(isEmpty: Boolean) {
+    fun emptyViewStatus(isEmpty: Boolean) {
         mViewBinding.whisperNoteMessagesEmpty.apply {
             setHintText(ResUtils.getString(R.string.discover_whisper_note_messages_empty))
             visibility = if (isEmpty) View.VISIBLE else View.GONE

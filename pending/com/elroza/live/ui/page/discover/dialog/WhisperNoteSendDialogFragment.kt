@@ -25,7 +25,7 @@ import com.pelridor.erban.databinding.DialogWhisperNoteBinding
 class WhisperNoteSendDialogFragment : BaseViewBindingDialogFragment<DialogWhisperNoteBinding>() {
 
 
-    private val vm by viewModels<DiscoverNewViewModel>()
+    val vm by viewModels<DiscoverNewViewModel>()
 
     /**
      * Lazy because requireActivity() only works once the fragment is attached.

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.discover.vm
 
+import com.rentelix.lib.api.RetrofitClientManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
 class DiscoverExploreViewModel : ViewModel() {
 
     // 服务懒实例化
-    private val service by lazy { RetrofitController.createService(ApiDiscoverNewService::class.java) }
+    val service by lazy { RetrofitClientManager.instance.buildService(ApiDiscoverNewService::class.java)!! }
 
     //加载动画
     val showLoading = MutableLiveData<Boolean>()

@@ -11,7 +11,7 @@ internal class FetchUserRoomInfoApiResult(
 ) {
     suspend fun invoke(): Result<ApiServiceResult<RoomInfo>> {
         return try {
-            val result = RetrofitModel.roomApi.fetchUserRoom(params)
+            val result = RetrofitModel.roomApi.fetchUserRoom(params)!!
             // When checkCode is false, a non-success response is still returned as success; only
             // thrown exceptions become a failure.
             if (checkCode && !result.isSuccess) {

@@ -44,10 +44,10 @@ class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     var onItemClick: ((WhisperNoteItemBean) -> Unit)? = null
 
-    private val rvDanMu: RecyclerView?
+    val rvDanMu: RecyclerView?
 
 
-    private var slideJob: Job? = null
+    var slideJob: Job? = null
     private var mRow = 1
 
 
@@ -104,7 +104,7 @@ class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Attach/detach, visibility and window-focus callbacks all write this, and the last one to
      * fire wins. A focus gain can therefore resume scrolling on a view that is hidden.
      */
-    private var isPause = false
+    var isPause = false
 
     /**
      * 启动滚动动画

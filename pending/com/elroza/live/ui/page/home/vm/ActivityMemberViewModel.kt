@@ -35,7 +35,7 @@ class ActivityMemberViewModel : BaseBDRefreshViewModel() {
                             roomId,
                             page.toString(),
                             "20",
-                        )
+                        )!!
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

@@ -29,7 +29,7 @@ class ActivitySupporterViewModel : BaseBDRefreshViewModel() {
                             token,
                             roomId,
                             page.toString(),
-                            if (page == 1) "23" else "20")
+                            if (page == 1) "23" else "20")!!
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

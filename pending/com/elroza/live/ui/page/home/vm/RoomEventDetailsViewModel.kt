@@ -62,7 +62,7 @@ class RoomEventDetailsViewModel : ViewModel() {
             // Result, so none escapes the coroutine.
             withContext(Dispatchers.IO) {
                 try {
-                    val apiResult = RetrofitModel.roomApi.getRoomDetails(if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(), aid.toString())
+                    val apiResult = RetrofitModel.roomApi.getRoomDetails(if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(), aid.toString())!!
                     if (apiResult.isSuccess) {
                         kotlin.Result.success(apiResult)
                     } else {

@@ -14,7 +14,7 @@ class ShowActivityViewModel : ViewModel() {
      * Both outcomes end the refresh. Only a successful response with non-null data updates the
      * list.
      */
-    inner class GetRoomListCallback() : ApiCallback() {
+    inner class GetRoomListCallback() : ApiCallback<Any?>() {
         override fun onError(code: Int, errorContent: String, errorType: Int, t: Throwable?) {
             // Errors leave the current list as it is.
             finishRefreshEvent.postValue(true)

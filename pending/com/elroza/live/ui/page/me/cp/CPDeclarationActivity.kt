@@ -16,7 +16,7 @@ import java.util.Locale
 
 class CPDeclarationActivity : BaseBDActivity<ActivityCpDeclarationBinding>() {
     private val mViewModel: CPDeclarationViewModel by viewModels()
-    private val dialogManager by lazy { MultiDialogManager(this) }
+    val dialogManager by lazy { MultiDialogManager(this) }
     override fun getLayoutId(): Int {
         return R.layout.activity_cp_declaration
     }

@@ -23,7 +23,7 @@ import java.util.Locale
 
 class UserUpdateMysteriousNickDialogFragment : BaseBDDialogFragment<DialogUserSaveNickBinding>() {
 
-    private val mViewModel: UserUpdateMysteriousNickViewModel by viewModels()
+    val mViewModel: UserUpdateMysteriousNickViewModel by viewModels()
     var nick: String? = ""
 
     var saveSuccessListener: ((String?) -> Unit)? = null

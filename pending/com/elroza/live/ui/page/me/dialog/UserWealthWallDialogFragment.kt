@@ -75,8 +75,8 @@ class UserWealthWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUser
         mViewBinding!!.lvList.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Only type 1 shows vehicles. Any other value, including the default 0, is treated

@@ -22,7 +22,7 @@ import com.pelridor.erban.databinding.FragmentRelationListBinding
  */
 class RelationListFragment : BaseBDFragment<FragmentRelationListBinding>() {
 
-    private val mViewModel by viewModels<RelationListViewModel>()
+    val mViewModel by viewModels<RelationListViewModel>()
     private lateinit var mAdapter: RelationListAdapter
     var onActionButtonListener: ((hiddenFooter: Boolean) -> Unit)? = null
     override fun getLayoutId(): Int {
@@ -38,7 +38,7 @@ class RelationListFragment : BaseBDFragment<FragmentRelationListBinding>() {
         mViewBinding.lvList.layoutManager = LinearLayoutManager(activity)
         mAdapter = RelationListAdapter()
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // getOrNull skips clicks on a position that no longer holds data, leaving the card
                 // unopened.
                 val bean = mAdapter.data.getOrNull(position)

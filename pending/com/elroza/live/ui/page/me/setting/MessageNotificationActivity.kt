@@ -21,15 +21,15 @@ import com.pelridor.erban.libcommon.utils.SharedPreferenceUtils
 
 class MessageNotificationActivity : BaseBDActivity<ActivityMessageNotificationBinding>() {
 
-    private val mViewModel: MessageNotificationViewModel by viewModels()
+    val mViewModel: MessageNotificationViewModel by viewModels()
 
     val dialogManager: DialogManager by lazy {
         DialogManager(this)
     }
 
-    private var localEnable: Boolean = false
+    var localEnable: Boolean = false
     private var oldEnable: Boolean = false
-    private var systemNotificationEnable: Boolean = false
+    var systemNotificationEnable: Boolean = false
 
 
     override fun getLayoutId(): Int {

@@ -38,7 +38,7 @@ class UserInfoRefreshEventManager {
      * Values read from the database are not copied back into this map.
      */
     private val mInfoCache = ConcurrentHashMap(hashMapOf<Long, UserInfo>())
-    private val refreshPools: HashMap<String, () -> Unit> = hashMapOf()
+    val refreshPools: HashMap<String, () -> Unit> = hashMapOf()
 
     /**
      * Keyed by listener id. A null callback may be stored, and notify skips it.
@@ -58,6 +58,10 @@ class UserInfoRefreshEventManager {
     fun getCacheLoginUserInfo(): UserInfo? {
         return getCacheUserInfoByUid(LoginRegisterEventManager.INSTANCE.currentUid)
     }
+
+    // Kotlin callers read it as a property too; renamed on the JVM beside getCacheLoginUserInfo().
+    @get:JvmName("cacheLoginUserInfoValue")
+    val cacheLoginUserInfo: UserInfo? get() = getCacheLoginUserInfo()
 
     /**
      * Returns the cached or database copy at once and fetches a fresh one in the background when

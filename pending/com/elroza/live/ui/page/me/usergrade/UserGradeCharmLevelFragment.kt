@@ -27,7 +27,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
     }
 
     var mAdapter: UserGradeCharmLevelAdapter? = null
-    private val mUserInfo: UserInfo? by lazy {
+    val mUserInfo: UserInfo? by lazy {
         AuthModel.get().getCurrentUserInfo()
     }
 
@@ -305,7 +305,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
             }
         })
         // 单个点击任务项监听 看勋章预览弹窗
-        mAdapter?.getLevelInfoListener = object : UserGradeCharmLevelAdapter.GetLevelInfoListener {
+        mAdapter?.getLevelInfoListener = object : UserGradeCharmLevelListener {
             override fun clickItem(type: Int, item: UserGradeLevelInfo?) {
                 // 拿到该item 展示数据
                 val li = item ?: return

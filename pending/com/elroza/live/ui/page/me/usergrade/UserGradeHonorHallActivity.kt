@@ -34,7 +34,7 @@ class UserGradeHonorHallActivity : BaseBDActivity<ActivityUserGradeHonorHallBind
 		return true
 	}
 
-	private val dialogManager: DialogManager by lazy { DialogManager(this@UserGradeHonorHallActivity) }
+	val dialogManager: DialogManager by lazy { DialogManager(this@UserGradeHonorHallActivity) }
 
 	override fun getLayoutId(): Int {
 		return R.layout.activity_user_grade_honor_hall

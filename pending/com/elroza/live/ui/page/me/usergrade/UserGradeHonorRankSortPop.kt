@@ -30,7 +30,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 @SuppressLint("ClickableViewAccessibility")
 class UserGradeHonorRankSortPop(private val activity: Activity) : PopupWindow(activity) {
 
-	private val mBinding: PopupUserGradeHonorRankSortBinding?
+	val mBinding: PopupUserGradeHonorRankSortBinding?
 
 	var defaultSortSelectListener: ((Int) -> Unit)? = null
 

@@ -15,7 +15,7 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.me.usergrade.adapter.UserGradeDynamicWealthLevelAdapter
 import com.elroza.live.ui.page.me.usergrade.materialPreview.UserGradeMaterialPreviewDialog
 import com.elroza.live.ui.page.me.usergrade.stickyheader.UserGradeLevelInfo
-import com.elroza.live.ui.page.me.vm.GetUserLevelPrivilegeCallback
+import com.elroza.live.ui.page.me.vm.UserLevelPrivilegeCallback
 import com.elroza.live.ui.page.me.vm.UserGradeWealthLevelViewModel
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.api.RetrofitController
@@ -42,7 +42,7 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
     private lateinit var customLinearLayoutManager: CustomLinearLayoutManager
 
     private var forceMyLevel = false
-    private var showVipSpeedUi = false
+    var showVipSpeedUi = false
     private var isRvScrolling = false
 
     private var currentClickPreviewItemMills = 0L
@@ -153,7 +153,7 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
             }
         })
 
-        mAdapter?.levelInfoListener = object : LevelInfoListener {
+        mAdapter?.levelInfoListener = object : UserGradeLevelInfoListener {
             override fun clickItem(
                 bean: LevelPrivilegeBean?,
                 leveStr: String,
@@ -229,7 +229,7 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
                 val map = RetrofitController.buildSignV1Header()
                 map["type"] = "1"
                 RetrofitModel.userApi?.getLevelPrivilege(map)
-                    ?.executeApi(GetUserLevelPrivilegeCallback(this))
+                    ?.executeApi(UserLevelPrivilegeCallback(this))
             }
         }
 

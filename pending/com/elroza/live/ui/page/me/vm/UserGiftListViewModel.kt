@@ -38,7 +38,7 @@ class UserGiftListViewModel : BaseBDRefreshViewModel() {
                 RetrofitModel.userApi?.fetchGiftWall(params)
             else
                 RetrofitModel.userApi?.fetchSendGiftWall(params)
-        call?.executeApi(object : ApiCallback {
+        call?.executeApi(object : ApiCallback<Any?>() {
             override fun onError(errorCode: Int, errorContent: String, errorSubCode: Int, e: Throwable?) {
                 viewModelScope.launch(Dispatchers.Main) {
                     val exception = Exception(e)

@@ -6,7 +6,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class UserLevelCallback(private val viewModel: UserGradeRuleViewModel) : ApiCallback() {
+class UserLevelCallback(private val viewModel: UserGradeRuleViewModel) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, errorCode: Int, e: Throwable?) {
         MyToastUtils.show(e?.message)
     }

@@ -11,7 +11,7 @@ import com.rentelix.lib.resources.cache.manager.BmUserLevelResourceManager
 import com.rentelix.lib.resources.cache.saveLocalConfig
 import com.pelridor.xchat_framework.util.config.BmConfig
 
-class UserLevelPrivilegeCallback(private val viewModel: UserGradeWealthLevelViewModel) : ApiCallback() {
+class UserLevelPrivilegeCallback(private val viewModel: UserGradeWealthLevelViewModel) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, errorCode: Int, e: Throwable?) {
         MyToastUtils.show(e?.message)
         viewModel.hideLoading.postValue(true)

@@ -41,7 +41,7 @@ class UserWealthWallViewModel : BaseBDRefreshViewModel() {
             params["pageNum"] = page.toString()
             // The page size of 20 must match the load-more check below.
             params["pageSize"] = "20"
-            OkHttpManager.getInstance().doPostRequest(requestUrl, params, object : OkHttpManager.MyCallBack<ServiceResult<List<UserWealthBean>>> {
+            OkHttpManager.getInstance().doPostRequest(requestUrl, params, object : OkHttpManager.MyCallBack<ServiceResult<List<UserWealthBean>>>() {
                 override fun onError(e: Exception) {
                     SingleToastUtil.showToast(1, e.message)
                     stopRefreshOrLoadMore()

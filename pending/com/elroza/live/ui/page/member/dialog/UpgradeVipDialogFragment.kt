@@ -23,7 +23,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
  */
 class UpgradeVipDialogFragment :
     BaseBDDialogFragment<FragmentDialogUpgradeVipBinding>() {
-    private var level = 0
+    var level = 0
     private var title: String? = null
     private var content: String? = null
     var url: String? = null

@@ -14,6 +14,7 @@ import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
 import com.ralvevio.live.ui.widget.magicindicator.ViewPagerHelper
 import com.elroza.live.ui.page.member.adapter.VipPrivilegeDetailAdapter
 import com.elroza.live.ui.page.member.adapter.VipPrivilegeMagicNavigatorAdapter
+import com.elroza.live.ui.page.member.bean.VipIntroductionBean
 import com.pelridor.erban.databinding.DialogVipQueenSpecialPrivilegeBinding
 
 /**
@@ -33,18 +34,8 @@ class VipQueenSpecialPrivilegeDialogFragment: BaseViewBindingDialogFragment<Dial
      * tvPage.
      */
     private val list by lazy {
-        arrayListOf(
-            MemberFeatureItem.PrivateListenMemberItem(),
-            MemberFeatureItem.QueenProtectMemberItem(),
-            MemberFeatureItem.QueenDynamicMemberItem(),
-            MemberFeatureItem.QueenFriendMemberItem(),
-            MemberFeatureItem.PriorityImageDisplayMemberItem(),
-            MemberFeatureItem.PriorityDisplayMemberItem(),
-            MemberFeatureItem.PrivilegedPrivateChatRoomMemberItem(),
-            MemberFeatureItem.FreeInvitationMemberItem(),
-            MemberFeatureItem.VvipCallPushMemberItem(),
-            MemberFeatureItem.ConsultantMemberItem(),
-        )
+        // The list the opener passes under "list" (VipPrivilegeFragment / VipQueenPrivilegeFragment).
+        arguments?.getSerializable("list") as? ArrayList<VipIntroductionBean.SpecialPrivilegeBean> ?: arrayListOf()
     }
 
     override fun onEnableBottomSheet(): Boolean {
@@ -74,7 +65,7 @@ class VipQueenSpecialPrivilegeDialogFragment: BaseViewBindingDialogFragment<Dial
             }
         }
 
-        viewBinding.vp2.adapter= VipPrivilegeDetailAdapter(list as ArrayList<Any>, true)
+        viewBinding.vp2.adapter= VipPrivilegeDetailAdapter(list as ArrayList<VipIntroductionBean.SpecialPrivilegeBean?>, true)
         ViewPagerHelper.bind(viewBinding.mi, viewBinding.vp2)
         // Registered before the jump below, so moving to the start page also updates tvPage.
         viewBinding.vp2.registerOnPageChangeCallback(onPageChangeCallback)

@@ -33,14 +33,14 @@ class VipUserActionDialogFragment : BaseBDDialogFragment<FragmentDialogVipUserAc
     // 5、VIP特权激活弹窗
 
     // 可变vip弹窗信息
-    private var vipUserActionBean: VipUserActionBean? = null
+    var vipUserActionBean: VipUserActionBean? = null
     // 跳到充值的回调
     var onJumpToRecharge:(()->Unit)? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_dialog_vip_user_action
     }
 
-    private val mViewModel by viewModels<VipUserActionViewModel>()
+    val mViewModel by viewModels<VipUserActionViewModel>()
 
     override fun initViewObservable() {
         mViewBinding.ivClose.setOnClick{
@@ -254,5 +254,5 @@ class VipUserActionDialogFragment : BaseBDDialogFragment<FragmentDialogVipUserAc
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private val loadingDialog: Any? by lazy {}
+    val loadingDialog: Any? by lazy {}
 }

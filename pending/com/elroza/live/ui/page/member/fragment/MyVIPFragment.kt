@@ -20,7 +20,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.member.VIPEventManager
 import com.elroza.live.ui.page.member.vm.MyVIPViewModel
 import com.cq.lib.resources.RalveVioImageLoaderUtils
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.FragmentMyVipBinding
@@ -32,7 +32,7 @@ class MyVIPFragment : BaseBDFragment<FragmentMyVipBinding>(), CommonMagicIndicat
      */
     var onMyVipJumpToVip5Listener: (() -> Unit)? = null
 
-    private val mViewModel: MyVIPViewModel by viewModels()
+    val mViewModel: MyVIPViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_vip
@@ -45,7 +45,7 @@ class MyVIPFragment : BaseBDFragment<FragmentMyVipBinding>(), CommonMagicIndicat
         // place the content below the status bar plus a 50dp header
         mViewBinding.vgContent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // If getDp2px(50) gives 150 and the status bar is 72px, the margin is 222px.
-            topMargin = getDp2px(50) + BarConfig.getInternalDimensionSize(requireContext(), "status_bar_height")
+            topMargin = getDp2px(50) + ImmersionBar.getStatusBarHeight(requireContext())
         }
     }
 

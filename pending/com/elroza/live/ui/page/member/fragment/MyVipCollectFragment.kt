@@ -30,7 +30,7 @@ class MyVipCollectFragment : BaseBDFragment<FragmentMyVipCollectBinding>() {
         ownerProducer = { requireActivity() }
     )
 
-    private lateinit var mAdapter: VipCollectAdapter
+    lateinit var mAdapter: VipCollectAdapter
     /**
      * Stays -1 until a row's child view is clicked. getOrNull(-1) returns null, so the observer
      * and the send event then change nothing.

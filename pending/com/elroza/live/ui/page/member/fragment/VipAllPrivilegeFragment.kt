@@ -23,7 +23,7 @@ import com.elroza.live.ui.page.member.adapter.VipMagicNavigatorAdapter
 import com.elroza.live.ui.page.member.bean.BuyVipInfoBean
 import com.elroza.live.ui.page.member.vm.VIPAllPrivilegeViewModel
 import com.elroza.live.ui.page.member.vm.VipViewModel
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.FragmentVipAllPrivilegeBinding
@@ -42,7 +42,7 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
     }
     private val mFragmentList = arrayOfNulls<Fragment>(6)
 
-    private val mViewModel by viewModels<VIPAllPrivilegeViewModel>()
+    val mViewModel by viewModels<VIPAllPrivilegeViewModel>()
 
     private val parentViewModel by activityViewModels<VipViewModel>()
 
@@ -143,7 +143,7 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
     /** 上个页面要跳转的VIP等级*/
     private var showLevel = 5
 
-    private var showVipLevel = 5
+    var showVipLevel = 5
 
     override fun onResume() {
         super.onResume()
@@ -208,10 +208,7 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
                 val params = (layoutParams as ViewGroup.MarginLayoutParams)
                 // Example: with a 24px status bar and 50dp at 3x density, the top margin is 24 +
                 // 150 = 174px.
-                params.topMargin = BarConfig.getInternalDimensionSize(
-                    requireContext(),
-                    "status_bar_height"
-                ) + 50.getDp2px()
+                params.topMargin = ImmersionBar.getStatusBarHeight(requireContext()) + 50.getDp2px()
                 layoutParams = params
             }
 
@@ -219,9 +216,7 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
                 val params = (layoutParams as ViewGroup.MarginLayoutParams)
                 // This adds to the current height, so it must run only once; the mInitLazyLoad
                 // guard keeps repeated resumes from growing it again.
-                params.height += BarConfig.getInternalDimensionSize(
-                    requireContext(),
-                    "status_bar_height")
+                params.height += ImmersionBar.getStatusBarHeight(requireContext())
                 layoutParams = params
             }
 

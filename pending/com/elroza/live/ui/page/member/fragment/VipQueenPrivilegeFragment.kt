@@ -44,7 +44,7 @@ import java.util.Locale
 
 class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBinding>() {
 
-    private val mViewModel by viewModels<VipQueenPrivilegeViewModel>()
+    val mViewModel by viewModels<VipQueenPrivilegeViewModel>()
 
     lateinit var mBinding: FragmentVipQueenPrivilegeBinding
 

@@ -21,7 +21,7 @@ class MyVIPGiftRecordViewModel : BaseBDRefreshViewModel() {
         params["uid"] = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
         params["page"] = page.toString()
         params["pageSize"] = "20"
-        OkHttpManager.getInstance().getRequest(UriProvider.getVipGiftDetail(), params, object : OkHttpManager.MyCallBack<ServiceResult<List<VipGiftRecordListBean>>> {
+        OkHttpManager.getInstance().getRequest(UriProvider.getVipGiftDetail(), params, object : OkHttpManager.MyCallBack<ServiceResult<List<VipGiftRecordListBean>>>() {
             override fun onError(e: Exception) {
                 loadCompleteDefault(e)
             }

@@ -19,7 +19,7 @@ class MyVIPRecordViewModel : BaseBDRefreshViewModel() {
         params["uid"] = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
         params["page"] = page.toString()
         params["pageSize"] = "20"
-        OkHttpManager.getInstance().getRequest(UriProvider.getVIPRecord(), params, object : OkHttpManager.MyCallBack<ServiceResult<List<VipRecordBean>>> {
+        OkHttpManager.getInstance().getRequest(UriProvider.getVIPRecord(), params, object : OkHttpManager.MyCallBack<ServiceResult<List<VipRecordBean>>>() {
             override fun onError(e: Exception) {
                 loadCompleteDefault(e)
             }

@@ -110,7 +110,7 @@ class VipQueenPrivilegeViewModel : ViewModel() {
             val result: Result<ApiServiceResult<BuyVipInfoBean>> = withContext(Dispatchers.IO) {
                 try {
                     val response = RetrofitModel.vipApi
-                        .getVipQueenBuyInfo(LoginRegisterEventManager.INSTANCE.currentUid, 1)
+                        .getVipQueenBuyInfo(LoginRegisterEventManager.INSTANCE.currentUid, 1)!!
                     // 接口返回码非成功时按失败处理
                     if (response.isSuccess) {
                         Result.success(response)
@@ -143,7 +143,7 @@ class VipQueenPrivilegeViewModel : ViewModel() {
         viewModelScope.launch {
             val result: Result<ApiServiceResult<VipIntroductionBean>> = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.vipApi.getVipQueenIntroduction(1, 1)
+                    val response = RetrofitModel.vipApi.getVipQueenIntroduction(1, 1)!!
                     // 接口返回码非成功时按失败处理
                     if (response.isSuccess) {
                         Result.success(response)
@@ -202,7 +202,7 @@ class VipQueenPrivilegeViewModel : ViewModel() {
                 try {
                     // This is the same endpoint as getVipQueenIntroduction and differs only in the
                     // second argument. Its result goes to its own event.
-                    val response = RetrofitModel.vipApi.getVipQueenIntroduction(1, 2)
+                    val response = RetrofitModel.vipApi.getVipQueenIntroduction(1, 2)!!
                     // 接口返回码非成功时按失败处理
                     if (response.isSuccess) {
                         Result.success(response)

@@ -99,27 +99,27 @@ object RoomApiController {
     /**
      * Configuring IM Request Public Parameters
      */
-    val imDefaultParamsMap: TreeMap<String, String>?
-        get() {
-            // Returns null when there is no current room. Otherwise the room id goes in under both
-            // "room_id" and "roomId"; roomUid and uid become empty strings when null or not logged
-            // in.
-            val params = RetrofitController.buildSignV1Header()
-            AvRoomDataManager.get().currentRoomInfo?.let { roomInfo ->
-                val roomId = roomInfo.roomId
-                params["room_id"] = "" + roomId
-                params["roomId"] = "" + roomId
-                params["roomUid"] = roomInfo.uid?.toString() ?: ""
-                var account = ""
-                if (LoginRegisterEventManager.INSTANCE.currentUid > 0) {
-                    account = LoginRegisterEventManager.INSTANCE.currentUid.toString()
-                }
-                params["uid"] = account
-                params["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
-                return params
+    @JvmStatic
+    fun getImDefaultParamsMap(): TreeMap<String, String>? {
+        // Returns null when there is no current room. Otherwise the room id goes in under both
+        // "room_id" and "roomId"; roomUid and uid become empty strings when null or not logged
+        // in.
+        val params = RetrofitController.buildSignV1Header()
+        AvRoomDataManager.get().currentRoomInfo?.let { roomInfo ->
+            val roomId = roomInfo.roomId
+            params["room_id"] = "" + roomId
+            params["roomId"] = "" + roomId
+            params["roomUid"] = roomInfo.uid?.toString() ?: ""
+            var account = ""
+            if (LoginRegisterEventManager.INSTANCE.currentUid > 0) {
+                account = LoginRegisterEventManager.INSTANCE.currentUid.toString()
             }
-            return null
+            params["uid"] = account
+            params["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
+            return params
         }
+        return null
+    }
 
     /**
      * Loads super-admin authority for the current room owner into superAuthBean and agencyLeader.

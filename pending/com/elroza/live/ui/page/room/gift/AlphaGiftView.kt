@@ -27,7 +27,7 @@ class AlphaGiftView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
     /**播放控制器  */
-    private var mPlayerController: PlayerController? = null
+    var mPlayerController: PlayerController? = null
     /**展示控件  */
     private val mVideoContainer: FrameLayout
 

@@ -36,10 +36,10 @@ class BaseVideoAnimView @JvmOverloads constructor(
     private val TAG = BaseVideoAnimView::class.java.simpleName
 
     //礼物
-    private var giftView: TXVideoAnimView? = null
+    var giftView: TXVideoAnimView? = null
 
     //视频礼物
-    private var alphaView: AlphaGiftView? = null
+    var alphaView: AlphaGiftView? = null
 
     /**
      * 是否静音播放

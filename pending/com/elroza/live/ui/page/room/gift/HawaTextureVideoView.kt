@@ -17,7 +17,7 @@ class HawaTextureVideoView(context: Context?, attrs: AttributeSet?) : FrameLayou
     context!!, attrs
 ), TextureView.SurfaceTextureListener {
     private var textureView: TextureView? = null
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     var onTextureVideoAnimListener: TextureVideoAnimListener? = null
     var currentPlayVideoPath: String? = null
     var loopPlay = false
@@ -83,7 +83,7 @@ class HawaTextureVideoView(context: Context?, attrs: AttributeSet?) : FrameLayou
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
-    private fun releaseMediaPlayer(view: HawaTextureVideoView) {
+    fun releaseMediaPlayer(view: HawaTextureVideoView) {
         // The listener is cleared, so callers must set it again before the next play.
         view.onTextureVideoAnimListener = null
         val newPlayer = view.mediaPlayer

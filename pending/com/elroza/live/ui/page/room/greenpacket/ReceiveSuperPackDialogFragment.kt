@@ -32,12 +32,12 @@ import kotlinx.coroutines.launch
 
 class ReceiveSuperPackDialogFragment : BaseBDDialogFragment<DialogReceiveSuperPackBinding>() {
 
-    private val mViewModel: ReceiveGreenPacketVM by viewModels()
-    private val dialogManager: DialogManager by lazy {
+    val mViewModel: ReceiveGreenPacketVM by viewModels()
+    val dialogManager: DialogManager by lazy {
         DialogManager(context)
     }
 
-    private var redInfo: RedenvelopeInfo? = null
+    var redInfo: RedenvelopeInfo? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_receive_super_pack

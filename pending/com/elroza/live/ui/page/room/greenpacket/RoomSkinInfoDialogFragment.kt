@@ -22,7 +22,7 @@ class RoomSkinInfoDialogFragment : BaseDialogFragment() {
 
     lateinit var mBinding: FragmentRoomSkinInfoBinding
 
-    private val mViewModel : RoomSkinInfoVM by viewModels()
+    val mViewModel : RoomSkinInfoVM by viewModels()
     val runnable = Runnable { }
 
     override fun getDataBindingConfig(): DataBindingConfig {

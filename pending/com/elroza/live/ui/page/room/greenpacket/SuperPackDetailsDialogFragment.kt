@@ -21,9 +21,9 @@ import com.pelridor.erban.databinding.DialogSuperPackDetailsBinding
  * arguments.
  */
 class SuperPackDetailsDialogFragment : BaseBDDialogFragment<DialogSuperPackDetailsBinding>() {
-    private val mViewModel: SuperPackDetailsViewModel by viewModels()
+    val mViewModel: SuperPackDetailsViewModel by viewModels()
     private val mAdapter: GreenPacketResultAdapter by lazy { GreenPacketResultAdapter() }
-    private var redId: String? = null
+    var redId: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_super_pack_details

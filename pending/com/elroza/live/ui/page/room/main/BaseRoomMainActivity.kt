@@ -32,8 +32,8 @@ abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>() {
 
     val roomMainVm by viewModels<RoomMainViewModel>()
 
-    private val ROOM_FRAGMENT_TAG = "RoomFragmentTag"
-    private val dialogManager by lazy { SystemUtils.highPhoneLevel }
+    val ROOM_FRAGMENT_TAG = "RoomFragmentTag"
+    val dialogManager by lazy { SystemUtils.highPhoneLevel }
     private val activityScreenCapture by lazy { RoomActivityScreenCapture(this) }
 
     override fun onCreate(bundle: Bundle?) {

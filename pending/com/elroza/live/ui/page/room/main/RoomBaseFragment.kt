@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class RoomBaseFragment<RM : ViewDataBinding> : BaseBDFragment<RM>() {
 
     val roomMainVm by activityViewModels<RoomMainViewModel>()
-    private val mAvRoomModel by lazy {
+    val mAvRoomModel by lazy {
         AvRoomModel()
     }
     val mainHandler by lazy {
@@ -56,7 +56,7 @@ abstract class RoomBaseFragment<RM : ViewDataBinding> : BaseBDFragment<RM>() {
     }
 
 
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }

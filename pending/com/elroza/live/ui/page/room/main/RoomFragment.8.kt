@@ -1,5 +1,9 @@
 package com.elroza.live.ui.page.room.main
 
+// Out of the build (kept in a comment so that it declares nothing): the lines of
+// RoomFragment.initViewObservable (first commit) that name classes and members existing nowhere in
+// the project. The rest of the method stands in RoomFragment.kt.
+/*
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -26,8 +30,6 @@ import com.norroro.room.face.manager.BmFaceManager
 import com.pelridor.erban.databinding.FragmentRoomBinding
 import kotlinx.coroutines.launch
 
-// Out of the build: the lines of RoomFragment.initViewObservable (first commit) that name classes and
-// members existing nowhere in the project. The rest of the method stands in RoomFragment.kt.
 /**
  * Room screen fragment that wires room, gift, game and event-bus observers to its views. It also
  * answers back presses through BackPressEventHandler and game calls through BaseGameMethod.
@@ -579,3 +581,4 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
     }
 }
+*/

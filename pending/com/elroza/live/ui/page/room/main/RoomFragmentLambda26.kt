@@ -13,7 +13,7 @@ internal class RoomFragmentLambda26(
     if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
       return
     }
-    LogService.i(this.`$tmp0`.getTAG(), "initMicSeatEvent -----> ", null)
+    LogService.i(this.`$tmp0`.TAG, "initMicSeatEvent -----> ", null)
     this.`$tmp0`.initMicSeatJob?.isActive
     // Any earlier job is cancelled first, so only one mic seat job is active at a time.
     this.`$tmp0`.initMicSeatJob?.cancel(null)

@@ -14,7 +14,7 @@ internal class RoomFragmentLambda27(
     if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
       return
     }
-    LogService.i(this.`$tmp0`.getTAG(), "updateBottomView -----> ", null)
+    LogService.i(this.`$tmp0`.TAG, "updateBottomView -----> ", null)
     // This runs in the fragment's scope rather than the view's, on Main because it updates views.
     this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentLambda27.`$tmp0`.refreshMicBtn() }
   }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class RoomMainViewModel : BaseViewModel() {
 
 
-    private val roomServiceApi: BmApiRoomService? by lazy { RetrofitModel.roomApi }
+    val roomServiceApi: BmApiRoomService? by lazy { RetrofitModel.roomApi }
 
     val TAG: String = RoomMainViewModel::class.java.simpleName
 
@@ -79,7 +79,7 @@ class RoomMainViewModel : BaseViewModel() {
      * The PK repo shares errorLiveData, so its request errors reach the same observers as this
      * view model's.
      */
-    private val roomPKRepo = RoomPKRepo(errorLiveData)
+    val roomPKRepo = RoomPKRepo(errorLiveData)
     val acceptResult = MutableLiveData<ApiServiceResult<Any>>()
     val cancelResult = MutableLiveData<ApiServiceResult<Any>>()
     val advanceClosureResult = MutableLiveData<ApiServiceResult<Any>>()

@@ -25,14 +25,14 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.greenpacket.SuperPackDetailsDialogFragment
-import com.elroza.live.ui.page.room.main.delegate.RoomFragmentExitCheckCallback
-import com.elroza.live.ui.page.room.main.delegate.RoomFragmentLocalPhotoCallback
-import com.elroza.live.ui.page.room.main.delegate.RoomFragmentTakePhotoCallback
+import com.elroza.live.ui.page.room.main.delegate.JumpToOtherRoomAction
+import com.elroza.live.ui.page.room.main.delegate.PictureSelectedWithDelegateAction
+import com.elroza.live.ui.page.room.main.delegate.PictureSelectedAction
 import com.elroza.live.ui.page.room.main.delegate.PkWindowCallbacks
 import com.elroza.live.ui.page.room.main.dialog.RoomGameWebViewPagerDialogFragment
 import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
-import com.elroza.live.ui.page.room.vs.VsDialogCallback
-import com.elroza.live.ui.page.room.vs.VsLeaveCallback
+import com.elroza.live.ui.page.room.vs.VsUtilsLambda3
+import com.elroza.live.ui.page.room.vs.VsUtilsLambda2
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.utils.NavUiHelper
 import com.cq.game.uno.UnoLeaveCallback
@@ -181,7 +181,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
             "exit_vs"                     -> {
                 val activity = roomFragment.roomVsDelegate.delegate.activity
                 val content = ResUtils.getString(R.string.exit_vs_mode)
-                DialogUtils.showBmCommonDialog1(activity, content, null, VsDialogCallback(3, activity, null))
+                DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsLambda3(3, activity, null))
             }
 
             "apply_mic_number"            -> {//申请麦位后更新列表
@@ -326,7 +326,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     if (activity == null) return
                     val title = ResUtils.getString(R.string.vs_hint_37)
                     val content = ResUtils.getString(R.string.vs_hint_38)
-                    val cancelListener = VsLeaveCallback(0, roomUid, leaveCallback)
+                    val cancelListener = VsUtilsLambda2(0, roomUid.toString(), leaveCallback)
                     if (!SystemUtils.checkIsSafe(activity)) return
                     val dialog = BMCommonDialog3(activity)
                     dialog.title = title
@@ -335,7 +335,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     dialog.confirmListener = null
                     // Leaving is wired to the cancel side through VsLeaveCallback. The stay button
                     // has no listener.
-                    dialog.cancelListener = cancelListener
+                    dialog.cancelListener = { cancelListener() }
                     dialog.confirmText = stayText
                     dialog.cancelText = leaveText
                     dialog.isShowSpannedContent = false
@@ -360,7 +360,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                         val activity = micFragment.activity
                         val content = ResUtils.getString(R.string.vs_hint_35)
                         val confirmCallback = RoomFragmentVsConfirmCallback(micFragment, 1)
-                        DialogUtils.showBmCommonDialog1(activity, content, null, VsDialogCallback(3, activity, confirmCallback))
+                        DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsLambda3(3, activity, confirmCallback))
                         return
                     }
                     DialogUtils.showBmCommonDialog2(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))
@@ -374,7 +374,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 if (roomFragment.activity != null) {
                     val pickMedia = delegate.pickMedia
                     pickMedia?.isDoubleConfirm = true
-                    pickMedia?.localPhoto(RoomFragmentLocalPhotoCallback(delegate))
+                    pickMedia?.localPhoto(PictureSelectedWithDelegateAction(delegate))
                 }
             }
 
@@ -383,7 +383,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 if (roomFragment.activity != null) {
                     val pickMedia = delegate.pickMedia
                     pickMedia?.isDoubleConfirm = true
-                    pickMedia?.takePhoto(RoomFragmentTakePhotoCallback())
+                    pickMedia?.takePhoto(PictureSelectedAction())
                 }
             }
 
@@ -392,7 +392,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 val delegate = roomFragment.roomExtDelegate
                 // The switch is handed to the exit check together with the target uid.
                 delegate.roomExitCheck(
-                    RoomFragmentExitCheckCallback(
+                    JumpToOtherRoomAction(
                         delegate,
                         otherUId
                     )

@@ -142,7 +142,7 @@ class PkMainFragment : BaseFragment() {
         getActivityProvider(RoomPkShareViewModel::class.java)
     }
 
-    private var onGoListDisposable: Disposable? = null
+    var onGoListDisposable: Disposable? = null
     /**
      * The listener is held in a property so that the exact instance added in onViewCreated can be
      * removed in onDestroyView.
@@ -398,13 +398,13 @@ class PkMainFragment : BaseFragment() {
         }
     }
 
-    private var showWaitSize: Int = 0
+    var showWaitSize: Int = 0
 
     /**
      * This removes the first entry matching both creatorUid and pkRecordId. showWaitSize keeps the
      * visible count from before the removal.
      */
-    private fun delWaitListItem(inviteChangeBean: RoomPkInfoBean) {
+    fun delWaitListItem(inviteChangeBean: RoomPkInfoBean) {
         showWaitSize = pkVM.showWaitingList.value?.size ?: 0
 
         val outWaitingList = pkVM.allWaitingList.value
@@ -646,8 +646,8 @@ class PkMainFragment : BaseFragment() {
         }
     }
 
-    private var mpkTimeDialog: RoomPkTimeDialogFragment? = null
-    private fun onShowPkTime() {
+    var mpkTimeDialog: RoomPkTimeDialogFragment? = null
+    fun onShowPkTime() {
         // The dialog is created once and reused with the same listener.
         if (SystemUtils.checkFragmentIsSafe(this)) {
             if (mpkTimeDialog == null && context != null) {
@@ -673,7 +673,7 @@ class PkMainFragment : BaseFragment() {
      * that case. When the room's applyMicrophone is 0, an extra pk_on_mic confirmation comes
      * first, and the return skips the direct path.
      */
-    private fun handleOnMic(clickId: Int, bean: RoomPkInfoBean?) {
+    fun handleOnMic(clickId: Int, bean: RoomPkInfoBean?) {
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         if (roomInfo != null && roomInfo.applyMicrophone == 0) {
             dialogManager?.apply {
@@ -719,7 +719,7 @@ class PkMainFragment : BaseFragment() {
         }
     }
 
-    private var clickWaitPos: Int = -1
+    var clickWaitPos: Int = -1
     private var clickOngoingListPos: Int = -1
 
     class RoomPkWaitAdapter : SimpleDataBindingAdapter<RoomPkInfoBean, AdapterRoomPkWaitItemBinding> {

@@ -15,7 +15,7 @@ class RoomPKActivity : BaseBDActivity<ActivityRoomPkBinding>() {
     /**
      * Lazy, so the DialogManager is built on first use with this Activity as its owner.
      */
-    private val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
 
     override fun initData() {
 

@@ -35,7 +35,7 @@ import com.pelridor.erban.databinding.FragmentRoomMoreBinding
 class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>() {
 
     val roomMoreViewModel by viewModels<RoomMoreViewModel>()
-    private val roomPwdViewModel by viewModels<RoomPwdViewModel>()
+    val roomPwdViewModel by viewModels<RoomPwdViewModel>()
 
     val roomSettingViewModel by viewModels<RoomSettingViewModel>()
     val mAuthViewModel by viewModels<RoomAdminAuthViewModel>()

@@ -53,8 +53,8 @@ class VsUtilsLambda3(private val classId:Int, private val f0: Any?,private val f
             // Exits VS; the listener wraps the activity and the follow-up action.
             VsUtils.exitVs(
                 ConfirmExitVsListener(
-                f0 as FragmentActivity,
-            f1 as ()->Unit),
+                f0 as FragmentActivity?,
+            f1 as (()->Unit)?),
                 null
             )
         }

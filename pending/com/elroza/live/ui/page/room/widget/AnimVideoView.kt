@@ -259,7 +259,7 @@ class AnimVideoView : FrameLayout {
     }
 
 
-    private fun loadFile(item: AnimVideoBean,localPath:String){
+    fun loadFile(item: AnimVideoBean,localPath:String){
         handleDownloadVap(localPath, item)
     }
 

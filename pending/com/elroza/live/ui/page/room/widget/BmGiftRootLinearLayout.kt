@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class BmGiftRootLinearLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet, 0),
     BmGiftAnimEndListener {
-    private val TAG = "BmGiftRootLinearLayout"
+    val TAG = "BmGiftRootLinearLayout"
     /**
      * 同时展示礼物的队列数
      */

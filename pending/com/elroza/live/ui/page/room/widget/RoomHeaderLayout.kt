@@ -32,7 +32,7 @@ class RoomHeaderLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(
 
     private var uniqueId: String = ""
     var lvRoomMedal: RecyclerView?= null
-    private var ivRoomSkin: ImageView?= null
+    var ivRoomSkin: ImageView?= null
     var isMyRoom = false
     private var erbanNoLevel: Int = -1
 

@@ -29,8 +29,8 @@ class RoomSkinFrameLayout(
         attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0, 0) {
     var binding: LayoutRoomSkinBinding? = null
-    private val skinSvList = arrayListOf<SVGAImageView>()
-    private val skinLineList = arrayListOf<View>()
+    val skinSvList = arrayListOf<SVGAImageView>()
+    val skinLineList = arrayListOf<View>()
 
     var skinViewAnimCallback: SkinViewAnimCallback? = null
 

@@ -46,7 +46,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
      * example, a density of 3.0 gives 30px.
      */
     private val dp10 by lazy { (10 * Resources.getSystem().displayMetrics.density).toInt() }
-    private val dialogManager by lazy { DialogManager(activity) }
+    val dialogManager by lazy { DialogManager(activity) }
 
     lateinit var mAdapter: RoomBackAdapter
 
@@ -78,7 +78,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
             }
             this.adapter = mAdapter
             mAdapter.setOnItemClickListener(object : QuickOnItemClickListener(200L) {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     when (position) {
                         0 -> if (pageType == 1) { // 第一个加号的点击事件
                             // The check is "> 100", so 101 entries is the first count that shows

@@ -38,7 +38,7 @@ class RoomBackViewModel: ViewModel() {
         viewModelScope.launch {
             val resultWrapper = withContext(Dispatchers.IO){
                 runCatching {
-                    val result = RetrofitModel.roomApi.queryMyRoomBack(paramsMap)
+                    val result = RetrofitModel.roomApi.queryMyRoomBack(paramsMap)!!
                     // An unsuccessful API code is thrown so that runCatching turns it into a
                     // failure, like a network error.
                     if (!result.isSuccess){
@@ -71,7 +71,7 @@ class RoomBackViewModel: ViewModel() {
             val paramsMap = RoomApiController.getImDefaultParamsMap() ?: return@launch
             val resultWrapper = withContext(Dispatchers.IO){
                 runCatching {
-                    val result = RetrofitModel.roomApi.queryOfficialRoomBack(paramsMap)
+                    val result = RetrofitModel.roomApi.queryOfficialRoomBack(paramsMap)!!
                     if (!result.isSuccess){
                         throw RemoteApiException(result.code, result.message)
                     }else{
@@ -99,7 +99,7 @@ class RoomBackViewModel: ViewModel() {
         viewModelScope.launch {
             val resultWrapper = withContext(Dispatchers.IO){
                 runCatching {
-                    val result = RetrofitModel.roomApi.removeRoomBack(paramsMap)
+                    val result = RetrofitModel.roomApi.removeRoomBack(paramsMap)!!
                     if (!result.isSuccess){
                         throw RemoteApiException(result.code, result.message)
                     }else{
@@ -135,7 +135,7 @@ class RoomBackViewModel: ViewModel() {
         viewModelScope.launch {
             val resultWrapper = withContext(Dispatchers.IO){
                 runCatching {
-                    val result = RetrofitModel.roomApi.updateRoomInfoBySuspend(paramsMap)
+                    val result = RetrofitModel.roomApi.updateRoomInfoBySuspend(paramsMap)!!
                     if (!result.isSuccess){
                         throw RemoteApiException(result.code, result.message)
                     }else{

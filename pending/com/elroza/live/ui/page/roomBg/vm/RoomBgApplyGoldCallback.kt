@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.roomBg.vm
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class RoomBgApplyGoldCallback(private val viewModel: RoomAddBackgroundViewModel) : ApiCallback() {
+class RoomBgApplyGoldCallback(private val viewModel: RoomAddBackgroundViewModel) : ApiCallback<Any?>() {
 
     /**
      * Errors post nothing, so roomBgGoldResult only receives non-null responses.

@@ -7,7 +7,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class RoomBgBuyCallback(private val viewModel: RoomAddBackgroundViewModel) : ApiCallback() {
+class RoomBgBuyCallback(private val viewModel: RoomAddBackgroundViewModel) : ApiCallback<Any?>() {
 
 
     override fun onError(code: Int, errorContent: String, errorType: Int, e: Throwable?) {

@@ -12,7 +12,7 @@ class BMMicroWaveSVGAPlayManager {
         /**
          * Synchronized lazy ensures only one shared instance is created across threads.
          */
-        private val microWaveManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { BMMicroWaveSVGAPlayManager() }
+        val microWaveManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { BMMicroWaveSVGAPlayManager() }
         fun get() = microWaveManager
     }
 

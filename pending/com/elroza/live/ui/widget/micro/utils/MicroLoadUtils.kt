@@ -78,7 +78,7 @@ object MicroLoadUtils {
     private val drawableOwner by lazy {
         ResUtils.getDrawable(R.drawable.ic_owner).apply { setBoundsByWH(this, 45, 45) }
     }
-    private val vsDrawable by lazy {
+    val vsDrawable by lazy {
         ResUtils.getDrawable(R.drawable.ic_vs_mvp).apply { setBoundsByWH(this, 40, 40) }
     }
 

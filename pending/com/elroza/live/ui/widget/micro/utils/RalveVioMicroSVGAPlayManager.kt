@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 class RalveVioMicroSVGAPlayManager {
 
     companion object {
-        private val microPlayManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { RalveVioMicroSVGAPlayManager() }
+        val microPlayManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { RalveVioMicroSVGAPlayManager() }
         fun get() = microPlayManager
     }
 

@@ -54,7 +54,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
             params.put("uid", uid)
             params.put("roomId", it.toString())
             val service: BmApiRoomService? = RetrofitModel.roomApi
-            service?.getRoomHotValue(params)?.executeApi(object : BmApiCallback() {
+            service?.getRoomHotValue(params)?.executeApi(object : BmApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val responseBean: ApiServiceResult<RoomHotBean?>? = response as? ApiServiceResult<RoomHotBean?>
                     responseBean?.let {
@@ -119,7 +119,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
             }
         }
         val service: BmApiUserService? = RetrofitModel.userApi
-        service?.shareMessageToFriend(params)?.executeApi(object : BmApiCallback() {
+        service?.shareMessageToFriend(params)?.executeApi(object : BmApiCallback<Any?>() {
             override fun onSuccess(response: Any?) {
                 val responseBean: ApiServiceResult<Any?>? = response as? ApiServiceResult<Any?>
                 responseBean?.let {
@@ -205,7 +205,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
         if (!keyWord.isNullOrEmpty()) params["keyword"] = keyWord
         val service: BmApiUserService? = RetrofitModel.userApi
         service?.getUserFriendList(params)
-            ?.executeApi(object : BmApiCallback() {
+            ?.executeApi(object : BmApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val responseBean: ApiServiceResult<UserFriendBean>? =
                         response as? ApiServiceResult<UserFriendBean>

@@ -20,8 +20,7 @@ class AccountDeletionActivity : BaseBDActivity<ActivityAccountDeletionBinding>()
     private var currentBoundChannelBean: BoundChannelBean? = null
     private var transaction: FragmentTransaction? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_account_deletion
+    override fun getLayoutId(): Int = R.layout.activity_account_deletion
 
     override fun initParam(bundle: Bundle?) {
         fullScreen(this)

@@ -358,7 +358,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
          * 反馈内容类型ID一级反馈类型 1、帮助需求 2、BUG 反馈 3、意见和建议
          */
         val currentType = mViewModel.feedbackType.get()
-        val currentText = mViewBinding.etContent.getStrEdit()
+        val currentText = getStrEdit(mViewBinding.etContent)
         // Type 0 means no category has been chosen yet. The contact field is not required, because
         // its watcher rechecks the button but its text is never tested here.
         if (currentType == 0 || currentText.isEmpty()) {

@@ -32,7 +32,7 @@ class FeedbackRecordActivity: BaseBDActivity<ActivityFeedbackRecordBinding>() {
         mViewBinding.lvList.layoutManager = LinearLayoutManager(this)
         mAdapter = FeedbackRecordAdapter()
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // A stale position yields null and the click is ignored.
                 val apply = mAdapter.data.getOrNull(position) ?: return
                 val intent = Intent(this@FeedbackRecordActivity,FeedbackDetailsActivity::class.java)

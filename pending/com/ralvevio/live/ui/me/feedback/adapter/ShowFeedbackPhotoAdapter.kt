@@ -24,7 +24,7 @@ class ShowFeedbackPhotoAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layou
         }
         // The click opens the raw entry string, including placeholder entries.
         ivPhoto.setOnClick {
-            MyImageUtils.showImage(mContext,item,false, isShow = true)
+            MyImageUtils.showImage(mContext,item,false, fullDialog = true)
         }
     }
 

@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * feedbackEvent gets false both for transport errors and for results the server marks
  * unsuccessful.
  */
-class AddFeedBackCallback(private val model: FeedbackDetailsViewModel) : ApiCallback() {
+class AddFeedBackCallback(private val model: FeedbackDetailsViewModel) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, errCode: Int, errCause: Throwable?) {
         MyToastUtils.show(errCause?.message)
         model.feedbackEvent.postValue(false)

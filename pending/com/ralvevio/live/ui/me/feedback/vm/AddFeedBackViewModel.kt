@@ -50,8 +50,8 @@ class AddFeedBackViewModel : ViewModel() {
             map["imgUrl"] = "${imageUrs.get()}"
         }
 
-        RetrofitModel.bmApi?.saveFeedBack(map)?.executeApi(object : ApiCallback() {
-            override fun onError(code: Int, message: String?, subCode: Int, e: Throwable?) {
+        RetrofitModel.bmApi?.saveFeedBack(map)?.executeApi(object : ApiCallback<Any?>() {
+            override fun onError(code: Int, message: String, subCode: Int, e: Throwable?) {
                 loadComplete(Exception(e))
                 addFeedBackEvent.postValue(false)
             }

@@ -24,7 +24,7 @@ class FeedbackRecordViewModel : BaseBDRefreshViewModel() {
     override fun loadDataPage(page: Int) {
         val apiServiceResult =
             RetrofitModel.bmApi?.getFeedBackRecord(page, 20)
-        apiServiceResult?.executeApi(object : ApiCallback() {
+        apiServiceResult?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 // A null result returns without calling loadCompleteDefault.
                 val data = result as ApiServiceResult<MutableList<FeedbackRecordBean>>? ?: return

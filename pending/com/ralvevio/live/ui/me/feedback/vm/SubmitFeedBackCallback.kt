@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * Maps the submit response onto FeedBackViewModel. Every branch that posts feedBackEvent first
  * hides the dialog through loadComplete.
  */
-class SubmitFeedBackCallback(private val viewModel: FeedBackViewModel) : ApiCallback() {
+class SubmitFeedBackCallback(private val viewModel: FeedBackViewModel) : ApiCallback<Any?>() {
     override fun onError(
         code: Int,
         message: String?,

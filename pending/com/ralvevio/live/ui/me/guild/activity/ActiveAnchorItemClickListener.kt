@@ -12,8 +12,8 @@ class ActiveAnchorItemClickListener(
 ) : QuickOnItemClickListener() {
 
     override fun onDoubleClickItemClick(
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
         // getOrNull turns a position outside the captured list into a null room uid instead of an

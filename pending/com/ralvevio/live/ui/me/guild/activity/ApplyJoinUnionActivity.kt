@@ -79,7 +79,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
         mAdapter = UnionBanDurationAdapter()
         mViewBinding.lvDuration.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
 
                 // Only one duration can be selected: the clicked row is checked and every other
                 // row is cleared.

@@ -234,7 +234,7 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
                     dialogManager.dismissDialog()
                 } else {
                     if (isCrop) {
-                        ImageController.getInstance().queryImageCheck(
+                        ImageController.instance.queryImageCheck(
                             this@CreateUnionActivity,
                             fullPath,
                             ImageOriginConstants.ORIGIN_UNION_AVATAR

@@ -124,7 +124,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
     fun checkSubmitEnable() {
         mViewBinding.tvSubmit.isEnabled =
             mViewBinding.etUnionName.getContent().isNotEmpty()
-                    && mViewBinding.etWhatsapp.getStrEdit().isNotEmpty()
+                    && getStrEdit(mViewBinding.etWhatsapp).isNotEmpty()
                     && currentCountryLocale.isNullOrEmpty().not()
                     && avatarUrl.isNullOrEmpty().not()
     }
@@ -145,7 +145,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
                 dialogManager.dismissDialog()
                 return@uploadPhoto
             }
-            ImageController.getInstance()
+            ImageController.instance
                 .queryImageCheck(this, qiNiuUrl, ImageOriginConstants.ORIGIN_UNION_AVATAR) { result ->
                     if (!SystemUtils.checkIsSafe(this)) return@queryImageCheck
                     dialogManager.dismissDialog()
@@ -188,8 +188,8 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
             if (currentCountryLocale.isNullOrEmpty()) return@setOnClick
             if (avatarUrl.isNullOrEmpty()) return@setOnClick
             val params = HashMap<String, String?>()
-            params["whatsapp"] = mViewBinding.etWhatsapp.getStrEdit()
-            params["email"] = mViewBinding.etEmail.getStrEdit()
+            params["whatsapp"] = getStrEdit(mViewBinding.etWhatsapp)
+            params["email"] = getStrEdit(mViewBinding.etEmail)
             params["countryRegion"] = currentCountryLocale
             params["name"] = mViewBinding.etUnionName.getContent()
             // inviteCode is always sent as an explicit null.

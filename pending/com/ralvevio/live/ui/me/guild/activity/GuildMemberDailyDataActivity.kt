@@ -145,8 +145,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
         mViewBinding.tvDay.setData(if (dayPopHaveItemSelect) 2 else 0, mSelectDay)
     }
 
-    override val layoutId: Int
-        get() = com.elroza.live.R.layout.activity_guild_member_daily_data
+    override fun getLayoutId(): Int = com.elroza.live.R.layout.activity_guild_member_daily_data
 
     override fun initViewObservable() {
         mViewModel.loadingUiEvent.observe(this) {

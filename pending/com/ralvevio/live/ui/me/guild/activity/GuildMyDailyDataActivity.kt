@@ -66,7 +66,7 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
 
     override fun initData() {
         fullScreen()
-        navigationScroll(mViewBinding.rvData)
+        mViewBinding.rvData.navigationScroll()
 
         intent?.let {
             // A missing extra leaves uid as an empty string, and that is still passed to the view

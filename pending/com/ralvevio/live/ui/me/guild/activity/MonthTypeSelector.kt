@@ -1,12 +1,12 @@
 package com.ralvevio.live.ui.me.guild.activity
 
-class MonthTypeSelector(private val activity: UnionHomeActivity) {
+class MonthTypeSelector(private val activity: UnionHomeActivity) : SelectMonthOperateListener {
 
     /**
      * Type 1 requests period 0, and type 2 requests period 1 with a loading indicator. Any other
      * value does nothing.
      */
-    fun selectMonthType(type: Int) {
+    override fun selectMonthType(type: Int) {
         if (type == 1) {
             activity.mViewModel.getHonorMemberAndLevel(0)
         } else if (type == 2) {

@@ -124,8 +124,8 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
 
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                quickAdapter: BaseQuickAdapter<*, *>,
-                view: View,
+                quickAdapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 i: Int
             ) {
                 // This cast throws if getItem returns null for the position.

@@ -150,8 +150,8 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
         ViewCompat.setOnApplyWindowInsetsListener(mViewBinding.root) { rootView, insets ->
             WindowInsetsCompat.CONSUMED
         }
-        mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
-        val avatar = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
+        mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
+        val avatar = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
         mViewBinding.ivAvatar.let {
             // Skip the image load once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
@@ -324,7 +324,7 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
                         AnimVideoUtils.playAnim(
                             mViewBinding.vAnimMedal,
                             AnimVideoUtils.getShowValue(levelProp.resourceUrl, levelProp.resourceUrlAr),
-                            loop = -1
+                            loopsCount = -1
                         )
                     }
                 }

@@ -19,8 +19,7 @@ import com.pelridor.erban.databinding.ActivityUnionAnchorRecordBinding
 
 class UnionAnchorPointRecordActivity : BaseBDActivity<ActivityUnionAnchorRecordBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_union_anchor_record
+    override fun getLayoutId(): Int = R.layout.activity_union_anchor_record
 
     override fun initParam(bundle: Bundle?) {
         fullScreen()

@@ -13,7 +13,7 @@ class UnionAnchorTabClickListener(private val activity: UnionAnchorActivity) : Q
      * Updates the header directly; setCurrentItem can fire onPageSelected, which runs changeTab
      * again for the same position.
      */
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         activity.changeTab(position)
         activity.mViewBinding.vpAnchorSystem.setCurrentItem(position)
     }

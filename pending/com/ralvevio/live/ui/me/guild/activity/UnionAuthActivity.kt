@@ -19,8 +19,7 @@ class UnionAuthActivity : BaseBDActivity<ActivityUnionAuthBinding>() {
      * passed unchanged to requestPermission.
      */
     private val authType by lazy { intent?.getLongExtra("unionId", 0L) }
-    override val layoutId: Int
-        get() = R.layout.activity_union_auth
+    override fun getLayoutId(): Int = R.layout.activity_union_auth
 
     override fun initParam(bundle: Bundle?) {
         ImmersionBar.with(this).navigationBarColor(R.color.bm_color_surface_minimal_dark)

@@ -10,8 +10,6 @@ import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.ui.me.guild.bean.UnionHonorMemberInfoBean
 import com.ralvevio.live.ui.me.guild.dialog.GuildPayrollSettingDialog
 import com.ralvevio.live.ui.me.guild.view.GuildAnnouncementPopupWindow
-import com.ralvevio.live.ui.me.guild.vm.PaymentMethodCallback
-import com.ralvevio.live.ui.me.guild.vm.ReadNoticeCallback
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
@@ -108,7 +106,7 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
         }
         OkHttpManager.getInstance().getRequest(
             UriProvider.JAVA_WEB_URL + "/salary/getPaymentSetting",
-            defaultParam, PaymentMethodCallback(mViewModel)
+            defaultParam, mViewModel.GetPaymentMethodCallBack()
         )
     }
 
@@ -367,7 +365,7 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
                 defaultParam["unionId"] = unionId.toString()
                 OkHttpManager.getInstance().doPostRequest(
                     UriProvider.JAVA_WEB_URL + "/union/notice/read",
-                    defaultParam, ReadNoticeCallback(mViewModel)
+                    defaultParam, mViewModel.ReadNoticeCallBack()
                 )
             }
         }

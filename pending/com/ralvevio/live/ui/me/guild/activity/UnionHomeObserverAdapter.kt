@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 @Suppress("NAME_SHADOWING")
 internal class UnionHomeObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda match

@@ -52,9 +52,9 @@ class PreviewAnchorPrivilegeDialogFragment :
             viewBinding.tvContent.text = AnimVideoUtils.getShowValue(nameEn, nameAr)
             AnimVideoUtils.playAnim(
                 viewBinding.vPreviewAnim,
-                value = AnimVideoUtils.getShowValue(resourceUrl, resourceUrlAr),
-                resourceType = resourceType, clearsAfterStop = -1, null,
-                contentMode = if (propType == 3) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP,
+                url = AnimVideoUtils.getShowValue(resourceUrl, resourceUrlAr),
+                type = resourceType, loopsCount = -1, null,
+                scaleType = if (propType == 3) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP,
                 animViewListener = animViewListener
             )
         }

@@ -50,7 +50,7 @@ class UnionBanSetUpDialogFragment : BaseBDDialogFragment<DialogUnionBanSetupBind
         mAdapter = UnionBanDurationAdapter()
         mViewBinding.lvDuration.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Single choice: only the tapped item stays checked, and the whole list is redrawn
                 // because the old selection may be anywhere.
                 mAdapter.data.forEachIndexed { index, datum ->

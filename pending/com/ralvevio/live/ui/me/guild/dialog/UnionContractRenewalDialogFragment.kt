@@ -12,7 +12,7 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.guild.adapter.UnionBanDurationAdapter
 import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
 import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
-import com.ralvevio.live.ui.setOnClick
+import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
@@ -91,10 +91,10 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
                 ToastUtils.showLong("提交成功")
             }
         })
-        mViewBinding.tvCancel setOnClick  {
+        mViewBinding.tvCancel.setOnClick {
             dismiss()
         }
-        mViewBinding.tvConfirm setOnClick {
+        mViewBinding.tvConfirm.setOnClick {
             // One submit is sent per checked entry; with nothing checked, nothing is sent.
             mAdapter.data.forEach {
                 if ((it as UnionContractTimeBean).check) {

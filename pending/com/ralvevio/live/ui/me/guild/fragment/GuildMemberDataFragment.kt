@@ -29,7 +29,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
     val mViewModel: GuildMemberDataViewModel by viewModels()
     private val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
 
-    override val layoutId = R.layout.fragment_guild_member_data
+    override fun getLayoutId() = R.layout.fragment_guild_member_data
 
     var mAdapter: GuildMemberDataAdapter? = null
 

@@ -33,8 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 通知处理
  */
 class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRefreshLoadMoreListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_guild_notice
+    override fun getLayoutId(): Int = R.layout.fragment_guild_notice
     val mViewModel: GuildNoticeViewModel by viewModels()
     private lateinit var mAdapter: SwitchTypeAdapter
     private val mList = ArrayList<TypeModelBean>()

@@ -39,7 +39,7 @@ class UnionActivityFragment:BaseBDFragment<FragmentUnionActivityBinding>(){
     override fun getLayoutId(): Int =R.layout.fragment_union_activity
 
     override fun initData() {
-        navigationScroll(mViewBinding.lvHonorActivity)
+        mViewBinding.lvHonorActivity.navigationScroll()
         mViewBinding.setVariable(13,mViewModel)
         mViewModel.unionId.set(unionId)
         mAdapter= UnionActivityAdapter().apply {

@@ -56,8 +56,8 @@ class UnionAnchorTabFragment : BaseBDFragment<FragmentUnionAnchorTabBinding>() {
         mViewBinding.gvPrivilege.adapter = mPrivilegeAdapter
         mPrivilegeAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // A position outside the data passes a null bean to the dialog.

@@ -17,7 +17,7 @@ class UnionMedalFragment : BaseBDFragment<FragmentUnionMedalBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_union_medal
 
     override fun initData() {
-        navigationScroll(mViewBinding.lvList)
+        mViewBinding.lvList.navigationScroll()
         // Null when the fragment has no arguments, and 0 when the key is absent.
         mViewModel.getUnionMedalInfo(arguments?.getLong("unionId", 0L))
 

@@ -49,8 +49,8 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
     mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
 
       override fun onDoubleClickItemClick(
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
       ) {
         // A position outside the current data is ignored rather than throwing.
@@ -68,7 +68,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
             if (!isMe) {
               // A missing cached profile counts as charm level 0, so the limit still applies. For
               // example, with a limit of 5 and no cache, the tip is shown.
-              val charmValueCurrent = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.charmLevel ?: 0
+              val charmValueCurrent = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.charmLevel ?: 0
               val levelLimit = this@UnionMemberListFragment.mViewModel.charmValueLimit.get()
               if (charmValueCurrent >= levelLimit) {
                 jumpToUserInfo(itemData.uid)

@@ -68,12 +68,12 @@ class GuildMonthlyLiveDataView @JvmOverloads constructor(context: Context, attrs
                 // restores all three, because the view can be refilled.
                 if (info.targetActvityDays != null) {
                     binding.tvDay.setTextColor(ResUtils.getColor(R.color.bm_text_error))
-                    binding.tvDay.updateLayoutMargin(topM = UIUtils.dip2Px(4))
+                    binding.tvDay.updateLayoutMargin(top = UIUtils.dip2Px(4))
                     binding.tvTargetDay.text =
                         String.format(ResUtils.getString(R.string.guild_target_day_hint), info.targetActvityDays.toString())
                 } else {
                     binding.tvDay.setTextColor(ResUtils.getColor(R.color.color_0D181A))
-                    binding.tvDay.updateLayoutMargin(topM = 0)
+                    binding.tvDay.updateLayoutMargin(top = 0)
                     binding.tvTargetDay.text = ""
                 }
             }

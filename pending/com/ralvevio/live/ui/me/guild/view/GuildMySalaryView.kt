@@ -68,12 +68,12 @@ class GuildMySalaryView : FrameLayout {
                 // With a ratio, a whole percent is shown after the amount with a 4dp gap.
                 // RoundingMode.DOWN truncates, so 85.9 becomes "(85%)".
                 if ( monthlyMemberInfo.probationBasePayRatio != null) {
-                    binding.tvSalary.updateLayoutMargin(rightMargin = UIUtils.dip2Px(4))
+                    binding.tvSalary.updateLayoutMargin(end = UIUtils.dip2Px(4))
                     binding.tvSalaryEight.text = "(${monthlyMemberInfo.probationBasePayRatio?.let { BigDecimal(it) }?.setScale(0, RoundingMode.DOWN)?.toPlainString() ?: "0"}%)"
                 }else {
                     // Without a ratio the suffix and the gap are cleared, so a reused view shows
                     // no earlier percent.
-                    binding.tvSalary.updateLayoutMargin(rightMargin = UIUtils.dip2Px(0))
+                    binding.tvSalary.updateLayoutMargin(end = UIUtils.dip2Px(0))
                     binding.tvSalaryEight.text = ""
                 }
                 // The first $ is a literal dollar sign before the template, so a pay of 120 prints

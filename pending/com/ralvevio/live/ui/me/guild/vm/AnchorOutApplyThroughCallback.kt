@@ -6,12 +6,12 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 /**
  * Passes an out-apply result to the view model; errors and null responses post nothing.
  */
-class AnchorOutApplyThroughCallback(private val viewModel: ApplyAnchorDetailsViewModel) : OkHttpManager.MyCallBack() {
+class AnchorOutApplyThroughCallback(private val viewModel: ApplyAnchorDetailsViewModel) : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
     override fun onError(e: Exception) {
         // errors are ignored
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<Any>?) {
         val result = response as ServiceResult<*>?
         if (result != null) {
             viewModel.anchorOutApplyThroughEvent.postValue(result.isSuccess)

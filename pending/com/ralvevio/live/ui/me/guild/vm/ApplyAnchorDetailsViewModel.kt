@@ -27,12 +27,12 @@ class ApplyAnchorDetailsViewModel : ViewModel() {
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.JAVA_WEB_URL + "/union/applyUnion/approve",
             params,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
                 override fun onError(e: Exception) {
                     // errors are ignored
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<Any>?) {
                     // Neither a null response nor an error posts anything.
                     val result = response as ServiceResult<*>?
                     if (result != null) {

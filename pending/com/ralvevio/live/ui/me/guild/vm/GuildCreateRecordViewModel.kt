@@ -17,7 +17,7 @@ class GuildCreateRecordViewModel :
         // Lists only approved records (status 2), 20 per page, with the page number passed
         // unchanged.
         api.getApprovalList(
-            approvalStatus = 2, pageNo = pageIndex, pageSize = 20
+            status = 2, pageNum = pageIndex, pageSize = 20
         )
     }
 }

@@ -36,7 +36,7 @@ class GuildInvitationHistoryViewModel : BaseBDRefreshViewModel() {
         params["pageSize"] = "20"
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.JAVA_WEB_URL + "/union/invite/history", params,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<GuildInviteHistoryInfo>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
                     // The Void event carries no value; posting null only signals observers to hide
@@ -44,7 +44,7 @@ class GuildInvitationHistoryViewModel : BaseBDRefreshViewModel() {
                     loadingUiEvent.value = null
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<GuildInviteHistoryInfo>?) {
                     val resultInfo = response as ServiceResult<*>?
                     loadingUiEvent.value = null
                     resultInfo?.let {

@@ -34,7 +34,7 @@ class GuildInviteMemberViewModel : BaseBDRefreshViewModel() {
         params["pageSize"] = "20"
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.JAVA_WEB_URL + "/search/union/invite", params,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<ArrayList<GuildInviteMemberInfo>>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
                     // The Void event carries no value; posting null only tells observers to hide
@@ -42,7 +42,7 @@ class GuildInviteMemberViewModel : BaseBDRefreshViewModel() {
                     loadingUiEvent.value = null
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<ArrayList<GuildInviteMemberInfo>>?) {
                     val resultInfo = response as ServiceResult<*>?
                     loadingUiEvent.value = null
                     resultInfo?.let {

@@ -6,13 +6,13 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 class GuildMyDailyCallBack(private val model: GuildMyDailyDataViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<GuildUserDailyReportInfo>>() {
     override fun onError(e: Exception) {
         // Errors only end the loading state and show no message.
         model.loadingUiEvent.value = null
     }
 
-    override fun onResponse(o: Any?) {
+    override fun onResponse(o: ServiceResult<GuildUserDailyReportInfo>?) {
         // A null response ends loading and does nothing else.
         val res = o as ServiceResult<*>?
         model.loadingUiEvent.value = null

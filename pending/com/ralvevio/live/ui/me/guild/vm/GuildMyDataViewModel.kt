@@ -15,7 +15,7 @@ class GuildMyDataViewModel : ViewModel() {
     val guildUserDailyReportInfoEvent = SingleLiveEvent<GuildMyMonthlyDataInfo>()
     val loadingUiEvent = SingleLiveEvent<Void>()
 
-    inner class MemberDailyReportCallback : ApiCallback() {
+    inner class MemberDailyReportCallback : ApiCallback<Any?>() {
         override fun onSuccess(t: Any?) {
             val data = t as ApiServiceResult<GuildMyMonthlyDataInfo>?
             viewModelScope.launch(Dispatchers.Main) {
@@ -32,7 +32,7 @@ class GuildMyDataViewModel : ViewModel() {
             }
         }
 
-        override fun onError(code: Int, errorMsg: String?, errorCode: Int, errorBody: Throwable?) {
+        override fun onError(code: Int, errorMsg: String, errorCode: Int, errorBody: Throwable?) {
             MyToastUtils.show("")
             viewModelScope.launch(Dispatchers.Main) {
                 loadingUiEvent.value = null

@@ -33,13 +33,13 @@ class GuildOutSideInvitationHistoryViewModel : BaseBDRefreshViewModel() {
         OkHttpManager.getInstance().getRequest(
             UriProvider.JAVA_WEB_URL + "/union/invite/getBacklinkInviteLog",
             params,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<GuildOutsideInviteHistoryInfo>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
                     loadingUiEvent.value = null
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<GuildOutsideInviteHistoryInfo>?) {
                     val serviceResult: ServiceResult<Any>? = response as ServiceResult<Any>?
                     loadingUiEvent.value = null
                     // A null response returns here and skips loadCompleteDefault.

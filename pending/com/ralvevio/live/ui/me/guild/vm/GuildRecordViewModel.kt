@@ -52,12 +52,12 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         val url = `Suddo$$ExternalSyntheticOutline0`.m(UriProvider.JAVA_WEB_URL,
              "/union/invite/confirm")
         OkHttpManager.getInstance().doPostRequest(
-            url, map, object : OkHttpManager.MyCallBack() {
+            url, map, object : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
                 override fun onError(e: Exception) {
                     actionInvitedUnionEvent.value = ""
                 }
 
-                override fun onResponse(response: Any?) {
+                override fun onResponse(response: ServiceResult<Any>?) {
                     // A null response returns without setting actionInvitedUnionEvent, so
                     // observers get no result for that request.
                     val result = response as ServiceResult<*>? ?: return

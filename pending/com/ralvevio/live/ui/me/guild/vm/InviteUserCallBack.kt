@@ -7,13 +7,13 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 /**
  * 公会邀请用户回调
  */
-class InviteUserCallBack(private val viewModel: GuildInviteMemberViewModel) : OkHttpManager.MyCallBack() {
+class InviteUserCallBack(private val viewModel: GuildInviteMemberViewModel) : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
     override fun onError(e: Exception) {
         viewModel.loadCompleteDefault(e)
         viewModel.loadingUiEvent.value = null
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ServiceResult<Any>?) {
         val resultInfo = response as ServiceResult<*>?
         viewModel.loadingUiEvent.value = null
         resultInfo?.let {

@@ -328,12 +328,12 @@ class NewGuildHomeViewModel : ViewModel() {
         }
     }
 
-    inner class ReadNoticeCallBack : OkHttpManager.MyCallBack() {
+    inner class ReadNoticeCallBack : OkHttpManager.MyCallBack<ServiceResult<Boolean>>() {
         override fun onError(e: Exception) {
             e.printStackTrace()
         }
 
-        override fun onResponse(response: Any?) {
+        override fun onResponse(response: ServiceResult<Boolean>?) {
             // A null response returns without touching the value. Otherwise the window is shown
             // when the read-notice result is not successful.
             val result = response as ServiceResult<Boolean>?
@@ -341,12 +341,12 @@ class NewGuildHomeViewModel : ViewModel() {
         }
     }
 
-    inner class GetPaymentMethodCallBack : OkHttpManager.MyCallBack() {
+    inner class GetPaymentMethodCallBack : OkHttpManager.MyCallBack<ServiceResult<UnionPayrollSettingInfo>>() {
         override fun onError(e: Exception) {
             e.printStackTrace()
         }
 
-        override fun onResponse(response: Any?) {
+        override fun onResponse(response: ServiceResult<UnionPayrollSettingInfo>?) {
             val result = response as ServiceResult<UnionPayrollSettingInfo>
             // On failure the server message is shown and the last posted payment method stays
             // unchanged.
@@ -359,14 +359,14 @@ class NewGuildHomeViewModel : ViewModel() {
     }
 
     inner class SetPaymentMethodCallBack(val info: UnionPayrollSettingInfo) :
-        OkHttpManager.MyCallBack() {
+        OkHttpManager.MyCallBack<ServiceResult<Boolean?>>() {
         override fun onError(e: Exception) {
             e.printStackTrace()
             // Network errors report false. A non-successful response below does not post false.
             setPaymentMethodSuccess.value = false
         }
 
-        override fun onResponse(response: Any?) {
+        override fun onResponse(response: ServiceResult<Boolean?>?) {
             val result = response as ServiceResult<Boolean?>? ?: return
             if (result.isSuccess) {
                 // The stored method comes from the info passed to this callback, not from the

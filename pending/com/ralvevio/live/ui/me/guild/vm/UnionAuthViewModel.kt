@@ -38,7 +38,7 @@ class UnionAuthViewModel : ViewModel() {
         joinPermission?.let { headerMap["joinPermission"] = "$it" }
         viewPermission?.let { headerMap["viewPermission"] = "$it" }
         RetrofitModel.unionApi.updateUnionPermission(headerMap)
-            .executeApi(object : BmApiCallback() {
+            .executeApi(object : BmApiCallback<Any?>() {
                 override fun onError(code: Int, errorContent: String, innerCode: Int, e: Throwable?) {
                     MyToastUtils.show(e?.message)
                     loadingEvent.postValue(false)

@@ -10,12 +10,12 @@ import com.ralvevio.live.ui.me.guild.bean.UnionHighLightInfo
  * 获取公会高光列表的回调
  */
 class UnionHighLightListCallback(val viewModel: UnionHonorViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<ArrayList<UnionHighLightInfo>>>() {
     override fun onError(e: Exception) {
         e.showExceptionToast()
     }
 
-    override fun onResponse(o: Any?) {
+    override fun onResponse(o: ServiceResult<ArrayList<UnionHighLightInfo>>?) {
         val result = o as ServiceResult<ArrayList<UnionHighLightInfo>>?
         result?.let {
             // Setting value must happen on the main thread. A null response keeps the previous

@@ -10,12 +10,12 @@ import com.ralvevio.live.ui.me.guild.bean.UnionHighestHonorInfo
  * 获取公会最高荣誉信息的回调
  */
 class UnionHighestHonorInfoCallback(val viewModel: UnionHonorViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<UnionHighestHonorInfo>>() {
     override fun onError(e: Exception) {
         e.showExceptionToast()
     }
 
-    override fun onResponse(o: Any?) {
+    override fun onResponse(o: ServiceResult<UnionHighestHonorInfo>?) {
         val result = o as ServiceResult<UnionHighestHonorInfo>?
         result?.let {
             // Setting value must happen on the main thread. A null response keeps the previous

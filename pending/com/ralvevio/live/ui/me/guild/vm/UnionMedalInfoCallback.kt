@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * 获取公会勋章信息的回调
  */
-class UnionMedalInfoCallback(val viewModel: UnionMedalViewModel) : BmApiCallback() {
+class UnionMedalInfoCallback(val viewModel: UnionMedalViewModel) : BmApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, extraCode: Int, e: Throwable?) {
         // The toast receives null when no throwable is given.

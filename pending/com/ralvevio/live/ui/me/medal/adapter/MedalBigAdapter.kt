@@ -9,7 +9,7 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.elroza.live.roomutils.HandleShowMedalSvgaCallback
+import com.elroza.live.roomutils.MedalSvgaLoadListener
 import com.elroza.live.roomutils.SVGAShowUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -97,7 +97,7 @@ class MedalBigAdapter(layoutResId: Int, data: List<MedalChildBean>?) :
                     SVGAShowUtils.loadSVGA(
                         -1,
                         mContext,
-                        HandleShowMedalSvgaCallback(LoginRegisterEventManager.INSTANCE.currentUid,svgaImageView, item.customConfigId) {
+                        MedalSvgaLoadListener(LoginRegisterEventManager.INSTANCE.currentUid,svgaImageView, item.customConfigId) {
                             // The static image is shown again from the animation callback.
                             img.viewVisible()
                         },

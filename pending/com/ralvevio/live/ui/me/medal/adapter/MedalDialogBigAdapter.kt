@@ -10,7 +10,7 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.elroza.live.roomutils.HandleShowMedalSvgaCallback
+import com.elroza.live.roomutils.MedalSvgaLoadListener
 import com.elroza.live.roomutils.SVGAShowUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -100,7 +100,7 @@ class MedalDialogBigAdapter(val activity:FragmentActivity,data: ArrayList<MedalC
                 SVGAShowUtils.loadSVGA(
                     -1,
                     activity,
-                    HandleShowMedalSvgaCallback(uid ,svgaImageView, item.customConfigId) {
+                    MedalSvgaLoadListener(uid ,svgaImageView, item.customConfigId) {
                         // The static image is shown again from the animation callback.
                         img.viewVisible()
                     },

@@ -29,7 +29,7 @@ import com.ralvevio.live.ui.me.medal.sealed.MedalLevel
 import com.ralvevio.live.ui.me.medal.sealed.MedalObtainShowMode
 import com.ralvevio.live.ui.me.medal.sealed.MedalObtainStatus
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
-import com.ralvevio.live.ui.setOnClick
+import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
@@ -483,8 +483,8 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
                 viewBinding.ivMedalDialogInfoDedicatedBg.isVisible=true
                 viewBinding.tvMedalDedicatedTo.isVisible = true
 
-                viewBinding.ivMedalDedicatedAvatar.updateLayoutMargin(right = getPxToDp(270))
-                viewBinding.ivMedalDialogInfoBottomBg.updateLayoutMargin(right = getPxToDp(280))
+                viewBinding.ivMedalDedicatedAvatar.updateLayoutMargin(end = getPxToDp(270))
+                viewBinding.ivMedalDialogInfoBottomBg.updateLayoutMargin(end = getPxToDp(280))
 
                 viewBinding.ivMedalDedicatedAvatar.apply {
                     RalveVioImageLoaderUtils.loadGlideImage(

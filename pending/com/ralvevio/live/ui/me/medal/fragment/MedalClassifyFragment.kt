@@ -75,7 +75,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
 
     override fun onInitViews(bundle: Bundle?) {
         viewBinding.rvMedalClassify.run {
-            navigationScroll(this)
+            this.navigationScroll()
         }
         viewBinding.srlMedalClassify.run {
             setEnableLoadMore(false)

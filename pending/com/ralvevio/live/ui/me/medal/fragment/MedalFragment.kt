@@ -31,7 +31,7 @@ import com.ralvevio.live.ui.me.medal.sealed.MedalObtainStatus
 import com.ralvevio.live.ui.me.medal.sealed.MedalUICase
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
 import com.ralvevio.live.ui.search.SearchActivity
-import com.ralvevio.live.ui.setOnClick
+import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.setOnGlobalClick
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.DateFormatUtil

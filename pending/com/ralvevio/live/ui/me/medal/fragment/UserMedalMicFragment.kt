@@ -72,7 +72,7 @@ class UserMedalMicFragment : BaseBDFragment<FragmentUserMedalMicBinding>() {
             mViewBinding.lvList.addItemDecoration(SpacingDecoration(px, px, true))
             mViewBinding.lvList.setAdapter(mAdapter)
             mAdapter.setOnItemClickListener(object : QuickOnItemClickListener(100L) {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     // Toggle the clicked medal and clear all others
                     var pos = 0
                     // Clicking the worn medal unwears it and every other medal is cleared, so at

@@ -70,7 +70,7 @@ class UserMedalShowFragment : BaseBDFragment<FragmentUserMedalShowBinding>() {
         getMViewBinding().lvList.adapter = mAdapter
         mAdapter.onItemClickListener =
             object : QuickOnItemClickListener(100L) {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     //佩戴勋章，最多十个
                     val medalIds = mViewModel.wearMedalsEvent.value ?: mutableListOf()
                     (mAdapter.getItem(position) as MedalUserWearBean?)?.let {

@@ -9,7 +9,7 @@ import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class GetMedalTypeCallback(private val viewModel: UserMedalShowViewModel) : ApiCallback() {
+class GetMedalTypeCallback(private val viewModel: UserMedalShowViewModel) : ApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, innerCode: Int, e: Throwable?) {
         MyToastUtils.show(e?.message)

@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class GetMyMedalCallback(private val viewModel: UserMedalShowViewModel) : ApiCallback() {
+class GetMyMedalCallback(private val viewModel: UserMedalShowViewModel) : ApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, innerCode: Int, e: Throwable?) {
         MyToastUtils.show(e?.message)

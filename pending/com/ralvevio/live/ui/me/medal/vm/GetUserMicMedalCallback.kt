@@ -5,7 +5,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.ralvevio.live.ui.me.medal.model.MedalUserWearBean
 
-class GetUserMicMedalCallback(private val viewModel: UserMedalMicViewModel) : ApiCallback() {
+class GetUserMicMedalCallback(private val viewModel: UserMedalMicViewModel) : ApiCallback<Any?>() {
 
     /**
      * On error only a toast is shown and nothing is posted, so observers keep the list they

@@ -1,6 +1,8 @@
 package com.ralvevio.live.ui.me.medal.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
@@ -43,6 +45,11 @@ class MedalPreviewViewModel : ViewModel() {
     val _moreMedal = SingleLiveEvent<List<MedalChildBean>>()
 
     private val _myMedals = SingleLiveEvent<MedalMyMedalPanel>()
+
+    val loading: LiveData<Boolean> get() = _loading
+    val error: LiveData<String?> = _error.map { it.message }
+    val medalInfo: LiveData<List<MedalChildBean>> get() = _medalInfo
+    val myMedals: LiveData<MedalMyMedalPanel> get() = _myMedals
 
     /**
      * 缓存的(默认的)

@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SaveMyMedalCallback(private val viewModel: WearMedalViewModel) : BmApiCallback() {
+class SaveMyMedalCallback(private val viewModel: WearMedalViewModel) : BmApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, innerCode: Int, e: Throwable?) {
         MyToastUtils.show(e?.message)

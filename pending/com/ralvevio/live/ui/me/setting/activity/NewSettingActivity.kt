@@ -105,7 +105,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                             BmSpUtils.saveMMKVBoolean(LoginRegisterEventManager.INSTANCE.getCurrentUid() + "_BIND_PHONE_TIPS_DISPLAY_STATUS_MANAGEMENT", true)
                             // Relies on the account entry being first in mTopList. The "right"
                             // payload asks the adapter for a partial rebind of row 0.
-                            mTopList.first().showBindPhoneAward = false
+                            mTopList.first().isShowBindPhoneAward = false
                             mTopAdapter.notifyItemChanged(0, "right")
                         }
 
@@ -248,7 +248,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                                     // from the non-null assertion, becomes null here and ends in
                                     // the toast branch.
                                     runCatching {
-                                        RetrofitModel.bmApi!!.getBackupHost("https://backup.hostlist.example/ip/${AccountRegionUtil.getRegion().dataRegion}")
+                                        RetrofitModel.bmApi!!.getBackupHost("https://backup.hostlist.example/ip/${AccountRegionUtil.region.dataRegion}")
                                     }.getOrNull()
                                 }
                                 val host = if (backupHost != null && backupHost.l.isNullOrEmpty().not()) {
@@ -280,7 +280,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
 
                                 // Switching is offered only when a reachable host was found and it
                                 // differs from the current domain.
-                                if (host.isNullOrEmpty() || host == AccountRegionUtil.getDomain()) {
+                                if (host.isNullOrEmpty() || host == AccountRegionUtil.domain) {
                                     MyToastUtils.show(getString(R.string.no_better_network_available))
                                     dialog.dismiss()
                                 } else {
@@ -348,7 +348,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
             it?.apply {
                 // Once a bound channel arrives, the bind-phone award tip is replaced by the phone
                 // number.
-                mTopList.first().showBindPhoneAward = false
+                mTopList.first().isShowBindPhoneAward = false
                 mTopList.first().rightContent = this.phone
                 mTopAdapter.notifyItemChanged(0,"right")
             }

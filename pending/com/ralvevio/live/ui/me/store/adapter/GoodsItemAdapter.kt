@@ -115,7 +115,7 @@ class GoodsItemAdapter(list: ArrayList<StoreGoodsBean>, val isBackpack: Boolean)
         // Perpetual items show the permanent label. Otherwise any duration below 1, including 0
         // and negatives, shows the less-than-a-day text. A duration of 7 is formatted into
         // store_goods_duration as "7".
-        val duration = if (item.expireType.isPerpetual) {
+        val duration = if (item.expireType.isPerpetual()) {
             mContext.resources.getString(R.string.store_permanent)
         } else {
             if (item.duration < 1) {
@@ -220,7 +220,7 @@ class GoodsItemAdapter(list: ArrayList<StoreGoodsBean>, val isBackpack: Boolean)
             // Score-priced goods show the point icon; everything else shows the gold icon.
             helper.setImageResource(
                 R.id.ivStoreGoodsCost,
-                if (item.goodsCostType.isScore) {
+                if (item.goodsCostType.isScore()) {
                     R.drawable.ic_bm_point
                 } else {
                     R.drawable.ic_bm_gold

@@ -67,11 +67,11 @@ data class ErbanNoLibrary(
         id,
         "",
         "",
-        goodType = StoreGoodsType.UniqueId,
+        storeGoodsType = StoreGoodsType.UniqueId,
         cost = if (isDiscount()) discountGold else gold,
-        costFlag = if (isDiscount()) gold else 0.0,
-        discount = if (isDiscount()) discountStr() else "",
-        expiredType = GoodsExpireType.Perpetual,
-        uniqueId = StoreUniqueId(erbanNo.toString(), uniqueId, ruleLevel),
+        defaultCost = if (isDiscount()) gold else 0.0,
+        discountSrt = if (isDiscount()) discountStr() else "",
+        expireType = GoodsExpireType.Perpetual,
+        uniqueIdBean = StoreUniqueId(erbanNo.toString(), uniqueId, ruleLevel),
     )
 }

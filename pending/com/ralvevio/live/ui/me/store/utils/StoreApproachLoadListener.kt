@@ -35,24 +35,24 @@ class StoreApproachLoadListener(
         // The view is made visible only after the context and Activity checks pass.
         svgaView.visibility = View.VISIBLE
 
-        val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+        val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
         // A missing cached user gives an empty avatar and nickname.
         val avatar = cacheLoginUserInfo?.avatar ?: ""
-        val cacheLoginUserInfo2 = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+        val cacheLoginUserInfo2 = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
         val nick = cacheLoginUserInfo2?.nick ?: ""
         // The keys name the animation slots that receive the avatar image and nickname text.
         SVGAShowUtils.onLoadCompleteDynamic(
-            svgaView = svgaView,
-            videoEntity = videoEntity,
-            loop = -1,
-            ivImgScaleType = ImageView.ScaleType.CENTER_INSIDE,
-            imgK1 = "ralvevio_avatar1",
-            imgV1 = CompressOssPathUtils.getCompressOssPath(
+            sv = svgaView,
+            videoItem = videoEntity,
+            loops = -1,
+            scaleType = ImageView.ScaleType.CENTER_INSIDE,
+            key = "ralvevio_avatar1",
+            txtUrl = CompressOssPathUtils.getCompressOssPath(
                 avatar,
                 CompressModuleImgEnum.userAvatarImg
             ),
-            textK1 = "ralvevio_textName1",
-            textV1 = nick
+            fontKey = "ralvevio_textName1",
+            fontValue = nick
         )
     }
 

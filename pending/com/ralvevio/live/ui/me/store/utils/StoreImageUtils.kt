@@ -86,7 +86,7 @@ object StoreImageUtils {
         if (context is FragmentActivity && (context.isFinishing || context.isDestroyed)) return
         // The avatar comes from the cached login user, not from url. A missing user passes an
         // empty string.
-        val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+        val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
         RalveVioImageLoaderUtils.loadUserCircleAvatar(
             context,
             ivAvatar,
@@ -95,7 +95,7 @@ object StoreImageUtils {
             64
         )
         svgaView.visibility = View.VISIBLE
-        svgaView.show(resPath = url, loop)
+        svgaView.show(url = url, loop)
         // onStart runs only after every check passed and show was called.
         onStart.invoke()
     }

@@ -20,8 +20,8 @@ internal class PurchaseOrSendUniqueIdResultCollector(
                 if (result.exception is RemoteApiException) {
                     viewModel._operationUniqueId.postValue(
                         StorePurchaseResult.to(
-                            code = result.exception.code,
-                            message = result.exception.message
+                            value = result.exception.code,
+                            msg = result.exception.message
                         ) to goods
                     )
                 }

@@ -19,8 +19,8 @@ internal class SendGoodsResultCollector(
                 if (result.exception is RemoteApiException) {
                     viewModel._sendGoods.postValue(
                         StorePurchaseResult.to(
-                            code = result.exception.code,
-                            message = result.exception.message
+                            value = result.exception.code,
+                            msg = result.exception.message
                         ) to goods
                     )
                 }

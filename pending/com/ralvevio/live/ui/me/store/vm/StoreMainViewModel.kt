@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.store.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -62,6 +63,16 @@ class StoreMainViewModel : ViewModel() {
 
     // 好友列表
     internal val _friends = SingleLiveEvent<List<FriendListBean>>()
+
+    val error: LiveData<Exception> get() = _error
+    val coinData: LiveData<Double> get() = _coinData
+    val scoreData: LiveData<Double> get() = _scoreData
+    val costType: LiveData<GoodsCostType> get() = _costType
+    val goods: LiveData<List<StoreGoodsBean>> get() = _goods
+    val uniqueId: LiveData<ApiStoreUniqueId> get() = _uniqueId
+    val operationUniqueId: LiveData<Pair<StorePurchaseResult, StoreGoodsBean>> get() = _operationUniqueId
+    val purchaseGoods: LiveData<Pair<StorePurchaseResult, StoreGoodsBean>> get() = _purchaseGoods
+    val operationGoods: LiveData<StoreGoodsBean> get() = _operationGoods
 
     fun loadCostData(coin: Double = -0.1, score: Double = -0.1) {
         // Negative values and NaN both fail `>= 0.0`, so the -0.1 defaults mean "not supplied".

@@ -14,7 +14,7 @@ class StoreMainViewModelSyntheticLambda0(val classId: Int) : () -> Any {
             0 -> RetrofitClientManager.instance.buildService(StoreServiceApi::class.java)!!
             1 -> {
                 // No cached user counts as level 0, so the check yields false.
-                val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 (cacheLoginUserInfo?.charmLevel ?: 0) >= 10
             }
             2 -> Unit

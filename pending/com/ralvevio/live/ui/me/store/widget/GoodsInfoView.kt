@@ -249,9 +249,9 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
         )
         val userAvatar = LoginUserUtils.getUserAvatar()
         val nick =
-            UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+            UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
         val userRalvevioNo =
-            UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.userRalvevioNo
+            UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo
                 ?: ""
         // The static image is loaded above but stays hidden here. The animated headwear callbacks
         // keep it hidden when they start.
@@ -383,11 +383,11 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
             mViewBinding.llStoreGoodsInfoBtn.visibility = GONE
             mViewBinding.tvStoreGoodsInfoUse.run {
                 visibility = VISIBLE
-                isSelected = storeGoodsBean.useType.isInUse
-                setFixHeightText(if (storeGoodsBean.useType.isInUse) ResUtils.getString(R.string.store_take_off) else ResUtils.getString(R.string.store_dress_up))
+                isSelected = storeGoodsBean.useType.isInUse()
+                setFixHeightText(if (storeGoodsBean.useType.isInUse()) ResUtils.getString(R.string.store_take_off) else ResUtils.getString(R.string.store_dress_up))
             }
             mViewBinding.ivStoreGoodsInfoUsed.visibility =
-                if (storeGoodsBean.useType.isInUse) VISIBLE else GONE
+                if (storeGoodsBean.useType.isInUse()) VISIBLE else GONE
         }
 
         val storeGoodsType = storeGoodsBean.storeGoodsType
@@ -598,7 +598,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
                     if (context != null && ivStoreGoodsInfoProfileCardAvatar != null &&
                         !(context is Activity && (context.isFinishing || context.isDestroyed))
                     ) {
-                        val avatar = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
+                        val avatar = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
                         RalveVioImageLoaderUtils.loadUserCircleAvatar(
                             context,
                             ivStoreGoodsInfoProfileCardAvatar,
@@ -645,7 +645,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
                 RalveVioImageLoaderUtils.loadUserCircleAvatar(
                     context,
                     mViewBinding.ivDecorateAvatar,
-                    UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "",
+                    UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "",
                     64,
                     64
                 )
@@ -701,10 +701,10 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
         mViewBinding.tvStoreGoodsInfoCurrentPrice.setFixHeightText(
             storeGoodsBean.cost.toInt().toString()
         )
-        mViewBinding.ivStoreGoodsInfoCost.setImageResource(if (storeGoodsBean.goodsCostType.isScore) R.drawable.ic_bm_point else R.drawable.ic_bm_gold)
+        mViewBinding.ivStoreGoodsInfoCost.setImageResource(if (storeGoodsBean.goodsCostType.isScore()) R.drawable.ic_bm_point else R.drawable.ic_bm_gold)
         mViewBinding.tvStoreGoodsInfoDuration.run {
             setFixHeightText(
-                if (storeGoodsBean.expireType.isPerpetual) ResUtils.getString(R.string.store_permanent) else {
+                if (storeGoodsBean.expireType.isPerpetual()) ResUtils.getString(R.string.store_permanent) else {
                     // Durations below 1 use the less-than-a-day text, for example 0. Otherwise the
                     // number is formatted into the duration string, for example 7 gives the text
                     // with "7".
@@ -782,7 +782,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
 
         // The original price and discount label appear only for purchasable goods with a positive
         // default cost and non-empty discount text.
-        if (storeGoodsBean.goodsAccessType.isPurchase &&
+        if (storeGoodsBean.goodsAccessType.isPurchase() &&
             storeGoodsBean.defaultCost > 0 && storeGoodsBean.discountSrt.isNotEmpty()
         ) {
             mViewBinding.tvStoreGoodsInfoDiscount.visibility = VISIBLE
@@ -815,11 +815,11 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
     fun setUseBtnStatus(useType: GoodsUseType) {
         if (showing && mViewBinding.tvStoreGoodsInfoUse.visibility == VISIBLE) {
             mViewBinding.ivStoreGoodsInfoUsed.visibility =
-                if (useType.isInUse) VISIBLE else GONE
+                if (useType.isInUse()) VISIBLE else GONE
             mViewBinding.tvStoreGoodsInfoUse.run {
                 visibility = VISIBLE
-                isSelected = useType.isInUse
-                setFixHeightText(if (useType.isInUse) ResUtils.getString(R.string.store_take_off) else ResUtils.getString(R.string.store_dress_up))
+                isSelected = useType.isInUse()
+                setFixHeightText(if (useType.isInUse()) ResUtils.getString(R.string.store_take_off) else ResUtils.getString(R.string.store_dress_up))
             }
         }
     }

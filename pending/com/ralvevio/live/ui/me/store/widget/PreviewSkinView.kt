@@ -62,16 +62,16 @@ class PreviewSkinView : ConstraintLayout {
         }
         //底部导航按钮
         mBinding.mainTabLayout.showSkinButtonIcon(
-            homeBtn = getWebPIcon(bean.homeBtn),
-            homeBtnSelected = getWebPIcon(bean.homeBtnSelected),
-            exploreBtn = getWebPIcon(bean.exploreBtn),
-            exploreBtnSelected = getWebPIcon(bean.exploreBtnSelected),
-            momentBtn = getWebPIcon(bean.momentBtn),
-            momentBtnSelected = getWebPIcon(bean.momentBtnSelected),
-            chatBtn = getWebPIcon(bean.msgBtn),
-            chatBtnSelected = getWebPIcon(bean.msgBtnSelected),
-            myBtn = getWebPIcon(bean.myBtn),
-            myBtnSelected = getWebPIcon(bean.myBtnSelected)
+            homeNormal = getWebPIcon(bean.homeBtn),
+            homeSelected = getWebPIcon(bean.homeBtnSelected),
+            findNormal = getWebPIcon(bean.exploreBtn),
+            findSelected = getWebPIcon(bean.exploreBtnSelected),
+            momentNormal = getWebPIcon(bean.momentBtn),
+            momentSelected = getWebPIcon(bean.momentBtnSelected),
+            sysmsgNormal = getWebPIcon(bean.msgBtn),
+            sysmsgSelected = getWebPIcon(bean.msgBtnSelected),
+            meNormal = getWebPIcon(bean.myBtn),
+            meSelected = getWebPIcon(bean.myBtnSelected)
         )
 
         //底部选中,未选中颜色

@@ -55,7 +55,7 @@ class BirthPickAction(val activity: UserInfoModifyActivity,val selectedDate: Dat
                 }
             }
             result.onSuccess {
-                val userInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val userInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 // With no cached user, the server change still stands, but nothing local or on
                 // screen changes.
                 if (userInfo != null) {

@@ -16,7 +16,7 @@ internal class PhotoUploadCallback(private val activity: UserModifyPhotosActivit
       // A null or empty url counts as failure: the message is shown and false is posted so the
       // dialog closes.
       if (url != null && url.length != 0) {
-        ImageController.getInstance().queryImageCheck(activity, url, ImageOriginConstants.ORIGIN_USER_PHOTO, null, ImageCheckCallback(activity, url))
+        ImageController.instance.queryImageCheck(activity, url, ImageOriginConstants.ORIGIN_USER_PHOTO, null, ImageCheckCallback(activity, url))
       } else {
         MyToastUtils.show(message)
         activity.mViewModel.photoActionEvent.postValue(false)

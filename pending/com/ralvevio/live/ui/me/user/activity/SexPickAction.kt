@@ -46,7 +46,7 @@ class SexPickAction(val activity: UserInfoModifyActivity,val code: Int) :()->Uni
                 }
             }
             result.onSuccess {
-                val userInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+                val userInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 // With no cached user, the server change stands, but the label and the database
                 // keep the old gender.
                 if (userInfo != null) {

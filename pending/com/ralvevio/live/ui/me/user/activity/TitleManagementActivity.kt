@@ -95,8 +95,8 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         myTitleAdapter.setOnItemClickListener(
             object : QuickOnItemClickListener(100L) {
                 override fun onDoubleClickItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     position: Int
                 ) {
                     // Before the first emission there is no list, so the toggle starts from an
@@ -133,8 +133,8 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         mViewBinding.lvTitleIntroduction.adapter = mIntroductionAdapter
         mIntroductionAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 super.onDoubleClickItemClick(adapter, view, position)

@@ -69,8 +69,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
     val dialogManager: DialogManager by lazy { DialogManager(this) }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_info_modify
+    override fun getLayoutId(): Int = R.layout.activity_user_info_modify
 
     override fun initData() {
         mViewBinding.main.navigationPaddingBottom()
@@ -115,7 +114,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
 
         // Fills the form from the cached login user. If the cache is empty, the fields stay blank
         // until the listener registered in initViewObservable delivers a user.
-        UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.run {
+        UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.run {
             mUserInfo =this
             initUserInfo(this)
             // The title badge is shown only when the flag is exactly 1. Null or any other value

@@ -74,7 +74,7 @@ class UserModifyNickOrSignatureActivity : BaseBDActivity<ActivityUserModifyNickO
         )
         mViewBinding.tipsLength.text = String.format("%1\$d/%2\$d", 0, limitSize)
 
-        val loginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
+        val loginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
 
         if (StringUtil.isEmpty(title).not() && loginUserInfo != null) {
             // Text set here also passes through the filters, so it is cut to limitSize and the

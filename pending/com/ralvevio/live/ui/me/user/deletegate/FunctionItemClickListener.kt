@@ -7,7 +7,7 @@ import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class FunctionItemClickListener internal constructor(private val clickDelegate: UserCardClickDelegate) : QuickOnItemClickListener() {
-    override fun onDoubleClickItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onDoubleClickItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         baseQuickAdapter ?: return
         // A null item returns quietly, but a non-null item of another type would throw on this
         // cast.

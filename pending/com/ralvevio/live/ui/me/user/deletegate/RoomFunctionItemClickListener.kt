@@ -7,7 +7,7 @@ import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class RoomFunctionItemClickListener internal constructor(private val clickDelegate: UserCardClickDelegate) : QuickOnItemClickListener() {
-    override fun onDoubleClickItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onDoubleClickItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         baseQuickAdapter ?: return
         // Returns on a null item; an item that is not a UserCardFunctionBean would fail this cast.
         val item = baseQuickAdapter.getItem(position) as UserCardFunctionBean? ?: return

@@ -299,11 +299,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 // closes; no seat is released here.
                 val isDownVs = BmSpUtils.getMMKVBoolean("vs_down_mic", false)
                 if (isInVsQueue && !isDownVs) {
-                    RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(
-                        4,
-                        uid,
-                        "vs_down_mic"
-                    )
+                    RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("vs_down_mic", uid)
                     delegate.dismissDialogFragment()
                     return
                 }
@@ -351,7 +347,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     // A logged-in user whose cached otherRole is 1 must confirm before the action
                     // runs. Missing cached info counts as 0, so the action runs at once. The same
                     // check guards types 5 and 8.
-                    if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
+                    if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
                         DialogUtils.showBmCommonDialog7(
                             delegate.activity,
                             UriProvider.MYSTERY_AVATAR,
@@ -372,7 +368,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     delegate.dismissDialogFragment()
                     delegate.mViewModel.takeMic(uid)
                 }
-                if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
+                if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
                     DialogUtils.showBmCommonDialog7(
                         delegate.activity,
                         UriProvider.MYSTERY_AVATAR,
@@ -412,7 +408,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     delegate.dismissDialogFragment()
                     delegate.mViewModel.kickOutRoom(uid)
                 }
-                if(1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)){
+                if(1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)){
                     DialogUtils.showBmCommonDialog7(
                         delegate.activity,
                         UriProvider.MYSTERY_AVATAR,
@@ -537,11 +533,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     AppEngineManager.get().muteRemoteAudioStream(uid, true)
                 }
                 delegate.mRoomFunctionAdapter.notifyItemChanged(showPositionMsg)
-                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(
-                    4,
-                    uid,
-                    "UPDATE_MICRO_SHIELD_STATUS"
-                )
+                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("UPDATE_MICRO_SHIELD_STATUS", uid)
             }
 
         }

@@ -58,7 +58,7 @@ internal class UserCardClickDelegateLambda1(
                     }
                     // Broadcast after either direction so room observers can update their shield
                     // status for this uid.
-                    RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(4, observerPartitionUid, "UPDATE_MICRO_SHIELD_STATUS")
+                    RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("UPDATE_MICRO_SHIELD_STATUS", observerPartitionUid)
                 }
             }
         }

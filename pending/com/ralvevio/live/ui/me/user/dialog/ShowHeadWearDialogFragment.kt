@@ -14,8 +14,7 @@ import com.pelridor.erban.databinding.DialogShowHeadWearBinding
  *
  */
 class ShowHeadWearDialogFragment : BaseBDDialogFragment<DialogShowHeadWearBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_show_head_wear
+    override fun getLayoutId(): Int = R.layout.dialog_show_head_wear
 
     override fun initDialog() {
         // A transparent window background leaves only the layout's own content visible around the

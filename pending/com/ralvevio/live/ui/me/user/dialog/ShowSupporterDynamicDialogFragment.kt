@@ -253,7 +253,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             RalveVioImageLoaderUtils.loadUserCircleAvatar(
                 activity,
                 mViewBinding.ivAvatar,
-                UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "", 62, 62
+                UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "", 62, 62
             )
 
             mViewBinding.tvNick.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -262,7 +262,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 topMargin = UIUtils.dip2Px(13)
             }
 
-            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
             // Always previews with memberLevel 5, whatever the user's own level is.
             UserInfoUtils.initVipMarqueeName(mViewBinding.tvNick, BaseLevel().apply {
                 memberLevel = 5
@@ -278,7 +278,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                     null,
                     null,
                     showImageType,
-                    loop = true,
+                    loopPlay = true,
                     animViewListener = null
                 )
             }
@@ -307,7 +307,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             RalveVioImageLoaderUtils.loadUserCircleAvatar(
                 activity,
                 mViewBinding.ivAvatar,
-                UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "", 62, 62
+                UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "", 62, 62
             )
 
             mViewBinding.tvNick.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -323,7 +323,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             mViewBinding.tvNick.maxWidth = UIUtils.dip2Px(150)
             // The value from getDimens is applied as pixels, hence COMPLEX_UNIT_PX.
             mViewBinding.tvNick.setTextSize(TypedValue.COMPLEX_UNIT_PX,ResUtils.getDimens(com.elroza.live.R.dimen.dp_14))
-            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
             UserInfoUtils.initVipMarqueeName(mViewBinding.tvNick, BaseLevel().apply {
                 memberLevel = 5
             })
@@ -353,7 +353,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             fixPhotoList = mLy
             val mTag1 = ResourceConfigBean().apply {
                 key = "ralvevio_textName1"
-                value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+                value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
                 fontSize = "10"
                 pxToDpScaled = true
                 fontTypeface = Typeface.BOLD
@@ -364,7 +364,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             mLy.add(mTag1)
             val mTag2 = ResourceConfigBean().apply {
                 key = "ralvevio_avatar1"
-                value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
+                value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
                 isNetworkImage = true
                 type = 3
             }
@@ -429,7 +429,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             fixPhotoList = mLy
             val mTag1 = ResourceConfigBean().apply {
                 key = "ralvevio_textName1"
-                value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+                value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
                 fontSize = "14"
                 pxToDpScaled = true
                 fontColor = "#F3CC6E"
@@ -439,7 +439,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             mLy.add(mTag1)
             val mTag2 = ResourceConfigBean().apply {
                 key = "ralvevio_avatar1"
-                value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
+                value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
                 isNetworkImage = true
                 type = 3
             }
@@ -522,7 +522,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             RalveVioImageLoaderUtils.loadUserCircleAvatar(
                 activity,
                 mViewBinding.ivAvatar,
-                UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "", 100, 100
+                UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "", 100, 100
             )
 
             mViewBinding.tvNick.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -531,7 +531,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 topMargin = UIUtils.dip2Px(6)
             }
             mViewBinding.tvNick.maxWidth = UIUtils.dip2Px(150)
-            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+            mViewBinding.tvNick.text = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
             UserInfoUtils.initVipMarqueeName(mViewBinding.tvNick, BaseLevel().apply {
                 memberLevel = 5
             })
@@ -577,7 +577,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 if (resourceUrl.isPag()) {
                     val mTag1 = ResourceConfigBean().apply {
                         key = "0"
-                        value = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
+                        value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
                         isNetworkImage = true
                         type = 3
                     }
@@ -602,7 +602,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             RalveVioImageLoaderUtils.loadUserCircleAvatar(
                 activity,
                 mViewBinding.ivAvatar,
-                UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "", 100, 100
+                UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "", 100, 100
             )
 
 
@@ -627,7 +627,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             RalveVioImageLoaderUtils.loadUserCircleAvatar(
                 activity,
                 mViewBinding.ivAvatar,
-                UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "", 120, 120
+                UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "", 120, 120
             )
 
         } else {
@@ -660,7 +660,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 fixPhotoList,
                 null,
                 showImageType,
-                loop = true,
+                loopPlay = true,
                 animViewListener = animViewListener
             )
         }

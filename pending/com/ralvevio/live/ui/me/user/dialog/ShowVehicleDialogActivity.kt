@@ -34,8 +34,7 @@ class ShowVehicleDialogActivity : BaseBDDialogActivity<DialogShowVehicleBinding>
     private var vggUrl: String? = ""
     private val dialogManager by lazy { DialogManager(this) }
     private var giftBean: GiftBean? = null
-    override val layoutId: Int
-        get() = com.elroza.live.R.layout.dialog_show_vehicle
+    override fun getLayoutId(): Int = com.elroza.live.R.layout.dialog_show_vehicle
 
 
     override fun initData() {

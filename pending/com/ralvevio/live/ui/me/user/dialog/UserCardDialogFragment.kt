@@ -401,7 +401,7 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
             it.tvNick.releaseView()
             // ivCpHeart is torn down only while it is playing, and svVipLine only when isSafe
             // passes.
-            if(it.ivCpHeart.isPlaying) {
+            if(it.ivCpHeart.isPlaying()) {
                 it.ivCpHeart.onDestroy();
             }
             if(it.svVipLine.isSafe()){

@@ -220,7 +220,7 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
             }
             // Picking the avatar already in use just closes the dialog and uploads nothing. A
             // missing cached avatar compares as "".
-            if (avatar == UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "") {
+            if (avatar == UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "") {
                 dismissAllowingStateLoss()
                 return@setDebounceClickListener
             }

@@ -69,7 +69,7 @@ class UserTitleIntroductionDialogFragment :
 
         mViewBinding.lvList.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, views: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, views: View?, position: Int) {
                 super.onDoubleClickItemClick(adapter, views, position)
                 val item = mAdapter.getItem(position)
                 item ?: return

@@ -40,8 +40,8 @@ class UserModifyPhotosViewModel : ViewModel() {
                         // before reporting success.
                         UserInfoRefreshEventManager.INSTANCE.updateCurrentUserInfo(
                             LoginRegisterEventManager.INSTANCE.getCurrentUid(),
-                            isLoading = false,
-                            needUpdateSystem = false
+                            isLogin = false,
+                            isInit = false
                         )
                         photoActionEvent.postValue(true)
                     }
@@ -66,8 +66,8 @@ class UserModifyPhotosViewModel : ViewModel() {
                     } else if (result is Result.Success) {
                         UserInfoRefreshEventManager.INSTANCE.updateCurrentUserInfo(
                             LoginRegisterEventManager.INSTANCE.getCurrentUid(),
-                            isLoading = false,
-                            needUpdateSystem = false
+                            isLogin = false,
+                            isInit = false
                         )
                         photoActionEvent.postValue(true)
                     }

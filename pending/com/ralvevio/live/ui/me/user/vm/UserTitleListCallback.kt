@@ -11,7 +11,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Posts the titles the user owns, then requests the titles the user wears.
  */
-class UserTitleListCallback(private val viewModel: TitleManagementViewModel) : ApiCallback(){
+class UserTitleListCallback(private val viewModel: TitleManagementViewModel) : ApiCallback<Any?>(){
     override fun onError(
         errorType: Int,
         errorMessage: String,

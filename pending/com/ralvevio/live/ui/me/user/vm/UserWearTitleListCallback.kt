@@ -6,7 +6,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
-class UserWearTitleListCallback(private val viewModel: TitleManagementViewModel) : ApiCallback(){
+class UserWearTitleListCallback(private val viewModel: TitleManagementViewModel) : ApiCallback<Any?>(){
     override fun onError(
         errorType: Int,
         errorMessage: String,

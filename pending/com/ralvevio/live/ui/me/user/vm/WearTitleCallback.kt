@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WearTitleCallback(private val viewModel: TitleManagementViewModel) : ApiCallback(){
+class WearTitleCallback(private val viewModel: TitleManagementViewModel) : ApiCallback<Any?>(){
     override fun onError(
         errorType: Int,
         errorMessage: String,

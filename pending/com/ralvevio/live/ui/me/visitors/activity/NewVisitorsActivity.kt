@@ -31,7 +31,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
     }
 
     override fun initData() {
-        navigationScroll(mViewBinding.lvVisitor)
+        mViewBinding.lvVisitor.navigationScroll()
         // binding variable id of the view model
         mViewBinding.setVariable(13, mViewModel)
 

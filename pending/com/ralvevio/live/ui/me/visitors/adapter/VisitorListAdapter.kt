@@ -142,7 +142,7 @@ class VisitorListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_i
                 bnAction.changeSoildColor(ResUtils.getColor(R.color.color_DFE1E8))
             }
 
-            bnAction.setOnDoubleClickListener(delay = 650L) {
+            setOnDoubleClickListener(bnAction, 650L) {
                 // layoutPosition is read when tapped, not when bound, so it follows later item
                 // moves.
                 onActionClickListener?.invoke(bean, holder.layoutPosition)

@@ -22,6 +22,9 @@ public class TXAudioEffectManager {
     public static class AudioMusicParam {
         public int id;
         public String path;
+        public boolean publish;
+        public int loopCount;
+        public boolean isShortFile;
 
         public AudioMusicParam(int id, String path) {
             this.id = id;

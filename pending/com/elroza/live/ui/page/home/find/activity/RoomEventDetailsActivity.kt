@@ -45,7 +45,7 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
   private var mCurrentFragment: Fragment? = null
   val fragmentList = ArrayList<Fragment>()
   val bannerWidth by lazy { BannerWidthInit(3).invoke() }
-  private val bannerHeight by lazy { BannerHeightInit(this, 6).invoke() }
+  val bannerHeight by lazy { BannerHeightInit(this, 6).invoke() }
 
   val dialogManager: DialogManager by lazy { DialogManagerInit(this, 3).invoke() }
 

@@ -43,7 +43,7 @@ class RoomACAdapter(mContext: Context?, fragmentManager: FragmentManager) :
      * This is the screen width minus 30dp on each side. At 1080px and density 3 it is 1080 - 180 =
      * 900.
      */
-    private val bannerWidth by lazy {
+    val bannerWidth by lazy {
         val metrics = Resources.getSystem().displayMetrics
         metrics.widthPixels - (30 * 2 * metrics.density).toInt()
     }

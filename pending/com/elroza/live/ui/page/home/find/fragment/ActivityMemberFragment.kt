@@ -22,11 +22,11 @@ class ActivityMemberFragment :
     BaseBDFragment<FragmentActivityMemberBinding>() {
 
     val mViewModel by viewModels<ActivityMemberViewModel>()
-    private var mAdapter: SwitchTypeAdapter? = null
+    var mAdapter: SwitchTypeAdapter? = null
     private var roomId: String? = null
-    private var room: RoomDetailsBean.Room? = null
-    private var owner: RoomMember? = null
-    private val mList = arrayListOf<Any>()
+    var room: RoomDetailsBean.Room? = null
+    var owner: RoomMember? = null
+    val mList = arrayListOf<Any>()
     override fun getLayoutId() = R.layout.fragment_activity_member
     override fun byLazyCellFun() {
         super.byLazyCellFun()

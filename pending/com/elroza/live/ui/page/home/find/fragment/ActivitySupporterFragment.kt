@@ -16,10 +16,10 @@ import com.pelridor.erban.databinding.FragmentActivitySupporterBinding
  */
 class ActivitySupporterFragment : BaseBDFragment<FragmentActivitySupporterBinding>() {
 
-    private val mViewModel: ActivitySupporterViewModel by viewModels()
-    private var mAdapter: SwitchTypeAdapter? = null
-    private val mTopList = ArrayList<Any>()
-    private val mList = ArrayList<Any>()
+    val mViewModel: ActivitySupporterViewModel by viewModels()
+    var mAdapter: SwitchTypeAdapter? = null
+    val mTopList = ArrayList<Any>()
+    val mList = ArrayList<Any>()
     /**
      * Null when the fragment was created without a "roomId" argument.
      */

@@ -22,7 +22,7 @@ class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
      */
     private var currentIndex=-1
 
-    private fun changeTab(index: Int) {
+    fun changeTab(index: Int) {
         // Tapping the tab that is already selected does nothing.
         if (currentIndex == index) return
         currentIndex = index

@@ -64,7 +64,7 @@ class MemberPrivilegeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.vipApi.getVipSetting()
+                    val response = RetrofitModel.vipApi.getVipSetting()!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

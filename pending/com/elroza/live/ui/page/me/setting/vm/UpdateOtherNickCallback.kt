@@ -5,7 +5,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
 class UpdateOtherNickCallback(private val model: UserUpdateMysteriousNickViewModel) :
-    ApiCallback() {
+    ApiCallback<Any?>() {
     /**
      * Events are posted only when the result is an ApiServiceResult.
      */

@@ -20,7 +20,7 @@ import com.pelridor.erban.databinding.ActivitySupportListBinding
 class SupportActivity : BaseBDActivity<ActivitySupportListBinding>() {
     val mViewModel: SupportViewModel by viewModels()
     lateinit var mAdapter:SupportListAdapter
-    private val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
     var userId:Long=0
     override fun getLayoutId(): Int {
         return R.layout.activity_support_list
@@ -46,7 +46,7 @@ class SupportActivity : BaseBDActivity<ActivitySupportListBinding>() {
         // the list belongs to the logged-in user
         mAdapter.watchUser=(userId.toString()==if (LoginRegisterEventManager.INSTANCE.currentUid<=0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
         mAdapter.setOnItemClickListener(object :QuickOnItemClickListener(){
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // getOrNull skips clicks on positions that are no longer in the list.
                 mAdapter.data.getOrNull(position)?.let {
                     UserInfoUtils.jumpUserInfoActivity(this@SupportActivity,it)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class RoomSuperMessageDialogFragment :
     BaseBDRoomDialogFragment<DialogRoomSuperMessageBinding>() {
 
-    private val mViewModel: RoomSupportMessageViewModel by viewModels()
+    val mViewModel: RoomSupportMessageViewModel by viewModels()
 
     //剩余广播次数
     var supportBroadcastInfo: SupporterBroadcastInfoBean? = null

@@ -17,7 +17,7 @@ import com.pelridor.erban.databinding.DialogSuperMessageTipBinding
 
 class SuperMessageTipDialogFragment : BaseBDDialogFragment<DialogSuperMessageTipBinding>() {
 
-    private val curLevel by lazy {
+    val curLevel by lazy {
         UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.supporterLevel ?: 0
     }
 

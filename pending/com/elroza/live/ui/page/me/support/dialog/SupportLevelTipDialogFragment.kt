@@ -12,7 +12,7 @@ import com.pelridor.erban.databinding.DialogSupportLevelTipBinding
 
 class SupportLevelTipDialogFragment : BaseBDDialogFragment<DialogSupportLevelTipBinding>() {
 
-    private val supportType by lazy {
+    val supportType by lazy {
         // A missing argument gives an empty string, which falls through to the legend image.
         arguments?.getString("supportType") ?: ""
     }

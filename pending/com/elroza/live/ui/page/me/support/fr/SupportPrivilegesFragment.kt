@@ -44,18 +44,18 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
     /**
      * Scoped to this fragment, so each tier tab loads its own data.
      */
-    private val mViewModel: SupportPrivilegesViewModel by viewModels()
+    val mViewModel: SupportPrivilegesViewModel by viewModels()
 
     /**
      * Shared with the host activity. It carries scroll state, offsets and the special privilege
      * cache across tabs.
      */
-    private val parentViewModel: SupportSystemViewModel by activityViewModels()
+    val parentViewModel: SupportSystemViewModel by activityViewModels()
 
     /**
      * The tier key. It stays "" when no argument is given, which selects the legend art.
      */
-    private var type: String = ""
+    var type: String = ""
 
     private var mInitLazyLoad = false
 
@@ -63,7 +63,7 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
      * Built off the main thread and published on the main thread. It is null before that and after
      * onDestroyView.
      */
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
 
     companion object {
         @JvmStatic
@@ -469,6 +469,10 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
             player?.playWhenReady = true
         }
     }
+
+    // The privilege views' click listeners pass (typeName, image) or (typeName, image1, image2).
+    fun showDynamicAnim(typeName: String, resourceId: Int) = showDynamicAnim(resourceId, typeName, null)
+    fun showDynamicAnim(typeName: String, resourceId: Int, resourceId2: Int) = showDynamicAnim(resourceId, typeName, resourceId2)
 
     fun showDynamicAnim(resourceId: Int?, typeName: String?, resourceId2: Int?) {
         // A null key is ignored.

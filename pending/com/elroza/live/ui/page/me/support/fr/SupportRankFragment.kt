@@ -25,11 +25,11 @@ class SupportRankFragment : BaseBDFragment<FragmentSupportRankBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_support_rank
 
-    private var mInitLazyLoad = false
+    var mInitLazyLoad = false
 
     private var rankType = ""
 
-    private val mViewModel: SupportRankViewModel by viewModels()
+    val mViewModel: SupportRankViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -84,7 +84,7 @@ class SupportRankFragment : BaseBDFragment<FragmentSupportRankBinding>() {
         super.onDestroyView()
     }
 
-    private val fragmentList: MutableList<Fragment> = ArrayList()
+    val fragmentList: MutableList<Fragment> = ArrayList()
 
     // 页面可见时调用,防止在 viewPagerFragment 中嵌套 page 机制
     override fun onResume() {

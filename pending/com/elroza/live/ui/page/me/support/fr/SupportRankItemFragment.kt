@@ -22,7 +22,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 class SupportRankItemFragment : BaseBDFragment<FragmentSupportItemBinding>(), FragmentRefreshListener {
 
 
-    private var headView: SupportRankTop3View?=null
+    var headView: SupportRankTop3View?=null
 
     var type: String = ""
 
@@ -30,7 +30,7 @@ class SupportRankItemFragment : BaseBDFragment<FragmentSupportItemBinding>(), Fr
 
     private val mViewModel: SupportItemViewModel by viewModels()
 
-    private val mAdapter: SupportRankItemAdapter by lazy {
+    val mAdapter: SupportRankItemAdapter by lazy {
         SupportRankItemAdapter()
     }
 

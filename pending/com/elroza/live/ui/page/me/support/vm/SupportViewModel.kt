@@ -25,7 +25,7 @@ class SupportViewModel : BaseBDRefreshViewModel() {
         val header = RetrofitController.buildSignV1Header()
         // The user id goes out as a decimal string, and is 0 if never set.
         header["queryUid"] = userId.get().toString()
-        RetrofitModel.userApi?.fetchSupportList(header)?.executeApi(object : ApiCallback {
+        RetrofitModel.userApi?.fetchSupportList(header)?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(response: Any?) {
                 (response as ApiServiceResult<List<UserInfo>>?)?.let {
                     // Assigning value must happen on the main thread, and this callback may run

@@ -10,7 +10,7 @@ class PrivilegeItemClickListener(
     private val clickListener: (Int) -> Unit,
     private val specialPrivilege: List<LevelPrivilegeBean.LevelBasePrivilegeBean>?
 ) : QuickOnItemClickListener() {
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // These positions come after the special privileges, so they are offset by that count. For
         // example, 4 special privileges and position 2 give 6. A null list counts as 0.
         val index = specialPrivilege?.size?:0

@@ -19,7 +19,7 @@ class UserGradlePrivilegeView(context: Context, attrs: AttributeSet?) :
     /**
      * Lazy values are read once per view, so a later locale change is not picked up here.
      */
-    private val isAr by lazy { AppUtils.isAr() }
+    val isAr by lazy { AppUtils.isAr() }
 
     val dp5 by lazy { AppUtils.dp2px(5f).roundToInt() }
     /**

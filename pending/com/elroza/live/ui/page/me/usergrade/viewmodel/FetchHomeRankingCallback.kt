@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * des: 贡献值,魅力值回调
  */
-class FetchHomeRankingCallback(private val model: CharmRankItemViewModel) : BmApiCallback() {
+class FetchHomeRankingCallback(private val model: CharmRankItemViewModel) : BmApiCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {
         // A null result returns without posting finishRefresh.

@@ -42,14 +42,14 @@ class UserGradeHonorHallViewModel : BaseBDRefreshViewModel() {
         param["pageSize"] = pageSize.toString()
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.getExperLevelHonorRank(), param,
-            object : OkHttpManager.MyCallBack() {
+            object : OkHttpManager.MyCallBack<ServiceResult<HonorHallRankInfo>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
                     loadingUiEvent.value = null
                 }
 
-                override fun onResponse(response: Any?) {
-                    val info = response as ServiceResult<*>?
+                override fun onResponse(response: ServiceResult<HonorHallRankInfo>?) {
+                    val info = response
                     loadingUiEvent.value = null
                     if (info == null) return
                     if (!info.isSuccess) {

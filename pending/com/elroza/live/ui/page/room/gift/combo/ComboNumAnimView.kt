@@ -58,13 +58,13 @@ class ComboNumAnimView @JvmOverloads constructor(
     private var pag100000: PAGFile? = null
 
     // 是否正在播放pag动画
-    private var animPlaying = false
+    var animPlaying = false
 
     private var pagListener: PAGImageView.PAGImageViewListener? = null
 
-    private var lastAnimBean: ComboNumBean? = null
-    private var currentAnimBean: ComboNumBean? = null
-    private var nextAnimBean: ComboNumBean? = null
+    var lastAnimBean: ComboNumBean? = null
+    var currentAnimBean: ComboNumBean? = null
+    var nextAnimBean: ComboNumBean? = null
 
     val notifyAllMsgFlow = MutableSharedFlow<ComboNumBean>(replay = 1)
 

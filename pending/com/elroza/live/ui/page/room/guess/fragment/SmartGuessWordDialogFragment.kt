@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class SmartGuessWordDialogFragment : BaseBDDialogFragment<DialogSmartGuessWordBinding>() {
-    private val mViewModel: SmartGuessWordViewModel by viewModels()
+    val mViewModel: SmartGuessWordViewModel by viewModels()
 
     //保存成功的监听
     var saveSuccessListener: OnSaveSuccessListener? = null
@@ -186,20 +186,16 @@ class SmartGuessWordDialogFragment : BaseBDDialogFragment<DialogSmartGuessWordBi
         })
         AvRoomDataManager.get().smartGuessManager?.gameStatusChange?.observe(this
         ) {
-            val type = it.optType()
             // Once the game returns to word selection, the input no longer applies, so the dialog
             // closes itself.
-            if (type == SmartGuessEnum.UPDATE_STATUS || type == SmartGuessEnum.ROUND_OVER) {
-                val game = AvRoomDataManager.get().smartGuessManager?.game ?: return@observe
-                if (game.status == SmartGuessEnum.STATUS_SELECT_WORD) {
-                    //出题环节，关闭该弹框
-                    onDismissAction()
-                }
+            if (it == SmartGuessEnum.STATUS_SELECT_WORD) {
+                //出题环节，关闭该弹框
+                onDismissAction()
             }
         }
     }
 
-    private fun onDismissAction() {
+    fun onDismissAction() {
         KeyboardUtils.hideSoftInput(mViewBinding.etInput)
         dismissDialogFragment()
     }

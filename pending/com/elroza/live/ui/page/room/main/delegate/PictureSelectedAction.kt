@@ -4,8 +4,8 @@ import android.graphics.BitmapFactory
 import com.ralvevio.live.utils.pictureselector.LocalPhotoMedia
 import java.io.File
 
-class PictureSelectedAction : Function2<Int?, MutableList<File>?, Unit> {
-    override fun invoke(w: Int?, result: MutableList<File>?) {
+class PictureSelectedAction : Function2<Int?, List<File>?, Unit> {
+    override fun invoke(w: Int?, result: List<File>?) {
         // 首先判断result是否为空
         result?.let {
             val file = result.firstOrNull()
@@ -16,7 +16,7 @@ class PictureSelectedAction : Function2<Int?, MutableList<File>?, Unit> {
                 val width = options.outWidth
                 val height = options.outHeight
                 val photoMedia = LocalPhotoMedia()
-                photoMedia.setPath(it.absolutePath)
+                photoMedia.path = it.absolutePath
                 photoMedia.height = height
                 photoMedia.width = width
                 RoomFragmentDelegate.handlePicture(photoMedia)

@@ -6,8 +6,8 @@ import java.io.File
 
 class PictureSelectedWithDelegateAction(
     delegate: RoomFragmentDelegate
-) : Function2<Int, MutableList<File>?, Unit> {
-    override fun invoke(w: Int, result: MutableList<File>?) {
+) : Function2<Int?, List<File>?, Unit> {
+    override fun invoke(w: Int?, result: List<File>?) {
         // 首先判断result是否为空
         result?.let {
             val file = result.firstOrNull()
@@ -18,7 +18,7 @@ class PictureSelectedWithDelegateAction(
                 val width = options.outWidth
                 val height = options.outHeight
                 val photoMedia = LocalPhotoMedia()
-                photoMedia.setPath(it.absolutePath)
+                photoMedia.path = it.absolutePath
                 photoMedia.height = height
                 photoMedia.width = width
                 RoomFragmentDelegate.handlePicture(photoMedia)

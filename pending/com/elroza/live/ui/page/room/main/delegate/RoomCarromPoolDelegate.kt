@@ -308,7 +308,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             CarromPoolManager.destroy(true)
         } else {
             CarromPoolManager.getSdkManager().onDestroy()
-            CarromPoolManager.isMinimize = false
+            CarromPoolManager.setMinimize(false)
             CarromPoolManager.gameViewVisible = false
         }
     }
@@ -332,7 +332,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     fun initGame(bean: GameInfoBean, showPage: Boolean) {
         // These values are read only for the log line below.
         val playing = CarromPoolManager.playing
-        val isMini = CarromPoolManager.isMinimize
+        val isMini = CarromPoolManager.isMinimize()
         val visible = CarromPoolManager.gameViewVisible
         val seatNum = CarromPoolManager.seatNum
         LogService.i("CarromPoolManager", "Init game, bean: ${bean}，showPage: ${showPage}, $playing,$isMini,$visible,$seatNum,", null)

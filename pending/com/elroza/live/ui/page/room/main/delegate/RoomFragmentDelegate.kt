@@ -97,8 +97,8 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
      * Resources.getSystem() gives the whole display size, not the window, and works without a
      * fragment context.
      */
-    private val screenWidth: Int by lazy { Resources.getSystem().displayMetrics.widthPixels }
-    private val screenHeight: Int by lazy { Resources.getSystem().displayMetrics.heightPixels }
+    val screenWidth: Int by lazy { Resources.getSystem().displayMetrics.widthPixels }
+    val screenHeight: Int by lazy { Resources.getSystem().displayMetrics.heightPixels }
 
 
     fun actionToGetRoomModule(treated: Boolean) {
@@ -308,7 +308,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
             "room_carrom_pool" -> {
                 // A minimized carrom game is restored and the layout is told it is visible again.
                 // A game that is already visible is left as it is.
-                if (CarromPoolManager.isMinimize) {
+                if (CarromPoolManager.isMinimize()) {
                     CarromPoolManager.setMinimize(false)
                     CarromPoolManager.allMinimized = false
                     CarromPoolManager.dispatchOnLayoutVisibilityChange(true)

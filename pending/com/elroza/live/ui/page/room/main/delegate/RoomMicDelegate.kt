@@ -1,6 +1,7 @@
 package com.elroza.live.ui.page.room.main.delegate
 
 import android.os.Bundle
+import android.util.SparseArray
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.InvitedMemberUpMicroDialogFragment
@@ -24,6 +25,7 @@ import com.rentelix.lib.llog.LogService
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.RoomUpMicroAnimAttachment
 import com.norroro.manager.AvRoomDataManager
+import com.norroro.model.RoomQueueInfo
 import com.norroro.room.bean.RoomInfo
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.qc.lib.ui.dialog.SingleSelectDialog
@@ -286,6 +288,17 @@ class RoomMicDelegate(val delegate: RoomFragment) {
         if (updateLudoMicro) {//需要更新游戏麦位
             delegate.vGameMicro?.notifyMicroAllChanged()
         }
+    }
+
+    /**
+     * 重连后用查询到的麦位队列刷新麦位 (roomQueueInfo 为重连事件所带, 仅用于日志)
+     */
+    fun updateRoomMicInfo(micInfo: SparseArray<RoomQueueInfo>?, roomQueueInfo: RoomQueueInfo?) {
+        LogService.i("RoomMicDelegate", "updateRoomMicInfo $roomQueueInfo")
+        if (micInfo == null || !SystemUtils.checkFragmentIsSafe(delegate)) return
+        val queue = AvRoomDataManager.get().mMicQueueMemberMap
+        if (queue !== micInfo) for (i in 0 until micInfo.size()) queue.put(micInfo.keyAt(i), micInfo.valueAt(i))
+        updateMicData(true)
     }
 
     /**

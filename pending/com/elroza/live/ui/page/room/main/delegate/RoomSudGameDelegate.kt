@@ -91,7 +91,7 @@ abstract class RoomSudGameDelegate {
         // 麦位区域游戏委托类
         if (gameLayoutDelegate == null) {
             gameLayoutDelegate =
-                delegate?.getMViewBinding<FragmentRoomBinding>()?.vRoomMicro?.getJackarooDelegate() as SudGameMicroDelegate<View>?
+                delegate?.mViewBinding?.vRoomMicro?.jackarooDelegate as SudGameMicroDelegate<View>?
         }
 
         // 麦位管理
@@ -676,16 +676,12 @@ abstract class RoomSudGameDelegate {
                 if (isShow) {
                     // The gift queue gets 2 while the game is shown and 0 when the room page
                     // returns.
-                    delegate?.getMViewBinding<FragmentRoomBinding>()?.giftListView?.setReduceGiftQueueNumber(
-                        2
-                    )
+                    delegate?.mViewBinding?.giftListView?.reduceGiftQueueNumber = 2
                     delegate?.roomExtDelegate
                         ?.showGameBg(R.drawable.ic_game_jackaroo_background)
                     LogService.i("SudGame", "show game bg.")
                 } else {
-                    delegate?.getMViewBinding<FragmentRoomBinding>()?.giftListView?.setReduceGiftQueueNumber(
-                        0
-                    )
+                    delegate?.mViewBinding?.giftListView?.reduceGiftQueueNumber = 0
                     // Without current room info this returns early. The background and the other
                     // UI are then left unchanged.
                     val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
@@ -710,12 +706,12 @@ abstract class RoomSudGameDelegate {
         // The side layout is always the opposite of the game visibility.
         showSideLayout(!isShowGame)
         if (isShowGame) {
-            delegate?.getMViewBinding<FragmentRoomBinding>()?.messageView?.mBinding?.ivPull?.viewVisible()
-            delegate?.getMViewBinding<FragmentRoomBinding>()?.lvOnline?.uiViewGone()
+            delegate?.mViewBinding?.messageView?.mBinding?.ivPull?.viewVisible()
+            delegate?.mViewBinding?.lvOnline?.uiViewGone()
             delegate?.showGameMirco()
         } else {
-            delegate?.getMViewBinding<FragmentRoomBinding>()?.messageView?.mBinding?.ivPull?.viewGone()
-            delegate?.getMViewBinding<FragmentRoomBinding>()?.lvOnline?.uiViewVisible()
+            delegate?.mViewBinding?.messageView?.mBinding?.ivPull?.viewGone()
+            delegate?.mViewBinding?.lvOnline?.uiViewVisible()
             delegate?.vGameMicro?.uiViewGone()
         }
     }

@@ -33,7 +33,7 @@ import com.elroza.live.ui.page.room.RoomInfoUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteResponseDialogFragment
-import com.elroza.live.ui.widget.micro.delegate.MicroGameEventLambda
+import com.elroza.live.ui.widget.micro.delegate.MicroUnoGameEventHandler
 import com.elroza.live.ui.widget.micro.delegate.MicroUnoDelegate
 import com.syviria.lite.dialog.WDialogUtils
 import com.cq.game.core.bean.CarromPoolCreateConfig
@@ -370,7 +370,7 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                 rootView.findViewTreeLifecycleOwner()?.lifecycleScope?.also { scope ->
                     layoutDelegate.gameEvent = GameEventBus.subscribe(
                         scope,
-                        MicroGameEventLambda(scope, layoutDelegate)
+                        MicroUnoGameEventHandler(scope, layoutDelegate)
                     )
                 }
             }

@@ -22,7 +22,7 @@ class RoomNameActivity : BaseBDActivity<ActivityRoomNameBinding>() {
 
     val mViewModel: RoomNameViewModel by viewModels()
 
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         DialogManager(this)
     }
 

@@ -20,7 +20,7 @@ import com.pelridor.erban.databinding.ActivityRoomReminderBinding
 class RoomReminderActivity: BaseBDActivity<ActivityRoomReminderBinding>() {
 
     val mViewModel by viewModels<RoomReminderViewModel>()
-    private val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_room_reminder
 

@@ -279,7 +279,7 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
             }
             // The uploaded image is checked before the room avatar is changed. If it is rejected,
             // only the progress dialog is closed.
-            ImageController.getInstance().queryImageCheck(
+            ImageController.instance.queryImageCheck(
                 this,
                 it,
                 ImageOriginConstants.ORIGIN_ROOM_AVATAR

@@ -8,14 +8,14 @@ import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 import com.elroza.live.data.bean.room.RoomSettingItemBean
-import com.elroza.live.ui.page.room.setting.activity.RoomSettingItemCheckedListener
+import com.elroza.live.ui.page.room.setting.activity.RoomSettingItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 class RoomSettingAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_setting) {
 
-    var checkedListener: RoomSettingItemCheckedListener? = null
+    var checkedListener: RoomSettingItemClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Every item must be a RoomSettingItemBean. Any other type in the list throws

@@ -33,7 +33,7 @@ class RoomAdminListFragment : BaseBDFragment<FragmentRoomManagerListBinding>() {
      * Ownership is read once, on first access, and is not refreshed for the rest of this
      * fragment's life.
      */
-    private val isRoomOwner: Boolean by lazy { RoomDataManager.get().isRoomOwner() }
+    val isRoomOwner: Boolean by lazy { RoomDataManager.get().isRoomOwner() }
     private val dialogManager by lazy { DialogManager(context) }
 
     lateinit var mAdapter: RoomManagerAdapter

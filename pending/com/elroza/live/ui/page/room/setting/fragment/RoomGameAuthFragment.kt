@@ -30,7 +30,7 @@ class RoomGameAuthFragment :
      * Scoped to the activity, so the switch states set below reach the other screens sharing that
      * activity. mViewModel is scoped to this fragment alone.
      */
-    private val mParentViewModel: RoomInteractionManagementViewModel by activityViewModels()
+    val mParentViewModel: RoomInteractionManagementViewModel by activityViewModels()
 
     lateinit var ludoCreatorAdapter: RoomGameCreatePermissionAdapter
     lateinit var vsCreatorAdapter: RoomGameCreatePermissionAdapter

@@ -18,19 +18,19 @@ import com.pelridor.erban.databinding.FragmentRoomInteractionManagerBinding
 /** 房间互动管理 */
 class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionManagerBinding>() {
 
-    private val mViewModel: RoomGameAuthViewModel by viewModels()
+    val mViewModel: RoomGameAuthViewModel by viewModels()
     /**
      * Shared with the activity so the auth value used in updates comes from the parent screen.
      */
-    private val mParentViewModel by activityViewModels<RoomInteractionManagementViewModel>()
+    val mParentViewModel by activityViewModels<RoomInteractionManagementViewModel>()
 
     /**
      * Lazy because it needs a context, which is only available once the fragment is attached.
      */
-    private val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
+    val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
 
-    private lateinit var smallGameCreatorAdapter: RoomGameCreatePermissionAdapter
-    private lateinit var acousticsAdapter: RoomGameCreatePermissionAdapter
+    lateinit var smallGameCreatorAdapter: RoomGameCreatePermissionAdapter
+    lateinit var acousticsAdapter: RoomGameCreatePermissionAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_room_interaction_manager
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 class RoomSettingViewModel : ViewModel() {
 
 
-    private val roomApi by lazy {
+    val roomApi by lazy {
         RetrofitModel.roomApi
     }
 

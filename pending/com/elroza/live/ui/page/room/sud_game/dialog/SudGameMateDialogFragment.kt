@@ -38,8 +38,8 @@ class SudGameMateDialogFragment : BaseBDDialogFragment<DialogCarromPoolRoomMateB
     private var onEnterByRoomSwitch = false
 
     // 游戏类型id 1:ludo，2:smart guess，4:vs random，5:carrom，6:uno，7:jackaroo
-    private var gameId = 0
-    private var countTimeSecond = 0
+    var gameId = 0
+    var countTimeSecond = 0
 
     /*匹配倒计时*/
     private var mCountdownJob: Job? = null
@@ -216,6 +216,6 @@ class SudGameMateDialogFragment : BaseBDDialogFragment<DialogCarromPoolRoomMateB
     /**
      * One shared instance, so removeCallbacks can find the posted retry.
      */
-    private val ludoRandomMateRunnable: RandomMateRunnable by lazy { RandomMateRunnable() }
-    private val requestInterval: Long = 5000
+    val ludoRandomMateRunnable: RandomMateRunnable by lazy { RandomMateRunnable() }
+    val requestInterval: Long = 5000
 }

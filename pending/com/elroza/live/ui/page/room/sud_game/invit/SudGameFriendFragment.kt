@@ -33,19 +33,19 @@ class SudGameFriendFragment :
 
     private var initialized = false
 
-    private val mShareViewModel: FriendListViewDialogViewModel by viewModels()
+    val mShareViewModel: FriendListViewDialogViewModel by viewModels()
 
 
     private val mViewModel: NewFriendListViewModel by viewModels()
-    private val members = ArrayList<FriendListBean>()
-    private val adapter = SudGameFriendAdapter(R.layout.sud_game_item_invite, members)
+    val members = ArrayList<FriendListBean>()
+    val adapter = SudGameFriendAdapter(R.layout.sud_game_item_invite, members)
     /**
      * Number of the next page to request. It is 1 before the first page arrives and goes up by one
      * for each page received.
      */
     private var pageNum = 1
 
-    private val dialogManager by lazy { NimProgressDialog(childFragmentManager) }
+    val dialogManager by lazy { NimProgressDialog(childFragmentManager) }
 
     override fun onDestroyView() {
         // The selected user belongs only to this view's lifetime.
@@ -55,7 +55,7 @@ class SudGameFriendFragment :
     }
 
 
-    private var inviteUser: FriendListBean? = null
+    var inviteUser: FriendListBean? = null
     override fun onInitParam(bundle: Bundle?) {
         super.onInitParam(bundle)
         arguments?.apply {

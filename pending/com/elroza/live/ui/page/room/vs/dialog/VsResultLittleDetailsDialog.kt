@@ -37,7 +37,7 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
     private var vsMethod = 0
 
     private val countdownSecond = 10
-    private var mCountdownJob: Job? = null
+    var mCountdownJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_vs_game_result_details_little

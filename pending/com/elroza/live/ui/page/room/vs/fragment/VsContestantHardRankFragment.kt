@@ -19,11 +19,11 @@ import com.pelridor.erban.databinding.FragmentVsContestantRankBinding
  * PK上榜榜单
  */
 class VsContestantHardRankFragment : BaseBDFragment<FragmentVsContestantRankBinding>() {
-    private val dialogManager: DialogManager by lazy { DialogManager(activity) }
+    val dialogManager: DialogManager by lazy { DialogManager(activity) }
 
     val mViewModel: VsContestantHardRankViewModel by viewModels()
 
-    private var mAdapter: VsTopPlayerAdapter? = null
+    var mAdapter: VsTopPlayerAdapter? = null
     override val layoutId: Int
         get() = R.layout.fragment_vs_contestant_rank
 

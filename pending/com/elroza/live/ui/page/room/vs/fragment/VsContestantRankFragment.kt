@@ -12,13 +12,13 @@ import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentVsContestantRankBinding
 
 class VsContestantRankFragment: BaseBDFragment<FragmentVsContestantRankBinding>() {
-    private val dialogManager: DialogManager by lazy {
+    val dialogManager: DialogManager by lazy {
         DialogManager(context)
     }
 
     private val mViewModel: VsTop32PalyerViewModel by viewModels()
 
-    private var mAdapter:VsTopPlayerAdapter? = null
+    var mAdapter:VsTopPlayerAdapter? = null
 
     override val layoutId: Int
         get() = R.layout.fragment_vs_contestant_rank

@@ -26,6 +26,8 @@ import com.ralvevio.live.utils.viewAndVisible
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.ralvevio.live.room.dialog.DialogUtils
+import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.data.bean.room.VsUserPositionInfo
 import com.elroza.live.roomutils.DialogLaunchUtils
 import com.elroza.live.roomutils.SVGAShowUtils
@@ -34,7 +36,7 @@ import com.elroza.live.roomutils.ui.setLayoutVisibility
 import com.elroza.live.ui.page.room.RoomActivityCompat
 import com.elroza.live.ui.page.room.RoomCacheManager
 import com.elroza.live.ui.page.room.vs.VsUtils
-import com.elroza.live.ui.page.room.vs.dialog.SmartVsHintDialog
+import com.elroza.live.ui.page.room.main.delegate.ConfirmExitVsListener
 import com.elroza.live.ui.page.room.vs.view.VSEnergyPercentView
 import com.elroza.live.ui.widget.micro.NewWaveView
 import com.elroza.live.ui.widget.micro.base.BaseVsMicroView
@@ -135,17 +137,10 @@ class VsMicroView(context: Context) : RelativeLayout(context, null, 0, 0), BaseV
         }
         mBinding.ivVsClose.setOnClick {
 
-            SmartVsHintDialog.newInstance(context, SmartVsHintDialog.TYPE_CLOSE_VS)
-                .setOnConfirmListener {
-                    // stopVs runs on IO, and the view change is switched back to Main because
-                    // views may only be touched there.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        VsUtils.stopVs()
-                        withContext(Dispatchers.Main) {
-                            hideCloseVs()
-                        }
-                    }
-                }.showDialog()
+            DialogUtils.showBmCommonDialog1(context, ResUtils.getString(R.string.exit_vs_mode), null) {
+                    // The close button hides once the exit has succeeded.
+                    VsUtils.exitVs(ConfirmExitVsListener(context as? FragmentActivity) { hideCloseVs() })
+                }
         }
     }
 

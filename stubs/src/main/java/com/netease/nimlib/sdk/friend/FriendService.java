@@ -1,11 +1,18 @@
-// Stand-in for the NetEase IM SDK (not served): friend, block and mute lists live on the server,
-// which can't be had here, so they are empty: nobody is a friend or blocked, and every chat notifies.
+// Stand-in for the NetEase IM SDK (not served): friend and block lists live on the server,
+// which can't be had here, so they are empty: nobody is a friend or blocked. The mute list is kept
+// on the device: setMessageNotify(account, false) mutes a chat, (account, true) lets it notify again.
 package com.netease.nimlib.sdk.friend;
 
+import com.netease.nimlib.sdk.InvocationFuture;
+
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class FriendService {
+    private final Set<String> muted = new LinkedHashSet<>();
+
     public boolean isMyFriend(String account) {
         return false;
     }
@@ -14,12 +21,21 @@ public class FriendService {
         return false;
     }
 
-    public boolean isNeedMessageNotify(String account) {
-        return true;
+    public synchronized boolean isNeedMessageNotify(String account) {
+        return !muted.contains(account);
     }
 
     /** Accounts whose messages don't notify; a new list the caller may change. */
-    public List<String> getMuteList() {
-        return new ArrayList<>();
+    public synchronized List<String> getMuteList() {
+        return new ArrayList<>(muted);
+    }
+
+    public synchronized InvocationFuture<Void> setMessageNotify(String account, boolean notify) {
+        if (notify) {
+            muted.remove(account);
+        } else {
+            muted.add(account);
+        }
+        return new InvocationFuture<>(200, null);
     }
 }
