@@ -9,6 +9,7 @@ import com.ralvevio.live.room.dialog.vm.MicroApplyViewModel
 import com.ralvevio.live.room.rank.RoomTopHourlyRankFragment
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.adapter.UnionPlaceActivityAdapter
+import com.ralvevio.live.ui.me.guild.bean.UnionRoomActivityBean
 import com.ralvevio.live.ui.me.guild.fragment.UnionPlaceActivityFragment
 import com.ralvevio.live.ui.me.store.StoreMainActivity
 import com.ralvevio.live.ui.widget.UIUtils
@@ -134,7 +135,7 @@ class RoomConnectionManagerLambda(
                     mlp2.height = -1
                     (frag.getMViewBinding() as FragmentUnionPlaceActivityBinding).lvList.setLayoutParams(mlp2)
                 }
-                (frag.mAdapter as UnionPlaceActivityAdapter).setNewData(list)
+                (frag.mAdapter as UnionPlaceActivityAdapter).setNewData(list as MutableList<UnionRoomActivityBean>?)
             }
 
             5 -> {

@@ -1,5 +1,8 @@
 package com.bradedex
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.ralvevio.live.ui.home.activity.CountryListDialogFragment
 import com.ralvevio.live.utils.CommonUtils
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.ApiCurrentLimitingCacheManager
@@ -9,6 +12,7 @@ import com.rentelix.lib.resources.cache.entity.country.Country
 import com.rentelix.lib.resources.cache.entity.country.CountryBean
 import com.rentelix.lib.resources.cache.manager.BmCountryInfoResourceManager
 import com.pelridor.xchat_framework.util.util.GsonUtils
+import com.netease.nimlib.v2.notification2.NotificationTaskI12
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -24,6 +28,25 @@ class CountryManager {
         public val instance: CountryManager by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CountryManager()
         }
+
+        // requestCountryCode's trigger at app start (logged-in user)
+        const val AUTO_BY_NON_ORGANIC = 1
+
+        /** Opens the country picker without the world entry; the picked country goes to [onSelect]. */
+        fun showCountrySelectDialog(activity: FragmentActivity, onSelect: (Country) -> Unit) {
+            CountryListDialogFragment().apply {
+                arguments = bundleOf("currentCountryLocale" to null, "showWorld" to false, "isSaveUserCountryCode" to false)
+                mItemClickListener = onSelect
+            }.show(activity.supportFragmentManager, "CountryListDialog")
+        }
+    }
+
+    /**
+     * The hidden country and gift codes ("country|gift"): from today's cache, else requested
+     * (NotificationTaskI12 id 2 is this body).
+     */
+    fun requestCountryCode(type: Int) {
+        NotificationTaskI12(this, 2).run()
     }
 
     /**

@@ -14,11 +14,10 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.BannerUtil
 import com.ralvevio.live.screen.BmScreenUtils
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.wallet.adapter.ChargeAdapter
-import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -28,13 +27,10 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.roomutils.WalletUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.norroro.model.ChannelBean
 import com.norroro.model.ChargeBean
-import com.norroro.model.WalletChannelBean
 import com.norroro.model.WalletInfo
-import com.pay.adapter.WalletChannelAdapter
 import com.pelridor.erban.databinding.DialogChargeBottomBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 import com.zyyoona7.lib.EasyPopup
@@ -49,10 +45,9 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomBinding>() {
     private var mIsInited = false
-    private val dialogManager by lazy { DialogManager(this) }
+    private val dialogManager by lazy { BaseChargeBottomDialogLambda0(this, 0).invoke() as DialogManager }
 
-    private val walletHandler by lazy { WalletInfoHandler(this) }
-    private var startY = 0f
+    private val walletHandler by lazy { BaseChargeBottomDialogLambda1(this, 0).invoke() as WalletInfoHandler }
 
     private val mViewModel: ChargeDialogViewModel by viewModels()
     lateinit var mChargeAdapter: ChargeAdapter
@@ -71,22 +66,13 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
     override fun initData() {
         AppConfigDataEventManager.requestConfigData()
         mChargeAdapter = ChargeAdapter()
+        // ChargeAdapter keeps the single selection itself; a tap only relabels the confirm button.
         mChargeAdapter.setOnItemClickListener { _, _, position ->
-            val item = mChargeAdapter.data[position]
-            // A tap on the item that is already selected is ignored.
-            if (item.selectStatus.get() == 1) {
-                return@setOnItemClickListener
-            }
-            // A first-charge item whose firstCharge is 2 cannot be selected.
-            if (item.isFirstCharge && item.firstCharge.get() == 2) {
-                return@setOnItemClickListener
-            }
-            mChargeAdapter.setSelectByValue(item)
-            setConfirmButtonTxt(item)
+            setConfirmButtonTxt(mChargeAdapter.getItem(position))
         }
         mViewBinding.recyclerView.adapter = mChargeAdapter
         viewLifecycleOwner.lifecycleScope.launch {
-            mViewModel.makeChargeInit(mContext)
+            getChargeList()
         }
 
         // configData may still be null here. Every use below treats null as the feature being off.
@@ -96,10 +82,10 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         val morePopupView =
             View.inflate(context, R.layout.popup_wallet_menu_all, null)
         morePopupView.findViewById<View>(R.id.tv_text)?.setOnDoubleClickListener(650L) {
-            WithdrawActivity.go(mContext)
+            BaseChargeBottomDialogLambda14(this, 0).invoke(it)
         }
         morePopupView.findViewById<View>(R.id.tv_text_2)?.setOnDoubleClickListener(650L) {
-            ChargeRecordActivity.go(mContext)
+            BaseChargeBottomDialogExternalSyntheticLambda13(this, 0).invoke(it)
         }
 
         val mMorePopup = EasyPopup(context).apply {
@@ -110,89 +96,24 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         }
 
         mViewBinding.btnConfirmCharge.setOnClick(2500L) {
-            // When the switch is on, a first-charge item always goes to the third confirm instead
-            // of the normal one.
-            if (mChargeAdapter.selectedItem.isFirstCharge &&
-                AppConfigDataEventManager.configData?.firstCharge_switch_3 == true
-            ) {
-                dialogManager.safelyShowThirdConfirm(mChargeAdapter.selectedItem)
-                return@setOnClick
-            }
-            val isFirstReward = WalletUtils.isShowFirstPay1 == 0
-            dialogManager.safelyShowConfirm(!isFirstReward, mChargeAdapter.selectedItem)
+            BaseChargeBottomDialogLambda6(this, 0).invoke()
         }
 
         val yybVersion = BmSpUtils.getMMKVInt(0, "version_state")
         if (yybVersion == 1 || yybVersion == 4) {
             mViewBinding.tvHelp.visibility = View.VISIBLE
             mViewBinding.tvHelp.setOnClick {
-                RoomUtil.goActRoomOpenPage(
-                    requireContext(),
-                    8632L
-                )
+                BaseChargeBottomDialogLambda7(this, 0).invoke()
             }
         } else {
             mViewBinding.tvHelp.visibility = View.GONE
         }
 
-        WalletRefreshEventManager.instance.firstChargeInfoLiveData.observe(this) { rechargeInfo ->
-            LogUtil.d(WalletUtils.TAG, "firstRechargeInfo update:")
-            mViewModel.cacheHasFirstRecharge(rechargeInfo.status)
-            mViewModel.cacheFirstReward(rechargeInfo.firstRewardStatus)
+        WalletRefreshEventManager.instance.firstChargeInfoLiveData.observe(this) {
+            BaseChargeBottomDialogLambda8(this, 0).invoke(it)
         }
 
-        if (configData?.thirdChargeEntranceEnable == true) {
-            mViewBinding.tvChannels.visibility = View.VISIBLE
-            mViewBinding.rvChannels.visibility = View.VISIBLE
-            val listData = ArrayList<WalletChannelBean>()
-            val channelAdapter = WalletChannelAdapter()
-            mViewBinding.rvChannels.layoutManager =
-                GridLayoutManager(context, 3)
-            // This guard stops a second decoration being stacked on the list if initData runs
-            // again. 8 dp at density 2.75 gives (22 + 0.5).toInt() = 22 px.
-            if (mViewBinding.rvChannels.itemDecorationCount < 1) {
-                mViewBinding.rvChannels.addItemDecoration(
-                    SpaceItemDecoration((8.0f * BmScreenUtils.density + 0.5f).toInt(), 0, 0)
-                )
-            }
-            mViewBinding.rvChannels.adapter = channelAdapter
-            channelAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
-                override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                    val walletChannelAdapter = adapter as? WalletChannelAdapter ?: return
-                    when (val item = walletChannelAdapter.data[position]) {
-                        is WalletChannelBean -> {
-                            // Type 1 switches from the channel picker to the in-app charge item
-                            // list.
-                            if (item.channelType == 1) {
-                                item.isSelect = true
-                                // listData is the same list given to the adapter, so this redraws
-                                // the grid with the isSelect flag just set.
-                                walletChannelAdapter.setNewData(listData)
-                                mViewBinding.tvChannels.viewGone()
-                                mViewBinding.rvChannels.viewGone()
-                                mViewBinding.recyclerView.visibility = View.VISIBLE
-                                mViewBinding.layoutChannels.viewGone()
-                                mViewBinding.layoutContent.viewVisible()
-                            }
-                        }
-
-                        is ChannelBean -> {
-                            RoomUtil.goActRoomOpenPage(ActivityUtils.getTopActivity(), item.actId)
-                        }
-                    }
-                }
-            })
-            val channel1 = ResUtils.getString(R.string.in_app)
-            listData.add(WalletChannelBean(R.drawable.ic_wallet_ralvevio, channel1, false, 1))
-            val channel2 = ResUtils.getString(R.string.top_up)
-            listData.add(WalletChannelBean(R.drawable.ic_wallet_top_up, channel2, true, 2))
-            val channel3 = ResUtils.getString(R.string.coin_dealer)
-            listData.add(WalletChannelBean(R.drawable.ic_wallet_coin, channel3, false, 3))
-            channelAdapter.setNewData(listData)
-        } else {
-            mViewBinding.tvChannels.viewGone()
-            mViewBinding.rvChannels.viewGone()
-        }
+        initChannelGrid(requireActivity(), mViewBinding.tvChannels, mViewBinding.rvChannels)
 
         BannerUtil.loadBanner(
             requireActivity(),
@@ -204,13 +125,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         )
 
         WalletRefreshEventManager.instance.rechargeStateLiveData.observe(this) {
-            // Only a true value shows the toast and refreshes the balance. The value is logged
-            // either way.
-            if (it) {
-                ToastUtils.showLong("充值成功，金币已到账")
-                refreshWalletInfo()
-            }
-            LogUtil.d("rechargeStateLiveData", "rechargeStateLiveData $it")
+            BaseChargeBottomDialogExternalSyntheticLambda9(this, 0).invoke(it)
         }
         WalletRefreshEventManager.instance.addEventListener(
             getChannelName()
@@ -232,7 +147,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
             mViewBinding.ivDiamond.viewVisible()
             mViewBinding.ivDiamond.setOnClick {
                 if (mIsInited) {
-                    DiamondActivity.start(requireContext())
+                    BaseChargeBottomDialogLambda12(this, 0).invoke()
                 }
             }
         } else {
@@ -301,7 +216,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
                     val offsetY1 = event.rawY - startY
                     // The dialog is dismissed only when the finger ends lower than it started by
                     // more than the touch slop. Upward or short drags snap the sheet back to 0.
-                    if (offsetY1 > ViewConfiguration.get(mContext).scaledTouchSlop) {
+                    if (offsetY1 > ViewConfiguration.get(requireContext()).scaledTouchSlop) {
                         dismissAllowingStateLoss()
                     } else {
                         view.setTranslationY(0f)
@@ -313,11 +228,8 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
     }
 
     private fun refreshWalletInfo() {
-        WalletUtils.getWalletInfo { data: WalletInfo? ->
-            if (data != null) {
-                UserDataManager.updateGold(data.gold)
-            }
-        }
+        // The "gold" event it sends to the listeners sets tvGold (BaseChargeBottomDialogLambda10).
+        WalletRefreshEventManager.instance.getWalletInfo(null)
     }
 
     fun setConfirmButtonTxt(bean: ChargeBean?) {

@@ -33,7 +33,6 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameDialogFragment
 import com.elroza.live.ui.page.room.vs.fragment.VsContestantHardRankFragment
 import com.cq.lib.resources.RalveVioImageLoaderUtils
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.nim.BoxWillOPenMsgAttachment
 import com.pelridor.erban.databinding.ActivityMyFriendBinding
@@ -131,7 +130,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
                     val isSelf = if (uid != null) {
                         // With currentUid zero or negative, the uid is compared against an empty
                         // string and the helper is not called.
-                        uid.toString() == (if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m())
+                        uid.toString() == (if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
                     } else {
                         false
                     }
@@ -200,7 +199,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
             else -> {
                 val customAttachment = target as CustomAttachment
                 // o is ignored. The room uid comes from the attachment captured as target.
-                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean(4, (customAttachment as BoxWillOPenMsgAttachment).roomUid, "ask_room_jump_other_room")
+                RoomEventObserverManager.roomUserActionEvent.value = RoomUserActionBean("ask_room_jump_other_room", (customAttachment as BoxWillOPenMsgAttachment).roomUid)
             }
         }
         return Unit

@@ -8,11 +8,11 @@ import com.norroro.model.ChargeInfoBean
 /**
  * 获取充值列表
  */
-suspend fun getChargeListApiToResult(checkCode: Boolean, query: Map<String, Any>): Result<ApiServiceResult<ChargeInfoBean>> {
+suspend fun getChargeListApiToResult(checkCode: Boolean, query: Map<String, String>): Result<ApiServiceResult<ChargeInfoBean>> {
     return try {
         // Any Exception thrown by the request, including network failures, is returned as a
         // failure instead of propagating.
-        val result = RetrofitModel.payApi.getRechargeProductList(query)
+        val result = RetrofitModel.payApi.getRechargeProductList(query.toMutableMap())
         // With checkCode false, a response with a failing code is still returned as success.
         if (checkCode) {
             if (result.isSuccess()) {

@@ -61,7 +61,7 @@ class BaseChargeBottomDialogLambda0(
                 // postValue hands the event to the main thread later, so observers see it after
                 // startTimer has already been cancelled below.
                 RoomEventObserverManager.roomUserActionEvent.postValue(
-                    RoomUserActionBean(6, null, "ludo_create_game")
+                    RoomUserActionBean("ludo_create_game")
                 )
                 layout.startTimer?.cancel()
                 Unit

@@ -23,7 +23,6 @@ import com.elroza.live.ui.page.member.dialog.VipUserActionDialogFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameAuthFragment
 import com.elroza.live.ui.page.room.setting.model.RoomGamePermissionCreatorInfo
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.norroro.model.WalletInfo
 import com.pelridor.erban.databinding.DialogAddFeedbackBinding
 import com.pelridor.erban.databinding.DialogChargeBottomBinding
@@ -172,7 +171,7 @@ class BaseChargeBottomDialogLambda10(
                         if (buyVipType.get() == 4) {
                             uid = viewModel.giveUid.get().toString()
                         } else if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) {
-                            uid = `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                            uid = LoginRegisterEventManager.INSTANCE.currentUid.toString()
                         }
                         // Type, uid and memberId are all sent as strings. The result is handled by
                         // VipUserActionViewModelBuyVip1 bound to this view model.

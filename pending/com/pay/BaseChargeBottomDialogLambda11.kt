@@ -28,7 +28,6 @@ import com.elroza.live.ui.page.me.setting.vm.UserUpdateMysteriousNickViewModelUp
 import com.elroza.live.ui.page.me.support.dialog.SuperMessageTipDialogFragment
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelActivity
 import com.elroza.live.ui.page.room.main.RoomFragment
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.call.HxhlApiObservable
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -112,7 +111,7 @@ class BaseChargeBottomDialogLambda11(
                 map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
                 map["uid"] =
                     if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
-                    else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                    else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 map["otherNick"] = textContent
                 val userApi: BmApiUserService? = RetrofitModel.userApi
                 if (userApi != null) {

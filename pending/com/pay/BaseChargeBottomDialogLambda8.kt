@@ -35,7 +35,6 @@ import com.elroza.live.ui.page.room.guess.SmartGuessUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameDialogFragment
 import com.cq.game.carrom_pool.CarromPoolManager
-import com.cq.game.jackaroo.view.JackarooMicroLayoutLambda12
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.JewelBoxOPenMsgAttachment
 import com.norroro.manager.AvRoomDataManager
@@ -63,7 +62,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                     if (firstChargeInfo == null || firstChargeInfo.activityConfig.isEmpty()) {
                         null
                     } else {
-                        firstChargeInfo.activityConfig.associateBy { firstChargeProduct -> firstChargeProduct.prodId }
+                        firstChargeInfo.activityConfig.associateByTo(LinkedHashMap()) { firstChargeProduct -> firstChargeProduct.prodId }
                     }
                 baseChargeBottomDialog.mChargeAdapter.setFirstChargeInfo(productMap)
             }
@@ -189,7 +188,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                                         if (walletInfo.goldNum < requiredGold) {
                                             val string: String = ResUtils.getString(R.string.room_send_gift_tips_09)
                                             val confirmListener =
-                                                JackarooMicroLayoutLambda12(baseMyFriendActivity, 3)
+                                                { BaseWalletActivity.start(baseMyFriendActivity) }
                                             val bMBaseDialog = BMCommonDialog1(baseMyFriendActivity)
                                             bMBaseDialog.content = string
                                             bMBaseDialog.listener = confirmListener
@@ -291,9 +290,8 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                 val customAttachment = this.target as CustomAttachment
                 RoomEventObserverManager.roomUserActionEvent.value =
                     RoomUserActionBean(
-                        4,
-                        (customAttachment as JewelBoxOPenMsgAttachment).roomUid,
-                        "ask_room_jump_other_room"
+                        "ask_room_jump_other_room",
+                        (customAttachment as JewelBoxOPenMsgAttachment).roomUid
                     )
             }
         }

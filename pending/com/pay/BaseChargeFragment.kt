@@ -1,6 +1,7 @@
 package com.pay
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -17,6 +18,7 @@ import androidx.annotation.Nullable
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.BannerUtil
 import com.ralvevio.live.bean.response.ThirdPayChargeCreateBean
 import com.ralvevio.live.screen.BmScreenUtils
@@ -94,13 +96,13 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
      * built on a thread that has one (normally main), or the !! throws. The weak reference lets
      * the fragment be collected while messages are still queued.
      */
-    val handler = WalletInfoHandler(Looper.myLooper()!!, this)
+    val walletHandler = WalletInfoHandler(Looper.myLooper()!!, this)
 
     @JvmField
     val defaultChannel: ChannelBean = getDefaultChannel()
 
-    @NonNull
-    final override fun getDataBindingConfig(): DataBindingConfig {
+    @get:NonNull
+    final override val dataBindingConfig: DataBindingConfig get() {
         val config = DataBindingConfig(R.layout.activity_charge, mChargeViewModel)
         // 布局变量 id 5 绑定点击代理
         config.addBindingParam(5, ClickProxy())
@@ -114,7 +116,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
     @SuppressLint("SetTextI18n", "AutoDispose")
     @SuppressWarnings("all")
     override fun initView() {
-        mBinding = getBinding() as ActivityChargeBinding
+        mBinding = binding as ActivityChargeBinding
         arguments?.let {
             paySource = it.getInt("paySource", 0)
         }
@@ -196,7 +198,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
                     // The id stays empty when the list is empty or nothing matches.
                     val chargeProdList: List<ChargeBean>? = channelBean.chargeProdList
                     var chargeProdId: String? = ""
-                    if (!CommonUtils.isEmpty<ChargeBean>(chargeProdList)) {
+                    if (!CommonUtils.isEmpty(chargeProdList)) {
                         val result = chargeProdList?.firstOrNull {
                             it.goldNum == selectChargeBean.goldNum
                         }
@@ -337,12 +339,12 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
         WalletRefreshEventManager.instance.addEventListener(
             HUAWEI_CHANNEL
         ) { channelBean ->
-                if ("gold" == channelBean.type) {
+                if ("gold" == channelBean?.type) {
                     //刷新金币数量显示
-                    val walletInfo: WalletInfo = channelBean.actionBean as WalletInfo
+                    val walletInfo: WalletInfo = channelBean?.actionBean as WalletInfo
                     // Posted through the handler so the label is set on the handler's looper
                     // thread. Pending posts are cleared in onDestroyView.
-                    handler.post(Runnable {
+                    walletHandler.post(Runnable {
                         // English grouping gives a stable format in any locale, for example
                         // 1234567 becomes "1,234,567". The text is blank on NumberFormatException.
                         mBinding.tvGold.text = try {
@@ -355,113 +357,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
                 }
             }
 
-        val configData = AppConfigDataEventManager.configData
-        // The channel grid shows only when config data is already present and the entrance flag is
-        // on. Otherwise both views are hidden.
-        if (configData != null && configData.thirdChargeEntranceEnable) {
-            AppsFlyerUtils.logEventTwo(
-                "bm_wallet_officialwebicon_show",
-                "skipUrl",
-                WalletUtils.getRechargeUrl(),
-                null,
-                null
-            )
-            val webUrl: String = WebUrl.CHARGE_MANAGER_LIST
-            // The agent url carries the current uid twice (as erbanNo and uid) and the login
-            // ticket as query parameters.
-            val chargeUrl: String =
-                webUrl + "?erbanNo=" + LoginRegisterEventManager.INSTANCE
-                    .currentUid + "&ticket=" + LoginRegisterEventManager.INSTANCE
-                    .ticket + "&uid=" + LoginRegisterEventManager.INSTANCE.currentUid
-            AppsFlyerUtils.logEventTwo(
-                "bm_wallet_agentwebicon_show",
-                "skipUrl",
-                chargeUrl,
-                null, null
-            )
-            mBinding.tvChannels.visibility = View.VISIBLE
-            mBinding.rvChannels.visibility = View.VISIBLE
-            val walletChannelBeans: MutableList<WalletChannelBean> =
-                ArrayList()
-            val walletChannelAdapter: WalletChannelAdapter =
-                WalletChannelAdapter()
-            mBinding.rvChannels.setLayoutManager(GridLayoutManager(this.context, 3))
-            // Prevents stacking a second spacing decoration if this setup runs again on the same
-            // RecyclerView. The spacing is 8dp rounded to pixels, for example density 2.75 gives
-            // 8*2.75+0.5=22.5, which becomes 22 px.
-            if (mBinding.rvChannels.getItemDecorationCount() < 1) {
-                mBinding.rvChannels.addItemDecoration(
-                    SpaceItemDecoration(
-                        (8.0f * BmScreenUtils.density + 0.5f).toInt(), 0, 0
-                    )
-                )
-            }
-            mBinding.rvChannels.setAdapter(walletChannelAdapter)
-            walletChannelAdapter.onItemClickListener =
-                object : QuickOnItemClickListener() {
-                    override fun onDoubleClickItemClick(
-                        adapter: BaseQuickAdapter<*, *>?,
-                        view: View?,
-                        position: Int
-                    ) {
-                        // Positions index walletChannelBeans, which is the same list handed to the
-                        // adapter below, so both must stay in step. Type 2 opens the official
-                        // recharge page and type 3 opens the agent url. Type 1 has no click
-                        // action.
-                        when (walletChannelBeans[position].type) {
-                            2 -> {
-                                CommonWebViewActivity.start(
-                                    getActivity(),
-                                    WalletUtils.getRechargeUrl(),
-                                    false
-                                )
-                                AppsFlyerUtils.logEventTwo(
-                                    "bm_wallet_officialwebicon_click",
-                                    "skipUrl",
-                                    WalletUtils.getRechargeUrl(),
-                                    null, null
-                                )
-                            }
-
-                            3 -> {
-                                AppsFlyerUtils.logEventTwo(
-                                    "bm_wallet_agentwebicon_click",
-                                    "skipUrl",
-                                    chargeUrl, null, null
-                                )
-                                CommonWebViewActivity.start(
-                                    getActivity(),
-                                    chargeUrl,
-                                    false
-                                )
-                            }
-                        }
-                    }
-                }
-            // Insertion order is display order. Three items fill one row of the 3-column grid.
-            walletChannelBeans.add(
-                WalletChannelBean(
-                    R.drawable.ic_wallet_ralvevio,
-                    ResUtils.getString(R.string.in_app), false, 1
-                )
-            )
-            walletChannelBeans.add(
-                WalletChannelBean(
-                    R.drawable.ic_wallet_top_up,
-                    ResUtils.getString(R.string.top_up), true, 2
-                )
-            )
-            walletChannelBeans.add(
-                WalletChannelBean(
-                    R.drawable.ic_wallet_coin,
-                    ResUtils.getString(R.string.coin_dealer), false, 3
-                )
-            )
-            walletChannelAdapter.setNewData(walletChannelBeans)
-        } else {
-            mBinding.tvChannels.visibility = View.GONE
-            mBinding.rvChannels.visibility = View.GONE
-        }
+        initChannelGrid(requireActivity(), mBinding.tvChannels, mBinding.rvChannels)
     }
 
     @Nullable
@@ -478,7 +374,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
     final override fun onDestroyView() {
         super.onDestroyView()
         // Drops queued refresh messages and gold-label posts so none run against a destroyed view.
-        handler.removeCallbacksAndMessages(null)
+        walletHandler.removeCallbacksAndMessages(null)
         WalletRefreshEventManager.instance.removeEventListener(HUAWEI_CHANNEL)
         mBinding.recommendBanner.stopPlaying()
         mBinding.recommendBanner.handler.removeCallbacksAndMessages(null)
@@ -488,7 +384,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
         // Makes WalletInfoObserver show the success toast for the wallet result this refresh
         // triggers.
         chargeUpdate = true
-        handler.sendEmptyMessage(0)
+        walletHandler.sendEmptyMessage(0)
     }
 
     final override fun onResume() {
@@ -545,5 +441,118 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
     companion object {
         private const val TAG = "BaseChargeFragment"
         private const val HUAWEI_CHANNEL = "HuaWei"
+    }
+}
+
+/**
+ * The third-party channel grid of the wallet: shared by BaseChargeFragment and BaseChargeBottomDialog.
+ */
+fun initChannelGrid(context: Context, tvChannels: View, rvChannels: RecyclerView) {
+    val configData = AppConfigDataEventManager.configData
+    // The channel grid shows only when config data is already present and the entrance flag is
+    // on. Otherwise both views are hidden.
+    if (configData != null && configData.thirdChargeEntranceEnable) {
+        AppsFlyerUtils.logEventTwo(
+            "bm_wallet_officialwebicon_show",
+            "skipUrl",
+            WalletUtils.getRechargeUrl(),
+            null,
+            null
+        )
+        val webUrl: String = WebUrl.CHARGE_MANAGER_LIST
+        // The agent url carries the current uid twice (as erbanNo and uid) and the login
+        // ticket as query parameters.
+        val chargeUrl: String =
+            webUrl + "?erbanNo=" + LoginRegisterEventManager.INSTANCE
+                .currentUid + "&ticket=" + LoginRegisterEventManager.INSTANCE
+                .ticket + "&uid=" + LoginRegisterEventManager.INSTANCE.currentUid
+        AppsFlyerUtils.logEventTwo(
+            "bm_wallet_agentwebicon_show",
+            "skipUrl",
+            chargeUrl,
+            null, null
+        )
+        tvChannels.visibility = View.VISIBLE
+        rvChannels.visibility = View.VISIBLE
+        val walletChannelBeans: MutableList<WalletChannelBean> =
+            ArrayList()
+        val walletChannelAdapter: WalletChannelAdapter =
+            WalletChannelAdapter()
+        rvChannels.setLayoutManager(GridLayoutManager(context, 3))
+        // Prevents stacking a second spacing decoration if this setup runs again on the same
+        // RecyclerView. The spacing is 8dp rounded to pixels, for example density 2.75 gives
+        // 8*2.75+0.5=22.5, which becomes 22 px.
+        if (rvChannels.getItemDecorationCount() < 1) {
+            rvChannels.addItemDecoration(
+                SpaceItemDecoration(
+                    (8.0f * BmScreenUtils.density + 0.5f).toInt(), 0, 0
+                )
+            )
+        }
+        rvChannels.setAdapter(walletChannelAdapter)
+        walletChannelAdapter.onItemClickListener =
+            object : QuickOnItemClickListener() {
+                override fun onDoubleClickItemClick(
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
+                    position: Int
+                ) {
+                    // Positions index walletChannelBeans, which is the same list handed to the
+                    // adapter below, so both must stay in step. Type 2 opens the official
+                    // recharge page and type 3 opens the agent url. Type 1 has no click
+                    // action.
+                    when (walletChannelBeans[position].type) {
+                        2 -> {
+                            CommonWebViewActivity.start(
+                                context,
+                                WalletUtils.getRechargeUrl(),
+                                false
+                            )
+                            AppsFlyerUtils.logEventTwo(
+                                "bm_wallet_officialwebicon_click",
+                                "skipUrl",
+                                WalletUtils.getRechargeUrl(),
+                                null, null
+                            )
+                        }
+
+                        3 -> {
+                            AppsFlyerUtils.logEventTwo(
+                                "bm_wallet_agentwebicon_click",
+                                "skipUrl",
+                                chargeUrl, null, null
+                            )
+                            CommonWebViewActivity.start(
+                                context,
+                                chargeUrl,
+                                false
+                            )
+                        }
+                    }
+                }
+            }
+        // Insertion order is display order. Three items fill one row of the 3-column grid.
+        walletChannelBeans.add(
+            WalletChannelBean(
+                R.drawable.ic_wallet_ralvevio,
+                ResUtils.getString(R.string.in_app), false, 1
+            )
+        )
+        walletChannelBeans.add(
+            WalletChannelBean(
+                R.drawable.ic_wallet_top_up,
+                ResUtils.getString(R.string.top_up), true, 2
+            )
+        )
+        walletChannelBeans.add(
+            WalletChannelBean(
+                R.drawable.ic_wallet_coin,
+                ResUtils.getString(R.string.coin_dealer), false, 3
+            )
+        )
+        walletChannelAdapter.setNewData(walletChannelBeans)
+    } else {
+        tvChannels.visibility = View.GONE
+        rvChannels.visibility = View.GONE
     }
 }

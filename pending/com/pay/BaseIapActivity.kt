@@ -118,7 +118,7 @@ abstract class BaseIapActivity : AppCompatActivity() {
 
     fun showSuccess() {
         WalletRefreshEventManager.instance._rechargeState.postValue(
-            RechargeState.Success(0)
+            RechargeState.Success()
         )
         WalletRefreshEventManager.instance.requestFirstRechargeInfo()
         val url = mapExt?.get("url")

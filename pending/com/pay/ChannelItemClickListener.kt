@@ -13,8 +13,8 @@ class ChannelItemClickListener(private val channelList: ArrayList<WalletChannelB
     private val dialog: BaseChargeBottomDialog
 ):QuickOnItemClickListener(){
     override fun onDoubleClickItemClick(
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
         // A position with no matching channel is ignored.

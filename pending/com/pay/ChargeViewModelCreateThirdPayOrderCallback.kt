@@ -7,18 +7,14 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 class ChargeViewModelCreateThirdPayOrderCallback(private val model: ChargeViewModel) :
-    OkHttpManager.MyCallBack() {
+    OkHttpManager.MyCallBack<ServiceResult<ThirdPayChargeCreateBean>>() {
     override fun onError(e: Exception?) {
         model.showChargeLoadingDialog.set(View.GONE)
         model.btnConfirmChargeEnabledEvent.value = true
         MyToastUtils.show(e?.message)
     }
 
-    override fun onResponse(response: Any?) {
-        // Any other response type throws ClassCastException here, before the loading dialog is
-        // hidden.
-        @Suppress("UNCHECKED_CAST")
-        val result = response as ServiceResult<ThirdPayChargeCreateBean>
+    override fun onResponse(result: ServiceResult<ThirdPayChargeCreateBean>) {
         // Loading is hidden on both outcomes. Only a failure re-enables the confirm button.
         model.showChargeLoadingDialog.set(View.GONE)
         if (!result.isSuccess) {

@@ -27,7 +27,7 @@ internal suspend fun ChargeViewModel.getChargeList1(
         // The request runs on the IO dispatcher; a non-success code is turned into a failure
         withContext<Result<ApiServiceResult<ChargeInfoBean>>>(Dispatchers.IO) {
             try {
-                RetrofitModel.payApi.getRechargeProductList(it).let { result ->
+                RetrofitModel.payApi.getRechargeProductList(it.toMutableMap()).let { result ->
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

@@ -21,7 +21,7 @@ internal suspend fun BaseChargeBottomDialog.getChargeList() {
     // Only the request runs on the IO dispatcher. The fold callbacks run back on the caller's
     // context.
     withContext(Dispatchers.IO) {
-        selMButtonApi(true, param = map).apiToResultDefault()
+        getChargeListApiToResult(true, map)
     }.fold(onSuccess = {
         val result: ChargeInfoBean? =
             it?.data

@@ -201,8 +201,8 @@ class IAPUtilImpl(private val activity: Activity) : IAPUtil() {
             if(orderId.isNullOrEmpty()) return false
             val headerMap = RetrofitController.buildSignV1Header()
             // The uid is empty when no user is logged in.
-            val uid: String = if ((LoginRegisterEventManager.INSTANCE.currentUid > 0)) UserManager.getInstance()
-                .userId.toString() else ""
+            val uid: String = if ((LoginRegisterEventManager.INSTANCE.currentUid > 0)) LoginRegisterEventManager.INSTANCE.currentUid
+                .toString() else ""
             headerMap["content"] = content
             headerMap["sign"] = sign
             headerMap["uid"] = uid

@@ -163,7 +163,7 @@ class IapActivity : BaseIapActivity() {
         val map = RetrofitController.buildSignV1Header().apply {
             // A uid of zero or less means no login, so an empty uid is sent.
             val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) ""
-            else createUid()
+            else LoginRegisterEventManager.INSTANCE.currentUid.toString()
             put("content", inAppPurchaseData)
             put("sign", inAppDataSignature)
             put("uid", uid)

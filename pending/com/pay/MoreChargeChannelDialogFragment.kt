@@ -25,8 +25,7 @@ class MoreChargeChannelDialogFragment : BaseDialogFragment() {
     var mCheckedPosition = 0
     lateinit var mMoreChannelAdapter: MoreChannelAdapter
 
-    override val dataBindingConfig: DataBindingConfig
-        get() {
+    override fun getDataBindingConfig(): DataBindingConfig {
             // These arguments are required. Without them the lateinit fields stay unset, and
             // initDialog throws when it reads mChargeBean.
             arguments?.let {
@@ -36,7 +35,8 @@ class MoreChargeChannelDialogFragment : BaseDialogFragment() {
                 mCheckedPosition = it.getInt("param_checked_channel")
             }
             val dataBindingConfig = DataBindingConfig(R.layout.activity_more_charge_channel, null)
-            return dataBindingConfig.addBindingParam(5, ClickProxy())
+            dataBindingConfig.addBindingParam(5, ClickProxy())
+            return dataBindingConfig
         }
 
     override fun initDialog() {

@@ -32,12 +32,12 @@ class PayResultDialogFragment : BaseBDDialogFragment<FragmentPayResultBinding>()
     }
 
     //支付resultCode
-    private val state by lazy { withArguments<Int?>(Constants.Key.STATE) }
+    private val state by lazy { requireArguments().getInt("state") }
 
     /**
      * If the key is absent or null, the success text shows an amount of "0".
      */
-    private val ext by lazy { requireArguments().getString(Constants.Key.EXT, "0") }
+    private val ext by lazy { requireArguments().getString("ext", "0") }
 
 
     override fun initData() {

@@ -5,9 +5,8 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.model.DianDianCoinInfo
 
-internal class PointCoinCallback(val listener: ((DianDianCoinInfo?) -> Unit)?,val manager:WalletRefreshEventManager):BmApiCallback(){
-    override fun onSuccess(t: Any?) {
-        val result = t as ApiServiceResult<DianDianCoinInfo?>?
+internal class PointCoinCallback(val listener: ((DianDianCoinInfo?) -> Unit)?,val manager:WalletRefreshEventManager):BmApiCallback<ApiServiceResult<DianDianCoinInfo>>(){
+    override fun onSuccess(result: ApiServiceResult<DianDianCoinInfo>?) {
         if (result != null) {
             if(!result.isSuccess) {
                 // A 401 failure skips the toast, but the listener still receives null.

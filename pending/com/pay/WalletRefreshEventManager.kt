@@ -132,7 +132,7 @@ class WalletRefreshEventManager {
     suspend fun getCurrentGold(): Double {
         val response = withContext(Dispatchers.IO) {
             try {
-                val result = RetrofitModel.walletApi!!.getWalletBySuspend(RetrofitController.buildSignV1Header())
+                val result = RetrofitModel.walletApi!!.getWalletBySuspend(RetrofitController.buildSignV1Header())!!
                 if (result.isSuccess) {
                     Result.success(result)
                 } else Result.failure(RemoteApiException(result.code, result.message))

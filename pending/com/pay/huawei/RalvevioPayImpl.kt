@@ -22,7 +22,7 @@ class RalvevioPayImpl {
         val map = CommonParamUtil.getDefaultParam(null)
         val uid = LoginRegisterEventManager.INSTANCE.currentUid
         // A uid of zero or less is sent as an empty string.
-        val uidStr = if (uid > 0) com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+        val uidStr = if (uid > 0) uid.toString() else ""
 
         map["content"] = inAppPurchaseDataStr
         map["sign"] = inAppPurchaseDataSignature

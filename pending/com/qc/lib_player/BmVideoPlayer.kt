@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs, 0, 0), View.OnClickListener {
 
-    private val mViewBinding: LayoutBmVideoPlayerBinding
+    val mViewBinding: LayoutBmVideoPlayerBinding
 
     var videoPlayerCallback: VideoPlayCallback? = null
     private var videoPlayerClickListener: VideoPlayerClickListener? = null

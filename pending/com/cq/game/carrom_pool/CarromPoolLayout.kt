@@ -243,7 +243,7 @@ class CarromPoolLayout @JvmOverloads constructor(
         // The guard keeps repeated init calls from registering a second observer. destroyView
         // clears it, so the next init registers again.
         if (gameObserver == null) {
-            gameObserver = object : GameObserver {
+            gameObserver = object : GameObserver() {
 
                 /**
                  * 事件更新

@@ -19,7 +19,6 @@ import com.ralvevio.live.view.FragmentAdapter
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.norroro.UriProvider
 import com.netease.nim.uikit.session.viewholder.NimMsgVoiceViewHolder
 import com.pelridor.xchat_framework.util.BmSpUtils
@@ -58,7 +57,7 @@ class CarromPoolLayoutLambda9(@JvmField val target: Any?, @JvmField val classId:
                 intent.putExtra(
                     "uid",
                     if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
-                    else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                    else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 )
                 guildMyDataFragment.startActivity(intent)
                 Unit

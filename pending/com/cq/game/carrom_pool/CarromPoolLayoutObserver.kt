@@ -27,9 +27,9 @@ class CarromPoolLayoutObserver(private val layout: CarromPoolLayout) : GameObser
         LogService.i("CarromPoolManager", "Receive destroy view event, remove view to CarromPoolLayout.", null)
     }
 
-    override fun onGameInfoUpdate(gameInfo: GameInfoBean) {
-        // Updates are ignored unless a game is playing.
-        if (CarromPoolManager.playing) {
+    override fun onGameInfoUpdate(gameInfo: GameInfoBean?) {
+        // Updates are ignored unless a game is playing; GameObserver passes the bean as nullable.
+        if (CarromPoolManager.playing && gameInfo != null) {
             val gameInfo2 = layout.gameInfo
             val gameMode: GameMode? = if (gameInfo2 != null) gameInfo2.gameMode else null
             // The same mode only re-inits the views. A different mode, or no previous info,

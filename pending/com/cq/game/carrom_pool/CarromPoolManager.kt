@@ -237,6 +237,7 @@ object CarromPoolManager {
                 gameViewVisible = false
                 destroy(false)
             }
+            else -> {}
         }
     }
 

@@ -9,7 +9,6 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.im.NIMFriendEventManager
 import com.elroza.live.im.NimClientWrap
 import com.elroza.live.ui.page.me.UserInfoActivity
-import com.cq.game.uno.dialog.UnoCreateDialogFragmentExternalSyntheticLambda1
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 import com.netease.nimlib.sdk.friend.FriendService
 import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
@@ -63,7 +62,7 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                         ResUtils.getString(com.elroza.live.R.string.user_info_cancel_focus_02)
                     }
                     val string2 = ResUtils.getString(com.elroza.live.R.string.tip_tips)
-                    val confirmListener = UnoCreateDialogFragmentExternalSyntheticLambda1(activity, 6)
+                    val confirmListener = { activity.userInfoViewModel.followOrCancelFollow(2) }
                     val dialog = BMCommonDialog3(activity)
                     dialog.title = string2
                     dialog.content = string

@@ -40,7 +40,7 @@ class UnoLayoutLambda2(private val target: Any, private val classId: Int) : Func
                 // when no listener is set.
                 val onDismissActionListener = roomTopHourlyRankFragment.onDismissActionListener
                 onDismissActionListener?.invoke()
-                RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean(6, null, "show_gift_panel"))
+                RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean("show_gift_panel"))
                 Unit
             }
             3 -> {

@@ -20,7 +20,7 @@ object AppsFlyerUtils {
 
         // Events are sent only in the production environment; everywhere else this returns at
         // once.
-        if (!BmConfig.env.isProduct()) return
+        if (!BmConfig.env.isProduct) return
         val result: MutableMap<String?, Any?> = HashMap()
         // uid is added only when the current uid is positive.
         val uid =

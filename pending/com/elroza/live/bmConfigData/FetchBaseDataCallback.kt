@@ -11,7 +11,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 /**
  * Copies the base config response into codeUrlMap, BaseInfoUtil and MMKV keys.
  */
-class FetchBaseDataCallback : ApiCallback() {
+class FetchBaseDataCallback : ApiCallback<Any?>() {
     override fun onSuccess(response: Any?) {
         // A null response, or a successful one without data, returns without changing any stored
         // value.

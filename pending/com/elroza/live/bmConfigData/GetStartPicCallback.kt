@@ -14,7 +14,7 @@ import com.norroro.DemoCache
 /**
  * Caches the splash list and preloads its images at low priority. Errors are ignored.
  */
-class GetStartPicCallback : ApiCallback() {
+class GetStartPicCallback : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, type: Int, e: Throwable?) {
     }
 

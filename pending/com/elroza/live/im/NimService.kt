@@ -109,7 +109,7 @@ object NimService {
         //预下载消息附件
         options.preloadAttach = true
         val serverAddresses = ServerAddresses()
-        serverAddresses.defaultLink = if (DeviceInfo.isDebugEnv) Constants.nimLinkText else Constants.nimLink
+        serverAddresses.defaultLink = if (DeviceInfo.isDebugEnv()) Constants.nimLinkText else Constants.nimLink
         options.serverConfig = serverAddresses
         // Thumbnails are made at half the screen width, e.g. 540 px on a 1080 px-wide screen.
         options.thumbnailSize = BmScreenUtils.screenWidth / 2

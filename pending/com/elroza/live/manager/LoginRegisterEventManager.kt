@@ -66,6 +66,10 @@ class LoginRegisterEventManager {
     }
 
     val loginResult = UnPeekLiveData.Builder<LoginActionBean>().setAllowNullValue().create()
+
+    // Instance form of the companion's function, which the login callbacks call on the manager.
+    fun getLoginErrorBean(errorCode: String?, errorMsg: String?, loginType: Int?, tempUid: Int? = null): LoginActionBean =
+        Companion.getLoginErrorBean(errorCode, errorMsg, loginType, tempUid)
     var currentAccountInfo: AccountInfo? = null //步骤一 登录返回的用户信息
     var ticketInfo: TicketInfo? = null //步骤二 请求授权ticket返回的信息
     var refreshTicket = 0

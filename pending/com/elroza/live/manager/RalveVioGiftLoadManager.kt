@@ -109,18 +109,18 @@ object RalveVioGiftLoadManager {
 
         val singleDownLoadManagerBuilder = SingleDownLoadManagerBuilder()
         singleDownLoadManagerBuilder.setContext(host)
-        singleDownLoadManagerBuilder.requestEntity.setExtendDownLoad(false)
+        singleDownLoadManagerBuilder.requestEntity.extendDownLoad = false
         singleDownLoadManagerBuilder.setFileUrl(downFileUrl)
         singleDownLoadManagerBuilder.setListener(object : DownloadSingleListener {
             override fun onDownloadCompleted(b: Boolean, result: RequestEntity) {
                 if (b) {
                     var fis: FileInputStream? = null
                     try {
-                        fis = FileInputStream(result.getFileLocalPath())
+                        fis = FileInputStream(result.fileLocalPath)
 
                         // Only decoded drawables are cached, so a failed decode downloads again
                         // next time.
-                        val drawable: BitmapDrawable? = fileInputStreamToDrawable(fis, result.getFileLocalPath())
+                        val drawable: BitmapDrawable? = fileInputStreamToDrawable(fis, result.fileLocalPath)
                         if (drawable != null) {
                             giftCompressDrawableCachePool.put(downFileUrl,drawable)
                         }

@@ -8,7 +8,7 @@ object FragmentMangerUtils {
     /**
      * 清理
      */
-    fun clear(dialog: BaseBDDialogFragment?, tag: String, fragmentManager: FragmentManager?) {
+    fun clear(dialog: BaseBDDialogFragment<*>?, tag: String, fragmentManager: FragmentManager?) {
         // Without a manager nothing happens, not even dismissing the dialog.
         if (fragmentManager == null) return
         if (null != dialog) {
@@ -42,7 +42,7 @@ object FragmentMangerUtils {
     /**
      * 清理
      */
-    fun clear(fragmentManager: FragmentManager?, tag: String, dialog: BaseBDDialogFragment? = null) {
+    fun clear(fragmentManager: FragmentManager?, tag: String, dialog: BaseBDDialogFragment<*>? = null) {
         // Tag-only removal; commit failures are printed and swallowed the same way.
         if (fragmentManager != null) {
             try {

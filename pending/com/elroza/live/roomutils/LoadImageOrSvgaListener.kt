@@ -48,7 +48,7 @@ class LoadImageOrSvgaListener(
         if (success) {
             // The branch follows the URL's form, not the downloaded file's content.
             if (RalveVioImageLoaderUtils.isSvgaUrl(finalBannerPic)) {
-                RalveVioSvgaLoadManager.loadLocalFileDecodeFromInputStream(context, result.getFileLocalPath(),
+                RalveVioSvgaLoadManager.loadLocalFileDecodeFromInputStream(context, result.fileLocalPath,
                     object : SVGAParser.ParseCompletion {
                         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             // Decoding is asynchronous, so the context is checked again before the
@@ -264,7 +264,7 @@ class LoadImageOrSvgaListener(
                 }
                 Glide.with(ivImage.getContext())
                     .asDrawable()
-                    .load(result.getFileLocalPath())
+                    .load(result.fileLocalPath)
                     .apply(
                         RequestOptions()
                             .override(

@@ -380,7 +380,7 @@ object SVGAShowUtils {
         val builder = SingleDownLoadManagerBuilder()
         // A non-Activity context is passed to the builder as null.
         builder.setContext(context as? Activity)
-        builder.requestEntity.setExtendDownLoad(false)
+        builder.requestEntity.extendDownLoad = false
         builder.setFileUrl(url)
         builder.setListener(object : DownloadSingleListener {
                 override fun onDownloadCompleted(success: Boolean, result: RequestEntity) {
@@ -389,7 +389,7 @@ object SVGAShowUtils {
                         return
                     }
                     if (success) {
-                        val fileLocalPath = result.getFileLocalPath()
+                        val fileLocalPath = result.fileLocalPath
                         val scaleType = ImageView.ScaleType.CENTER_CROP
                         // A successful download with no local path leaves the view unchanged.
                         if (fileLocalPath != null) {

@@ -6,7 +6,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.pelridor.xchat_framework.util.BmSpUtils
 
-class FetchBaseDataCallback(val owner: SkinInfoManager)  : ApiCallback() {
+class FetchBaseDataCallback(val owner: SkinInfoManager)  : ApiCallback<Any?>() {
     override fun onSuccess(result: Any?) {
         val apiResult  = result as ApiServiceResult<SkinInfoBean>?
         if (apiResult != null && apiResult.isSuccess) {

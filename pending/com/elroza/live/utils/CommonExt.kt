@@ -136,6 +136,19 @@ fun Int.getPxToDp(): Int {
     return sp.toInt()
 }
 
+/** The property and argument forms of getPxToDp/getPxToDpScaled that other callers use. */
+val Int.pxToDp: Int
+    @JvmName("pxToDpOf") get() = getPxToDp()
+
+val Float.pxToDpScaled: Float
+    @JvmName("pxToDpScaledOf") get() = getPxToDpScaled()
+
+@JvmName("pxToDpArg")
+fun getPxToDp(value: Int): Int = value.getPxToDp()
+
+@JvmName("pxToDpScaledArg")
+fun getPxToDpScaled(value: Float): Float = value.getPxToDpScaled()
+
 inline fun runOnMain(crossinline listenerRun: () -> Unit) {
     MPThreadManager.runMainThread({ listenerRun() })
 }

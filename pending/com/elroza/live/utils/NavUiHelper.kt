@@ -269,7 +269,7 @@ object NavUiHelper {
         }
 
         //智能猜 提示
-        if (AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true && (AvRoomDataManager.get().smartGuessManager?.guessRole ?: 0) != 0) {
+        if (AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true && (AvRoomDataManager.get().smartGuessManager?.guessRole ?: 0) != 0) {
             DialogUtils.showBmCommonDialog1(context, ResUtils.getString(R.string.smart_guess_hint_11), false, listener = {
                 jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
             })

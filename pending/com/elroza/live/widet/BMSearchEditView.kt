@@ -32,6 +32,16 @@ class BMSearchEditView @JvmOverloads constructor(context: Context, attrs: Attrib
     var onSearchClickListener: ((String) -> Unit)? = null
     var onClearInputListener: (() -> Unit)? = null
     var textChangeListener: ((String) -> Unit)? = null
+
+    // Function forms of the three setters, which callers write as setXxx { }.
+    @JvmName("setOnSearchClick")
+    fun setOnSearchClickListener(listener: (String) -> Unit) { onSearchClickListener = listener }
+
+    @JvmName("setOnClearInput")
+    fun setOnClearInputListener(listener: () -> Unit) { onClearInputListener = listener }
+
+    @JvmName("setTextChange")
+    fun setTextChangeListener(listener: (String) -> Unit) { textChangeListener = listener }
     /**
      * This is inflated with attachToRoot set to true, so the children become children of this
      * layout. It must stay declared above init, because init uses it.

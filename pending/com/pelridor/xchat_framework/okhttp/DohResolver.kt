@@ -25,4 +25,6 @@ object DohResolver {
             }
         }
     }
+
+    @JvmName("dohResolverOf") fun getDohResolver(): Dns = dohResolver
 }

@@ -4,6 +4,23 @@ import kotlin.jvm.JvmStatic
 
 object BmSpUtils {
 
+    // 自定义礼物上传的本地记录
+    const val CUSTOM_GIFT_LOCAL_PIC_NAME = "custom_gift_local_pic_name"
+    const val CUSTOM_GIFT_LOCAL_VIDEO_NAME = "custom_gift_local_video_name"
+    const val CUSTOM_GIFT_LOCAL_PIC_OSS_PATH = "custom_gift_local_pic_oss_path"
+    const val CUSTOM_GIFT_LOCAL_VIDEO_OSS_PATH = "custom_gift_local_video_oss_path"
+
+    @JvmStatic
+    fun putMMKVString(key: String?, value: String?) = saveMMKVString(key, value)
+
+    @JvmStatic
+    fun clearLocalUploadGiftData() {
+        for (key in arrayOf("custom_gift_local_pic_path", "custom_gift_local_video_path", "custom_gift_local_gift_name",
+                CUSTOM_GIFT_LOCAL_PIC_NAME, CUSTOM_GIFT_LOCAL_VIDEO_NAME, CUSTOM_GIFT_LOCAL_PIC_OSS_PATH, CUSTOM_GIFT_LOCAL_VIDEO_OSS_PATH)) {
+            saveMMKVString(key, "")
+        }
+    }
+
     // ===== MMKV 版本 =====
 
     @JvmStatic

@@ -1,14 +1,18 @@
 package com.qc.lib_player.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.qc.lib_player.R;
 import com.qc.lib_player.TextureVideoView;
 import com.qc.lib_player.alpha.AlphaVideoPlayer;
 import com.tencent.qgame.animplayer.AnimView;
@@ -55,4 +59,16 @@ public abstract class LayoutBmVideoPlayerBinding extends ViewDataBinding {
    * into mOnClick is not applied until something else triggers executeBindings.
    */
   public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  @NonNull
+  public static LayoutBmVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutBmVideoPlayerBinding>inflateInternal(inflater,
+        R.layout.layout_bm_video_player, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -19,7 +19,7 @@ internal fun BaseSimpleListModule<*, *>.onLoadingState(state: LoadingState) {
         is LoadingState.NoMoreData -> {
             showContent()
             // Skipped when there is no refresh layout.
-            getRefresh()?.finishLoadMoreWithNoMoreData()
+            refresh?.finishLoadMoreWithNoMoreData()
         }
         is LoadingState.Retry -> {
             finishRefreshLoadMore()

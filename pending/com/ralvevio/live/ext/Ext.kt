@@ -50,6 +50,6 @@ fun List<*>?.size(): Int = this?.size ?: 0
 /**
  * 命令式 DialogFragment 显示
  */
-fun BaseViewBindingDialogFragment.show(fragmentManager: FragmentManager, tag: String = javaClass.simpleName) {
+fun BaseViewBindingDialogFragment<*>.show(fragmentManager: FragmentManager, tag: String = javaClass.simpleName) {
     show(fragmentManager, tag)
 }

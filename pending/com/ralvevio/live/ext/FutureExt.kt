@@ -1,6 +1,6 @@
 package com.ralvevio.live.ext
 
-import com.bumptech.glide.request.RequestFutureTarget
+import com.bumptech.glide.request.FutureTarget
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -49,7 +49,7 @@ suspend fun <T> Future<T>.await(): T {
 /**
  * Any Exception, including cancellation, becomes null.
  */
-suspend fun <T> RequestFutureTarget<T>.awaitOrNull() : T? {
+suspend fun <T> FutureTarget<T>.awaitOrNull() : T? {
     return try {
         await()
     }catch (e:Exception) {

@@ -228,7 +228,7 @@ class AppStartIODispatcherTask : AppStartTask() {
         // Only one caller builds the telemetry; a failed build clears the flag so it can be retried
         if (watcherSdk.initFlag.compareAndSet(false, true)) {
             try {
-                WatcherSdk.buildOpenTelemetry(attributes)
+                watcherSdk.buildOpenTelemetry(attributes)
             } catch (e: Throwable) {
                 // The error is logged before the flag is cleared.
                 completionBlock(e)

@@ -2,7 +2,7 @@
 
 package com.ralvevio.live.ui
 
-import Sudabstract.`Sudchar$$ExternalSyntheticOutline0`
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import android.os.Bundle
 import androidx.work.impl.utils.`StatusRunnable$$ExternalSyntheticLambda2`
 import com.ralvevio.live.room.avroom.fragment.MyRoomMuteListFragment
@@ -13,7 +13,7 @@ import com.ralvevio.live.room.ludo.dialog.LudoGameRuleDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.login.fragment.LoginForgetResetPwdFragment
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
-import com.ralvevio.live.ui.me.guild.activity.UnionHomeExtDelegateShowSelectMonthCallback
+import com.ralvevio.live.ui.me.guild.activity.MonthTypeSelector
 import com.ralvevio.live.ui.me.guild.view.GuildSelectMonthPopupWindow
 import com.ralvevio.live.ui.me.medal.fragment.MedalFragment
 import com.ralvevio.live.ui.me.visitors.activity.NewVisitorsActivity
@@ -45,13 +45,7 @@ class MainActivityExtDelegateLambda15( private val target: Any,private val class
             // The recharge event is posted only when a listener is set. The listener itself is not
             // called here.
             if ((target as CustomGiftItemAdapter).mOperateListener != null) {
-                `Sudchar$$ExternalSyntheticOutline0`.m(
-                    "recharge",
-                    null,
-                    2,
-                    null,
-                    RoomEventObserverManager.ShowDialogFragmentEvent
-                )
+                RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("recharge")
             }
         }else if (classId == 4){
             val ludoGameRuleDialog = LudoGameRuleDialog()
@@ -69,7 +63,7 @@ class MainActivityExtDelegateLambda15( private val target: Any,private val class
             val extDelegate = (target as UnionHomeActivity).extDelegate
             val popupWindow = GuildSelectMonthPopupWindow(extDelegate.delegate)
             // The month picker reports its choice through a callback bound to the same delegate.
-            popupWindow.mOperateListener = UnionHomeExtDelegateShowSelectMonthCallback(extDelegate.delegate)
+            popupWindow.mOperateListener = MonthTypeSelector(extDelegate.delegate)
             return popupWindow
 
         }else if (classId == 7){

@@ -111,7 +111,7 @@ class MainActivityExtDelegateLambda16( private val target: Any?,private val clas
                 } else {
                     val unoManager = AvRoomDataManager.get().getUnoManager()
 
-                    if (unoManager != null && unoManager.getInTheGame()) {
+                    if (unoManager != null && unoManager.inTheGame) {
                         WDialogUtils.showSudGameLeaveTipDialog(
                             target,
                             6,

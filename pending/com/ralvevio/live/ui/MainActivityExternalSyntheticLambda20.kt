@@ -117,7 +117,7 @@ class MainActivityExternalSyntheticLambda20(
                 val activity = captured as MessageNotificationActivity
                 // The dialog is dismissed whether or not settings arrived. A null result shows
                 // every toggle as off.
-                activity.getDialogManager().dismissDialog()
+                activity.dialogManager.dismissDialog()
                 if (info != null){
                     (activity.mViewBinding as ActivityMessageNotificationBinding).ivCommentShow.setImageResource(if (info.commentNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
                     (activity.mViewBinding as ActivityMessageNotificationBinding).ivLikeShow.setImageResource(if (info.likeNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
@@ -160,17 +160,17 @@ class MainActivityExternalSyntheticLambda20(
                         // 5 against a minimum of 10 locks the theme. With no room owner the theme
                         // is always locked.
                         if (bean.limitGroup > 0){
-                            bean.setLock(bean.isLocked == 1)
+                            bean.lock = bean.isLocked == 1
                         }else{
                             val owner = AvRoomDataManager.get().mCurrentRoomInfo?.owner
                             if (owner != null){
-                                bean.setLock((owner.experLevel ?: 0) < (bean.minExperLevel ?: 0))
+                                bean.lock = (owner.experLevel ?: 0) < (bean.minExperLevel ?: 0)
                             }else{
-                                bean.setLock(true)
+                                bean.lock = true
                             }
                         }
                         // Every item is deselected first so at most one ends up selected.
-                        bean.setSelect(false)
+                        bean.select = false
                     }
                     // The button is reset to true before the check, so it becomes false only when
                     // a selected theme is found.
@@ -178,7 +178,7 @@ class MainActivityExternalSyntheticLambda20(
                     // Only the first item with flag 1 is selected.
                     val selected = list.firstOrNull { it.flag == 1 }
                     if (selected != null){
-                        selected.setSelect(true)
+                        selected.select = true
                         fragment.updateButtonStatus(false)
                     }
                     fragment.mAdapter.setNewData(list)
@@ -255,13 +255,13 @@ class MainActivityExternalSyntheticLambda20(
                     // Every entry gets item type 1 before the split, so header and adapter entries
                     // match. The placeholder RankBean(0) is built separately.
                     for (rankBean in list){
-                        rankBean.setItemType(1)
+                        rankBean.itemType = 1
                     }
                 }
                 fragment.mAdapter.lookPermission = bean.lookPermission == 1
                 fragment.mAdapter.errorDesc = bean.errorDesc
-                fragment.headView?.setLookPermission(bean.lookPermission == 1)
-                fragment.headView?.setErrorDesc(bean.errorDesc)
+                fragment.headView?.lookPermission = bean.lookPermission == 1
+                fragment.headView?.errorDesc = bean.errorDesc
                 val headView = fragment.headView
                 if (headView != null){
                     val duration = bean.duration

@@ -130,8 +130,8 @@ class MainActivityFunction(@JvmField val target: Any?, @JvmField val actionId: I
             10 -> {
                 // Only the first playing game gets the share, in this order: Uno, carrom, Ludo,
                 // then the default Sud game. If none is playing, nothing is shared.
-                if (SudGameRoomOnlineFragment.getUnoManager()?.gamePlaying == true) {
-                    SudGameRoomOnlineFragment.getUnoManager()?.handler?.roomGameShare()
+                if (SudGameRoomOnlineFragment.unoManager?.gamePlaying == true) {
+                    SudGameRoomOnlineFragment.unoManager?.handler?.roomGameShare()
                 } else if (CarromPoolManager.playing) {
                     CarromPoolManager.handler?.roomShare()
                 } else if (LudoManager.isLudoMode) {

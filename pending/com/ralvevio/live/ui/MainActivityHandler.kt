@@ -5,7 +5,7 @@ import com.ralvevio.live.room.avroom.widget.RoomBottomViewLambda
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
 import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
 import com.ralvevio.live.ui.me.accountmanger.bean.BoundChannelBean
-import com.ralvevio.live.ui.me.accountmanger.vm.DeviceManagerGetDeviceListCallback
+import com.ralvevio.live.ui.me.accountmanger.vm.DeviceListCallback
 import com.ralvevio.live.ui.me.guild.bean.UnionHallPermissionBean
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberInsideFragment
 import com.ralvevio.live.ui.me.guild.vm.UnionAuthViewModel
@@ -58,7 +58,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                 // Always requests the first page, "0", on top of the default parameters.
                 reqParams["current"] = "0"
                 OkHttpManager.getInstance().getRequest(url, reqParams,
-                    DeviceManagerGetDeviceListCallback(tab.mViewModel)
+                    DeviceListCallback(tab.mViewModel)
                 )
             }
             2 -> {

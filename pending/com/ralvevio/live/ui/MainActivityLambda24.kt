@@ -92,8 +92,8 @@ class MainActivityLambda24(
 
             5 -> with(target as MessageNotificationActivity) {
                 // The loading dialog is shown before the push status change starts.
-                getDialogManager().showLoadDeepDialog()
-                getMViewModel().changeFCMPushStatus(false)
+                dialogManager.showLoadDeepDialog()
+                mViewModel.changeFCMPushStatus(false)
                 return@invoke Unit
             }
 

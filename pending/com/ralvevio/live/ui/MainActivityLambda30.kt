@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui
 
-import Sudabstract.`Sudchar$$ExternalSyntheticOutline0`
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.ui.page.room.RoomEventActionEventManager
@@ -33,8 +33,7 @@ class MainActivityLambda30(private val id: Int) : Function0<Any?> {
     }
     6 -> {
       // asks the room to show the "guess_rule" dialog
-      `Sudchar$$ExternalSyntheticOutline0`.m("guess_rule", null, 2, null,
-        RoomEventObserverManager.ShowDialogFragmentEvent)
+      RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("guess_rule")
       Unit
     }
     else -> {

@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui
 
-import Sudabstract.`Sudchar$$ExternalSyntheticOutline0`
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.screen.getDp2px
 import com.ralvevio.live.ui.widget.UIUtils
@@ -30,8 +30,7 @@ class MainActivityLambda32(private val id: Int) : Function0<Any?> {
     else -> {
       // asks the room to show the "guess_micro_panel" dialog when the network is available
       if (RoomUtils.checkNetWork()) {
-        `Sudchar$$ExternalSyntheticOutline0`.m("guess_micro_panel", null, 2, null,
-          RoomEventObserverManager.ShowDialogFragmentEvent)
+        RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("guess_micro_panel")
       }
       Unit
     }

@@ -28,7 +28,7 @@ class MainActivityValueFunction(@JvmField val actionId: Int) : () -> Any {
 
             4 -> {
                 // The callback is empty, so nothing waits for the exit result.
-                RoomExtUtils.sendExitRoom({ },
+                RoomExtUtils.sendExitRoom(null,
                     AvRoomDataManager.get().currentRoomInfo, null
                 )
                 Unit

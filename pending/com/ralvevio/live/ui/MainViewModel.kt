@@ -75,8 +75,8 @@ class MainViewModel : ViewModel() {
         // With no room there is nothing to leave, so no exit request is sent and neither callback
         // runs.
         roomInfo ?: return
-        RoomExtUtils.sendExitRoom(object : CallBack<Void?> {
-            override fun onSuccess(data: Void?) {
+        RoomExtUtils.sendExitRoom(object : CallBack<Any?> {
+            override fun onSuccess(data: Any?) {
                 // On logout the view-pool listeners are not notified, whether the exit succeeds or
                 // fails.
                 if (!logout) {

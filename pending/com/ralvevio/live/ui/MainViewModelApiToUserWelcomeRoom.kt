@@ -13,7 +13,7 @@ internal suspend fun apiToUserWelcomeRoom(checkCode: Boolean): Result<ApiService
         val apiServiceResult =
             RetrofitModel.roomApi.getUserWelcomeRoom(
                 RetrofitController.buildSignV1Header()
-            )
+            )!!
         // With checkCode false, the response is returned whatever its code; thrown exceptions
         // always become failures.
         if (checkCode) {

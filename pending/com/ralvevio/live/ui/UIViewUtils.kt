@@ -35,6 +35,10 @@ fun setOnClick(view: View?, function: (() -> Unit)?) {
     })
 }
 
+/** The same as a receiver call. */
+@JvmName("setOnClickExt")
+fun View?.setOnClick(function: (() -> Unit)?) = setOnClick(this, function)
+
 fun setOnGlobalClick(view: View?, interval: Long = 300, function: (() -> Unit)?) {
     view?.setOnClickListener {
         val currentTime = System.currentTimeMillis()
@@ -68,3 +72,9 @@ fun View?.viewVisible() = viewVisible(this)
 
 @JvmName("viewGoneExt")
 fun View?.viewGone() = viewGone(this)
+
+@JvmName("viewAndVisibleExt")
+fun View?.viewAndVisible() = viewAndVisible(this)
+
+@JvmName("setOnGlobalClickExt")
+fun View?.setOnGlobalClick(clickInterval: Long = 300, function: (() -> Unit)?) = setOnGlobalClick(this, clickInterval, function)

@@ -29,7 +29,7 @@ class ProjectUtilTdRiskCallback : TDRiskCallback {
                 // Failures are wrapped into the result and not rethrown
                 try {
                     val apiResponse =
-                        RetrofitModel.sysApi.uploadTD("TD", blackBox)
+                        RetrofitModel.sysApi.uploadTD("TD", blackBox)!!
                     if (apiResponse.isSuccess) {
                         Result.success(apiResponse)
                     } else {

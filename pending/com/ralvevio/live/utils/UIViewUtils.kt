@@ -58,6 +58,9 @@ fun changeCountDownText(btn: CountDownTextView, z: Boolean) {
     }
 }
 
+@JvmName("changeCountDownTextExt")
+fun CountDownTextView.changeCountDownText(z: Boolean) = changeCountDownText(this, z)
+
 /**
  * 判断View是否显示
  */
@@ -145,6 +148,12 @@ val EditText?.strEdit: String get() = getStrEdit(this)
 @get:JvmName("strTextViewOf")
 val TextView?.strTextView: String get() = getStrTextView(this)
 
+@JvmName("getStrTextViewExt")
+fun TextView?.getStrTextView(): String = getStrTextView(this)
+
+@JvmName("getStrEditExt")
+fun EditText?.getStrEdit(): String = getStrEdit(this)
+
 /**
  * 获取TextView文本，去空格
  */
@@ -231,6 +240,10 @@ fun View?.setOnDoubleClickListener(delay: Long = 1000L, action : (view: View?)->
 fun setOnDoubleClickListener(view: View?, delay: Long, callBack: (view: View?) -> Unit) =
     view.setOnDoubleClickListener(delay, callBack)
 
+/** The same for [textView]. */
+@JvmName("setCommonTextTypefaceOf")
+fun setCommonTextTypeface(textView: TextView?, fontMode: Int) = textView.setCommonTextTypeface(fontMode)
+
 /**
  * 设置普通文字的字体样式
  */
@@ -275,8 +288,21 @@ fun View?.setOnClick(l: Long?,function: (()->Unit)?) {
     }
 }
 
+/** The same for [view]; the default makes ui.setOnClick win where a file imports both. */
+@JvmName("setOnClickOf")
+fun setOnClick(view: View?, delay: Long? = 600L, function: (() -> Unit)?) = view.setOnClick(delay, function)
+
 @JvmName("viewVisibleExt")
 fun View?.viewVisible() = viewVisible(this)
 
 @JvmName("viewGoneExt")
 fun View?.viewGone() = viewGone(this)
+
+@JvmName("viewInVisibleExt")
+fun View?.viewInVisible() = viewInVisible(this)
+
+@JvmName("viewAndVisibleExt")
+fun View?.viewAndVisible() = viewAndVisible(this)
+
+@JvmName("viewAndGoneExt")
+fun View?.viewAndGone() = viewAndGone(this)

@@ -30,6 +30,17 @@ object RetrofitController {
     var mobrisk_Did = ""
 
     /**
+     * Builds an Api service with RetrofitClientManager's retrofit; throws when it is not built yet.
+     */
+    fun <T : Any> create(clazz: Class<T>): T = RetrofitClientManager.instance.buildService(clazz)!!
+
+    fun <T : Any> createService(clazz: Class<T>): T = create(clazz)
+
+    inline fun <reified T : Any> create(): T = create(T::class.java)
+
+    inline fun <reified T : Any> getApiService(): T = create(T::class.java)
+
+    /**
      * 构造 api 签名 header
      */
     fun buildSignV1Header(): TreeMap<String, String> {

@@ -32,6 +32,11 @@ object LogService {
         println(Log.INFO, tag, msg, t)
     }
 
+    @JvmStatic
+    fun w(tag: String, msg: String?, t: Throwable? = null) {
+        println(Log.WARN, tag, msg, t)
+    }
+
 
     @JvmStatic
     fun println(level: Int, tag: String, msg: String?, t: Throwable?) {

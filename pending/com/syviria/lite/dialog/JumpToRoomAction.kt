@@ -21,9 +21,8 @@ class JumpToRoomAction constructor(private val callBack: () -> Unit, private val
             // another room.
             RoomEventObserverManager.roomUserActionEvent.value =
                 RoomUserActionBean(
-                    4,
-                    LoginRegisterEventManager.INSTANCE.getCurrentUid(),
-                    "room_jump_other_room"
+                    "room_jump_other_room",
+                    LoginRegisterEventManager.INSTANCE.getCurrentUid()
                 )
         }else{
             var fragmentActivity: FragmentActivity? = null

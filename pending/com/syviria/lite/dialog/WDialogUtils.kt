@@ -274,6 +274,22 @@ fun showCarromPoolLeaveTipDialog(
     }
 }
 
+// The callers leave isWaiting out (it stays true) and pass the rest by position or by these names.
+fun showCarromPoolLeaveTipDialog(
+    context: Activity,
+    onCancel: (() -> Unit)? = null,
+    callback: ((Boolean) -> Unit),
+) = showCarromPoolLeaveTipDialog(context, true, onCancel, callback)
+
+fun showSudGameLeaveTipDialog(
+    activity: Activity,
+    gameId: Int,
+    gameRound: String? = null,
+    onCancel: (() -> Unit)? = null,
+    onOkBackground: (() -> Unit)? = null,
+    onOk: ((Boolean) -> Unit),
+) = showSudGameLeaveTipDialog(activity, gameId, gameRound, true, onCancel, onOkBackground, onOk)
+
 fun showSudGameLeaveTipDialog(
     activity: Activity,
     gameType: Int,

@@ -72,7 +72,7 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         DialogDismissEventManager.INSTANCE.addEventListener("CarromPoolCreateDialog") {
-            dismissDialog()
+            dismissDialogFragment()
         }
     }
 
@@ -104,7 +104,7 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
         }
 
         viewBinding.ivBack.setOnClick {
-            dismissDialog()
+            dismissDialogFragment()
         }
         viewBinding.ivRule.setOnClick {
             CarromPoolManager.openGameRuleDialog()
@@ -160,7 +160,7 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
 
     override fun onRegisterEvent() {
         // The same key is used by removeObserver in onUnregisterEvent.
-        CarromPoolManager.addObserver("CarromPoolCreateDialog", object : GameObserver {
+        CarromPoolManager.addObserver("CarromPoolCreateDialog", object : GameObserver() {
             override fun onCreateGameSuccess(result: GameInfoBean) {
                 // The mode is remembered only after a successful create, so the next open
                 // preselects it.

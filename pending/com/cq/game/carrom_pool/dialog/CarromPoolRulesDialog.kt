@@ -43,7 +43,7 @@ class CarromPoolRulesDialog : BaseViewBindingDialogFragment<DialogCarromPoolRule
     override fun onInitViews(savedInstanceState: Bundle?) {
         viewBinding.scrollView.navigationScroll()
         viewBinding.ivClose.setOnClick {
-            dismissDialog()
+            dismissDialogFragment()
         }
     }
 }

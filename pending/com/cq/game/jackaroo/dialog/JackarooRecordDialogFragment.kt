@@ -109,12 +109,12 @@ class JackarooRecordDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
         viewBinding.recyclerView.navigationScroll()
         viewBinding.srLayout.setOnRefreshListener {
             pageNum = 1
-            viewModel.getGameRecordInfo(pageNum)
+            viewModel.loadGameRecord(7, pageNum, pageSize)
         }
         viewBinding.srLayout.setOnLoadMoreListener {
             // pageNum was already moved forward by the last full page, so this requests the next
             // unseen page.
-            viewModel.getGameRecordInfo(pageNum)
+            viewModel.loadGameRecord(7, pageNum, pageSize)
         }
         recordAdapter.setOnItemChildClickListener { _, view, position ->
             recordAdapter.getItem(position)?.let {

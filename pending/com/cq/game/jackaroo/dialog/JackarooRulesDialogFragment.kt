@@ -34,7 +34,7 @@ class JackarooRulesDialogFragment : BaseViewBindingDialogFragment<DialogJackaroo
         // Only a BottomSheetDialog gets the full-screen adjustment. Any other dialog keeps just
         // the layout, background and gravity above.
         if (dialog !is BottomSheetDialog) return
-        setFullScreen(window, fullScreen = false, drawUnderx = false)
+        setFullScreen(window, false, false)
     }
 
     override fun onEnableBottomSheet(): Boolean = true

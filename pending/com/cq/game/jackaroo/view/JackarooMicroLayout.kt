@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.cq.game.core.event.GameEventBus
 import com.ralvevio.live.ext.isSafe
 import com.cq.game.core.bean.NewGameEvent
 import com.cq.game.core.bean.NewGameInfoBean
@@ -410,7 +413,8 @@ class JackarooMicroLayout @JvmOverloads constructor(
         this.listener = jackarooManager
         // Registration happens only once. Repeated calls only replace manager and listener.
         if (this.gameEvent == null) {
-            gameEvent = jackarooManager.registerGameEvent(GameEventListener(this.getLifecycleScope(), this))
+            val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
+            gameEvent = GameEventBus.subscribe(scope, GameEventListener(scope, this))
         }
     }
 

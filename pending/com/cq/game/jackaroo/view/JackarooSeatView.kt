@@ -108,10 +108,10 @@ class JackarooSeatView @JvmOverloads constructor(
 
         viewBinding.ivGameUserSeatReduce.setOnGlobalClick {
             // 踢人
-            this.manager?.handler?.kick(mSeatInfo ?: return@setOnGlobalClick, allowKick = true)
+            listener?.kickUser(mSeatInfo ?: return@setOnGlobalClick)
         }
         viewBinding.tvGameUserInvite.setOnGlobalClick {
-            listener?.invite()
+            this.manager?.handler?.inviteUser(mSeatNum)
         }
 
         val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
@@ -175,7 +175,7 @@ class JackarooSeatView @JvmOverloads constructor(
                 viewGone(ivGameUserSeatCaptain)
                 // The kick button shows only on occupied, non-captain seats, and only when the
                 // local user is captain.
-                if (manager?.isMeCaptain() == true && !isSiteEmpty()) {
+                if (manager?.isMeCaptain == true && !isSiteEmpty()) {
                     viewVisible(ivGameUserSeatReduce)
                 } else {
                     viewGone(ivGameUserSeatReduce)

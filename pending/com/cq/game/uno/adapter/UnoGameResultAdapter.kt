@@ -189,7 +189,7 @@ class UnoGameResultAdapter :
             }
 
             viewHolder.getView<RecyclerView>(R.id.rvUnoItemResultDialogPoker)?.apply {
-                (adapter as? PokerAdapter)?.setNewData(pokerResList)
+                (adapter as? PokerAdapter)?.setNewData(pokerResList as MutableList<Any>)
             }
         }
     }

@@ -129,7 +129,7 @@ class UnoRecordDialogFragment :
     /**
      * The adapter shares recordData, so the observer mutates that list and then notifies.
      */
-    val recordAdapter = UnoRecordAdapter(R.layout.uno_item_record, recordData)
+    val recordAdapter = UnoRecordAdapter(R.layout.uno_item_record, recordData as MutableList<Any>)
     val recordsLiveData = MutableLiveData<List<NewGameResult>>()
 
 }

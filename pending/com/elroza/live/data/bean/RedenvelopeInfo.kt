@@ -21,8 +21,7 @@ class RedenvelopeInfo : BaseUserInfo(), Serializable {
     /**
      * Reports the sender as the user, so BaseUserInfo consumers see sendUid.
      */
-    override val userUid: Long?
-        get() = sendUid
+    override fun getUserUid(): Long? = sendUid
 
     /**
      * Lists only identity, room and timing fields; gold amounts, status and countdown are left

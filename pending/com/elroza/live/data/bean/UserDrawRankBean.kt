@@ -18,7 +18,6 @@ class UserDrawRankBean : BaseUserInfo(), Serializable {
     /**
      * Exposes uid as the user id; null when uid is absent.
      */
-    override val userUid: Long?
-        get() = uid
+    override fun getUserUid(): Long? = uid
 
 }

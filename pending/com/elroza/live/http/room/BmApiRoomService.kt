@@ -131,7 +131,7 @@ interface BmApiRoomService {
      */
     @GET("/room/fetchRoomMembers")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun fetchRoomMembersAll(@QueryMap params: Map<String, String>): ApiServiceResult<List<IMChatRoomMember>>?
+    suspend fun fetchRoomMembersAll(@QueryMap params: Map<String, String>): ApiServiceResult<List<IMChatRoomMember>>
 
     @GET("/room/fetchRoomMembers")
     @Headers("VERIFY_SIGN_V1:1")
@@ -143,15 +143,15 @@ interface BmApiRoomService {
      */
     @GET("/room/getModule")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getRoomModule(@QueryMap params: Map<String, String>): ApiServiceResult<RoomModuleInfo>?
+    suspend fun getRoomModule(@QueryMap params: Map<String, String>): ApiServiceResult<RoomModuleInfo>
 
     @GET("/roomctrb/queryByTypeVsMe")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getRoomRankVsMe(@QueryMap params: Map<String, String>): ApiServiceResult<RoomRankInfo>?
+    suspend fun getRoomRankVsMe(@QueryMap params: Map<String, String>): ApiServiceResult<RoomRankInfo>
 
     @GET("/room/v4/fetchRoomMembers")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getOnlineUser(@QueryMap params: Map<String, String>): ApiServiceResult<FetchRoomMembersV4Model>?
+    suspend fun getOnlineUser(@QueryMap params: Map<String, String>): ApiServiceResult<FetchRoomMembersV4Model>
 
     @GET("/room/card")
     @Headers("VERIFY_SIGN_V1:1")
@@ -162,11 +162,11 @@ interface BmApiRoomService {
      */
     @GET("/room/getInfo")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getMyRoom(): ApiServiceResult<HomeRoom>?
+    suspend fun getMyRoom(): ApiServiceResult<HomeRoom>
 
     @GET("/room/get")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun roomGet(@QueryMap params: Map<String, String>): ApiServiceResult<RoomInfo>?
+    suspend fun roomGet(@QueryMap params: Map<String, String>): ApiServiceResult<RoomInfo>
 
     @GET("/room/getHotValue")
     @Headers("VERIFY_SIGN_V1:1")
@@ -177,7 +177,7 @@ interface BmApiRoomService {
      */
     @GET("/room/gameSetting/get")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getRoomGameSetting(@QueryMap params: Map<String, String>): ApiServiceResult<RoomGameAuthInfo>?
+    suspend fun getRoomGameSetting(@QueryMap params: Map<String, String>): ApiServiceResult<RoomGameAuthInfo>
 
     @GET("/room/getRoomAuthInfo")
     @Headers("VERIFY_SIGN_V1:1")
@@ -189,7 +189,7 @@ interface BmApiRoomService {
      */
     @GET("/room/getRoomBaseInfo")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun roomGetBaseInfo(@Query("roomOwnerUid") roomOwnerUid: String): ApiServiceResult<SimpleRoomBaseInfo>?
+    suspend fun roomGetBaseInfo(@Query("roomOwnerUid") roomOwnerUid: String): ApiServiceResult<SimpleRoomBaseInfo>
 
     @GET("/imroom/apiVer/welcomeUser")
     @Headers("VERIFY_SIGN_V1:1")
@@ -205,11 +205,11 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/adminPageList")
-    suspend fun getListAdminInfo(@FieldMap params: Map<String, String>): ApiServiceResult<List<AdminInfoBean>>?
+    suspend fun getListAdminInfo(@FieldMap params: Map<String, String>): ApiServiceResult<List<AdminInfoBean>>
 
     @GET("/userroom/get")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun fetchUserRoom(@QueryMap params: Map<String, String>): ApiServiceResult<RoomInfo>?
+    suspend fun fetchUserRoom(@QueryMap params: Map<String, String>): ApiServiceResult<RoomInfo>
 
     @GET("/userroom/v2/get")
     @Headers("VERIFY_SIGN_V1:1")
@@ -227,7 +227,7 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/info/update")
-    suspend fun updateRoomInfoBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun updateRoomInfoBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -249,7 +249,7 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/pwd/update")
-    suspend fun updateRoomPwd(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun updateRoomPwd(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -257,7 +257,7 @@ interface BmApiRoomService {
     suspend fun updateSuperAdminAuthJson(
         @Field("roomId") roomId: String,
         @Field("superAdminAuthJson") superAdminAuthJson: String
-    ): ApiServiceResult<Any>?
+    ): ApiServiceResult<Any>
 
     @GET("/footprintRoom/getListCheckVersion")
     @Headers("VERIFY_SIGN_V1:1")
@@ -268,11 +268,11 @@ interface BmApiRoomService {
      */
     @GET("/footprintRoom/save")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun saveRoomFootPrint(@QueryMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun saveRoomFootPrint(@QueryMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @GET("/home/room/recommend")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getRecommendRoomList(@QueryMap params: Map<String, String>): ApiServiceResult<List<RecommendRoomBackBean>>?
+    suspend fun getRecommendRoomList(@QueryMap params: Map<String, String>): ApiServiceResult<List<RecommendRoomBackBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -285,21 +285,21 @@ interface BmApiRoomService {
      */
     @GET("/room/bg/list")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun queryOfficialRoomBack(@QueryMap params: Map<String, String>): ApiServiceResult<List<RoomBackBean>>?
+    suspend fun queryOfficialRoomBack(@QueryMap params: Map<String, String>): ApiServiceResult<List<RoomBackBean>>
 
     @GET("/room/bg/applyList")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun queryMyRoomBack(@QueryMap params: Map<String, String>): ApiServiceResult<List<RoomBackBean>>?
+    suspend fun queryMyRoomBack(@QueryMap params: Map<String, String>): ApiServiceResult<List<RoomBackBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/bg/using")
-    suspend fun getRoomBgTab(@FieldMap params: Map<String, String>): ApiServiceResult<RoomBackTabBean>?
+    suspend fun getRoomBgTab(@FieldMap params: Map<String, String>): ApiServiceResult<RoomBackTabBean>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/bg/remove")
-    suspend fun removeRoomBack(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun removeRoomBack(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -320,7 +320,7 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/avatar/update")
-    suspend fun updateRoomAvatar(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun updateRoomAvatar(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -350,7 +350,7 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/setup/update")
-    suspend fun updateRoomSettingBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun updateRoomSettingBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -380,12 +380,12 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/applyMicrophone")
-    suspend fun queryApplyMicrophone(@FieldMap params: Map<String, String>): ApiServiceResult<ApplyMicrophoneModel>?
+    suspend fun queryApplyMicrophone(@FieldMap params: Map<String, String>): ApiServiceResult<ApplyMicrophoneModel>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/applyMicrophone")
-    suspend fun queryApplyMicrophoneSuspend(@FieldMap params: Map<String, String>): ApiServiceResult<ApplyMicrophoneModel>?
+    suspend fun queryApplyMicrophoneSuspend(@FieldMap params: Map<String, String>): ApiServiceResult<ApplyMicrophoneModel>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -403,17 +403,17 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/manage/mutelist")
-    suspend fun getMuteList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomMuteBean>>?
+    suspend fun getMuteList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomMuteBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/manage/blacklist")
-    suspend fun getRoomBlackList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomBlackListBean>>?
+    suspend fun getRoomBlackList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomBlackListBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/manage/kickoutlist")
-    suspend fun getRoomKickOutList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomBlackListBean>>?
+    suspend fun getRoomKickOutList(@FieldMap params: Map<String, String>): ApiServiceResult<List<RoomBlackListBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -422,7 +422,7 @@ interface BmApiRoomService {
         @Field("roomOwnerUid") roomOwnerUid: String,
         @Field("pageNum") pageNum: String,
         @Field("pageSize") pageSize: String
-    ): ApiServiceResult<List<RoomAdminActionBean>>?
+    ): ApiServiceResult<List<RoomAdminActionBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -430,7 +430,7 @@ interface BmApiRoomService {
     suspend fun getRoomDetails(
         @Field("visitorUid") visitorUid: String,
         @Field("id") id: String
-    ): ApiServiceResult<RoomDetailsBean>?
+    ): ApiServiceResult<RoomDetailsBean>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -440,7 +440,7 @@ interface BmApiRoomService {
         @Field("id") id: String,
         @Field("pageNum") pageNum: String,
         @Field("pageSize") rows: String
-    ): ApiServiceResult<List<RoomMember>>?
+    ): ApiServiceResult<List<RoomMember>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -450,19 +450,19 @@ interface BmApiRoomService {
         @Field("id") id: String,
         @Field("pageNum") pageNum: String,
         @Field("pageSize") pageSize: String
-    ): ApiServiceResult<List<RoomMember>>?
+    ): ApiServiceResult<List<RoomMember>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V5:1")
     @POST("/general-api/roomlevel/info")
-    suspend fun getRoomLevelInfo(@Field("roomUid") roomUid: Long): ApiServiceResult<RoomLevelBean>?
+    suspend fun getRoomLevelInfo(@Field("roomUid") roomUid: Long): ApiServiceResult<RoomLevelBean>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/superAdminList")
     suspend fun getSuperAdminList(
         @Field("roomId") roomId: String
-    ): ApiServiceResult<List<AdminInfoBean>>?
+    ): ApiServiceResult<List<AdminInfoBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V5:1")
@@ -472,17 +472,17 @@ interface BmApiRoomService {
         @Field("roomUid") roomUid: String,
         @Field("pageNum") pageNum: String,
         @Field("pageSize") pageSize: String
-    ): ApiServiceResult<RoomAdminTotalInfo>?
+    ): ApiServiceResult<RoomAdminTotalInfo>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/talk")
-    suspend fun notTalkMember(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun notTalkMember(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/delCharm")
-    suspend fun clearCharm(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun clearCharm(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -491,7 +491,7 @@ interface BmApiRoomService {
         @Field("gatheringMsg") gatheringMsg: String,
         @Field("uid") uid: String,
         @Field("roomId") roomId: String
-    ): ApiServiceResult<JsonElement>?
+    ): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -541,7 +541,7 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/mic/lockmic")
-    suspend fun operateMicroPhoneBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun operateMicroPhoneBySuspend(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -566,7 +566,7 @@ interface BmApiRoomService {
 
     @GET("/activity/queryRoomAll")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun queryRoomAllActivity(@QueryMap params: Map<String, String>): ApiServiceResult<RoomAllDoingsBean>?
+    suspend fun queryRoomAllActivity(@QueryMap params: Map<String, String>): ApiServiceResult<RoomAllDoingsBean>
 
     @GET("/imroom/apiVer/userOperatorAfterInvite")
     @Headers("VERIFY_SIGN_V1:1")
@@ -586,11 +586,11 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/roomActivity/remove")
-    suspend fun deleteRoom(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun deleteRoom(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @GET("/noviceGuide/room/recommend")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getUserWelcomeRoom(@QueryMap params: Map<String, String>): ApiServiceResult<UserWelcomeRoomBean>?
+    suspend fun getUserWelcomeRoom(@QueryMap params: Map<String, String>): ApiServiceResult<UserWelcomeRoomBean>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
@@ -599,42 +599,42 @@ interface BmApiRoomService {
         @Field("uid") uid: String,
         @Field("roomId") roomId: String,
         @Field("type") type: Int
-    ): ApiServiceResult<JsonElement>?
+    ): ApiServiceResult<JsonElement>
 
     @GET("/room/roomAdminConfig")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun getRoomAdminConfig(): ApiServiceResult<List<RoomAdminConfigBean>>?
+    suspend fun getRoomAdminConfig(): ApiServiceResult<List<RoomAdminConfigBean>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/sysMusic/getCurrentMusics")
-    suspend fun getCurrentMusics(@Field("musicName") params: String): ApiServiceResult<List<CurrentMusicsInfo>>?
+    suspend fun getCurrentMusics(@Field("musicName") params: String): ApiServiceResult<List<CurrentMusicsInfo>>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/mic/theme/list")
-    suspend fun getMicThemePanel2(@FieldMap params: Map<String, String>): ApiServiceResult<List<MicThemePanelBean>>?
+    suspend fun getMicThemePanel2(@FieldMap params: Map<String, String>): ApiServiceResult<List<MicThemePanelBean>>
 
     //更新麦位主题
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/mic/theme/update")
-    suspend fun updateMicTheme(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun updateMicTheme(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/updateClearScreenFlag")
-    suspend fun updateClearScreenFlag(@FieldMap params: Map<String, String>): ApiServiceResult<Any>?
+    suspend fun updateClearScreenFlag(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/updateCharmOpen")
-    suspend fun updateCharmOpen(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun updateCharmOpen(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/mic/layout/update")
-    suspend fun updateRoomMicroNumber(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun updateRoomMicroNumber(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     //获取麦位布局
     @FormUrlEncoded
@@ -646,5 +646,5 @@ interface BmApiRoomService {
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/clearScreen")
-    suspend fun clearRoomScreen(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>?
+    suspend fun clearRoomScreen(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 }

@@ -33,13 +33,13 @@ interface BmVsApiService {
     @Headers("VERIFY_SIGN_V1:1")
     @FormUrlEncoded
     @POST("/room/vs/free/start")
-    suspend fun startFreeVs(@FieldMap fields: Map<String, @JvmSuppressWildcards String>): ApiServiceResult<JsonElement>?
+    suspend fun startFreeVs(@FieldMap fields: Map<String, @JvmSuppressWildcards String>): ApiServiceResult<JsonElement>
 
 
     @Headers("VERIFY_SIGN_V1:1")
     @FormUrlEncoded
     @POST("/room/vs/start")
-    suspend fun startVs(@FieldMap fields:Map<String, @JvmSuppressWildcards String>): ApiServiceResult<JsonElement>?
+    suspend fun startVs(@FieldMap fields:Map<String, @JvmSuppressWildcards String>): ApiServiceResult<JsonElement>
 
 
     @Headers("VERIFY_SIGN_V1:1")

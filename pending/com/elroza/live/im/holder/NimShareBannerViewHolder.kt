@@ -7,7 +7,8 @@ import android.widget.ImageView
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.ui.widget.base.lineHeight.FixHeightTextView
-import com.ralvevio.live.utils.UIViewUtilsKt
+import com.ralvevio.live.utils.viewGone
+import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.cq.lib.resources.RalveVioImageLoaderUtils
@@ -66,19 +67,19 @@ class NimShareBannerViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                 null
             )
 
-            UIViewUtilsKt.viewVisible(ivImage)
+            viewVisible(ivImage)
         } else {
-            UIViewUtilsKt.viewGone(ivImage)
+            viewGone(ivImage)
         }
 
         if (bannerTitle.isEmpty()) {
-            UIViewUtilsKt.viewGone(tvTitle)
+            viewGone(tvTitle)
         } else {
-            UIViewUtilsKt.viewVisible(tvTitle)
+            viewVisible(tvTitle)
             BMTextViewUtils.setFixHeightText(tvTitle, bannerTitle)
         }
 
-        UIViewUtilsKt.viewGone(tvContent)
+        viewGone(tvContent)
     }
 
     override fun onItemClick() {

@@ -2015,7 +2015,7 @@ class SocketHandleMsgManager() {
             }
 
             1212 -> {
-                if (customAttachment.isStartByCaptain()) {
+                if (customAttachment.isStartByCaptain) {
                     addMessages(msg)
                 }
                 commonCode = 1
@@ -2105,7 +2105,7 @@ class SocketHandleMsgManager() {
             }
 
             1152 -> {
-                if (customAttachment.isStartByCaptain()) {
+                if (customAttachment.isStartByCaptain) {
                     addMessages(msg)
                 }
                 commonCode = 1

@@ -31,11 +31,11 @@ fun Context?.getBoxCenterThreeView(list: List<BoxRewardItemBean>): LinearLayout 
             bottomMargin = UIUtils.dip2Px(4)
         }
         BoxUtils.loadBoxRewardItemInfo(
-            img = itemView.findViewById<ImageView>(R.id.ivImage),
-            tvContent = itemView.findViewById<TextView>(R.id.tvContent),
-            itemBean = boxRewardItemBean,
-            imgWidth = 60,
-            imgHeight = 60,
+            itemView.findViewById<ImageView>(R.id.ivImage),
+            itemView.findViewById<TextView>(R.id.tvContent),
+            boxRewardItemBean,
+            60,
+            60,
         )
         ll.addView(itemView)
     }
@@ -53,11 +53,11 @@ fun Context?.getBoxRechargeCenterView(bean: BoxRewardItemBean?): View? {
         gravity = Gravity.CENTER
     }
     BoxUtils.loadBoxRewardItemInfo(
-        img = itemView.findViewById<ImageView>(R.id.ivImage),
-        tvContent = itemView.findViewById<TextView>(R.id.tvContent),
-        itemBean = bean,
-        imgWidth = 96,
-        imgHeight = 96,
+        itemView.findViewById<ImageView>(R.id.ivImage),
+        itemView.findViewById<TextView>(R.id.tvContent),
+        bean,
+        96,
+        96,
     )
     return itemView
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.zzcm;
+import com.android.billingclient.api.AdaptUtils;
 import com.ralvevio.live.base.view.TitleBar;
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager;
 import com.ralvevio.live.utils.ResUtils;
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Paired with the applyAdapt call made in getResources.
-        zzcm.closeAdapt(getResources());
+        AdaptUtils.closeAdapt(getResources());
         if (mDialogManager != null) {
             mDialogManager = null;
         }
@@ -181,7 +181,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final Resources getResources() {
         Resources resources = super.getResources();
-        zzcm.applyAdapt(resources);
+        AdaptUtils.applyAdapt(resources);
         return resources;
     }
 

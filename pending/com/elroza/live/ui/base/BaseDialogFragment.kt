@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAImageView
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
-    protected val TAG : String  = this.javaClass.simpleName
+    val TAG : String  = this.javaClass.simpleName
 
     protected var binding: ViewDataBinding? = null
 

@@ -252,8 +252,8 @@ class BaseRoomLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
         if (!LudoManager.isShowLudoLayout &&
             !microView.mBinding.ludoMainLayout.viewAndVisible() &&
             CarromPoolManager.getCanShowAnim() &&
-            !microView.isShowUno() &&
-            !microView.isShowJack()
+            !microView.isShowUno &&
+            !microView.isShowJack
         ) {
             return false
         }

@@ -105,7 +105,7 @@ class BeComeCpMsgView constructor(context: Context, attrs: AttributeSet?) : Fram
             // Set whether or not tvGo is visible; posts action 4 with this call's room uid.
             mBinding.tvGo.setOnDoubleClickListener(650) {
                 RoomEventObserverManager.roomUserActionEvent.setValue(
-                        RoomUserActionBean(4, attachment.roomUid, "room_jump_other_room")
+                        RoomUserActionBean("room_jump_other_room", attachment.roomUid)
                 )
             }
 

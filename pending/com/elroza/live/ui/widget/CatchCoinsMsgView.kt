@@ -37,7 +37,7 @@ class CatchCoinsMsgView @JvmOverloads constructor(context: Context, attrs: Attri
         // A flag of 1 marks a coin prize, anything else a gift prize
         if (attachment.coinsGiftFlag == 1) {
             mBinding.ivLeftIcon.setImageResource(R.mipmap.ic_game_coin)
-            BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.userNick1)
+            BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.getUserNick1())
             // Arabic puts the "x" after the count. For example, giftName "Rose", goldPrice 100 and
             // count 3 give "Rose(100…)x3", or "Rose(100…)3x" in Arabic.
             val content = String.format(
@@ -61,7 +61,7 @@ class CatchCoinsMsgView @JvmOverloads constructor(context: Context, attrs: Attri
             viewVisible()
         } else {
             mBinding.ivLeftIcon.setImageResource(R.mipmap.ic_game_gift)
-            BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.userNick1)
+            BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.getUserNick1())
             val content = String.format(
                 if (MultiLanguageUtils.sAr) "%s(%s%s)%sx" else "%s(%s%s)x%s",
                 attachment.giftName,

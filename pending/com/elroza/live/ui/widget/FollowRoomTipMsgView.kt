@@ -59,7 +59,7 @@ class FollowRoomTipMsgView(context: Context, attrs: AttributeSet?) : LinearLayou
             // room page to handle.
             mBinding.tvAttention.setOnDoubleClickListener(650L) {
                 RoomEventObserverManager.roomUserActionEvent.setValue(
-                    RoomUserActionBean(4, null, "follow_room")
+                    RoomUserActionBean("follow_room", null)
                 )
             }
             viewVisible(this)

@@ -123,7 +123,7 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                         owner.mHeaderBinding.tvMedalMyFameValue.setBmText("${it.fame}")
                         owner.mHeaderBinding.ivMedalMyRankTrophy.run {
                             showTrophy(it.fameRank)
-                            val isNotMine = owner.isMyMedalFragment().not()
+                            val isNotMine = owner.isMyMedalFragment.not()
                             binding.ivMedalTrophyRankBg.isVisible = isNotMine
                             binding.tvMedalTrophyRank.isVisible = isNotMine
                             binding.ivMedalTrophyRankArrow.isVisible = isNotMine
@@ -131,15 +131,15 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                                 owner.rankBtnClickListener?.invoke(Unit)
                             }
                         }
-                        if (owner.isMyMedalFragment()) {
+                        if (owner.isMyMedalFragment) {
                             // The count of worn medals is shown out of a maximum of 10, the same
                             // limit used for padding below.
                             owner.mHeaderBinding.tvMedalMyWearNum.setBmText(String.format(Locale.ENGLISH, ResUtils.getString(R.string.medal_classify_num), it.adornData.size, 10))
                         }
-                        owner.mHeaderBinding.ivMedalMyWearBg.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.tvMedalMyWearTitle.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.tvMedalMyWearNum.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.ivMedalMyWearBottomBg.isVisible = owner.isMyMedalFragment().not()
+                        owner.mHeaderBinding.ivMedalMyWearBg.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.tvMedalMyWearTitle.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.tvMedalMyWearNum.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.ivMedalMyWearBottomBg.isVisible = owner.isMyMedalFragment.not()
                         // 最多佩戴10个勋章
                         val medals = it.adornData.toMutableList()
                         // If more than 10 medals are worn, this goes negative and repeat runs zero
@@ -149,10 +149,10 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                             medals.add(MedalMyMedalPanel.AdornData())
                         }
                         owner.medalWearAdapter!!.setNewData(medals)
-                        owner.mHeaderBinding.ivMedalMyMicBg.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.tvMedalMyMicTitle.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.ivMedalMyMic.isVisible = owner.isMyMedalFragment()
-                        owner.mHeaderBinding.ivMedalMyMicChange.isVisible = owner.isMyMedalFragment()
+                        owner.mHeaderBinding.ivMedalMyMicBg.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.tvMedalMyMicTitle.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.ivMedalMyMic.isVisible = owner.isMyMedalFragment
+                        owner.mHeaderBinding.ivMedalMyMicChange.isVisible = owner.isMyMedalFragment
                         if (it.medalMicImgStr.isEmpty()) {
                             owner.mHeaderBinding.ivMedalMyMic.setImageResource(R.drawable.medal_ic_my_wear)
                         } else {

@@ -93,7 +93,7 @@ class ReceiveGreenPacketMsgView : LinearLayout {
         viewGone()
         initInfo(
             attachment,
-            attachment.userNick1,
+            attachment.getUserNick1(),
             attachment.roomId ?: "",
             attachment.roomUid ?: "0",
             attachment.goldNum, attachment.sendUid
@@ -104,7 +104,7 @@ class ReceiveGreenPacketMsgView : LinearLayout {
         viewGone()
         initInfo(
             attachment,
-            attachment.userNick1,
+            attachment.getUserNick1(),
             attachment.roomId ?: "",
             attachment.roomUid ?: "0",
             attachment.goldNum, attachment.sendUid

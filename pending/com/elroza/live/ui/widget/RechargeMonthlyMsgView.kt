@@ -41,7 +41,7 @@ class RechargeMonthlyMsgView(context: Context) : LinearLayout(context) {
                 XChatApplication.appContext.getDrawable(R.drawable.bm_bg_bubble_default)
             BMTextViewUtils.setFixHeightText(
                 mBinding.tvName,
-                attachment.userNick1
+                attachment.getUserNick1()
             )
             RalveVioImageLoaderUtils.loadGlideImage(
                 mBinding.ivAvatar.context,

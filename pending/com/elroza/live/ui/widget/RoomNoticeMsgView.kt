@@ -74,9 +74,9 @@ class RoomNoticeMsgView : LinearLayout {
         when (attachment.second) {
             82 -> if (attachment is RoomQueueMsgAttachment) {
                 // A null nick becomes "" because String.format("%s", null) would print "null".
-                val str = String.format("%s", attachment.userNick1 ?: "")
+                val str = String.format("%s", attachment.getUserNick1() ?: "")
                 val nickRoleSpan =
-                    RoomMessageAdapterUtils.getRoleNick(attachment.userNick2, attachment.operatorRole)
+                    RoomMessageAdapterUtils.getRoleNick(attachment.getUserNick2(), attachment.operatorRole)
                 // The first clickable span opens the profile of uid and the second opens
                 // operatorUid. The order follows the format arguments: str, then nickRoleSpan.
                 val spanStr = BmSpannableUtils.markTwoSpanClick(
@@ -102,7 +102,7 @@ class RoomNoticeMsgView : LinearLayout {
 
             else -> if (attachment is RoomMicNumberUpdateIMAttachment) {
                 val nickRoleSpan =
-                    RoomMessageAdapterUtils.getRoleNick(attachment.userNick1, attachment.operatorRole)
+                    RoomMessageAdapterUtils.getRoleNick(attachment.getUserNick1(), attachment.operatorRole)
                 val str = String.format(
                     Locale.ENGLISH,
                     ResUtils.getString(R.string.room_operation_hint_5),
@@ -157,7 +157,7 @@ class RoomNoticeMsgView : LinearLayout {
                 }
             } else if (attachment is RoomClearScreenAttachment) {
                 val nickRoleSpan =
-                    RoomMessageAdapterUtils.getRoleNick(attachment.userNick1, attachment.operatorRole)
+                    RoomMessageAdapterUtils.getRoleNick(attachment.getUserNick1(), attachment.operatorRole)
                 val format = String.format(
                     Locale.ENGLISH,
                     ResUtils.getString(R.string.room_operation_hint_1),
@@ -180,7 +180,7 @@ class RoomNoticeMsgView : LinearLayout {
                 val nickRoleSpan =
                     RoomMessageAdapterUtils.getRoleNick(attachment.operatorNick, attachment.operatorRole)
                 val str =
-                    String.format("%s", attachment.userNick1 ?: "")
+                    String.format("%s", attachment.getUserNick1() ?: "")
                 val spanStr = BmSpannableUtils.markTwoSpanClick(
                     String.format(
                         Locale.ENGLISH,
@@ -210,24 +210,24 @@ class RoomNoticeMsgView : LinearLayout {
                 val str = String.format(
                     Locale.ENGLISH,
                     ResUtils.getString(R.string.room_operation_hint_10),
-                    attachment.userNick1
+                    attachment.getUserNick1()
                 )
                 val spanStr = BmSpannableUtils.markOneSpan(
                     ResUtils.getColor(R.color.bm_color_text_caption),
                     str,
-                    attachment.userNick1
+                    attachment.getUserNick1()
                 )
                 RoomMessageAdapterUtils.clickUser(spanStr,
                     str,
-                    attachment.userNick1,
+                    attachment.getUserNick1(),
                     attachment.uid ?: 0,
                     "RoomFollow",
                     attachment)
                 BMTextViewUtils.setFixHeightText(mBinding.tvContent, spanStr)
                 mBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             } else if (attachment is TalkMsgAttachment) {
-                val nick1 = attachment.userNick1 ?: ""
-                val nick2 = attachment.userNick2 ?: ""
+                val nick1 = attachment.getUserNick1() ?: ""
+                val nick2 = attachment.getUserNick2() ?: ""
                 // talkType 0 renders the mute notice; any other value renders the unmute notice.
                 if (attachment.talkType == 0) {
                     //禁言
@@ -372,7 +372,7 @@ class RoomNoticeMsgView : LinearLayout {
                 when (attachment.second) {
                     1231 -> {
                         val nickRoleSpan =
-                            RoomMessageAdapterUtils.getRoleNick(attachment.userNick1, attachment.operatorRole)
+                            RoomMessageAdapterUtils.getRoleNick(attachment.getUserNick1(), attachment.operatorRole)
                         // For example, targetNick "Nick" with targetUniqueId 1001 gives
                         // "Nick(ID:1001)".
                         val str = String.format(
@@ -469,17 +469,17 @@ class RoomNoticeMsgView : LinearLayout {
                 val str = String.format(
                     Locale.ENGLISH,
                     ResUtils.getString(R.string.s_shared_the_room),
-                    attachment.userNick1
+                    attachment.getUserNick1()
                 )
                 val spanStr = BmSpannableUtils.markOneSpan(
                     ResUtils.getColor(R.color.bm_color_text_caption),
                     str,
-                    attachment.userNick1
+                    attachment.getUserNick1()
                 )
                 // uid is passed without a 0 fallback, unlike the other branches.
                 RoomMessageAdapterUtils.clickUser(spanStr,
                     str,
-                    attachment.userNick1,
+                    attachment.getUserNick1(),
                     attachment.uid,
                     "RoomShare",
                     attachment)
@@ -518,7 +518,7 @@ class RoomNoticeMsgView : LinearLayout {
                     val nick1 = String.format(
                         "%s",
                         UserInfoUtils.getUserNick1(data))
-                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.userNick2, data.operatorRole)
+                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.getUserNick2(), data.operatorRole)
                     val memberLevel = data.memberLevel ?: 0
                     val queenLevel = data.queenLevel ?: 0
                     // The VIP variant applies when memberLevel is at least 5 or queenLevel is
@@ -597,7 +597,7 @@ class RoomNoticeMsgView : LinearLayout {
                     // gets hint_8. If the login user is neither, str and roleStr stay "", and the
                     // content is empty.
                     val str: String = if (LoginUserUtils.isLoginUser(data.uid)) {
-                        roleStr = data.userNick2 ?: ""
+                        roleStr = data.getUserNick2() ?: ""
                         ResUtils.getString(R.string.room_operation_hint_8)
                     } else if (LoginUserUtils.isLoginUser(data.operatorUid)) {
                         roleStr =
@@ -643,7 +643,7 @@ class RoomNoticeMsgView : LinearLayout {
                         "%s",
                         UserInfoUtils.getUserNick(data.nick, data.otherRole, data.otherNick)
                     )
-                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.userNick2, data.operatorRole)
+                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.getUserNick2(), data.operatorRole)
                     val content = String.format(
                         Locale.ENGLISH, ResUtils.getString(R.string.room_operation_hint_3),
                         nick1,
@@ -672,7 +672,7 @@ class RoomNoticeMsgView : LinearLayout {
                     val nick1 = String.format(
                         "%s",
                         UserInfoUtils.getUserNick1(data))
-                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.userNick2, data.operatorRole)
+                    val roleStr = RoomMessageAdapterUtils.getRoleNick(data.getUserNick2(), data.operatorRole)
                     val content = String.format(
                         Locale.ENGLISH, ResUtils.getString(R.string.room_operation_hint_7),
                         nick1,

@@ -54,7 +54,7 @@ class UpgradeMsgView(context: Context, attrs: AttributeSet?) :
                     )
                     // A null level is shown as Lv.0 and gets the lowest wealth icon.
                     val tl = attachment.level ?: 0
-                    BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.userNick1)
+                    BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.getUserNick1())
                     BMTextViewUtils.setFixHeightText(
                         mBinding.tvNone,
                         ResUtils.getString(R.string.wealth_level_reaching)
@@ -87,7 +87,7 @@ class UpgradeMsgView(context: Context, attrs: AttributeSet?) :
                 2 -> {
                     // A null level shows as Lv.0 here too.
                     val tl = attachment.level ?: 0
-                    BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.userNick1)
+                    BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.getUserNick1())
                     BMTextViewUtils.setFixHeightText(
                         mBinding.tvNone,
                         ResUtils.getString(R.string.charm_level_reaching)

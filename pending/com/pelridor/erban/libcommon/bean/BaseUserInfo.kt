@@ -93,6 +93,10 @@ abstract class BaseUserInfo : BaseLevel(), Serializable {
 
     abstract fun getUserUid(): Long?
 
+    /** Kotlin property form of getUserUid(). */
+    val userUid: Long?
+        @JvmName("userUidOf") get() = getUserUid()
+
     // 有特权身份时显示特权头像/昵称
     fun getShowAvatar(): String {
         // Returns an empty string, never null. When a role is present and otherAvatar is missing,

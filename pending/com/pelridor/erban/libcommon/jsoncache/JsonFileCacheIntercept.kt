@@ -33,7 +33,7 @@ class JsonFileCacheIntercept : Interceptor {
             }
         }
         // 非开发环境下参数以 ed= 加密，解密后再生成缓存 key
-        if (!BmConfig.env.isDev() && URL(url).query != null) {
+        if (!BmConfig.env.isDev && URL(url).query != null) {
             URL(url).takeIf { it.query.startsWith("ed=") }?.let {
                 val query = it.query
                 // Rebuilds the URL from protocol, host and path plus the decrypted query, dropping
@@ -61,7 +61,7 @@ class JsonFileCacheIntercept : Interceptor {
 
         if (contentType != null) {
             if (contentType.type != "text") {
-                val subType = contentType.subtype.toLowerCase(Locale.ENGLISH)
+                val subType = contentType.subtype.lowercase(Locale.ENGLISH)
                 if (!subType.contains("x-www-form-urlencoded") &&
                     !subType.contains("json") &&
                     !subType.contains("xml") &&

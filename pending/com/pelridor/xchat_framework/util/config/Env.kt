@@ -13,4 +13,8 @@ enum class Env(val `value`: Int) {
 
     val isProduct: Boolean
         get() = this == PRODUCT
+
+    // The call forms that Kotlin callers also write (JVM names kept apart from the properties').
+    @JvmName("isDevCall") fun isDev(): Boolean = isDev
+    @JvmName("isProductCall") fun isProduct(): Boolean = isProduct
 }

@@ -253,7 +253,7 @@ class GlobalGiftFloatingManager {
                             if (svView != null) {
                                 // Only effect type 1 plays an SVGA here. Other types are still
                                 // shown and timed out below.
-                                if (resBean.getEffectType() == 1) {
+                                if (resBean.effectType == 1) {
                                     val bean = SVGAShowUtils.getResBeanList(resBean)
                                     // The job runs in the activity's lifecycleScope, so it is
                                     // cancelled when the activity is destroyed. removeView cancels
@@ -468,7 +468,7 @@ class GlobalGiftFloatingManager {
             FloatingManager.removeAll()
         }
         if (view is FloatingContainner) {
-            view.setFloatingViewAnimListener(null)
+            view.floatingViewAnimListener = null
         }
         // Drops the exit animator or other handle stored in the tag.
         view.setTag(null)

@@ -1,6 +1,6 @@
 package com.ralvevio.live.room.dialog
 
-import Sudcontinue.`Sudfor$$ExternalSyntheticOutline1`
+import android.content.Intent
 import android.app.Activity
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ui.me.user.model.UserCardFunctionBean
@@ -50,7 +50,7 @@ class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField 
                 // A null or non-positive uid, or a detached fragment with no activity, opens
                 // nothing.
                 if (userUid != null && userUid > 0L && activity != null) {
-                    val intent = `Sudfor$$ExternalSyntheticOutline1`.m(activity, UserInfoActivity::class.java, "userId", userUid)
+                    val intent = Intent(activity, UserInfoActivity::class.java).putExtra("userId", userUid)
                     intent.putExtra("whichIn", null as String?)
                     // Starts only while the activity passes isSafe().
                     if (activity.isSafe()) {

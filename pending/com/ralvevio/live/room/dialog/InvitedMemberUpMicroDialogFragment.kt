@@ -37,7 +37,7 @@ class InvitedMemberUpMicroDialogFragment: BaseBDRoomDialogFragment<DialogInvited
             emptyView.setDeep()
             setEmptyView(emptyView)
             setOnItemClickListener(object : QuickOnItemClickListener() {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     // An out-of-range position closes the dialog instead of acting on a missing
                     // member.
                     val member = mAdapter.data.getOrNull(position) ?: kotlin.run {

@@ -49,7 +49,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
     private var mAdapter: WheatBitPanelAdapter? = null
     private var micTotal = 10
 
-    override val layoutId: Int get() = R.layout.dialog_wheat_mic_panel
+    override fun getLayoutId(): Int = R.layout.dialog_wheat_mic_panel
 
     var roomQueueInfoList: List<RoomQueueInfo>? = null
 

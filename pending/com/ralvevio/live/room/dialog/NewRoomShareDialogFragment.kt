@@ -193,7 +193,7 @@ class NewRoomShareDialogFragment :
                 mViewModel.getAfPageUrl(
                     getActivity(),
                     "3000",
-                    it.getId(),
+                    it.id,
                     afPageUrlBean
                 )
             }
@@ -322,7 +322,7 @@ class NewRoomShareDialogFragment :
 
         shareRoomInfo?.let {
             // QR code needs a positive id, so the QRCODE click below can assume a usable id.
-            if (it.getId() > 0) {
+            if (it.id > 0) {
                 shareListBeans.add(
                     RoomShareListBean(
                         R.drawable.ic_share_qrcode,
@@ -450,7 +450,7 @@ class NewRoomShareDialogFragment :
             }
 
             RoomShareListBean.ShareMode.QRCODE -> {
-                val activityId = shareRoomInfo?.getId()
+                val activityId = shareRoomInfo?.id
                 if (activityId != null) {
                     val context = requireActivity()
                     val intent = Intent(context, RoomActivityShareActivity::class.java)
@@ -512,7 +512,7 @@ class NewRoomShareDialogFragment :
         }
         var me: Any? = mMeUserInfo?.uniqueId
         if (mMeUserInfo?.uniqueId.isNullOrEmpty()) {
-            me = mMeUserInfo!!.getErbanNo()
+            me = mMeUserInfo!!.erbanNo
         }
         val myNickname = mMeUserInfo!!.nick
         val myID = currUid
@@ -520,7 +520,7 @@ class NewRoomShareDialogFragment :
             return
         }
         // The room uid comes from shareRoomInfo first and falls back to the room the user is in.
-        var roomUidStr = shareRoomInfo?.getUid()?.toString()
+        var roomUidStr = shareRoomInfo?.uid?.toString()
         if (roomUidStr == null) {
             val roomUid = AvRoomDataManager.get().currentRoomInfo?.uid
             roomUidStr = roomUid?.toString()
@@ -621,8 +621,8 @@ class NewRoomShareDialogFragment :
                         ResUtils.getString(R.string.share_room_event_hint),
                         UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: "",
                         UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo ?: "",
-                        shareRoomInfo?.getTitle(),
-                        shareRoomInfo?.getRoomBimnoNo(),
+                        shareRoomInfo?.title,
+                        shareRoomInfo?.roomBimnoNo,
                         shareURLStr
                     )
                 }
@@ -664,7 +664,7 @@ class NewRoomShareDialogFragment :
                         ShareUtils.mCallbackManager?.let { callbackManager ->
                             mShareDialog.registerCallback(
                                 callbackManager,
-                                ShareUtils.getCallBack()
+                                ShareUtils.callBack
                             )
                         }
                         mShareDialog.show(build)

@@ -101,8 +101,8 @@ internal class RoomMicroNumberDialogFragment :
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener(100L) {
 
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Single selection: only the tapped row stays checked and every other row is

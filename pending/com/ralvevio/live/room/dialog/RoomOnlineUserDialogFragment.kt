@@ -170,7 +170,7 @@ class RoomOnlineUserDialogFragment : BaseBDRoomDialogFragment<DialogRoomOnlineUs
                     // Mark 1 shows only ordinary users: anyone on a mic (position above 0), the
                     // owner and admins are removed from the cached list in place, so no reload is
                     // needed.
-                    chatRoomMemberListAll.removeIf { it.getMicPosition() > 0 || it.isChatRoomOwner || it.isChatRoomAdmin }
+                    chatRoomMemberListAll.removeIf { it.micPosition > 0 || it.isChatRoomOwner || it.isChatRoomAdmin }
                         mAdapter.setNewInstance(chatRoomMemberListAll as MutableList<OnlineChatMemberv2>?)
                         mAdapter.notifyDataSetChanged()
                 } else {
@@ -203,7 +203,7 @@ class RoomOnlineUserDialogFragment : BaseBDRoomDialogFragment<DialogRoomOnlineUs
                 if (mViewModel.mark.get() == 1) {
                     chatRoomMemberListAll.removeIf {
 
-                            it.getMicPosition() > 0 ||
+                            it.micPosition > 0 ||
 
                             it.isChatRoomOwner ||
                             it.isChatRoomAdmin

@@ -11,7 +11,6 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.chad.library.adapter.base.BaseViewHolder
-import com.facebook.appevents.internal.`ActivityLifecycleTracker$$ExternalSyntheticLambda0`
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.ChatRoomMessage
 import com.norroro.model.attachmsg.RoomOtherShareIMAttachment
@@ -54,9 +53,7 @@ class ShareDialogAction(private val classId: Int, private val text: Serializable
                                     if (userInfo1 != null) ccm.imChatRoomMember?.supporterLevel =
                                         userInfo1.supporterLevel
                                     SocketActionManager.INSTANCE.sendCustomMessage(
-                                        `ActivityLifecycleTracker$$ExternalSyntheticLambda0`.m(
-                                            currentRoomInfo.roomId
-                                        ), ccm, `MessageImUtils$sendRoomShareMessage$2`()
+                                        currentRoomInfo.roomId.toString(), ccm, `MessageImUtils$sendRoomShareMessage$2`()
                                     )
                                 }
                             }

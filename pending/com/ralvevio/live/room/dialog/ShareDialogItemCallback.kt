@@ -102,7 +102,7 @@ class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnIte
             if (callbackManager != null) {
                 shareDialog.registerCallback(
                     callbackManager,
-                    ShareUtils.callback ?: ShareUtils.getCallBack())
+                    ShareUtils.callback ?: ShareUtils.callBack)
             }
 
             // Create Share content

@@ -594,7 +594,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
             remainDate =null
         }
         // The medal popup needs a medal with a name and a medal duration, otherwise it is skipped.
-        if (eggGiftInfo?.getMedal() != null && !TextUtils.isEmpty(eggGiftInfo?.getMedal()?.getName()) && !TextUtils.isEmpty(eggGiftInfo?.getMedalDay())) {
+        if (eggGiftInfo?.getMedal() != null && !TextUtils.isEmpty(eggGiftInfo?.getMedal()?.name) && !TextUtils.isEmpty(eggGiftInfo?.getMedalDay())) {
             MedalWinningPopupDialog.newInstance(giftName?:"",eggGiftInfo?.getMedal(), eggGiftInfo?.getMedalDay()).show(childFragmentManager, "MedalWinningPopupDialog")
         }
 
@@ -659,11 +659,11 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                         // last one, and a headwear wins over a car. giftToast is only tested for
                         // emptiness to decide whether the popup appears; its text is not displayed
                         // here.
-                        giftToast = giftToast  + getString(R.string.draw_01) + gift.getGiftName() + getString(R.string.draw_02) + gift.getDressUpName() + " x(" + gift.remainDate + getString(R.string.draw_03)
+                        giftToast = giftToast  + getString(R.string.draw_01) + gift.giftName + getString(R.string.draw_02) + gift.dressUpName + " x(" + gift.remainDate + getString(R.string.draw_03)
 
-                        giftName = gift.getGiftName()
+                        giftName = gift.giftName
 
-                        dressUpName = gift.getDressUpName()
+                        dressUpName = gift.dressUpName
                         remainDate = gift.remainDate
                         giftType = 1
 
@@ -673,11 +673,11 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
 
                 if (response.getData().getHearwears() != null && response.getData().getHearwears()!!.size > 0) {
                     for (header in response.getData().getHearwears()!!) {
-                        giftToast = giftToast + getString(R.string.draw_01) + header.giftName + header.getGiftName() + getString(R.string.draw_04) + header.getDressUpName() + " x(" + header.remainDate + getString(R.string.draw_03)
+                        giftToast = giftToast + getString(R.string.draw_01) + header.giftName + header.giftName + getString(R.string.draw_04) + header.dressUpName + " x(" + header.remainDate + getString(R.string.draw_03)
 
-                        giftName = header.getGiftName()
+                        giftName = header.giftName
 
-                        dressUpName = header.getDressUpName()
+                        dressUpName = header.dressUpName
                         remainDate = header.remainDate
                         giftType = 2
 
@@ -712,7 +712,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                         remainDate =null
                     }
                     if (response.getData().getMedal() != null &&
-                        !TextUtils.isEmpty(response.getData().getMedal().getName()) && !TextUtils.isEmpty(response.getData().getMedalDay())
+                        !TextUtils.isEmpty(response.getData().getMedal().name) && !TextUtils.isEmpty(response.getData().getMedalDay())
                     ) {
                         MedalWinningPopupDialog.newInstance(giftName?:"",response.getData().getMedal(), response.getData().getMedalDay()).show(childFragmentManager, "MedalWinningPopupDialog")
                     }

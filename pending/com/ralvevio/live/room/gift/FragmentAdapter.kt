@@ -2,6 +2,8 @@ package com.ralvevio.live.room.gift
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FragmentAdapter : FragmentStateAdapter {
@@ -10,6 +12,7 @@ class FragmentAdapter : FragmentStateAdapter {
 
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
     constructor(fragment: Fragment) : super(fragment)
+    constructor(fragmentManager: FragmentManager, lifecycle: Lifecycle) : super(fragmentManager, lifecycle)
 
     override fun createFragment(position: Int): Fragment {
         // Out-of-range positions get a blank Fragment; in-range entries must be non-null.

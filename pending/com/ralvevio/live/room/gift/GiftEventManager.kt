@@ -249,7 +249,7 @@ class GiftEventManager {
     fun handleFailed(
         response: ApiServiceResult<*>,
         giftData: String? = null,
-        tipDialog: SingleLiveEvent<Any?>? = null
+        tipDialog: SingleLiveEvent<Any>? = null
     ) {
         handleFailed(response.code, response.message, giftData, tipDialog)
     }
@@ -257,7 +257,7 @@ class GiftEventManager {
     fun handleFailed(
         code: Int, failedTips: String?,
         giftData: String? = null,
-        tipDialog: SingleLiveEvent<Any?>? = null
+        tipDialog: SingleLiveEvent<Any>? = null
     ) {
         LogService.i(
             TAG,

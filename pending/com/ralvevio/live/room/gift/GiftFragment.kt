@@ -164,36 +164,36 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
 
         // 定制礼物监听
         if (GiftUtils.isCustomGift(giftTabType)) {
-            // Each tab listens on its own key, and mCurGiftId is the gift to refresh, 0 when null.
+            // Each tab listens on its own key and reloads its list when that key fires.
             // The same keys are removed in onDestroyView and must stay in step with these.
             GiftListEventManager.INSTANCE.addEventListener("customized_gift") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
         // 彩蛋礼物监听
         if ("tab_fun" == giftTabType) {
             GiftListEventManager.INSTANCE.addEventListener("tab_fun") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
         if ("tab_vip" == giftTabType) {
             GiftListEventManager.INSTANCE.addEventListener("vip_gift") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
         if ("tab_events" == giftTabType) {
             GiftListEventManager.INSTANCE.addEventListener("event_gift") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
         if ("tab_surprise" == giftTabType) {
             GiftListEventManager.INSTANCE.addEventListener("surprise_gift") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
         if ("tab_charm" == giftTabType) {
             GiftListEventManager.INSTANCE.addEventListener("charm_gift") { mCurGiftId ->
-                mViewModel.getGift(giftTabType, mCurGiftId?.toLong() ?: 0)
+                mViewModel.getGift(giftTabType)
             }
         }
 
@@ -224,7 +224,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
             delay(300)
             mViewModel.getGift(giftTabType)
             if ("tab_charm" == giftTabType) {
-                mViewModel.getCharmInfo()
+                mViewModel.charmInfo
             }
         }
         isDataLoaded = true

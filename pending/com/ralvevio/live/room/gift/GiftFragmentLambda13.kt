@@ -17,8 +17,8 @@ import com.pelridor.erban.databinding.FragmentSupportItemBinding
 /**
  * Handles two roles: insets need a SupportRankItemFragment, and long clicks need a GiftFragment.
  */
-public class GiftFragmentLambda13(fragment: BaseBDFragment) : BaseQuickAdapter.OnItemLongClickListener, OnApplyWindowInsetsListener {
-   private final val fragment: BaseBDFragment
+public class GiftFragmentLambda13(fragment: BaseBDFragment<*>) : BaseQuickAdapter.OnItemLongClickListener, OnApplyWindowInsetsListener {
+   private final val fragment: BaseBDFragment<*>
 
    init {
       this.fragment = fragment;

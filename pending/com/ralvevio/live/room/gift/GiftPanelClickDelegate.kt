@@ -589,8 +589,8 @@ internal class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 val dialogBtnClickListener = delegate.giftDialogBtnClickListener
                 if (delegate.privateChat && dialogBtnClickListener != null) {
                     dialogBtnClickListener(
-                        currentUid,
                         chooseGiftInfo,
+                        currentUid,
                         delegate.giftNumber,
                         isPointGift((chooseGiftInfo.giftType))
                     )

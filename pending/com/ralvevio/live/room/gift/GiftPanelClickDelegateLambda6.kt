@@ -35,7 +35,7 @@ class  GiftPanelClickDelegateLambda6(
             1 ->  CredentialProviderCreatePublicKeyCredentialController.`$r8$lambda$Q_PyqM0qgKBjteVzJvkKgWPGDRY`(
                 first as CredentialProviderCreatePublicKeyCredentialController, second as Throwable)
             2 ->{
-                var level = (first as MicroNumberInfoBean).getExpLevelLimit()
+                var level = (first as MicroNumberInfoBean).expLevelLimit
                 // A negative level limit is clamped to 0 (for example, -3 becomes 0) before it is
                 // passed as roomLevel.
                 level= if (level < 0) 0 else level

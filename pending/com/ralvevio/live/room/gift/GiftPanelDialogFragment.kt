@@ -44,6 +44,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
+import com.norroro.home.TabInfo
 import com.norroro.room.queue.bean.MicMemberInfo
 import com.norroro.user.bean.UserInfo
 import com.pay.WalletRefreshEventManager
@@ -94,7 +95,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         }
     }
 
-    var giftDialogBtnClickListener: (() -> Unit)? = null
+    var giftDialogBtnClickListener: ((GiftInfo, Long, Long?, Boolean) -> Unit)? = null
 
     val mViewModel: GiftPanelDialogViewModel by viewModels()
 
@@ -802,7 +803,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         super.onViewCreated(view, savedInstanceState)
     }
 
-    val tabInfoList = mutableListOf<Pair<String, Int>>()
+    val tabInfoList = mutableListOf<TabInfo>()
 
     fun setCurrentGiftTabIndex(newTabIndex: Int, newGiftTab: String?) {
 

@@ -166,8 +166,8 @@ class RoomTopHourlyView(
             lastInfoAdapter.onItemClickListener =
                 object : QuickOnItemClickListener() {
                     override fun onDoubleClickItemClick(
-                        adapter: BaseQuickAdapter<*, *>,
-                        view: View,
+                        adapter: BaseQuickAdapter<*, *>?,
+                        view: View?,
                         position: Int,
                     ) {
                         UserInfoUtils.jumpUserInfoActivity(
@@ -179,8 +179,8 @@ class RoomTopHourlyView(
             adapter.onItemClickListener =
                 object : QuickOnItemClickListener() {
                     override fun onDoubleClickItemClick(
-                        adapter: BaseQuickAdapter<*, *>,
-                        view: View,
+                        adapter: BaseQuickAdapter<*, *>?,
+                        view: View?,
                         position: Int,
                     ) {
                         UserInfoUtils.jumpUserInfoActivity(
@@ -195,8 +195,8 @@ class RoomTopHourlyView(
             lastInfoAdapter.onItemClickListener =
                 object : QuickOnItemClickListener() {
                     override fun onDoubleClickItemClick(
-                        adapter: BaseQuickAdapter<*, *>,
-                        view: View,
+                        adapter: BaseQuickAdapter<*, *>?,
+                        view: View?,
                         position: Int,
                     ) {
                         NavUiHelper.navRoomActivity(
@@ -211,8 +211,8 @@ class RoomTopHourlyView(
             adapter.onItemClickListener =
                 object : QuickOnItemClickListener() {
                     override fun onDoubleClickItemClick(
-                        adapter: BaseQuickAdapter<*, *>,
-                        view: View,
+                        adapter: BaseQuickAdapter<*, *>?,
+                        view: View?,
                         position: Int,
                     ) {
                         NavUiHelper.navRoomActivity(

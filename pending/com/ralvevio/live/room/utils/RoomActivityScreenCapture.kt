@@ -34,7 +34,7 @@ class RoomActivityScreenCapture(val delegate: AppCompatActivity) {
                         val uid = LoginRegisterEventManager.INSTANCE.currentUid
                         // A uid of zero or below is sent as an empty string.
                         val uidStr = if (uid <= 0) "" else uid.toString()
-                        val result = RetrofitModel.roomApi.uploadUserRecord(uidStr, currentRoomId, 1)
+                        val result = RetrofitModel.roomApi.uploadUserRecord(uidStr, currentRoomId, 1)!!
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {

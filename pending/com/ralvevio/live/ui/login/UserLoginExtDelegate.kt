@@ -281,15 +281,15 @@ class UserLoginExtDelegate(val delegate: UserLoginActivity) {
         // Overwrites the stored config with an empty string, so the old one is not read after the
         // restart.
         saveLocalConfig(
-            svgaResourceManager.getFileDirectory(),
-            svgaResourceManager.getFileConfigPath(),
+            svgaResourceManager.fileDirectory,
+            svgaResourceManager.fileConfigPath,
             ""
         )
 
         val giftListEventManager = GiftListEventManager.INSTANCE
         saveLocalConfig(
-            giftListEventManager.getFileDirectory(),
-            giftListEventManager.getFileConfigPath(),
+            giftListEventManager.fileDirectory,
+            giftListEventManager.fileConfigPath,
             ""
         )
 

@@ -262,7 +262,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                     it.startActivity(Intent(it, VIPPrivilegeActivity::class.java))
                 }
             }
-
+            else -> {}
         }
     }
 
@@ -802,8 +802,8 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                 }
             }
 
-            getMViewBinding().ntFollow.setNumber(NumberFormatUtils.formatPoint(it.mePageCount.followNum))
-            getMViewBinding().ntFans.setNumber(NumberFormatUtils.formatPoint(it.mePageCount.fansNum))
+            getMViewBinding().ntFollow.setNumber(NumberFormatUtils.formatPointLong(it.mePageCount.followNum))
+            getMViewBinding().ntFans.setNumber(NumberFormatUtils.formatPointLong(it.mePageCount.fansNum))
             getMViewBinding().ntFans.setTipNumber(it.mePageCount.newFansNum)
 
             // A null erbanNo or erbanNoLevel falls back to 0.

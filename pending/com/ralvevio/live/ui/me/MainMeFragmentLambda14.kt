@@ -159,7 +159,7 @@ class MainMeFragmentLambda14(
                 } else {
                     ludoList[0].isSelect = true
                 }
-                ludoCreatorAdapter.setNewData(ludoList)
+                ludoCreatorAdapter.setNewData(ludoList as List<Any?>)
 
                 val vsCreatorAdapter = authFragment.vsCreatorAdapter
                 val vsViewModel = authFragment.mViewModel
@@ -177,7 +177,7 @@ class MainMeFragmentLambda14(
                 } else {
                     vsList[0].isSelect = true
                 }
-                vsCreatorAdapter.setNewData(vsList)
+                vsCreatorAdapter.setNewData(vsList as List<Any?>)
 
                 val smartGuessGameCreatorAdapter = authFragment.smartGuessGameCreatorAdapter
                 val smartGuessViewModel = authFragment.mViewModel
@@ -195,7 +195,7 @@ class MainMeFragmentLambda14(
                 } else {
                     smartGuessList[0].isSelect = true
                 }
-                smartGuessGameCreatorAdapter.setNewData(smartGuessList)
+                smartGuessGameCreatorAdapter.setNewData(smartGuessList as List<Any?>)
 
                 val carromCreatorAdapter = authFragment.carromCreatorAdapter
                 val carromViewModel = authFragment.mViewModel
@@ -216,7 +216,7 @@ class MainMeFragmentLambda14(
                 } else {
                     carromList[0].isSelect = true
                 }
-                carromCreatorAdapter.setNewData(carromList)
+                carromCreatorAdapter.setNewData(carromList as List<Any?>)
 
                 val unoAdapter = authFragment.unoAdapter
                 val unoViewModel = authFragment.mViewModel
@@ -236,7 +236,7 @@ class MainMeFragmentLambda14(
                 } else {
                     unoList[0].isSelect = true
                 }
-                unoAdapter.setNewData(unoList)
+                unoAdapter.setNewData(unoList as List<Any?>)
 
                 val jackarooGameGameCreatorAdapter = authFragment.jackarooGameGameCreatorAdapter
                 val jackarooViewModel = authFragment.mViewModel
@@ -256,7 +256,7 @@ class MainMeFragmentLambda14(
                 } else {
                     jackarooList[0].isSelect = true
                 }
-                jackarooGameGameCreatorAdapter.setNewData(jackarooList)
+                jackarooGameGameCreatorAdapter.setNewData(jackarooList as List<Any?>)
             }
             else -> {
                 // Every classId other than 0 to 6 lands here. o must be a non-null Boolean; false

@@ -36,7 +36,7 @@ class DeleteRecentItemCallback(
 
             }
             // The dialog is dismissed for every result code, including failed deletes.
-            fragment.getDialogManager().dismissDialog()
+            fragment.dialogManager.dismissDialog()
         }
     }
 }

@@ -93,13 +93,12 @@ class RecentContactClickListener(
                 isOfficialSystemMsg,
                 false
             )
-            moreFunctionPopupWindow.setOnActionListener(
+            moreFunctionPopupWindow.onActionListener =
                 LongClickMenuActionListener(
                     fragment,
                     item,
                     position
                 )
-            )
             // Stored on the fragment, replacing any previous popup reference.
             fragment.moreFunctionPopupWindow = moreFunctionPopupWindow
             // In Arabic layouts the popup is shown with a horizontal offset of minus half the

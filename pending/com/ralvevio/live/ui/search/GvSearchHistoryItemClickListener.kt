@@ -16,7 +16,7 @@ internal class GvSearchHistoryItemClickListener(
     /**
      * The keyboard is hidden first, even when the tapped item turns out to be null.
      */
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         with(searchActivity) {
             UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
             // A null item skips both opening the profile and the markSearchContent call.

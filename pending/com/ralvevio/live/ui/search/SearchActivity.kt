@@ -40,8 +40,7 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
 
     var clearWidth = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId(): Int = R.layout.activity_search
 
     override fun compatibleRendering(): Boolean = true
 

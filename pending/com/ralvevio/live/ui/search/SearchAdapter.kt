@@ -38,7 +38,7 @@ class SearchAdapter : BaseQuickAdapter<HomeRoom, BaseViewHolder>(R.layout.item_s
         val ivMemberLevelView: ImageView? = holder.getView(R.id.iv_user_memberlevel)
         val levelView: LevelView = holder.getView(R.id.level_view)
         val svgaMedalType: TextView? = holder.getView(R.id.svga_medal_type)
-        tvUserIdView.setDefaultColor(ResUtils.getColor(R.color.color_B8BECC))
+        tvUserIdView.defaultColor = ResUtils.getColor(R.color.color_B8BECC)
 
         UserInfoUtils.loadUserNickAndAvatar(3, holder.getView(R.id.avatar), tvUsernameView, item, null, 51, 51)
 

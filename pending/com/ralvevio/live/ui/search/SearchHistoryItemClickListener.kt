@@ -15,7 +15,7 @@ internal class SearchHistoryItemClickListener(
     /**
      * The keyboard hides before the item's text is put into the field.
      */
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         with(searchActivity) {
             UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
             (mViewBinding as ActivitySearchBinding).etSearch.getEditText<TextView>().setText(

@@ -103,6 +103,7 @@ class SearchViewModel : BaseBDRefreshViewModel() {
                             loadCompleteDefault(null)
                             loadingStatusEvent.value=false
                         }
+                        else -> {}
                     }
                 }
             }

@@ -495,9 +495,10 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
                         }
 
                         // 存在多个成功的分支
-                        is Result.SuccessMulti<*> -> {
+                        is Result.SuccessMulti -> {
 
                         }
+                        else -> {}
                     }
                 }
         }

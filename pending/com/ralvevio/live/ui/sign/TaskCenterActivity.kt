@@ -144,8 +144,8 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
         mViewBinding.lvDaySign.adapter = signAdapter
         signAdapter.setOnItemClickListener(object : QuickOnItemClickListener(){
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Closes any open sign dialog first, so at most one is tracked in

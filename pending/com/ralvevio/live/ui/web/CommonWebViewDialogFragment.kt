@@ -34,8 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CommonWebViewDialogFragment : BaseBDDialogFragment<FragmentCommonWebviewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_common_webview
+    override fun getLayoutId(): Int = R.layout.fragment_common_webview
 
     override fun initData() {
         val radius = arguments?.getFloat("radius") ?: 0f
@@ -259,5 +258,9 @@ class CommonWebViewDialogFragment : BaseBDDialogFragment<FragmentCommonWebviewBi
             fragment.arguments = args
             return fragment
         }
+
+        /** Callers passing the default-argument mask first: a set bit leaves that parameter at its default. */
+        fun newInstance(mask: Int, url: String, heightHalf: Boolean, backgroundTransparent: Boolean) =
+            newInstance(url, heightHalf && mask and 2 == 0, backgroundTransparent || mask and 4 != 0)
     }
 }

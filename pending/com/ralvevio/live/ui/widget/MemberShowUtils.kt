@@ -36,8 +36,8 @@ object MemberShowUtils {
         rv.adapter = adapter
         adapter.onItemClickListener = (object : QuickOnItemClickListener(){
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Every medal calls the same callback and ignores position; a null listener makes

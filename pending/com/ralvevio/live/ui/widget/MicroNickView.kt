@@ -85,7 +85,7 @@ class MicroNickView(context: Context, attrs: AttributeSet?) :
 
             mBinding.tvNick.setTextColor(nickColor)
             // This is true only when both levels are exactly 0, so memberLevel 1–5 passes false.
-            mBinding.tvNick.setOriginalColor(chargeLevel == 0 && info.queenLevel==0)
+            mBinding.tvNick.originalColor = chargeLevel == 0 && info.queenLevel==0
             UserInfoUtils.initVipMarqueeName(mBinding.tvNick, info)
             BMTextViewUtils.setFixHeightText(mBinding.tvNick, nick)
         } else {

@@ -45,7 +45,7 @@ class UpdateNewVersionDialog(context: Context?) : BaseCenterDialog(context) {
             findViewById<TextView>(R.id.message)?.apply {
                 // Arabic text is used when the app language is Arabic; every other language gets
                 // versionDesc.
-                text = if (MultiLanguageUtils.isLanguageAr(BmConfig.getAppContext())) it.updateVersionDescAr else it.versionDesc
+                text = if (MultiLanguageUtils.isAr(BmConfig.getAppContext())) it.updateVersionDescAr else it.versionDesc
             }
             findViewById<TextView>(R.id.versions_code)?.apply {
                 text = it.version

@@ -71,7 +71,7 @@ class UserNickView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         } else {
             viewGone(mBinding.tvHighVipUserName)
             viewVisible(mBinding.tvLowVipUserName)
-            mBinding.tvLowVipUserName.setOriginalColor(true)
+            mBinding.tvLowVipUserName.originalColor = true
             if (vipLevel == 0 && queenLevel == 0) {
                 // A null levelBean also lands here and uses defaultColor.
                 mBinding.tvLowVipUserName.setTextColor(defaultColor)

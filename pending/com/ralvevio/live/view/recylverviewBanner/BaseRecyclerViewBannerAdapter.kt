@@ -7,7 +7,7 @@ import com.rentelix.lib.mvvm.adapter.AdapterBindingItemViewHolder
 abstract class BaseRecyclerViewBannerAdapter(val delegate: RecyclerViewBanner) : RecyclerView.Adapter<AdapterBindingItemViewHolder>() {
 
     override fun getItemCount(): Int {
-        val data = delegate.getListData()
+        val data = delegate.listData
         return when {
             data.isEmpty() -> 0
             // With two or more items the count is Int.MAX_VALUE, so positions exceed the list size

@@ -58,6 +58,12 @@ class ApiServiceResult<T> : Serializable, BaseServiceResultEntity<T> {
         this.message = message
     }
 
+    companion object {
+        /** A successful (code 200) result with [message] and no data. */
+        @JvmStatic
+        fun <T> success(message: String = ""): ApiServiceResult<T> = ApiServiceResult(200, null, message)
+    }
+
     override fun toString(): String {
         return "ApiServiceResult(code=$code, message='$message', data=$data)"
     }

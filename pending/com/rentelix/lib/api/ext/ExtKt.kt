@@ -25,11 +25,11 @@ fun ApiServiceResult<*>.decode() {
 /**
  * The flow always emits Start, then exactly one Success or Error, then Complete.
  */
-fun <T> toResult(block: suspend () -> ApiServiceResult<T>): Flow<Result<T>> {
+fun <T> toResult(block: suspend () -> ApiServiceResult<T>?): Flow<Result<T>> {
     return flow {
         emit(Result.Start)
         val result = try {
-            val apiResult = block()
+            val apiResult = block()!!
             apiResult.decode()
             Result.Success(apiResult.data, apiResult.message)
         } catch (ex: Exception) {

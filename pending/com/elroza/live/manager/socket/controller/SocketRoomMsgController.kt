@@ -210,7 +210,7 @@ class SocketRoomMsgController {
         // Read before the seat map is rewritten, so the check below compares owner-on-mic before
         // and after this sync.
         val isOnMic: Boolean = AvRoomDataManager.get().isOwnerOnMic
-        val isLinkMicStart: Boolean = VsUtils.isVsStart
+        val isLinkMicStart: Boolean = VsUtils.isVsStart()
         for (json in queueList) {
             // Each entry holds a seat index under "key", and under "value" an optional "member"
             // and a "mic_info" string.

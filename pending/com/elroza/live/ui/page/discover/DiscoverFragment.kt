@@ -33,11 +33,7 @@ class DiscoverFragment : BaseBDFragment<FragmentDiscoverBinding>(),
      * pager.
      */
     private val fragmentAdapter by lazy {
-        FragmentAdapter(
-            childFragmentManager,
-            lifecycle,
-            emptyArray()
-        )
+        FragmentAdapter(this)
     }
 
     override fun getLayoutId() = R.layout.fragment_discover

@@ -9,6 +9,7 @@ import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.discover.bean.NewEncountersBean
+import com.elroza.live.ui.page.discover.vm.sendWhisperNoteFlow
 import com.elroza.live.ui.page.discover.bean.WhisperNoteBean
 import com.elroza.live.ui.page.discover.bean.WhisperNoteItemBean
 import com.elroza.live.ui.page.discover.bean.WhisperNoteMessageBean
@@ -49,46 +50,31 @@ class DiscoverNewViewModel : ViewModel() {
     // 点赞耳机
     fun likeWhisperNote(type: Int, id: Long) {
         viewModelScope.launch {
-            // Only failures are reported; a throwable that is not an Exception reaches error as
-            // null.
-            toResult { service.likeWhisperNote(id, type) }
-                .collectLatest { result -> result.onFailure { error.value = it as? Exception } }
+            // The suspend extension in LikeWhisperNote.kt (id first) runs the request and its result.
+            likeWhisperNote(id, type)
         }
     }
 
     // 加载耳机详情
     fun loadWhisperNoteInfo(id: Long) {
         viewModelScope.launch {
-            toResult { service.getWhisperNoteInfo(id) }
-                .collectLatest { result ->
-                    result.onSuccess { whisperNoteInfo.value = it.data }
-                        .onFailure { error.value = it as? Exception }
-                }
+            toResult { service.loadWhisperNoteInfo(id) }
+                .collectLatest { result -> showWhisperNoteInfo(result) }
         }
     }
 
     // 加载耳机留言
     fun loadWhisperNoteMessages(pageNum: Int, pageSize: Int) {
         viewModelScope.launch {
-            toResult { service.getWhisperNoteMessages(pageNum, pageSize) }
-                .collectLatest { result ->
-                    result.onSuccess { whisperNoteMessages.value = it.data }
-                        .onFailure { error.value = it as? Exception }
-                }
+            toResult { service.loadWhisperNoteActivity(pageNum, pageSize) }
+                .collectLatest { result -> showWhisperNoteMessages(result) }
         }
     }
 
     // 发布耳机
     fun sendWhisperNote(content: String) {
         viewModelScope.launch {
-            toResult {
-                service.sendWhisperNote(content)
-            }.collectLatest {
-                // Null means success; a failure whose throwable is not an Exception also arrives
-                // as null.
-                sendWhisperNoteResult.value = it.exceptionOrNull() as? Exception
-
-            }
+            sendWhisperNoteFlow(content)
         }
     }
 
@@ -99,7 +85,7 @@ class DiscoverNewViewModel : ViewModel() {
                     // A null room API throws NullPointerException here, which the catch below
                     // turns into a failure.
                     val roomApi = RetrofitModel.roomApi!!
-                    val result = roomApi.fetchUserRoom(params)!!
+                    val result = roomApi.fetchUserRoom(params as Map<String, String>)!!
                     // A response not marked success becomes a RemoteApiException carrying its code
                     // and message.
                     if (result.isSuccess) {

@@ -28,5 +28,6 @@ internal suspend fun DiscoverNewViewModel.handleSendWhisperNoteResult(response: 
                 // A null result marks success; any non-null value is the failure exception.
                 sendWhisperNoteResult.value = null
             }
+            else -> {}
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 suspend fun DiscoverNewViewModel.likeWhisperNote(id: Long, type: Int) {
-    toResult { likeWhisperNoteRequest(id, type) }
+    toResult { service.likeWhisperNote(id, type) }
         .collectLatest {
             // Setting LiveData values requires the main thread.
             withContext(Dispatchers.Main.immediate) {
@@ -31,6 +31,7 @@ suspend fun DiscoverNewViewModel.likeWhisperNote(id: Long, type: Int) {
                             whisperNoteInfo.value = this
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -45,6 +45,7 @@ internal suspend fun DiscoverNewViewModel.loadWhisperList() {
         is Result.Success -> {
           (whisperNoteList as MutableLiveData<WhisperNoteBean>).value = it.data
         }
+          else -> {}
       }
     }
   }

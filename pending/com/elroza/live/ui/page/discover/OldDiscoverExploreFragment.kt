@@ -90,7 +90,7 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
             }
         }
 //More OfficialEvent-----------------------------------
-        mViewBinding.tvMoreOfficalEvent setOnClick {
+        mViewBinding.tvMoreOfficalEvent.setOnClick {
             UIUtils.startAc { ctx -> HomeMoreFragment.instance(7) }
         }
         //More RoomActivity-----------------------------------
@@ -102,18 +102,18 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
             }
         }
 //Task center-----------------------------------
-        mViewBinding.llDefaultRoomActivity  setOnClick {
+        mViewBinding.llDefaultRoomActivity.setOnClick {
             UIUtils.startAc(requireActivity()
             ) { ctx -> TaskCenterActivity.getInstance(ctx) }
         }
 
 
 //----------------------Rank pages------------------------------------
-        mViewBinding.rlCountry setOnClick {
+        mViewBinding.rlCountry.setOnClick {
                 "/app/countryRank".appRoute(null, true)
         }
 
-        mViewBinding.rlRoom setOnClick {
+        mViewBinding.rlRoom.setOnClick {
             "/app/roomRank".appRoute(null, true)
         }
 

@@ -19,6 +19,7 @@ internal suspend fun DiscoverNewViewModel.showWhisperNoteInfo(result: Result<Whi
       is Result.Success -> {
         (whisperNoteInfo as MutableLiveData<WhisperNoteItemBean>).value = result.data
       }
+        else -> {}
     }
   }
 }

@@ -21,6 +21,7 @@ internal suspend fun DiscoverNewViewModel.showWhisperNoteMessages(result: Result
       is Result.Success -> {
         (whisperNoteMessages as MutableLiveData<List<WhisperNoteMessageBean>>).value = result.data
       }
+        else -> {}
     }
   }
 }

@@ -17,7 +17,7 @@ import java.util.Locale
  */
 internal fun UserInfoViewModel.applyPropertyAll(bean: PropertyAllBean) {
     userAllData.set(bean)
-    userMedalList.postValue(bean.medal)
+    userMedalList.postValue(bean.medal?.toMutableList())
     timeLineCountEvent.postValue(bean.timelineCount)
     medalRank.value = bean.medalRank
     backPicUrl.value = bean.backPicUrl
@@ -31,7 +31,7 @@ internal fun UserInfoViewModel.applyPropertyAll(bean: PropertyAllBean) {
     // An empty supporter list is treated like null, so the earlier supporterUserList value is kept
     // rather than cleared.
     supporters?.ifEmpty { null }?.let {
-        supporterUserList.value = it
+        supporterUserList.value = it.toMutableList()
     }
 
     val vipInfo = bean.vipInfo

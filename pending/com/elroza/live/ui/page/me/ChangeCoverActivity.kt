@@ -112,7 +112,7 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
         }
 
         mViewBinding.btnTakePicture.setOnClick {
-            pickMedia?.takePhoto(false) { _, paths ->
+            pickMedia?.takePhoto { _, paths ->
                 paths?.firstOrNull()?.let { handlePicture(it.absolutePath) }
             }
         }

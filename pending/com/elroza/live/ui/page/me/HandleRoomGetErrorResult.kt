@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Maps room-entry error codes to the matching event or dialog. Codes not listed fall through to
  * the generic error result.
  */
-fun UserInfoViewModel.handleRoomGetError(code: Int, message: String, data: RoomInfo) {
+fun UserInfoViewModel.handleRoomGetError(code: Int, message: String, data: RoomInfo?) {
     viewModelScope.launch {
         when (code) {
             /**

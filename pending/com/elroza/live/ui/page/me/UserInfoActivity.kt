@@ -423,7 +423,7 @@ class UserInfoActivity :
                 if (accId == null) {
                     accId = mUserInfo?.uid?.toString() ?: ""
                 }
-                friendRequestVm.sendFriendRequest(accId, message)
+                friendRequestVm.sendRequest(accId, message)
             }
         }
 

@@ -147,7 +147,7 @@ class UserInfoActivityLambda6(val target: Any?, val classId: Int) :
 
                         val fragment3 = MicThemeFragment()
                         Bundle().apply {
-                            putString("roomUid", roomOwnerUid)
+                            putString("roomUid", roomOwnerUid.toString())
                         }.let {
                             fragment3.arguments = it
                             add(fragment3)

@@ -135,7 +135,7 @@ internal suspend fun UserInfoActivity.applyUserInfoDelayed(info: UserInfo) {
                 }
                 // The headwear view is made visible only when the rating has a non-empty url;
                 // otherwise it keeps the visibility set from the union identity.
-                UnionRatingResourceManager.instance.getUnionRating(level)?.let {
+                UnionRatingResourceManager.instance.getUnionRating(level.toInt())?.let {
                     if (!it.headwearSvgaUrl.isNullOrEmpty()) {
                         viewVisible(svUserInfoAgencyCover)
                         svUserInfoAgencyCover.loadHeaderWearByUrl(it.headwearSvgaUrl, null, null, null)

@@ -141,7 +141,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                             40,
                             40
                         )
-                        RalveVioImageLoaderUtils.loadSvga(svgaUserInfoMyRoom, appendAssets("online_white.svga"), 0, 0)
+                        RalveVioImageLoaderUtils.loadSvga(svgaUserInfoMyRoom, "online_white.svga".appendAssets(), 0, 0)
                         tvUserInfoMyRoomHotNum.setBmText(room.getOnlineNum().toString())
                         // The tags row is only ever made visible, by a rank title here or by
                         // medals below. Neither branch hides it.
@@ -204,9 +204,9 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                         }
                     }
                     //状态显示处理
-                    if (info.getOnlineStatus() == 1 || info.getOnlineStatus() == 2) {
+                    if (info.getOnlineStatus() == 1L || info.getOnlineStatus() == 2L) {
                         llUserInfoOnline.viewVisible()
-                    } else if (info.getOnlineStatus() == 3) {
+                    } else if (info.getOnlineStatus() == 3L) {
                         isUserStealth = true
                         setUserNoInRoomStatus(false)
                     }
@@ -358,7 +358,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                             // when a rating exists.
                             unionPlate.release()
                             val unionRating = UnionRatingResourceManager.instance
-                                .getUnionRating(info.getUnionRatingLevel())
+                                .getUnionRating(info.getUnionRatingLevel().toInt())
                             UnionUtils.initUnionName(honorFamily, info.getUnionName(), unionRating)
                             if (unionRating != null) {
                                 UnionUtils.initUnionInfo(
@@ -454,8 +454,8 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                         }
                     }
 
-                    ntUserInfoFollow.setNumber(info.getPersonalCount().getFollowNum(), false)
-                    ntUserInfoFans.setNumber(info.getPersonalCount().getFansNum(), false)
+                    ntUserInfoFollow.setNumber(info.getPersonalCount().getFollowNum().toInt(), false)
+                    ntUserInfoFans.setNumber(info.getPersonalCount().getFansNum().toInt(), false)
                     //缓存数据
                     UserInfoRefreshEventManager.INSTANCE.saveCache(mViewModel.queryUserId.get(), info)
                 }

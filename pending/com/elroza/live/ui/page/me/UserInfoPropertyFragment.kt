@@ -262,7 +262,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
         (activity as? UserInfoActivity)?.mViewModel?.userAllData?.get()?.let {
             val giftRank = it.giftRank
             val totalGiftNum = it.totalGiftNum
-            val gift: List<GiftWallInfo> = it.gift
+            val gift: List<GiftWallInfo>? = it.gift
 
             mViewBinding.titleUserInfoGift.run {
                 setRank(giftRank.toInt())
@@ -283,7 +283,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
             //勋章墙处数据
             val medalRank = it.medalRank
             val medalFameValue = it.medalFameValue
-            val medal: List<UserMedalInfo> = it.medal
+            val medal: List<UserMedalInfo>? = it.medal
 
             mViewBinding.titleUserInfoMedal.run {
                 setRank(medalRank.toInt())
@@ -302,7 +302,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
             //头饰数据
             val headwearRank = it.headwearRank
             val totalHeadwearNum = it.totalHeadwearNum
-            val headwear: List<DressUpBean> = it.headwear
+            val headwear: List<DressUpBean>? = it.headwear
 
             mViewBinding.titleUserInfoHeadWear.run {
                 setRank(headwearRank.toInt())
@@ -320,7 +320,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
             //座驾数据
             val giftCarRank = it.giftCarRank
             val totalGiftCarNum = it.totalGiftCarNum
-            val giftCar: List<DressUpBean> = it.giftCar
+            val giftCar: List<DressUpBean>? = it.giftCar
 
             mViewBinding.titleUserInfoVehicle.run {
                 setRank(giftCarRank.toInt())

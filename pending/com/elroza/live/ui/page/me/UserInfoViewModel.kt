@@ -12,6 +12,7 @@ import com.ralvevio.live.ui.UIViewUtils
 import com.ralvevio.live.utils.CommonUtils
 import com.elroza.live.R
 import com.elroza.live.data.bean.UserRelationshipBeanReq
+import com.elroza.live.http.user.BmApiUserService
 import com.elroza.live.data.bean.me.PropertyAllBean
 import com.elroza.live.data.bean.me.SupporterBean
 import com.elroza.live.roomutils.MyToastUtils
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 class UserInfoViewModel : ViewModel() {
 
     val userApi by lazy {
-        RetrofitController.create(UserInfoApi::class.java)
+        RetrofitController.create(BmApiUserService::class.java)
     }
 
     /**
@@ -183,7 +184,7 @@ class UserInfoViewModel : ViewModel() {
         val map = RetrofitController.buildSignV1Header()
         map.put("queryUid", uid.toString())
         viewModelScope.launch {
-            val response = userApi.getUserInfo(map)
+            val response = userApi.getUserInfoBySuspend(map)
             // On failure both holders keep their previous user, so the screen is not blanked. The
             // event and the LiveData get the same object.
             if (response.isSuccess) {
@@ -200,7 +201,7 @@ class UserInfoViewModel : ViewModel() {
         // The first callback only clears the loading flag. followStateEvent is updated only from
         // the second callback.
         UserUtils.attentionOrCancelUser(attentionType, queryUserId.get(),
-            { _ ->
+            {
                 showLoading.postValue(false)
             },
             { _: Long ->

@@ -30,7 +30,7 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
     override val adapter: BaseQuickAdapter<FriendListBean, *> by lazy { VipSendFriendAdapter() }
 
     override val refreshLayout: RefreshLayout by lazy {
-        getViewBinding().refreshLayout
+        viewBinding.refreshLayout
     }
 
     override fun initFirstData() {
@@ -66,8 +66,8 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
     override fun onInitViews(savedInstanceState: Bundle?) {
         refreshLayout.setOnRefreshLoadMoreListener(this)
         addFooterView()
-        getViewBinding().rvStoreSendFriend.adapter = adapter
-        getViewBinding().rvStoreSendFriend.layoutManager = LinearLayoutManager(applicationContext)
+        viewBinding.rvStoreSendFriend.adapter = adapter
+        viewBinding.rvStoreSendFriend.layoutManager = LinearLayoutManager(applicationContext)
         adapter.setOnItemChildClickListener { adapter, _, position ->
             val data = adapter.data[position] as? FriendListBean ?: return@setOnItemChildClickListener
             // With no sends left the confirm dialog never opens.
@@ -96,11 +96,11 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
         adapter.setEmptyView(mEmptyView)
 
         // 搜索
-        getViewBinding().vgSearch.setContent(viewModel.keywordLiveData.value ?: "")
-        getViewBinding().vgSearch.setOnSearchClickListener {
+        viewBinding.vgSearch.setContent(viewModel.keywordLiveData.value ?: "")
+        viewBinding.vgSearch.setOnSearchClickListener {
             refreshLayout.autoRefresh()
         }
-        getViewBinding().vgSearch.setTextChangeListener {
+        viewBinding.vgSearch.setTextChangeListener {
             // Clearing the box reloads the unfiltered list; typed text waits for the search click.
             if (it.isNullOrEmpty()) {
                 refreshLayout.autoRefresh()

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.android.alpha_player.AnimViewListener
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.adapter.AppAdapter
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
@@ -222,7 +222,7 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Called before super so it runs ahead of the base class's view setup.
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -126,6 +126,9 @@ class RoomMicroView
     }
 
 
+    /** Seat count of the current seat layout; 0 before one is set. */
+    fun getMicroCount(): Int = microView?.getMicroCount() ?: 0
+
     fun clearAllView() {
         microView?.releaseView(true)
         mBinding.layoutMicro.removeAllViews()
@@ -204,7 +207,7 @@ class RoomMicroView
 
             10 -> TenMicroView(context)
             15 -> {
-                if (RoomThemeUtils.isWeddingLayout) {
+                if (RoomThemeUtils.isWeddingLayout()) {
                     com.rentelix.lib.llog.LogService.i(TAG, "loading wedding 15 micro", null)
                     WeddingMicroView(context).also {
                         it.setMicroTheme(AvRoomDataManager.get().getRoomThemeType())
@@ -226,7 +229,7 @@ class RoomMicroView
                             }
                         }
                     }
-                } else if (RoomThemeUtils.isRoomLevelRoomLevelLayout15) {
+                } else if (RoomThemeUtils.isRoomLevelRoomLevelLayout15()) {
                     com.rentelix.lib.llog.LogService.i(TAG, "loading roomLevel 15 micro", null)
                     FifteenRoomLevelMicroView(context).also {
                         it.setMicroTheme(AvRoomDataManager.get().getRoomThemeType())

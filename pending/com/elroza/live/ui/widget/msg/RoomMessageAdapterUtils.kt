@@ -62,12 +62,12 @@ object RoomMessageAdapterUtils {
     @JvmStatic
     fun getAttachmentUserInfo(attachment: BaseOtherUserInfo): SimpleUserInfoBean {
         // A missing uid becomes 0.
-        return SimpleUserInfoBean(attachment.userUid1 ?: 0L, attachment.userOtherRole1)
+        return SimpleUserInfoBean(attachment.getUserUid1() ?: 0L, attachment.getUserOtherRole1())
     }
 
     @JvmStatic
     fun getAttachmentUserInfo2(attachment: BaseOtherUserInfo): SimpleUserInfoBean {
-        return SimpleUserInfoBean(attachment.userUid2 ?: 0L, attachment.userOtherRole2)
+        return SimpleUserInfoBean(attachment.getUserUid2() ?: 0L, attachment.getUserOtherRole2())
     }
 
     @JvmStatic

@@ -700,7 +700,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     val rta = message.attachment as RoomActionTipAttachment
                     binding.ivImage.setImageResource(R.drawable.ic_agency_screen_icon)
                     val nick = RoomMessageAdapterUtils.getRoleNick(
-                        rta.userNick1,
+                        rta.getUserNick1(),
                         rta.operatorRole, null, true
                     )
                     // Any value other than 1222 shows the close text.
@@ -2233,8 +2233,8 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         // one, and the view stays hidden unless both pass.
                         if (!route.isNullOrEmpty() && route == "giftFeedback" && customJson is GiftFeedbackInfo) {
                             // Unlike the greeting above, null nicknames become "" here.
-                            val nick2 = String.format("%s", customJson.userNick2 ?: "")
-                            val nick1 = String.format("%s", customJson.userNick1 ?: "")
+                            val nick2 = String.format("%s", customJson.getUserNick2() ?: "")
+                            val nick1 = String.format("%s", customJson.getUserNick1() ?: "")
                             // When no user is logged in (uid <= 0) this is "". A uid's string form
                             // is never empty, so isSelf is false in that case.
                             val currentUid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""

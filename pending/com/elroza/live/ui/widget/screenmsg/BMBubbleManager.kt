@@ -31,7 +31,7 @@ class BMBubbleManager {
             var imageUrlAr:String?=""
             // Role members get fixed images chosen only by otherRoleReal and density, and their Ar
             // URL keeps its initial value.
-            if (member.hasOtherRole) {
+            if (member.getHasOtherRole()) {
                 when (member.otherRoleReal) {
                     1 -> {
                         imageUrl = if (isLowEnd){

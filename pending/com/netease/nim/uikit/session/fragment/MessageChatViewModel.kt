@@ -147,7 +147,7 @@ class MessageChatViewModel:ViewModel(){
     val userInfoLiveData = SingleLiveEvent<UserPropertyBean?>()
     fun getUserInfo(uid: String): Unit {
         viewModelScope.launch {
-            val res: Result<ApiServiceResult<List<UserPropertyBean>>> = withContext(Dispatchers.IO){
+            val res: Result<ApiServiceResult<MutableList<UserPropertyBean>>> = withContext(Dispatchers.IO){
                 // 接口返回失败码时转为 RemoteApiException
                 try {
                     val userApi = RetrofitModel.userApi!!

@@ -351,14 +351,14 @@ class RoomMusicListActivity : BaseBDActivity<ActivityMusicBinding>() {
                         RalveVioImageLoaderUtils.loadUserCircleAvatar(
                             this,
                             ma,
-                            it.getAvatar(),
+                            it.avatar,
                             58,
                             58
                         )
                     }
 
 
-                    mViewBinding.nick.text = ResUtils.getString(R.string.upload_men) + it.getNick()
+                    mViewBinding.nick.text = ResUtils.getString(R.string.upload_men) + it.nick
                 } ?: run {
                     mViewBinding.nick.text = ResUtils.getString(R.string.upload_men)
                     mViewBinding.avatar.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_deep)

@@ -97,12 +97,12 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
         }
 
         mViewBinding.refreshLayout.setOnRefreshListener {
-            fetchData(mViewBinding.etSearch.getKey())
+            fetchData(mViewBinding.etSearch.key)
         }
 
         mViewBinding.recyclerView.layoutManager = (LinearLayoutManager(activity))
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // A stale click position past the end of the data is ignored.
                 mAdapter.data.getOrNull(position)?.let { currentMusicInfo ->
                     if (activity == null) return

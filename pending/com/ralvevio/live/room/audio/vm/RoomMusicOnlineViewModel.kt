@@ -24,7 +24,7 @@ class RoomMusicOnlineViewModel : ViewModel() {
             val result: Result<ApiServiceResult<List<CurrentMusicsInfo>>> = withContext(Dispatchers.IO) {
                 try {
                     val apiResult = RetrofitModel.roomApi
-                        .getCurrentMusics(musicName ?: "")
+                        .getCurrentMusics(musicName ?: "")!!
 
                     // A response with isSuccess false becomes a failure that carries the server
                     // code and message.

@@ -68,7 +68,7 @@ class MicroApplyAdapterLambda0(
                         return Unit
                     }
                 }
-                startGiftFeedbackIconAnimation(headView, false, UnoLayoutLambda1(giftReceiveInfo, 9))
+                headView.startGiftFeedbackIconAnimation(false, UnoLayoutLambda1(giftReceiveInfo, 9))
                 return Unit
             }
         }

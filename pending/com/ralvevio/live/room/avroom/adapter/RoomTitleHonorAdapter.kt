@@ -33,8 +33,8 @@ class RoomTitleHonorAdapter :
         rvTitleList.adapter = titleAdapter
         titleAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // A null titleList or a position past its end passes null to onItemClick.

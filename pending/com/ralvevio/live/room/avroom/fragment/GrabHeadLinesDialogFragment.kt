@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.room.avroom.viewmodel.GrabHeadLinesViewModel
 import com.ralvevio.live.room.gift.adapter.GiftAvatarAdapter
 import com.ralvevio.live.screen.BmScreenUtils
@@ -67,7 +67,7 @@ class GrabHeadLinesDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before super.onViewCreated; paired with closeAdapt in onDestroy, which must stay
         // before super.onDestroy.
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
         mBinding = binding as DialogGradHeadLinesBinding
         mAvatarAdapter = GiftAvatarAdapter()
@@ -276,7 +276,7 @@ class GrabHeadLinesDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroy() {
-        zzcm.closeAdapt(resources)
+        AdaptUtils.closeAdapt(resources)
         super.onDestroy()
     }
 }

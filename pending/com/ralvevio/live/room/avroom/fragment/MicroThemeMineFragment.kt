@@ -57,8 +57,8 @@ class MicroThemeMineFragment : BaseBDFragment<DialogRoomMicroThemeMineBinding>()
         //列表点击
         mAdapter.onItemClickListener = object : QuickOnItemClickListener(100) {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 selectPosition: Int
             ) {
                 val lastSelectPosition = mAdapter.selectPosition

@@ -58,8 +58,8 @@ class MicroThemeOfficialFragment : BaseBDFragment<DialogRoomMicroThemeOfficialBi
         mViewBinding.lvMicro.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener(100) {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Only the old and new rows are redrawn. A previous selection of -1 means there is

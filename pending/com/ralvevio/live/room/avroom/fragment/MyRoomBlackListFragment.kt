@@ -125,7 +125,7 @@ class MyRoomBlackListFragment : BaseBDFragment<FragmentMyRoomBlackListBinding>()
      * Requests the room blacklist.
      */
     private fun loadFirstPage() {
-        mViewModel?.getRoomBlackList()
+        mViewModel?.roomBlackList
     }
 
 

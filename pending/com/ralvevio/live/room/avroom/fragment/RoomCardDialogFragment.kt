@@ -111,32 +111,32 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewBinding.tvUserId.setDefaultColor(ResUtils.getColor(com.cq.game.uno.R.color.white))
+        mViewBinding.tvUserId.defaultColor = ResUtils.getColor(com.cq.game.uno.R.color.white)
         mViewModel.newRoomInfo.observe(viewLifecycleOwner) { roomInfo ->
 
-            RalveVioImageLoaderUtils.loadUserAvatar(mViewBinding.ivRoomAvatar.context, mViewBinding.ivRoomAvatar, roomInfo.getAvatar(), com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_ralvevio_deep, 85, 85)
+            RalveVioImageLoaderUtils.loadUserAvatar(mViewBinding.ivRoomAvatar.context, mViewBinding.ivRoomAvatar, roomInfo.avatar, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_ralvevio_deep, 85, 85)
 
-            mViewBinding.tvRoomTitle.text = (roomInfo.getTitle())
+            mViewBinding.tvRoomTitle.text = (roomInfo.title)
 
             // A room without an owner shows its ID with level 0 and no ID effect.
-            if (roomInfo.getOwner() != null) {
-                UserInfoUtils.initUserInfoId(mViewBinding.tvUserId, roomInfo.getOwner()?.erbanNoLevel ?: 0, roomInfo.getErbanNo(), roomInfo.getUniqueId(), roomInfo.getOwner()?.idEffect)
+            if (roomInfo.owner != null) {
+                UserInfoUtils.initUserInfoId(mViewBinding.tvUserId, roomInfo.owner?.erbanNoLevel ?: 0, roomInfo.erbanNo, roomInfo.uniqueId, roomInfo.owner?.idEffect)
             } else {
-                UserInfoUtils.initUserInfoId(mViewBinding.tvUserId, 0, roomInfo.getErbanNo(), roomInfo.getUniqueId(), null)
+                UserInfoUtils.initUserInfoId(mViewBinding.tvUserId, 0, roomInfo.erbanNo, roomInfo.uniqueId, null)
             }
-            mViewBinding.tvRoomType.text = RoomUtils.getRoomTag(roomInfo.getRoomTag())
+            mViewBinding.tvRoomType.text = RoomUtils.getRoomTag(roomInfo.roomTag)
 
-            mViewBinding.tvHistory.text = NumberFormatUtils.formatPoints(roomInfo.getGold(), false)
-            mViewBinding.tvFans.text = CommonUtils.formatNull(roomInfo.getFansCount())
-            mViewBinding.tvTodayHeat.text = CommonUtils.formatNull(roomInfo.getTodayVisitorCount())
+            mViewBinding.tvHistory.text = NumberFormatUtils.formatPoints(roomInfo.gold, false)
+            mViewBinding.tvFans.text = CommonUtils.formatNull(roomInfo.fansCount)
+            mViewBinding.tvTodayHeat.text = CommonUtils.formatNull(roomInfo.todayVisitorCount)
             // A null or empty notice shows the placeholder string instead.
-            mViewBinding.tvNotice.text = if (!TextUtils.isEmpty(roomInfo.getRoomNotice())) {
-                roomInfo.getRoomNotice()
+            mViewBinding.tvNotice.text = if (!TextUtils.isEmpty(roomInfo.roomNotice)) {
+                roomInfo.roomNotice
             } else {
                 ResUtils.getString(R.string.room_info_no_notice)
             }
 
-            val unionCard = roomInfo.getUnionLevelCard()
+            val unionCard = roomInfo.unionLevelCard
 
             // Every union view follows this flag, so a room without a union card hides the whole
             // agency block.
@@ -152,16 +152,16 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
             mViewBinding.tvUnionTop.isVisible = hasUnion
 
             if (unionCard != null) {
-                mViewBinding.tvUserInfoAgencyName.bmText = unionCard.getUnionName()
+                mViewBinding.tvUserInfoAgencyName.bmText = unionCard.unionName
 
                 RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(context,
                     mViewBinding.ivUserInfoAgencyCover,
-                    unionCard.getUnionImage(),
+                    unionCard.unionImage,
                     R.drawable.ic_svg_ph_agency_avatar,
                     R.drawable.ic_svg_ph_agency_avatar, 52, 52, false)
 
-                val level = unionCard.getLevel()
-                val backgroundImage = unionCard.getBackgroundImage()
+                val level = unionCard.level
+                val backgroundImage = unionCard.backgroundImage
 
                 mViewBinding.ivUserInfoAgencyBg?.let {
                     // The background loads only when checkIsSafe accepts the context and the URL
@@ -180,7 +180,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                 }
                 // Locale.ENGLISH keeps the label the same in every locale, so rank 3 always shows
                 // "Top3".
-                mViewBinding.tvUnionTop.text = java.lang.String.format(Locale.ENGLISH, "Top%s", unionCard.getRank())
+                mViewBinding.tvUnionTop.text = java.lang.String.format(Locale.ENGLISH, "Top%s", unionCard.rank)
                 // Union level 2 and above uses the caption colour and a gold gradient for the
                 // rank; lower levels use white.
                 if (level >= 2) {
@@ -194,15 +194,15 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                         intArrayOf(ResUtils.getColor(com.cq.game.uno.R.color.white), ResUtils.getColor(com.cq.game.uno.R.color.white), ResUtils.getColor(R.color.color_C0CACC))
                     )
                 }
-                UserInfoUtils.initMedalList24(mViewBinding.lvUnionMedal, unionCard.getUnionMedalImgStr())
+                UserInfoUtils.initMedalList24(mViewBinding.lvUnionMedal, unionCard.unionMedalImgStr)
 
                 mViewBinding.ivUserInfoAgencyBg.setOnClick {
                     context?.let { UserInfoUtils.goToAgency(it, unionCard) }
                 }
             }
 
-            val medalList = roomInfo.getMedal()
-            val rankTitleList = roomInfo.getRankTitleInfoVOList()
+            val medalList = roomInfo.medal
+            val rankTitleList = roomInfo.rankTitleInfoVOList
 
             // With no medals and no titles, the empty view is shown without its content, and both
             // honour lists are hidden.
@@ -235,7 +235,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                                     w.add(legendGoods)
                                 }
                                 val medal = LegendMedal()
-                                medal.setMedals(w)
+                                medal.medals = w
                                 list.add(medal)
                             }
                         }
@@ -296,10 +296,10 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
 
 
             // The level label has the form "Lv12".
-            mViewBinding.tvLevel.text = "Lv" + roomInfo.getCurRoomLevel()
+            mViewBinding.tvLevel.text = "Lv" + roomInfo.curRoomLevel
 
             // Room level 10 and above gets gold text and a gold progress bar.
-            if (roomInfo.getCurRoomLevel() > 9) {
+            if (roomInfo.curRoomLevel > 9) {
                 mViewBinding.tvLevel.setTextColor(ResUtils.getColor(R.color.bm_basic_desert_gold_200))
                 mViewBinding.vProgress.setProgressShowGround(R.drawable.bg_progress_gold_gradient)
             } else {
@@ -308,7 +308,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
 
             // A zero next-level target shows a full bar instead of passing zero to
             // getProgressFloat.
-            val progress = if (roomInfo.getNextLevelProgress() == 0L) 1f else NumberDataUtils.getProgressFloat(roomInfo.getCurRoomProgress(), roomInfo.getNextLevelProgress())
+            val progress = if (roomInfo.nextLevelProgress == 0L) 1f else NumberDataUtils.getProgressFloat(roomInfo.curRoomProgress, roomInfo.nextLevelProgress)
             mViewBinding.vProgress.setProgressBg(R.drawable.bg_progress_10ffffff_4)
             mViewBinding.vProgress.setProgress(progress, true)
 

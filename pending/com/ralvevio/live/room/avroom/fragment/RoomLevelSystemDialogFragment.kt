@@ -22,7 +22,7 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.NumberDataUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
-import com.elroza.live.utils.pxToDp
+import com.elroza.live.utils.getPxToDp
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.home.TabInfo
 import com.norroro.room.bean.RoomLevelBean
@@ -45,8 +45,7 @@ class RoomLevelSystemDialogFragment: BaseBDRoomDialogFragment<DialogRoomLevelSys
      * This defaults to 0 when no level argument was passed.
      */
     private val showRoomLevel by lazy { arguments?.getInt(RoomLevelSystemViewModel.KEY_SHOW_LEVEL) ?: 0 }
-    override val layoutId: Int
-        get() = R.layout.dialog_room_level_system
+    override fun getLayoutId(): Int = R.layout.dialog_room_level_system
 
     override fun initData() {
         // The level data is requested once, and the observer below renders it whenever it arrives.
@@ -177,7 +176,7 @@ class RoomLevelSystemDialogFragment: BaseBDRoomDialogFragment<DialogRoomLevelSys
                             val commonNavigator =
                                 CommonNavigator(context)
                             commonNavigator.adapter = adapter
-                            commonNavigator.setmMarginItemEnd(13.pxToDp)
+                            commonNavigator.setmMarginItemEnd(13.getPxToDp())
                             mViewBinding.miRoomLevel.navigator =
                                 commonNavigator
                             ViewPager2Utils.initVP2(

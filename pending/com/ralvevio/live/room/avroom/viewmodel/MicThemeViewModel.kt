@@ -38,7 +38,7 @@ class MicThemeViewModel : ViewModel() {
             // failed Result, so the launched coroutine does not throw.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.roomApi.getMicThemePanel2(body)
+                    val response = RetrofitModel.roomApi.getMicThemePanel2(body)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {
@@ -80,7 +80,7 @@ class MicThemeViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.roomApi.updateMicTheme(body)
+                    val response = RetrofitModel.roomApi.updateMicTheme(body)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -34,7 +34,7 @@ class RoomAdminListViewModel : BaseBDRefreshViewModel() {
                         AvRoomDataManager.get().roomUid.toString(),
                         page.toString(),
                         "20"
-                    )
+                    )!!
                     // A response with a failing code is turned into a failed result
                     if (response.isSuccess) {
                         Result.success(response)

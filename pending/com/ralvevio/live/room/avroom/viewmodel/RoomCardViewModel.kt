@@ -34,7 +34,7 @@ class RoomCardViewModel : ViewModel() {
                     val response = RetrofitModel.roomApi.getAdminList(AvRoomDataManager.get().getRoomId(),
                         AvRoomDataManager.get().roomUid.toString(),
                         "1",
-                        "15")
+                        "15")!!
                     // A non-success reply becomes a failure carrying its code and message.
                     if (response.isSuccess) {
                         Result.success(response)

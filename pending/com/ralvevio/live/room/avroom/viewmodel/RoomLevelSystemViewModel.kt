@@ -25,7 +25,7 @@ class RoomLevelSystemViewModel : ViewModel() {
             // null-pointer failure from getRoomApi()!!.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.roomApi!!.getRoomLevelInfo(AvRoomDataManager.get().roomUid)
+                    val response = RetrofitModel.roomApi!!.getRoomLevelInfo(AvRoomDataManager.get().roomUid)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     }else {

@@ -47,7 +47,7 @@ class RoomRankListViewModel : ViewModel() {
         viewModelScope.launch {
             val result: Result<ApiServiceResult<RoomRankInfo>> = withContext(Dispatchers.IO) {
                 try {
-                    val body = RetrofitModel.roomApi!!.getRoomRankVsMe(map)
+                    val body = RetrofitModel.roomApi!!.getRoomRankVsMe(map)!!
                     if (body.isSuccess) {
                         Result.success(body)
                     } else {

@@ -177,7 +177,7 @@ class GiftEffectView @JvmOverloads constructor(
             this,
         )
         mViewBinding.avCar.setScaleType(ScaleType.CENTER_CROP)
-        mViewBinding.avCar.setClickNext(true)
+        mViewBinding.avCar.clickNext = true
 
         // Tapping the mark switches to full screen and saves that mode. Close switches to small
         // mode and saves it.
@@ -417,7 +417,7 @@ class GiftEffectView @JvmOverloads constructor(
                 } else {
                     val bean =
                         if (isShowAvatar) GiftBean().apply {
-                            this.setUrl(url)
+                            this.url = url
                             this.setAvatar1(
                                 CompressOssPathUtils.getCompressOssPath(
                                     avatar,
@@ -430,9 +430,9 @@ class GiftEffectView @JvmOverloads constructor(
                                     CompressModuleImgEnum.userAvatarImg
                                 )
                             )
-                            this.setText1(userNick)
-                            this.setText2(effectText)
-                            this.setShowAvatar(true)
+                            this.text1 = userNick
+                            this.text2 = effectText
+                            this.showAvatar = true
 
                         } else GiftBeanUtils.getAvatarBean(
                             url,
@@ -489,7 +489,7 @@ class GiftEffectView @JvmOverloads constructor(
             val receivedAvatar = if (giftRecieveInfo.isAllMic || giftRecieveInfo.isRoomOnline) {
                 AvRoomDataManager.get().roomAvatar
             } else {
-                giftRecieveInfo.userAvatar2.orEmpty()
+                giftRecieveInfo.getUserAvatar2().orEmpty()
             }
 
             // A missing mediaType defaults to 1, which plays through the SVGA view.
@@ -534,7 +534,7 @@ class GiftEffectView @JvmOverloads constructor(
 
                 val mediaType = giftRecieveInfo.mediaType ?: 1
                 val avatar = UserInfoUtils.getUserAvatar1(giftRecieveInfo)
-                val receivedAvatar: String = giftRecieveInfo.userAvatar2.orEmpty()
+                val receivedAvatar: String = giftRecieveInfo.getUserAvatar2().orEmpty()
                 val userNick = UserInfoUtils.getUserNick1(giftRecieveInfo)
                 val hasVggPic = giftRecieveInfo.isHasVggPic
                 val vggUrl = giftRecieveInfo.vggUrl
@@ -601,7 +601,7 @@ class GiftEffectView @JvmOverloads constructor(
                 CompressModuleImgEnum.userAvatarImg
             )
             val receivedAvatar = CompressOssPathUtils.getCompressOssPath(
-                giftRecieveInfo.userAvatar2.orEmpty(),
+                giftRecieveInfo.getUserAvatar2().orEmpty(),
                 CompressModuleImgEnum.userAvatarImg
             )
 

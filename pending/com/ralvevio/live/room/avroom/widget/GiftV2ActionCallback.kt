@@ -57,11 +57,11 @@ class GiftV2ActionCallback(private val target:Any,private val classId:Int):Funct
                     (attachment as TalkMsgAttachment).run {
                         // A null uid counts as 0, so a missing or non-positive id opens no user
                         // card.
-                        if ((userUid1 ?: 0L) > 0L) {
+                        if ((getUserUid1() ?: 0L) > 0L) {
                             RoomEventObserverManager.ShowDialogFragmentEvent.setValue(
                                 ShowDialogFragmentBean(
                                     "user_info_card",
-                                    ShowDialogInfoBean(userUid1
+                                    ShowDialogInfoBean(getUserUid1()
                                         ?: 0L, RoomOperateBean("msgUserInfo", RoomMessageAdapterUtils.getAttachmentUserInfo(attachment)))
                                 )
                             )

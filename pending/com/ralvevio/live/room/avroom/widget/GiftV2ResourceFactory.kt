@@ -13,7 +13,7 @@ class GiftV2ResourceFactory<T>(private val classId:Int):Function0<T>{
         return when(classId){
             0->UIUtils.dip2Px(180)
             1->UIUtils.dip2Px(50)
-            2-> BmUserTitleResourceManager()
+            2-> BmUserTitleResourceManager.instance
             else->
                 EasyToast(
                     EasyToast.Builder(true, 0, 0, 14)

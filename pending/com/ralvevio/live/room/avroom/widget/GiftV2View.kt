@@ -146,7 +146,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         mBinding = LayoutGiftV2ViewBinding.inflate(LayoutInflater.from(context), this, true)
         mBinding?.let {
-            it.giftEffect?.setGiftEffectListener(this)
+            it.giftEffect?.giftEffectListener = this
         }
     }
 
@@ -241,7 +241,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 }
                 // Only the first entry drives the effect, and its person count carries the number
                 // of receivers. For example, a gift to three mics plays once with a count of 3.
-                giftReceiveInfo.setPersonCount(list.size)
+                giftReceiveInfo.personCount = list.size
 
                 if (TextUtils.isEmpty(giftReceiveInfo.vggUrl) && TextUtils.isEmpty(giftReceiveInfo.webpUrl)) {
                     LogService.e(
@@ -376,7 +376,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     var values =
                         animatorArrayMap[userPosition.toString() + "_" + receivePosition + "&" + type]
 
-                    if (giftReceiveInfo.getGiftType() == 17) {
+                    if (giftReceiveInfo.giftType == 17) {
                         val vggUrl = giftReceiveInfo.vggUrl
                         // For type 17 the effect file is preloaded through Glide as a file at
                         // immediate priority, and only when the receiver has a positive mic
@@ -701,7 +701,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun onDestroy() {
         mBinding?.giftEffect?.let {
             SVGAShowUtils.clearCallBack(it.mViewBinding.svgaImageview)
-            it.mViewBinding.avCar.setAnimViewListener(null)
+            it.mViewBinding.avCar.animViewListener = null
             it.mViewBinding.avCar.onDestroy()
         }
         giftReceiveInfoList.clear()
@@ -1177,7 +1177,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val goldPrice: Long = giftReceiveInfo!!.goldPrice
         val message = Message.obtain()
         message.what = 0
-        giftReceiveInfo.setPersonCount(1)
+        giftReceiveInfo.personCount = 1
         message.obj = giftReceiveInfo
         giftAnimHandler.sendMessageDelayed(message, 100)
     }

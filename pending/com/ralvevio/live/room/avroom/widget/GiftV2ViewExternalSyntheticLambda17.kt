@@ -165,12 +165,12 @@ class GiftV2ViewExternalSyntheticLambda17(
             // The attachment must be a TalkMsgAttachment, or this cast throws.
             val talkAttachment = attachment as TalkMsgAttachment
             // A null or non-positive userUid2 shows no card.
-            if ((talkAttachment.userUid2 ?: 0L) > 0L) {
+            if ((talkAttachment.getUserUid2() ?: 0L) > 0L) {
                 RoomEventObserverManager.ShowDialogFragmentEvent.value =
                     ShowDialogFragmentBean(
                         "user_info_card",
                         ShowDialogInfoBean(
-                            talkAttachment.userUid2 ?: 0L,
+                            talkAttachment.getUserUid2() ?: 0L,
                             RoomOperateBean(
                                 "msgUserInfo",
                                 RoomMessageAdapterUtils.getAttachmentUserInfo2(attachment)

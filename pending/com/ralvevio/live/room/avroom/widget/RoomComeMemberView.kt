@@ -37,9 +37,9 @@ class RoomComeMemberView : FrameLayout {
      * The lazy values below are read once per view, so a language or screen-width change needs a
      * new view to take effect.
      */
-    private val TAG = RoomComeMemberView::class.java.simpleName
+    val TAG = RoomComeMemberView::class.java.simpleName
     var mBinding: ViewRoomComeMemberBinding? = null
-    private val isAR by lazy { LanguageUtils.isAR() }
+    val isAR by lazy { LanguageUtils.isAR() }
     val screenWidth by lazy { SystemUtils.getWidthPixels() }
 
     /**

@@ -16,7 +16,6 @@ import com.ralvevio.live.ui.IsShowAniProvider
 import com.ralvevio.live.ui.rank.fragment.MusicDoubleClickListener
 import com.ralvevio.live.ui.viewAndVisible
 import com.ralvevio.live.ui.viewVisible
-import com.ralvevio.live.ui.widget.CountDownGoneListener
 import com.ralvevio.live.ui.widget.ViewWidthProvider
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.setOnClick
@@ -78,7 +77,7 @@ class RoomSideFunctionView : FrameLayout {
     private val offsetArr = IntArray(2)
 
     inner class CountDownGoneRunnable : Runnable {
-        var listener: CountDownGoneListener? = null
+        var listener: (() -> Unit)? = null
 
         override fun run() {
             listener?.invoke()
@@ -153,7 +152,7 @@ class RoomSideFunctionView : FrameLayout {
         // one.
         clearCountDown()
         countDownRunnable = CountDownGoneRunnable()
-        countDownRunnable?.listener = CountDownGoneListener(this, 2)
+        countDownRunnable?.listener = { goneSideFunction() }
         // handler is null while the view is detached, so nothing is posted then, even though
         // countDownRunnable is set.
         handler?.postDelayed(countDownRunnable!!, countDownGoneTime)

@@ -17,8 +17,8 @@ class MicroNumberModelAdapter : BaseQuickAdapter<MicroNumberInfoBean, BaseViewHo
             val defaultHead = bean.flag != null && bean.flag == 1
             // Checked items load the selected picture and others the unselected one, with
             // ic_bm_ph_mic_number as placeholder.
-            RalveVioImageLoaderUtils.loadWebpOtherCompressImage(mContext, holder.getView<ImageView>(com.qc.lib.ui.R.id.ivImage), if (it.check) bean.getSelectedPicUrl() else bean.getUnselectPicUrl(), R.drawable.ic_bm_ph_mic_number)
-            holder.setText(R.id.tvNumber, bean.getMicName())
+            RalveVioImageLoaderUtils.loadWebpOtherCompressImage(mContext, holder.getView<ImageView>(com.qc.lib.ui.R.id.ivImage), if (it.check) bean.selectedPicUrl else bean.unselectPicUrl, R.drawable.ic_bm_ph_mic_number)
+            holder.setText(R.id.tvNumber, bean.micName)
             // Both badges are hidden first; a locked item then shows only the lock and never the
             // in-use badge.
             holder.setVisible(R.id.tvUse, false)

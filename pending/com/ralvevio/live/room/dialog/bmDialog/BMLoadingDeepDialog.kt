@@ -12,7 +12,7 @@ import com.elroza.live.R
 /**
  * 通用：带Loading的弹窗
  */
-class BMLoadingDeepDialog(context: Context?, val text: CharSequence?) : BaseCenterDialog(context!!) {
+class BMLoadingDeepDialog(context: Context?, val text: CharSequence? = null) : BaseCenterDialog(context!!) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_bm_loading)

@@ -52,8 +52,8 @@ class BMMenuListDialogFragment : BaseViewBindingDialogFragment<FragmentDialogBot
         viewBinding.lvList.adapter = mAdapter
         mAdapter?.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // Report the chosen menu type back to the parent, then close

@@ -45,7 +45,7 @@ class InvitedMemberListViewModel : BaseBDRefreshViewModel() {
             viewModelScope.launch {
                 val resultApi: Result<ApiServiceResult<List<IMChatRoomMember>>> = withContext(Dispatchers.IO) {
                     try {
-                        RetrofitModel.roomApi!!.fetchRoomMembersAll(param!!)
+                        RetrofitModel.roomApi!!.fetchRoomMembersAll(param!!)!!
                             .run {
                                 // A non-success response becomes a RemoteApiException with its
                                 // code and message, so it takes the same failure path as a thrown

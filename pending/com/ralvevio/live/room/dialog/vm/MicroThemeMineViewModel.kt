@@ -146,9 +146,10 @@ class MicroThemeMineViewModel : BaseBDRefreshViewModel() {
                         MyToastUtils.show(R.string.save_success)
                     }
 
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -65,7 +65,7 @@ class RoomMicroViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val api = RetrofitModel.roomApi!!
-                    val response = api.updateRoomMicroNumber(defaultParamsMap)
+                    val response = api.updateRoomMicroNumber(defaultParamsMap)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -40,7 +40,7 @@ class RoomNoticeViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val api = RetrofitModel.roomApi!!
-                    val response = api.updateRoomInfoBySuspend(params)
+                    val response = api.updateRoomInfoBySuspend(params)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -60,7 +60,7 @@ class RoomOnlineUserViewModel : BaseBDRefreshViewModel() {
         try {
             // If no API is available, this throws, and the catch below turns it into a failure.
             val api = RetrofitModel.roomApi!!
-            val response = api.getOnlineUser(param)
+            val response = api.getOnlineUser(param)!!
 
             if(response.isSuccess){
                 Result.success(response)

@@ -64,7 +64,7 @@ class RoomPwdViewModel : ViewModel() {
     private suspend fun updateRoomPwd(param: TreeMap<String, String>): Result<ApiServiceResult<Any>> = withContext(Dispatchers.IO){
         try {
             val api = RetrofitModel.roomApi
-            val response = api.updateRoomPwd(param)
+            val response = api.updateRoomPwd(param)!!
 
             if(response.isSuccess){
                 Result.success(response)

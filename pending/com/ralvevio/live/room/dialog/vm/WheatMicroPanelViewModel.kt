@@ -34,7 +34,7 @@ class WheatMicroPanelViewModel : ViewModel() {
             // The request runs on IO. The result is read back in viewModelScope.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val ret = RetrofitModel.roomApi.queryApplyMicrophone(paramsMap)
+                    val ret = RetrofitModel.roomApi.queryApplyMicrophone(paramsMap)!!
                     if (ret.isSuccess) {
                         Result.success(ret)
                     } else {

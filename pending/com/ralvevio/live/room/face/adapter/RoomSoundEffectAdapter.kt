@@ -20,7 +20,7 @@ class RoomSoundEffectAdapter(layoutResId: Int) : BaseQuickAdapter<HaFaceItemEnti
         holder.getView<View>(R.id.tvName)?.alpha= if (lock) 0.3f else 1.0f
         //音效加载
         holder.getView<ImageView>(R.id.face_image)?.let { faceImage ->
-            val soundItem = BMMicroFaceResourceManager.getInstance()
+            val soundItem = BMMicroFaceResourceManager.instance
                 .readLocalFileConfigEntity()?.itemListData?.find { it.faceType == "acoustics" }
             // The acoustics folder path is joined with the item name, e.g. "/x/" + 3 gives
             // "/x/3.png". A null name becomes 0.

@@ -2,13 +2,13 @@ package com.ralvevio.live.room.face.anim
 
 import android.widget.ImageView
 import com.elroza.live.R
-import com.elroza.live.utils.pxToDp
+import com.elroza.live.utils.getPxToDp
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.resources.cache.manager.BMMicroFaceResourceManager
 import com.norroro.room.face.manager.BmFaceManager
 
 object FaceCoreUtils {
-    private val itemMargin = 8.pxToDp
+    private val itemMargin = 8.getPxToDp()
 
     /**
      * Returns without loading when the view or id is missing, or when no path resolves. The view
@@ -21,7 +21,7 @@ object FaceCoreUtils {
         if (id.isNullOrEmpty()) {
             return
         }
-        BMMicroFaceResourceManager.getInstance().getFacePath(type,id, ".png")?.let {
+        BMMicroFaceResourceManager.instance.getFacePath(type,id, ".png")?.let {
             RalveVioImageLoaderUtils.loadWebpOtherCompressImage(imageView.context, imageView, it, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_ralvevio_deep, 46, 46)
         }
     }

@@ -43,8 +43,8 @@ class FaceListFragment : BaseBDFragment<FragmentFaceListBinding>() {
         mViewBinding.lvFace.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // getOrNull keeps a tap at a position past the current list from throwing. That

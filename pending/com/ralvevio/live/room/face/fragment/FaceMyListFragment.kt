@@ -31,7 +31,7 @@ class FaceMyListFragment : BaseBDFragment<FragmentFaceMyListBinding>() {
         mViewBinding.lvFace.adapter = mAdapter
 
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // getOrNull skips a click whose position is no longer in the list, for example
                 // after a new emission replaced the data.
                 mAdapter.data.getOrNull(position)?.let {

@@ -44,7 +44,7 @@ class RoomSoundEffectFragment : BaseBDFragment<FragmentRoomSoundEffectBinding>()
         mViewBinding.rvRoomSound.addItemDecoration(SpaceItemDecoration(0, getDp2px(24), 0))
         mAdapter!!.setOnItemClickListener(
             object : QuickOnItemClickListener() {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     // A position outside the current data is ignored.
                     mAdapter?.data?.getOrNull(position)?.let { item ->
                         when (type) {

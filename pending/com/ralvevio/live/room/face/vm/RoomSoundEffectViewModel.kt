@@ -27,7 +27,7 @@ class RoomSoundEffectViewModel : ViewModel() {
             // Loaded off the main thread; the value is set back on main, and the job ends with the
             // ViewModel.
             val list = withContext(Dispatchers.Default){
-                BMMicroFaceResourceManager.getInstance().getFaceList(type)
+                BMMicroFaceResourceManager.instance.getFaceList(type)
             }
             soundEffectList.value = list
         }

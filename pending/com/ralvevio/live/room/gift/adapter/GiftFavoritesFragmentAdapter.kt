@@ -354,7 +354,7 @@ class GiftFavoritesFragmentAdapter(val giftConfigType: Int, list: ArrayList<Mult
         if (animatedViews.contains(view)) {
             stopAnimation(view)
         } else {
-            view.context.zoomView(view)
+            zoomView(view.context, view)
         }
         currentAnimatedView = view
     }

@@ -143,7 +143,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
         mViewBinding.uploadView.pickMedia = pickMedia
         pickMedia?.videoDuration = 10L
 
-        mViewBinding.uploadView.getMViewBinding().tvHaveGiftTip.viewVisible()
+        mViewBinding.uploadView.mViewBinding.tvHaveGiftTip.viewVisible()
 
         //检查本地上传文件
         mViewBinding.uploadView.checkLocalFileData()
@@ -300,7 +300,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
             // Stored upload data is cleared before the views are reset, so that checkLocalFileData
             // on a later initData finds nothing to restore.
             BmSpUtils.clearLocalUploadGiftData()
-            mViewBinding.uploadView.getMViewBinding().ivGiftCover.setImageResource(0)
+            mViewBinding.uploadView.mViewBinding.ivGiftCover.setImageResource(0)
             mViewBinding.uploadView.resetLocalGiftDataView()
 
             toast("上传成功")

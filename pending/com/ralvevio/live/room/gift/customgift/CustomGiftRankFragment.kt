@@ -33,7 +33,7 @@ class CustomGiftRankFragment :
     private val fragmentAdapter by lazy {
         FragmentAdapter(
             fragments.toTypedArray(),
-            this@CustomGiftRankFragment.getLifecycle(),
+            this@CustomGiftRankFragment.lifecycle,
             getChildFragmentManager()
         )
     }

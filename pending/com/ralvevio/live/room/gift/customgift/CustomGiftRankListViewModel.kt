@@ -37,7 +37,7 @@ class CustomGiftRankListViewModel : BaseBDRefreshViewModel() {
         } else {
             params["lastWeek"] = "1"
         }
-        RetrofitModel.giftApi?.getCustomGiftRankList(params)?.executeApi(object : ApiCallback {
+        RetrofitModel.giftApi?.getCustomGiftRankList(params)?.executeApi(object : ApiCallback<Any?>() {
             override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
                 // LiveData values are set on the main thread, so completion hops there from the
                 // callback.

@@ -37,6 +37,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
                         MyToastUtils.show(R.string.operate_success)
                         actionEvent.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -64,6 +65,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
                         MyToastUtils.show(R.string.operate_success)
                         actionEvent.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -87,6 +89,7 @@ class GiftConfirmRelationViewModel: ViewModel() {
                         MyToastUtils.show(R.string.operate_success)
                         actionEvent.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }

@@ -63,8 +63,8 @@ class BoxRewardAdapter : BaseQuickAdapter<OtherBoxRewardBean, BaseViewHolder>(R.
                 )
             ).apply {
                 // The nickname and the reward are highlighted in the same colour.
-                setForegroundColorSpan(this, nick, ResUtils.getColor(R.color.color_FFEF68))
-                setForegroundColorSpan(this, reward, ResUtils.getColor(R.color.color_FFEF68))
+                setForegroundColorSpan(nick, ResUtils.getColor(R.color.color_FFEF68))
+                setForegroundColorSpan(reward, ResUtils.getColor(R.color.color_FFEF68))
             }
         } else {
             SpannableStringBuilder(
@@ -72,7 +72,7 @@ class BoxRewardAdapter : BaseQuickAdapter<OtherBoxRewardBean, BaseViewHolder>(R.
                     Locale.ENGLISH,getContentRes(item.type), nick
                 )
             ).apply {
-                setForegroundColorSpan(this, nick, ResUtils.getColor(R.color.color_FFEF68))
+                setForegroundColorSpan(nick, ResUtils.getColor(R.color.color_FFEF68))
             }
         }
 

@@ -121,7 +121,7 @@ class BoxLevelViewModel : ViewModel() {
                     try {
                         // A failure code and a thrown error both end as a failed Result, so the
                         // branch below treats them alike.
-                        val result = RetrofitModel.boxApi!!.getBoxRewardList(params)
+                        val result = RetrofitModel.boxApi!!.getBoxRewardList(params)!!
                         // 接口返回失败码时转为异常结果
                         if (result.isSuccess) {
                             Result.success(result)
@@ -153,7 +153,7 @@ class BoxLevelViewModel : ViewModel() {
             viewModelScope.launch {
                 val dataResource = withContext(Dispatchers.IO) {
                     try {
-                        val result = RetrofitModel.boxApi!!.getBoxDevoteTopList(params)
+                        val result = RetrofitModel.boxApi!!.getBoxDevoteTopList(params)!!
                         // 接口返回失败码时转为异常结果
                         if (result.isSuccess) {
                             Result.success(result)

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.room.jewelbox.vm.BoxReceiveResultViewModel
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
@@ -41,7 +41,7 @@ class BoxReceiveResultDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Called before super.onViewCreated so it takes effect on resources before the base class
         // sets up the view.
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
     }
 

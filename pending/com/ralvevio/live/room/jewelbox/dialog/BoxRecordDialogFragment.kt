@@ -45,7 +45,7 @@ class BoxRecordDialogFragment : BaseBDRoomDialogFragment<DialogBoxReceiveRecordB
         mAdapter.addFooterView(LayoutInflater.from(activity).inflate(R.layout.layout_box_hint_list, null, false))
         mAdapter.onItemClickListener = object : QuickOnItemClickListener() {
 
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
 
             }
         }

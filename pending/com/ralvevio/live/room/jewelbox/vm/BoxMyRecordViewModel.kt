@@ -41,7 +41,7 @@ class BoxMyRecordViewModel : BaseBDRefreshViewModel() {
                 // the error tip below.
                 try {
                     val instance = RetrofitModel.boxApi!!
-                    instance.getRewardRecordList(params).run {
+                    instance.getRewardRecordList(params)!!.run {
                         if (isSuccess) {
                             Result.success(this)
                         } else Result.failure(RemoteApiException(code, message))

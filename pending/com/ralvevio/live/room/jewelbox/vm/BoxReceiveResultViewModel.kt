@@ -97,7 +97,7 @@ class BoxReceiveResultViewModel : ViewModel() {
             val res: Result<ApiServiceResult<List<OtherBoxRewardBean>>> = withContext(Dispatchers.IO) {
                 // A response with a failing code is turned into a RemoteApiException
                 try {
-                    val result = RetrofitModel.boxApi!!.getBoxResultOtherUser(map)
+                    val result = RetrofitModel.boxApi!!.getBoxResultOtherUser(map)!!
                     if (result.isSuccess) {
                         Result.success(result)
                     } else {

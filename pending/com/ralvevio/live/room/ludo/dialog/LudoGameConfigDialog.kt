@@ -15,6 +15,7 @@ import com.ralvevio.live.room.ludo.viewmodel.LudoViewModel
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
+import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.roomutils.WalletUtils

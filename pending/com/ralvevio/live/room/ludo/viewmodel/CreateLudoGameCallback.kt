@@ -12,7 +12,7 @@ import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
 /**
  * Reports game creation to createGameResultEvent; a null response posts nothing.
  */
-class CreateLudoGameCallback(private val viewModel: LudoViewModel): ApiCallback<Any>(){
+class CreateLudoGameCallback(private val viewModel: LudoViewModel): ApiCallback<ApiServiceResult<Any>>(){
     override fun onError(
         code: Int,
         errorContent: String,

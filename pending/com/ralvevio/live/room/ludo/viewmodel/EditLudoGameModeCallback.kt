@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Reports mode edits to editGameResultEvent; a null response posts nothing and shows no toast.
  */
-class EditLudoGameModeCallback(private val viewModel: LudoViewModel): ApiCallback<Any>() {
+class EditLudoGameModeCallback(private val viewModel: LudoViewModel): ApiCallback<ApiServiceResult<Any>>() {
     override fun onError(
         code: Int,
         errorContent: String,

@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * Null is posted on any failure and also when a successful response carries no data; a null
  * response posts nothing.
  */
-class GetPanelInfoCallback(private val viewModel: LudoViewModel): ApiCallback<LudoPanelInfo>(){
+class GetPanelInfoCallback(private val viewModel: LudoViewModel): ApiCallback<ApiServiceResult<LudoPanelInfo>>(){
     override fun onError(
         code: Int,
         errorContent: String,

@@ -38,7 +38,7 @@ class LudoRecordViewModel: BaseBDRefreshViewModel() {
             put("pageSize", "10")
         }
         RetrofitModel.ludoApi?.getGameResultList(map)?.executeApi(
-            object : ApiCallback<ArrayList<LudoGameCompletionResultInfo>>(){
+            object : ApiCallback<ApiServiceResult<ArrayList<LudoGameCompletionResultInfo>>>(){
                 override fun onError(code: Int, errorContent: String, errorType: Int, e: Throwable?) {
                     // Both callbacks switch to Main before touching the list, events or
                     // indicators.

@@ -27,7 +27,7 @@ class RoomTopHourlyRankViewModel : ViewModel() {
                 // A non-success response and a thrown exception both become a failure. Observers
                 // cannot tell these apart from a success with no data.
                 try {
-                    val response = RetrofitModel.rankApi.queryTopHourRank(param)
+                    val response = RetrofitModel.rankApi.queryTopHourRank(param)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

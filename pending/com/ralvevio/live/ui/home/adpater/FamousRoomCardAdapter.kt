@@ -100,12 +100,12 @@ class FamousRoomCardAdapter(val context: Context?) :
                         mBinDing.ivCountryFlag,
                         mBinDing.llCountry,
                         mBinDing.tvCountryCode,
-                        room.getCountryCode()
+                        room.countryCode
                     )
 
                     RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(mBinDing.root.context,
                         mBinDing.ivAvatar,
-                        room.getUserAvatar(),
+                        room.userAvatar,
                         com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_people_shallow,
                         com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_people_shallow,
                         80,

@@ -56,7 +56,7 @@ class FamousTopRoomAdapter(layoutResId: Int, data: List<Any>?) :
             )
             //人气
             holder.getView<BmTextView>(R.id.tvHeat).run {
-                setBmText(mItem.getOnlineNumInt()?.toString())
+                setBmText(mItem.onlineNumInt?.toString())
             }
 
             val mWaveView = holder.getView<View>(R.id.avGender)

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.base.view.UpdateDialogListener
 import com.ralvevio.live.ui.home.adpater.RechargeEventAdapter
 import com.ralvevio.live.ui.home.entity.RechargeEventItemEntity
@@ -28,6 +28,9 @@ class RechargeEventDialogFragment : BaseDialogFragment() {
     private lateinit var mBinding: FragmentDialogRechargeEventBinding
     private lateinit var mAdapter: RechargeEventAdapter
     var listener: UpdateDialogListener? = null
+
+    @JvmName("setDismissListener")
+    fun setListener(listener: UpdateDialogListener) { this.listener = listener }
 
     override val dataBindingConfig: DataBindingConfig
         get() = DataBindingConfig(R.layout.fragment_dialog_recharge_event, mViewModel)
@@ -56,7 +59,7 @@ class RechargeEventDialogFragment : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
         mBinding = binding as FragmentDialogRechargeEventBinding
 

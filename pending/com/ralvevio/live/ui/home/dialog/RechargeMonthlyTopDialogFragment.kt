@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.android.billingclient.api.zzcm
-import com.ralvevio.live.base.view.GlobalUpgradeManagerListener
+import com.android.billingclient.api.AdaptUtils
+import com.ralvevio.live.base.view.UpdateDialogListener
 import com.ralvevio.live.ui.home.viewmodel.RechargeMonthlyTopViewModel
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
@@ -24,7 +24,10 @@ class RechargeMonthlyTopDialogFragment : BaseDialogFragment() {
 
     lateinit var mBinding: FragmentDialogMonthlyTopBinding
     private val mViewModel: RechargeMonthlyTopViewModel by viewModels()
-    var listener: GlobalUpgradeManagerListener? = null
+    var listener: UpdateDialogListener? = null
+
+    @JvmName("setDismissListener")
+    fun setListener(listener: UpdateDialogListener) { this.listener = listener }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_dialog_monthly_top, mViewModel)
@@ -55,7 +58,7 @@ class RechargeMonthlyTopDialogFragment : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
         // This cast holds only while getDataBindingConfig inflates fragment_dialog_monthly_top.
         mBinding = binding as FragmentDialogMonthlyTopBinding

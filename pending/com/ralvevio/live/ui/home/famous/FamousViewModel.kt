@@ -63,7 +63,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
         val roomContentCode = roomContentCodeField.value
         params["roomContentCode"] = if (roomContentCode.isNullOrEmpty()) "" else roomContentCode
         RetrofitModel.homeApi?.getFamousIndex(params)?.executeApi(object :
-            BmApiCallback {
+            BmApiCallback<Any?>() {
             // Keeps the page this request was made for, so the first-page check is not affected by
             // later calls.
             private val requestedPage = page
@@ -124,7 +124,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
         val roomContentCode = roomContentCodeField.value
         params["roomContentCode"] = if (roomContentCode.isNullOrEmpty()) "" else roomContentCode
         RetrofitModel.homeApi?.getFamousMore(params)?.executeApi(object :
-            BmApiCallback {
+            BmApiCallback<Any?>() {
 
             override fun onError(code: Int, errorContent: String, errorType: Int, throwable: Throwable?) {
                 errorTypeEvent.postValue(errorType)
@@ -207,9 +207,10 @@ class FamousViewModel : BaseBDRefreshViewModel() {
                         recommendDataAnimationLiveData.value = mutex
                         recommendDataLiveData.value = recommendList
                     }
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
 
                     }
+                    else -> {}
                 }
             }
         }

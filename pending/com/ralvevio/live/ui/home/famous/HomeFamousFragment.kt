@@ -73,7 +73,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             mViewBinding.rvRoomContentTitle.adapter = roomContentTitleAdapter
         }
-        mViewModel.getRoomContentTitle()
+        mViewModel.roomContentTitle
         // Choosing a content title reloads rooms but not the recommended anchors.
         roomContentTitleAdapter?.mItemClickListener = {
             refreshData(false)

@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.ralvevio.live.ui.rank.fragment.RankingItemFragment
 import com.ralvevio.live.utils.updateLayoutMargin
 import com.rentelix.lib.mvvm.base.BaseBDFragment
-import com.netease.nimlib.session.b.`d$$ExternalSyntheticLambda14`
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.pelridor.erban.databinding.FragmentRankingItemBinding
@@ -15,7 +14,7 @@ import com.pelridor.erban.databinding.FragmentRankingItemBinding
  * One object serves two fragments. onRefresh assumes a HomeFamousFragment, and the insets callback
  * assumes a RankingItemFragment.
  */
-class HomeFamousFragmentLambda20(@JvmField val fragment: BaseBDFragment<*, *>) : OnRefreshListener, OnApplyWindowInsetsListener {
+class HomeFamousFragmentLambda20(@JvmField val fragment: BaseBDFragment<*>) : OnRefreshListener, OnApplyWindowInsetsListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (fragment as HomeFamousFragment).refreshData(false)
@@ -24,7 +23,7 @@ class HomeFamousFragmentLambda20(@JvmField val fragment: BaseBDFragment<*, *>) :
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         // The bottom inset is added to each base margin. For example, dp50 of 150 px plus a 48 px
         // inset gives layoutMy 198 px.
-        val bottom = `d$$ExternalSyntheticLambda14`.m(view, "v", windowInsetsCompat, "inset", "getInsets(...)").bottom
+        val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         val rankingItemFragment = fragment as RankingItemFragment
         (rankingItemFragment.mViewBinding as FragmentRankingItemBinding).layoutMy
             .updateLayoutMargin(bottom = rankingItemFragment.dp50 + bottom)

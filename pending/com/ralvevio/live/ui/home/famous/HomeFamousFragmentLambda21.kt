@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.ralvevio.live.ui.rank.fragment.RankingUnionItemFragment
 import com.ralvevio.live.utils.updateLayoutMargin
 import com.rentelix.lib.mvvm.base.BaseBDFragment
-import com.netease.nimlib.session.b.`d$$ExternalSyntheticLambda14`
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.pelridor.erban.databinding.FragmentRankingUnionItemBinding
@@ -15,7 +14,7 @@ import com.pelridor.erban.databinding.FragmentRankingUnionItemBinding
  * One object serves two fragments. onLoadMore assumes a HomeFamousFragment, and the insets
  * callback assumes a RankingUnionItemFragment.
  */
-class HomeFamousFragmentLambda21(@JvmField val fragment: BaseBDFragment<*, *>) : OnLoadMoreListener, OnApplyWindowInsetsListener {
+class HomeFamousFragmentLambda21(@JvmField val fragment: BaseBDFragment<*>) : OnLoadMoreListener, OnApplyWindowInsetsListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val homeFamousFragment = fragment as HomeFamousFragment
@@ -33,7 +32,7 @@ class HomeFamousFragmentLambda21(@JvmField val fragment: BaseBDFragment<*, *>) :
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
-        val bottom = `d$$ExternalSyntheticLambda14`.m(view, "v", windowInsetsCompat, "inset", "getInsets(...)").bottom
+        val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         val rankingUnionItemFragment = fragment as RankingUnionItemFragment
         // The inset is stored first because the margins below read it back from systemBarHeight.
         rankingUnionItemFragment.systemBarHeight = bottom

@@ -89,8 +89,8 @@ class HomeAttentionRoomFragment : BaseBDFragment<FragmentHomeAttentionRoomBindin
             if (it == null || it.isEmpty()) return@Observer
 
             mViewBinding.layoutEmpty.visibility = View.GONE
-            mAdapter.setData(null)
-            mAdapter.setData(it)
+            mAdapter.data = null
+            mAdapter.data = it
         })
         mViewModel.uc.finishRefreshing.observe(this, Observer {
             // Refresh is reported as failed whenever the adapter ends up with no items.

@@ -53,8 +53,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
 
     val newHomeHotViewModel by viewModels<NewHomeHotViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_home_hot
+    override fun getLayoutId(): Int = R.layout.fragment_new_home_hot
 
     private fun hideSkeleton() {
         if (mViewBinding.vSkeletonView.viewAndVisible()) {
@@ -93,7 +92,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
                 newHomeHotViewModel.onRefreshCommand.execute()
                 mViewBinding.layoutLoading.viewVisible()
             }
-            setOnActionListener(HomeHotActionListener(this@NewHomeHotFragment))
+            onActionListener = HomeHotActionListener(this@NewHomeHotFragment)
         }
         val layoutManager = GridLayoutManager(context, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

@@ -201,7 +201,7 @@ class NewHomeMeFragment : BaseBDFragment<LayoutHomeMeListBinding>() {
                 mViewBinding.tvRoomCount.setText("${userRoomData.onlineNum}")
 
 
-                UserInfoUtils.initCountry(mViewBinding.ivCountry, mViewBinding.llCountry, mViewBinding.tvCountry, userRoomData.getCountryCode())
+                UserInfoUtils.initCountry(mViewBinding.ivCountry, mViewBinding.llCountry, mViewBinding.tvCountry, userRoomData.countryCode)
                 viewVisible(mViewBinding.llCountry)
 
 

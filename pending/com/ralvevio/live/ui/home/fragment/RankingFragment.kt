@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.moment.ac.PostMomentActivityClickListener
 import com.ralvevio.live.ui.rank.fragment.RankingDateFragment
@@ -115,7 +115,7 @@ class RankingFragment : BaseBDFragment<FragmentRankBinding>() {
     }
 
     override fun initParam(savedInstanceState: Bundle?) {
-        zzcm.applyAdapt02(resources)
+        AdaptUtils.applyAdapt02(resources)
     }
 
     override fun initViewObservable() {

@@ -108,8 +108,8 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
 
         categoryAdapter?.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 pos: Int
             ) {
                 // Marks only the tapped item as selected; every row may change, hence the full
@@ -301,10 +301,10 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
                 topMain6.setData(6, mTop3Info?.countryRank)
                 vfTopRoom?.addView(topMain6)
             }
-            vfTopRoom?.setCurrentIndex(0)
+            vfTopRoom?.currentIndex = 0
             // Must match the number of children added above, because the loop below wraps
             // mCurrentIndex at this value.
-            vfTopRoom?.setMaxIndex(6)
+            vfTopRoom?.maxIndex = 6
             vfTopRoom?.flipInterval = rankDelayTime.toInt()
 
         }
@@ -329,7 +329,7 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
 
 
 
-                    val vfCurrentIndex = it.getCurrentIndex()
+                    val vfCurrentIndex = it.currentIndex
 
                     val title = binding?.tvTitle
 

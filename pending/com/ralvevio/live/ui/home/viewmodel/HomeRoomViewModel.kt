@@ -44,7 +44,7 @@ class HomeRoomViewModel : BaseBDRefreshViewModel() {
             return
         }
         RetrofitModel.roomApi?.getRoomFootPrint(header)?.executeApi(object :
-            ApiCallback {
+            ApiCallback<Any?>() {
             override fun onError(code: Int, errorContent: String, subCode: Int, data: Throwable?) {
                 // Every request error, whatever its code, is reported as ERROR_LOGIN.
                 // ERROR_NET_WORK is posted only for a response with a failure status.

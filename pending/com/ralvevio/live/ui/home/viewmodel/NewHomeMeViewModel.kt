@@ -20,7 +20,7 @@ class NewHomeMeViewModel : ViewModel() {
             // Result.failure, so neither escapes the coroutine.
             val result: Result<ApiServiceResult<HomeRoom>> = withContext(Dispatchers.IO) {
                 try {
-                    val apiResult = RetrofitModel.roomApi.getMyRoom()
+                    val apiResult = RetrofitModel.roomApi.getMyRoom()!!
                     if (apiResult.isSuccess()) {
                         Result.success(apiResult)
                     } else {

@@ -69,7 +69,7 @@ class RangingItemViewModel : ViewModel() {
                 val result: Result<ApiServiceResult<RankingResultInfo>> = withContext(Dispatchers.IO) {
                     // A response whose code is not a success code counts as a failure
                     try {
-                        val response = RetrofitModel.rankApi.getAnchorRankInfo(map)
+                        val response = RetrofitModel.rankApi.getAnchorRankInfo(map)!!
                         if (response.isSuccess()) {
                             Result.success(response)
                         } else {
@@ -105,7 +105,7 @@ class RangingItemViewModel : ViewModel() {
                 val result: Result<ApiServiceResult<RankingResultInfo>> = withContext(Dispatchers.IO) {
                     // A response whose code is not a success code counts as a failure
                     try {
-                        val response = RetrofitModel.rankApi.queryAllRank(map)
+                        val response = RetrofitModel.rankApi.queryAllRank(map)!!
                         if (response.isSuccess()) {
                             Result.success(response)
                         } else {

@@ -52,7 +52,7 @@ class RangingUnionItemViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val res = RetrofitModel.rankApi!!.queryUnionRankBySuspend(params)
+                    val res = RetrofitModel.rankApi!!.queryUnionRankBySuspend(params)!!
                     // A non-success response becomes a RemoteApiException, and any thrown
                     // exception is caught, so the caller always gets a Result.
                     if (res.isSuccess) {

@@ -52,7 +52,7 @@ class VipUserActionViewModel : ViewModel() {
                         "4",
                         giveUid.get().toString(),
                         "1"
-                    )
+                    )!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

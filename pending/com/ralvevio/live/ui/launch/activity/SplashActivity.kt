@@ -152,7 +152,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
                 // Still images are stretched with FIT_XY. Other media keep the player's default
                 // scale.
                 val scaleType =
-                    if (isImg(showStartItem!!.pic)) ImageView.ScaleType.FIT_XY else null
+                    if (showStartItem!!.pic.isImg()) ImageView.ScaleType.FIT_XY else null
                 var resourceConfigs: Any? = null
                 if (showStartItem!!.infos != null) {
                     // mediaType 1 passes infos through as they are, and mediaType 2 builds a

@@ -354,7 +354,7 @@ class NewCompleteUserInfoActivity :
                         is Result.Success -> {
                             result.data?.let {
                                 // 昵称
-                                val defaultName = it.getDefaultName()
+                                val defaultName = it.defaultName
                                 viewBinding.vgNick.setContent(defaultName ?: "")
 
                                 // Assigned directly so the checkValue call below sees the default
@@ -362,11 +362,11 @@ class NewCompleteUserInfoActivity :
                                 nickname = defaultName
 
                                 // 头像
-                                setAvatar(it.getDefaultAvatar())
+                                setAvatar(it.defaultAvatar)
                                 // 国家
-                                setCountry(it.getDefaultCountryCode())
+                                setCountry(it.defaultCountryCode)
                                 // 性别
-                                initGender(it.getDefaultGender())
+                                initGender(it.defaultGender)
                                 // 出生日期
                                 setBirthday(
                                     try {
@@ -377,14 +377,14 @@ class NewCompleteUserInfoActivity :
                                         SimpleDateFormat(
                                             "yyyy-MM-dd",
                                             Locale.US
-                                        ).parse(it.getDefaultBirth())
+                                        ).parse(it.defaultBirth)
                                     } catch (_: Exception) {
                                         null
                                     }
                                 )
                                 // 判断是不是展示邀请码输入
                                 viewBinding.vgInvite.visibility =
-                                    if (it.getInviteCodeOpen()) View.VISIBLE else View.GONE
+                                    if (it.inviteCodeOpen) View.VISIBLE else View.GONE
 
                                 checkValue()
                             } ?: MyToastUtils.show(com.qc.lib.ui.R.string.data_error)

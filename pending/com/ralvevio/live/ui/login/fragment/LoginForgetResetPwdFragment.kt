@@ -69,8 +69,8 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
      * every edit to either one.
      */
     private fun checkPwdRule() {
-        val pwd = mViewBinding.etPwd.originalContent
-        val pwd2 = mViewBinding.etPwdAgain.originalContent
+        val pwd = mViewBinding.etPwd.getOriginalContent()
+        val pwd2 = mViewBinding.etPwdAgain.getOriginalContent()
         // The mismatch hint only shows once the confirmation has text; "abc12345" against "abc"
         // shows it, while an empty confirmation does not.
         if (pwd2.isNotEmpty() && pwd != pwd2) {
@@ -160,7 +160,7 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
         // button is enabled only when both fields match.
         bean?.let {
             mViewModel.requestResetPsw(
-                it.account, it.msgCode, mViewBinding.etPwd.originalContent, it.areaCode,
+                it.account, it.msgCode, mViewBinding.etPwd.getOriginalContent(), it.areaCode,
                 region.dataRegion,
             )
         }
@@ -171,17 +171,17 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
         mViewBinding.setVariable(13, mViewModel)
         mViewBinding.tvAccount.text = "${bean?.areaCode} ${UIUtils.hidePhone(bean?.account)}"
         mViewModel.getPasswordReg()
-        mViewBinding.etPwd.editText.hint = ResUtils.getString(R.string.please_enter_password)
-        mViewBinding.etPwdAgain.editText.hint = ResUtils.getString(R.string.please_enter_password)
-        ReplaceBlankTextWatcher(mViewBinding.etPwd.editText)
-        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.editText)
-        mViewBinding.etPwd.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwd.getEditText().hint = ResUtils.getString(R.string.please_enter_password)
+        mViewBinding.etPwdAgain.getEditText().hint = ResUtils.getString(R.string.please_enter_password)
+        ReplaceBlankTextWatcher(mViewBinding.etPwd.getEditText())
+        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.getEditText())
+        mViewBinding.etPwd.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 checkPwdRule()
             }
 
         })
-        mViewBinding.etPwdAgain.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwdAgain.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 checkPwdRule()
             }
@@ -193,7 +193,7 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
             delay(200)
             KeyboardUtils.showSoftInput(mViewBinding.etPwd)
             mViewBinding.etPwd.setLastSelection()
-            mViewBinding.etPwd.editText.requestFocus()
+            mViewBinding.etPwd.getEditText().requestFocus()
         }
 
     }

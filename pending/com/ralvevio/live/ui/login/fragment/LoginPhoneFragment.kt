@@ -50,7 +50,7 @@ class LoginPhoneFragment : BaseBDFragment<FragmentLoginPhoneBinding>() {
         mViewBinding.tvLoginSms.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         mViewBinding.etPwd.setHint(ResUtils.getString(R.string.please_enter_password))
         ReplaceBlankTextWatcher(mViewBinding.etPwd.getEditText())
-        mViewBinding.etPwd.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwd.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Login is enabled only while the password is non-empty. Clearing through the
                 // empty-content listener also disables it.

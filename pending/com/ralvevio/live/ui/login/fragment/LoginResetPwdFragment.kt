@@ -47,18 +47,18 @@ class LoginResetPwdFragment : BaseBDFragment<FragmentLoginResetPwdBinding>() {
 
         mViewBinding.tvAccount.text =
             "${bean?.areaCode} ${UIUtils.hidePhone(bean?.account)}"
-        mViewBinding.etPwd.editText.hint = ResUtils.getString(R.string.please_enter_password)
-        mViewBinding.etPwdAgain.editText.hint =
+        mViewBinding.etPwd.getEditText().hint = ResUtils.getString(R.string.please_enter_password)
+        mViewBinding.etPwdAgain.getEditText().hint =
             ResUtils.getString(R.string.please_enter_the_same_password)
-        ReplaceBlankTextWatcher(mViewBinding.etPwd.editText)
-        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.editText)
-        mViewBinding.etPwd.editText.addTextChangedListener(object : MyTextWatcher() {
+        ReplaceBlankTextWatcher(mViewBinding.etPwd.getEditText())
+        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.getEditText())
+        mViewBinding.etPwd.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 checkPwdRule()
             }
 
         })
-        mViewBinding.etPwdAgain.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwdAgain.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 checkPwdRule()
             }
@@ -84,8 +84,8 @@ class LoginResetPwdFragment : BaseBDFragment<FragmentLoginResetPwdBinding>() {
      * is enabled only when pwd passes isMatch8Pwd and both fields are non-empty and equal.
      */
     private fun checkPwdRule() {
-        val pwd = mViewBinding.etPwd.originalContent
-        val pwdAgain = mViewBinding.etPwdAgain.originalContent
+        val pwd = mViewBinding.etPwd.getOriginalContent()
+        val pwdAgain = mViewBinding.etPwdAgain.getOriginalContent()
         if (!AccountUtils.isMatch8Pwd(pwd)) {
             // An empty password keeps the rule hint in its neutral colour. Only a non-empty
             // password that fails the rule turns it red.
@@ -136,7 +136,7 @@ class LoginResetPwdFragment : BaseBDFragment<FragmentLoginResetPwdBinding>() {
         }
         mViewBinding.tvNext.setOnClick {
             // Only the first field is passed on. Next can only be clicked once both fields match.
-            onRegisterListener?.invoke(mViewBinding.etPwd.originalContent)
+            onRegisterListener?.invoke(mViewBinding.etPwd.getOriginalContent())
         }
     }
 }

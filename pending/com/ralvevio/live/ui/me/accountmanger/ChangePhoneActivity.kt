@@ -64,7 +64,7 @@ class ChangePhoneActivity :
         this.type = type
         mViewBinding.tvErrorTip.isInvisible = true
         mViewBinding.etCode.setText("")
-        mViewBinding.vgPassword.content = ""
+        mViewBinding.vgPassword.setContent("")
         if (this.type) {
             mViewBinding.vgSms.isGone = true
             mViewBinding.vSms.isGone = true
@@ -74,7 +74,7 @@ class ChangePhoneActivity :
             mViewBinding.rbPassword.isSelected = true
             mViewBinding.etCode.clearFocus()
             mViewBinding.vgPassword.requestFocus()
-            val isPassWord = mViewBinding.vgPassword.content.isNotEmpty()
+            val isPassWord = mViewBinding.vgPassword.getContent().isNotEmpty()
             with(mViewBinding.tvConfirm) {
                 if (isPassWord) {
                     setTextColor(Color.WHITE)
@@ -125,9 +125,9 @@ class ChangePhoneActivity :
         mViewModel.verifyType.set(3)
         val mInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
         oldPhone = mInfo?.phone
-        mViewBinding.etPhone.content = UIUtils.hidePhone(oldPhone)
+        mViewBinding.etPhone.setContent(UIUtils.hidePhone(oldPhone))
         mViewBinding.etPhone.setClearVisibility(false)
-        mViewBinding.etPhone.editText.isEnabled = false
+        mViewBinding.etPhone.getEditText().isEnabled = false
         mViewBinding.etPhone.isEnabled = false
 
         with(mViewBinding.tvSend) {
@@ -148,12 +148,12 @@ class ChangePhoneActivity :
                 countryInfo.iconUrl ?: ""
             )
         }
-        mViewBinding.etPhone.editText.setCommonTextTypeface(3)
-        mViewBinding.etPhone.editText.textDirection = View.TEXT_DIRECTION_LTR
+        mViewBinding.etPhone.getEditText().setCommonTextTypeface(3)
+        mViewBinding.etPhone.getEditText().textDirection = View.TEXT_DIRECTION_LTR
 
         // A phone number is accepted at 6 to 20 characters; for example 5 characters keeps tvSend
         // off and 20 turns it on.
-        mViewBinding.etPhone.setTextChangeListener { p1 ->
+        mViewBinding.etPhone.textChangeListener = { p1 ->
             val isPNEnable =
                 p1.isNotEmpty() && ((p1.length > 5) && p1.length < 21) //check PhoneNumber is enable
             AccountMangerUtils.changeCountDownTextNew(mViewBinding.tvSend, isPNEnable)
@@ -163,7 +163,7 @@ class ChangePhoneActivity :
         // "12345" disables sending and "123456" enables it.
         mViewBinding.etCode.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                val phoneNumber = mViewBinding.etPhone.content
+                val phoneNumber = mViewBinding.etPhone.getContent()
                 val isPN =
                     phoneNumber.isNotEmpty() && ((phoneNumber.length > 5) && phoneNumber.length < 21) //check PhoneNumber is enable
                 AccountMangerUtils.changeCountDownTextNew(mViewBinding.tvSend, isPN)
@@ -174,14 +174,14 @@ class ChangePhoneActivity :
         // getFont can throw if the font can't be loaded; the field then keeps its default
         // typeface.
         try {
-            mViewBinding.vgPassword.editText.typeface =
+            mViewBinding.vgPassword.getEditText().typeface =
                 ResourcesCompat.getFont(
                     this,
                     com.qc.lib.ui.R.font.readex_pro_regular
                 )
         } catch (th: Throwable) {
         }
-        mViewBinding.vgPassword.editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+        mViewBinding.vgPassword.getEditText().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         mViewBinding.toolbar.setTitle(getString(R.string.change_binding_number))
         with(mViewBinding.tvSend) {
             setCountDownCallback(object :
@@ -196,8 +196,8 @@ class ChangePhoneActivity :
                         alpha = 0.3f
                         isEnabled = false
                     }
-                    val myPhoneNumber = mViewBinding.etPhone.content
-                    val myAreaCode = mViewBinding.tvAreaCode.getStrTextView()
+                    val myPhoneNumber = mViewBinding.etPhone.getContent()
+                    val myAreaCode = getStrTextView(mViewBinding.tvAreaCode)
                     // With verifyType set to 3 in initData, the code is sent to oldPhone rather
                     // than to etPhone's content, which holds only the hidePhone form of that
                     // number.
@@ -261,7 +261,7 @@ class ChangePhoneActivity :
             )
             if (type) {
                 lifecycleScope.launch {
-                    val pwd = mViewBinding.vgPassword.content
+                    val pwd = mViewBinding.vgPassword.getContent()
                     val result = try {
                         // A uid of zero or below is sent as an empty string.
                         RetrofitModel.accountApi.verifyPassword(if(LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(), pwd)
@@ -407,7 +407,7 @@ class ChangePhoneActivity :
 
         }
         mViewBinding.vgPassword.setHint(ResUtils.getString((R.string.enter_password)))
-        mViewBinding.vgPassword.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.vgPassword.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 with(mViewBinding.tvConfirm) {
                     // The text is trimmed, so a password of only spaces keeps confirm disabled.

@@ -32,7 +32,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
                 else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 ,
                 mViewBinding.tvAreaCode.strTextView,
-                mViewBinding.etPhone.content,
+                mViewBinding.etPhone.getContent(),
                 mViewBinding.etCode.strEdit,
                 ""
             )
@@ -72,7 +72,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
         val result = try {
             RetrofitModel.accountApi.checkPhoneCode(
                 if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
-                mViewBinding.etPhone.content,
+                mViewBinding.etPhone.getContent(),
                 mViewBinding.etCode.strEdit,
                 mViewBinding.tvAreaCode.strTextView
             )
@@ -90,7 +90,7 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
                     this@checkPhoneCodeThenReset,
                     LoginPhoneBean(
                         mViewBinding.tvAreaCode.strTextView,
-                        mViewBinding.etPhone.content,
+                        mViewBinding.etPhone.getContent(),
                         msgCode = mViewBinding.etCode.strEdit
                     ),
                     isResetByPhoneCode = true,

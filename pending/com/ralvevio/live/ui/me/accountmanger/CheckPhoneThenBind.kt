@@ -30,7 +30,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
         // straight from the form.
         RetrofitModel.accountApi.checkPhone(
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
-            mViewBinding.etPhone.content,
+            mViewBinding.etPhone.getContent(),
             mViewBinding.etCode.strEdit,
             mViewBinding.tvAreaCode.strTextView
         )
@@ -52,7 +52,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                     // request.
                     RetrofitModel.accountApi.phoneBind(
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
-                        mViewBinding.etPhone.content,
+                        mViewBinding.etPhone.getContent(),
                         mViewBinding.etCode.strEdit,
                         mViewBinding.tvAreaCode.strTextView
                     )
@@ -72,7 +72,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                         // 缓存绑定结果
                         BmSpUtils.saveMMKVString(
                             "login_event_area_account",
-                            "${mViewBinding.tvAreaCode.text}&&${mViewBinding.etPhone.content}"
+                            "${mViewBinding.tvAreaCode.text}&&${mViewBinding.etPhone.getContent()}"
                         )
                         this@checkPhoneThenBind.finish()
                     } else {
@@ -104,7 +104,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                     this@checkPhoneThenBind,
                     LoginPhoneBean(
                         mViewBinding.tvAreaCode.strTextView,
-                        mViewBinding.etPhone.content, msgCode = mViewBinding.etCode.strEdit
+                        mViewBinding.etPhone.getContent(), msgCode = mViewBinding.etCode.strEdit
                     ),
                     isResetByPhoneCode = true
                 )

@@ -71,18 +71,18 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
     }
 
     override fun initData() {
-        mViewBinding.etPwd.editText.hint = ResUtils.getString(R.string.please_enter_password)
-        mViewBinding.etPwdAgain.editText.hint = ResUtils.getString(R.string.please_enter_password)
-        ReplaceBlankTextWatcher(mViewBinding.etPwd.editText)
-        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.editText)
+        mViewBinding.etPwd.getEditText().hint = ResUtils.getString(R.string.please_enter_password)
+        mViewBinding.etPwdAgain.getEditText().hint = ResUtils.getString(R.string.please_enter_password)
+        ReplaceBlankTextWatcher(mViewBinding.etPwd.getEditText())
+        ReplaceBlankTextWatcher(mViewBinding.etPwdAgain.getEditText())
 
-        mViewBinding.etPwd.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwd.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 checkPwdRule()
             }
         })
 
-        mViewBinding.etPwdAgain.editText.addTextChangedListener(object : MyTextWatcher() {
+        mViewBinding.etPwdAgain.getEditText().addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 checkPwdRule()
             }
@@ -132,7 +132,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                 if (loginPhoneBean != null && needLogin) {
                     loginPhoneBean?.run {
                         msgCode = null
-                        password = mViewBinding.etPwd.content
+                        password = mViewBinding.etPwd.getContent()
                     }
                     LoginRegisterEventManager.INSTANCE.loginPhone(loginPhoneBean)
                 }
@@ -141,8 +141,8 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
 
         }
         mViewBinding.tvNext.setOnClick {
-            val pwd = mViewBinding.etPwd.originalContent
-            val pwdAgain = mViewBinding.etPwdAgain.originalContent
+            val pwd = mViewBinding.etPwd.getOriginalContent()
+            val pwdAgain = mViewBinding.etPwdAgain.getOriginalContent()
             // Checked again on click, because the button state from checkPwdRule can lag behind
             // the fields.
             if (pwd != pwdAgain) {
@@ -241,7 +241,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
                 loginPhoneBean?.let { bean ->
                     val phone = bean.account
                     val smsCode = bean.msgCode
-                    val mobilePsw = mViewBinding.etPwd.content
+                    val mobilePsw = mViewBinding.etPwd.getContent()
                     // The reset request sends countryCode, while the account label shows areaCode.
                     val areaCode = bean.countryCode
                     mViewModel.requestResetPsw(phone, smsCode, mobilePsw, areaCode)
@@ -259,8 +259,8 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
         fullScreen()
     }
     private fun checkPwdRule() {
-        val pwd = mViewBinding.etPwd.originalContent
-        val pwdAgain = mViewBinding.etPwdAgain.originalContent
+        val pwd = mViewBinding.etPwd.getOriginalContent()
+        val pwdAgain = mViewBinding.etPwdAgain.getOriginalContent()
         // The mismatch hint appears only once the confirmation field has text, so typing the first
         // field alone never shows it.
         if (pwdAgain.isNotEmpty() && pwd != pwdAgain) {

@@ -22,7 +22,7 @@ suspend fun VerifyPhoneActivity.updatePhoneByPassword() {
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) ""
             else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
             mViewBinding.tvAreaCode.strTextView,
-            mViewBinding.etPhone.content,
+            mViewBinding.etPhone.getContent(),
             mViewBinding.etCode.strEdit,
             intent.getStringExtra("pwd") ?: ""
         )

@@ -102,7 +102,7 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
         // "+1&&5551234". For types 2 and 3 the phone field holds the masked old phone.
         BmSpUtils.saveMMKVString(
             "login_event_area_account",
-            mViewBinding.tvAreaCode.text.toString() + "&&" + mViewBinding.etPhone.content
+            mViewBinding.tvAreaCode.text.toString() + "&&" + mViewBinding.etPhone.getContent()
         )
         // A missing cached user or phone leaves `cleared` null, so that case finishes the binding
         // flow instead of logging out.
@@ -151,10 +151,10 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
         if (mViewModel.verifyType.get() == 3 || mViewModel.verifyType.get() == 2) {
             // orEmpty means handleClick gets "" for these types. All other types pass null.
             oldPhone = intent?.getStringExtra("oldPhone").orEmpty()
-            mViewBinding.etPhone.content = UIUtils.hidePhone(oldPhone)
+            mViewBinding.etPhone.setContent(UIUtils.hidePhone(oldPhone))
             mViewBinding.etPhone.setClearVisibility(false)
             mViewBinding.etPhone.isEnabled = false
-            mViewBinding.etPhone.editText.isEnabled = false
+            mViewBinding.etPhone.getEditText().isEnabled = false
             // Skipped while a countdown runs, so the resend label and disabled state are not
             // overwritten.
             if (!mViewBinding.tvSend.isCountDown) {
@@ -169,11 +169,11 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
         countryInfo?.let {
             initCountryInfo("+" + it.areaCode, it.iconUrl ?: "", it.countryCode)
         }
-        mViewBinding.etPhone.editText.setCommonTextTypeface(3)
-        mViewBinding.etPhone.editText.textDirection = View.TEXT_DIRECTION_LTR
+        mViewBinding.etPhone.getEditText().setCommonTextTypeface(3)
+        mViewBinding.etPhone.getEditText().textDirection = View.TEXT_DIRECTION_LTR
         // Send is enabled only while the phone field is non-empty, and Confirm only while the code
         // field is non-empty.
-        mViewBinding.etPhone.setTextChangeListener {
+        mViewBinding.etPhone.textChangeListener = {
             AccountMangerUtils.changeCountDownTextNew(mViewBinding.tvSend, !it.isNullOrEmpty())
         }
         mViewBinding.etCode.addTextChangedListener(object : TextWatcher {
@@ -245,7 +245,7 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
                 it,
                 countryCode,
                 oldPhone,
-                mViewBinding.etPhone.content,
+                mViewBinding.etPhone.getContent(),
                 mViewBinding.etCode.text.toString()
             )
         }

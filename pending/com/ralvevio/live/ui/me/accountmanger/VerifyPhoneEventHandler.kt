@@ -22,9 +22,9 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
                 // The country picker gets an empty Bundle, and its listener reports the chosen
                 // country back to this activity.
                 arguments = Bundle()
-                onCountryListener = VerifyPhoneCountryListener(activity)
+                onCountryListener = VerifyPhoneCountryListener(this@VerifyPhoneEventHandler.activity)
                 show(
-                    activity.supportFragmentManager,
+                    this@VerifyPhoneEventHandler.activity.supportFragmentManager,
                     "CountryListDialogFragment"
                 )
             }
@@ -54,7 +54,7 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
                 // the typed number.
                 activity.mViewModel.verifyType.get() == 3 || activity.mViewModel.verifyType.get() == 2 -> {
                     activity.mViewModel.nextClick(
-                        activity.mViewBinding.tvAreaCode.getStrTextView(),
+                        getStrTextView(activity.mViewBinding.tvAreaCode),
                         getStrEdit(activity.mViewBinding.etCode),
                         activity.oldPhone ?: ""
                     )
@@ -62,9 +62,9 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
 
                 else -> {
                     activity.mViewModel.nextClick(
-                        activity.mViewBinding.tvAreaCode.getStrTextView(),
+                        getStrTextView(activity.mViewBinding.tvAreaCode),
                         getStrEdit(activity.mViewBinding.etCode),
-                        activity.mViewBinding.etPhone.content
+                        activity.mViewBinding.etPhone.getContent()
                     )
                 }
             }

@@ -131,7 +131,7 @@ class BillFragment : BaseViewBindingFragment<FragmentBillBinding>() {
                 viewBinding.srlBill.setEnableLoadMore(true)
             }
             data.addAll(it)
-            mAdapter.setNewData(data)
+            mAdapter.setNewData(data as List<RecordBean>)
             if (data.isEmpty()) {
                 viewBinding.billEmpty.visibility = View.VISIBLE
                 viewBinding.rvBill.visibility = View.GONE

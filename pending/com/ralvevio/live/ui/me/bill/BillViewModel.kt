@@ -58,6 +58,7 @@ class BillViewModel : ViewModel() {
 
                     is Result.Loading -> {
                     }
+                    else -> {}
                 }
 
             }

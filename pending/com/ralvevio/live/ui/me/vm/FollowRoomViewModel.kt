@@ -41,7 +41,7 @@ class FollowRoomViewModel : BaseBDRefreshViewModel() {
                 // callers see -1 either way.
                 val result: Result<ApiServiceResult<JsonElement>> = withContext(Dispatchers.IO) {
                     try {
-                        val mData = RetrofitModel.roomApi.saveRoomFootPrint(this@run)
+                        val mData = RetrofitModel.roomApi.saveRoomFootPrint(this@run)!!
                         if (mData.isSuccess) {
                             Result.success(mData)
                         } else {

@@ -114,7 +114,7 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
             } else {
                 mAdapter.loadMoreModule.isEnableLoadMore = true
             }
-            mAdapter.setList(mViewModel.friendList)
+            mAdapter.list = mViewModel.friendList
             // On page 1 the end-of-list footer is passed gone = true, so it stays hidden.
             mAdapter.loadMoreModule.loadMoreEnd(mViewModel.currentPage.get() == 1)
         })

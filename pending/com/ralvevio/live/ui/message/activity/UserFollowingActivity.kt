@@ -24,8 +24,7 @@ import com.pelridor.erban.databinding.ActivityUserFollowingBinding
  * the root layout.
  */
 class UserFollowingActivity : BaseBDActivity<ActivityUserFollowingBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_user_following
+    override fun getLayoutId(): Int = R.layout.activity_user_following
 
     override fun initParam(mSavedInstanceState: Bundle?) {
         fullScreen()

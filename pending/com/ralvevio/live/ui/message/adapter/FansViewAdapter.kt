@@ -68,7 +68,7 @@ open class FansViewAdapter(  val mContext: Context?) : BaseQuickAdapter<FansInfo
 
         //ID
         var tvUserId = holder.getView<UserInfoIdView>(R.id.tv_user_id)
-        tvUserId.setDefaultColor(ResUtils.getColor(R.color.color_B8BECC))
+        tvUserId.defaultColor = ResUtils.getColor(R.color.color_B8BECC)
         // Null fields fall back to level 0, an empty unique id and number 0L.
         val idLevel: Int = fansInfo.erbanNoLevel ?: 0
         tvUserId.initUserId(fansInfo.uniqueId ?: "", fansInfo.idEffect, fansInfo.erbanNo ?: 0L, idLevel)
@@ -90,7 +90,7 @@ open class FansViewAdapter(  val mContext: Context?) : BaseQuickAdapter<FansInfo
         // Otherwise color_3e3e3e, reset each bind so recycled rows don't keep gold.
         if(ivVip!=null&&tvNick!=null){
             BmVIPUtils.initVipLabel(ivVip,fansInfo)
-            if(fansInfo.getMemberLevel()>0||fansInfo.getQueenLevel()>0){
+            if(fansInfo.memberLevel>0||fansInfo.queenLevel>0){
                 if(bm_main_title_color_1 == true){
                     tvNick.setTextColor(ResUtils.getColor(R.color.color_FFC059))
                 }else{

@@ -42,32 +42,32 @@ class FriendBlackAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         RalveVioImageLoaderUtils.loadUserCircleAvatar(
             ivAvatar.context,
             ivAvatar,
-            item.getAvatar(),
+            item.avatar,
             48, 48
         )
-        BMTextViewUtils.setFixHeightText(tvNickName, item.getNick())
+        BMTextViewUtils.setFixHeightText(tvNickName, item.nick)
         UserInfoUtils.initUserId(
             holder.getView<UserIdView>(R.id.tvUserId),
-            item.getErbanNoLevel(),
-            item.getErbanNo(),
-            item.getUniqueId(),
-            item.getIdEffect()
+            item.erbanNoLevel,
+            item.erbanNo,
+            item.uniqueId,
+            item.idEffect
         )
-        UserInfoUtils.initGender(holder.getView<ImageView>(R.id.ivGender), item.getGender())
+        UserInfoUtils.initGender(holder.getView<ImageView>(R.id.ivGender), item.gender)
         UserInfoUtils.initMedalList13(
             holder.getView<RecyclerView>(R.id.lvMedal),
-            item.getMedalImgStr()
+            item.medalImgStr
         )
-        UserInfoUtils.initWealthLevel(holder.getView<LevelView>(R.id.lvLevel), item.getExperLevel())
+        UserInfoUtils.initWealthLevel(holder.getView<LevelView>(R.id.lvLevel), item.experLevel)
         // Clips the country flag to a corner radius of 2.
         ViewOutlineProviderAdapter.adapterViewOutLineRadius(holder.getView<View>(R.id.ivCountry), 2)
-        UserInfoUtils.initCountry(holder.getView<ImageView>(R.id.ivCountry), item.getCountryCode())
+        UserInfoUtils.initCountry(holder.getView<ImageView>(R.id.ivCountry), item.countryCode)
         // Both branches apply this same colour, so member or queen level leaves the nickname
         // colour unchanged. Only the VIP label reflects it.
         var color = ResUtils.getColor(R.color.bm_main_title_color_1)
         if(ivVip!=null&&tvNickName!=null){
             BmVIPUtils.initVipLabel(ivVip,item)
-            if(item.getMemberLevel()>0||item.getQueenLevel()>0){
+            if(item.memberLevel>0||item.queenLevel>0){
                 tvNickName.setTextColor(color)
             }else{
                 tvNickName.setTextColor(color)

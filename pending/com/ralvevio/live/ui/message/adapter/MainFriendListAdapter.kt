@@ -118,7 +118,7 @@ class MainFriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            binding.tvUserId.setDefaultColor(ResUtils.getColor(R.color.color_B8BECC))
+            binding.tvUserId.defaultColor = ResUtils.getColor(R.color.color_B8BECC)
             UserInfoUtils.initUserInfoId(binding.tvUserId, erbanNoLevel, erbanNo, uniqueId, idEffect)
 
 

@@ -56,7 +56,7 @@ class MyFriendListAdapter(
             RalveVioImageLoaderUtils.loadUserCircleAvatar(binding.ivAvatar.context, binding.ivAvatar, avatar, 52, 52)
 
             UIUtil.setupOvalUserAvatar(onlineStatus, binding.tvOnlineState, binding.ivAvatar)
-            binding.tvUserId.setDefaultColor(ResUtils.getColor(R.color.bm_color_text_tertiary))
+            binding.tvUserId.defaultColor = ResUtils.getColor(R.color.bm_color_text_tertiary)
             binding.tvUserId?.initUserId(
                 uniqueId,
                 idEffect, erbanNo, erbanNoLevel
@@ -82,7 +82,7 @@ class MyFriendListAdapter(
                 UserInfoUtils.initVipMarqueeName(binding.tvNick, this)
             }else{
                 binding. tvNick.setTextColor(ResUtils.getColor(R.color.bm_user_nick_1));
-                binding. tvNick.setOriginalColor(true);
+                binding. tvNick.originalColor = true;
             }
 
             BmVIPUtils.initVipLabel(binding.ivVip, this)

@@ -131,7 +131,7 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
             val dataList = it
             // An empty result shows the empty layout with a search action.
             if (it.isEmpty()) {
-                mViewBinding.layoutEmpty.setMessage("空空如也～")
+                mViewBinding.layoutEmpty.message = "空空如也～"
                     .setActionBtn("去搜索")
                     .show()
             } else {
@@ -155,7 +155,7 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
         }
         mViewModel.errorTypeEvent.observe(this) {
             // Errors reuse the empty layout, showing a network message and a reconnect button.
-            mViewBinding.layoutEmpty.setMessage(R.string.network_equipment_not_network)
+            mViewBinding.layoutEmpty.message = R.string.network_equipment_not_network
                 .setActionBtn(R.string.reconnect)
                 .show()
         }

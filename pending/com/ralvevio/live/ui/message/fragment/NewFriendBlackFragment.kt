@@ -87,8 +87,8 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
 
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                view: View,
+                adapter: BaseQuickAdapter<*, *>?,
+                view: View?,
                 position: Int
             ) {
                 // An empty list can still report clicks, so stop before looking up a position that
@@ -129,7 +129,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
                 onSearchData(it)
             }
             mViewBinding.etSearch.setOnSearchClickListener {
-                onSearchData(mViewBinding.etSearch.getSearchKey())
+                onSearchData(mViewBinding.etSearch.searchKey)
             }
         }
 

@@ -35,7 +35,7 @@ class NewFansListViewModel : BaseBDRefreshViewModel() {
      */
     override fun loadDataPage(page: Int) {
         val api: BmApiUserService? = RetrofitModel.userApi
-        api?.getFansList(page.toString(), "10")?.executeApi(object : ApiCallback {
+        api?.getFansList(page.toString(), "10")?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(t: Any?) {
                 val result = t as ApiServiceResult<FansListInfo?>?
                 result?.let {

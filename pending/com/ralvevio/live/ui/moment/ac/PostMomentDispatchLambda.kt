@@ -55,7 +55,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 viewVisible((activity.mViewBinding as ActivityPostMomentBinding).layoutRoomInfo)
                 RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(activity, (activity.mViewBinding as ActivityPostMomentBinding).ivRoomAvatar, room.roomAvatar, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, 48, 48, false)
                 BMTextViewUtils.setFixHeightText((activity.mViewBinding as ActivityPostMomentBinding).tvRoomTitle, room.title)
-                (activity.mViewBinding as ActivityPostMomentBinding).tvRoomId.setDefaultColor(ResUtils.getColor(com.elroza.live.R.color.bm_color_text_tertiary))
+                (activity.mViewBinding as ActivityPostMomentBinding).tvRoomId.defaultColor = ResUtils.getColor(com.elroza.live.R.color.bm_color_text_tertiary)
                 UserInfoUtils.initUserInfoId((activity.mViewBinding as ActivityPostMomentBinding).tvRoomId, 0, 0, room.uniqueId, null)
             }
             1 -> {
@@ -63,7 +63,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 // The dialog is dismissed first, then the listener gets the edit text's content.
                 // Nothing is passed on when listener is null.
                 dialogStatusListener.dismiss()
-                dialogStatusListener.listener?.invoke(CommonUtils.getStrEditView((dialogStatusListener.mViewBinding as DialogBmAgreenInvitedBinding).etContent.editText))
+                dialogStatusListener.listener?.invoke(CommonUtils.getStrEditView((dialogStatusListener.mViewBinding as DialogBmAgreenInvitedBinding).etContent.getEditText()))
             }
             2 -> {
                 val bmCommonDialog = target as BMCommonDialog12

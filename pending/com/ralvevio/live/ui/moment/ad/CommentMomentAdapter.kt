@@ -122,7 +122,7 @@ class CommentMomentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                 }
                 adapter.setOnItemClickListener(object : QuickOnItemClickListener() {
                     override fun onDoubleClickItemClick(
-                        baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
+                        baseAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int
                     ) {
                         adapter.data.getOrNull(position)?.let {
                             onCommentListener?.onReplyReplay(

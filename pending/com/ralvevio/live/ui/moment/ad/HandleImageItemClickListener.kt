@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.CommonUtils
-import com.elroza.live.roomutils.`MyImageUtils$showImageRecyclerViewList$1`
+import com.elroza.live.roomutils.RecyclerViewListDismissListener
 import com.elroza.live.roomutils.SystemUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -48,7 +48,7 @@ class HandleImageItemClickListener(
             // listener is set afterwards.
             transferee.apply(config)
             transferee.show()
-            transferee.transListener = `MyImageUtils$showImageRecyclerViewList$1`(transferee)
+            transferee.transListener = RecyclerViewListDismissListener(transferee)
         }
     }
 }

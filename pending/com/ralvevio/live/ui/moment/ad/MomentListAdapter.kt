@@ -774,9 +774,9 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
 
                 val tvRoomId = helper.getView<UserInfoIdView>(R.id.tvRoomId)
                 if (isDarkModel) {
-                    tvRoomId.setDefaultColor(ResUtils.getColor(R.color.bm_color_text_tertiary_50))
+                    tvRoomId.defaultColor = ResUtils.getColor(R.color.bm_color_text_tertiary_50)
                 } else {
-                    tvRoomId.setDefaultColor(ResUtils.getColor(R.color.bm_color_text_tertiary))
+                    tvRoomId.defaultColor = ResUtils.getColor(R.color.bm_color_text_tertiary)
                 }
                 UserInfoUtils.initUserInfoId(
                     tvRoomId,

@@ -45,8 +45,7 @@ class MomentInputContentBottomDialog : BaseBDDialogFragment<DialogMomentInputCon
     private val mCommentActionViewModel: CommentsMomentActionViewModel by viewModels()
     private var targetTimelineId: Long? = null
     private var replayInfo: MomentRelayActionBean? = null
-    override val layoutId: Int
-        get() = R.layout.dialog_moment_input_content_bottom
+    override fun getLayoutId(): Int = R.layout.dialog_moment_input_content_bottom
 
 
     override fun initData() {

@@ -61,7 +61,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
     var onCommentNumberChangeListener: ((offset: Int) -> Unit)? = null
 
     val dialogManager: BMLoadingDeepDialog by lazy {
-        BMLoadingDeepDialog()
+        BMLoadingDeepDialog(activity)
     }
 
     override fun initParam(bundle: Bundle?) {
@@ -110,7 +110,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
         }
 
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val bean = mAdapter.data.getOrNull(position) ?: return
                 showCommentInputDialog(MomentRelayActionBean(bean, bean.id, position, null))
             }
@@ -161,7 +161,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
                 return@observe
             }
 
-            showMenuList(it.getContent(), it.getUserInfo(), it.getId(), it.getPosition(), it.getParentId(), it.getParentPosition())
+            showMenuList(it.content, it.userInfo, it.id, it.position, it.parentId, it.parentPosition)
         }
 
         setOnClick(mViewBinding.tvSend) {

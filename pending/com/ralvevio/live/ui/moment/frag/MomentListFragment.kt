@@ -292,7 +292,7 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                 if (!data.isNullOrEmpty()) {
                     for ((index, moment) in data.withIndex()) {
                         // Only the first moment with a matching dynamicId is expanded.
-                        if (moment.getDynamicId() == state.getDynamicId()) {
+                        if (moment.dynamicId == state.dynamicId) {
                             moment._isShowDetails = true
                             mAdapter.notifyItemChanged(index)
                             break
@@ -326,7 +326,7 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                 if (!data.isNullOrEmpty()) {
                     if (count > 0) {
                         for ((position, moment) in data.withIndex()) {
-                            if (moment.getDynamicId() == state.getDynamicId()) {
+                            if (moment.dynamicId == state.dynamicId) {
                                 // Removing while iterating `withIndex()` is only valid because the
                                 // loop breaks right after.
                                 data.removeAt(position)

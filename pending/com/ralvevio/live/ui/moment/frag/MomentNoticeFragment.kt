@@ -45,7 +45,7 @@ class MomentNoticeFragment :
         mViewBinding.lvMoment.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>,
+                adapter: BaseQuickAdapter<*, *>?,
                 view: View?,
                 position: Int
             ) {

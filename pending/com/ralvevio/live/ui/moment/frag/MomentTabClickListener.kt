@@ -11,7 +11,7 @@ class MomentTabClickListener(
     private val momentTabAdapter: MomentTabAdapter
 ) : QuickOnItemClickListener() {
 
-    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Taps are ignored unless the refresh layout is idle, so a tab switch never starts during
         // a running refresh or load.
         if (listFragment.mViewBinding.srLayout.state == RefreshState.None) {

@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.netease.nimlib.session.b.`d$$ExternalSyntheticLambda14`
 import com.qc.lib_player.R
 
 /**
@@ -27,7 +26,7 @@ class MomentVideoItemCallbacks(private val target: Any) :
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Insets read from the incoming window insets
-        val barInsets = `d$$ExternalSyntheticLambda14`.m(v, "v", insets, "insets", "getInsets(...)")
+        val barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Each callback casts target to the type it expects. A target of another type throws
         // ClassCastException, so build one instance per owner.
         val fragment = target as MomentVideoItemFragment

@@ -12,9 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun MomentVideoItemFragment.observeShare() {
     // 动态被分享了
-    suspend {
-        requestShareMoment()
-    }.toResult().collectLatest { result ->
+    toResult { requestShareMoment() }.collectLatest { result ->
         if (result is Result.Success) {
             // Runs only on success, on the main thread in the view's lifecycle scope, so the
             // update is cancelled once the view is destroyed.

@@ -46,6 +46,7 @@ class MomentActionViewModel : ViewModel() {
                             // been shown.
                             _momentActionPosition.postValue(null)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -66,6 +67,7 @@ class MomentActionViewModel : ViewModel() {
                             ErrorTipUtil.show(it.exception)
                             _momentActionPosition.postValue(null)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -84,6 +86,7 @@ class MomentActionViewModel : ViewModel() {
                             ErrorTipUtil.show(it.exception)
                             _momentActionPosition.postValue(null)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -105,6 +108,7 @@ class MomentActionViewModel : ViewModel() {
                             ErrorTipUtil.show(it.exception)
                             _momentActionPosition.postValue(null)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -128,6 +132,7 @@ class MomentActionViewModel : ViewModel() {
                             ErrorTipUtil.show(it.exception)
                             _momentActionPosition.postValue(null)
                         }
+                        else -> {}
                     }
                 }
         }

@@ -75,6 +75,7 @@ class MomentCommentsViewModel : BaseBDRefreshViewModel() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -137,6 +138,7 @@ class MomentCommentsViewModel : BaseBDRefreshViewModel() {
                             stopRefreshOrLoadMore()
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -83,6 +83,7 @@ class MomentNoticeViewModel : BaseBDRefreshViewModel() {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
         }

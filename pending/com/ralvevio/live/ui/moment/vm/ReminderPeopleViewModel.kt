@@ -124,6 +124,7 @@ class ReminderPeopleViewModel: BaseBDRefreshViewModel() {
                                 loadCompleteDefault(null)
                                 finishLoadingEvent.value = false
                             }
+                            else -> {}
                         }
                     }
                 }

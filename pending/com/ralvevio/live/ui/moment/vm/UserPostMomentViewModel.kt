@@ -94,6 +94,7 @@ class UserPostMomentViewModel : BaseBDRefreshViewModel() {
                             stopRefreshOrLoadMore()
                         }
                     }
+                    else -> {}
                 }
             }
         }

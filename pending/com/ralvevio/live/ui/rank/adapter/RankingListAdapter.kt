@@ -62,13 +62,13 @@ class RankingListAdapter() :
         iv_tag.visibility = View.VISIBLE
         //询盘是否有权限
         if (!isLookPermission && (dataType == 3 || isAnchor)) {
-            mTvNumber.setOriginalColor(true)
+            mTvNumber.originalColor = true
             mTvNumber.text = "***"
         } else {
             // Below 5,000,000 the plain colour is used, so the gradient helper is only reached
             // from 5,000,000 up.
             if (rankingInfo.totalNum < 5000000) {
-                mTvNumber.setOriginalColor(true)
+                mTvNumber.originalColor = true
             } else {
                 mTvNumber.setGradientColors(RankUtils.getNumberGradientColors(rankingInfo.totalNum, isLookPermission))
             }
@@ -196,7 +196,7 @@ class RankingListAdapter() :
 
         //用户昵称
         val tvUid = holder.getView<UserNickView>(R.id.tvNick)
-        tvUid.setDefaultColor(ResUtils.getColor(com.cq.game.uno.R.color.white))
+        tvUid.defaultColor = ResUtils.getColor(com.cq.game.uno.R.color.white)
 
         // The lifecycle owner is passed only when the context is one. A supporterLevel of 0 or
         // less passes true as the third argument.

@@ -103,7 +103,7 @@ class RankingUnionListAdapter() :
         //询盘是否有权限
         if (isLookPermission) {
             if (rankingInfo.totalNum < 5000000) {
-                mTvNumber.setOriginalColor(true)
+                mTvNumber.originalColor = true
             } else {
                 mTvNumber.setGradientColors(
                     RankUtils.getNumberGradientColors(
@@ -119,7 +119,7 @@ class RankingUnionListAdapter() :
             )
         } else {
             mTvNumber.visibility = View.VISIBLE
-            mTvNumber.setOriginalColor(true)
+            mTvNumber.originalColor = true
             mTvNumber.text = "***"
         }
         //点击

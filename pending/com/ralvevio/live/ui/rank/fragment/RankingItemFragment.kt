@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.home.viewmodel.RangingItemViewModel
 import com.ralvevio.live.ui.home.fragment.RankingFragment
 import com.ralvevio.live.ui.rank.RankModelChangeNoticeManager
@@ -65,7 +65,7 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
             countryCode = getString("countryCode")
             rankTag = getString("rankTag") ?: ""
         }
-        zzcm.applyAdapt02(resources)
+        AdaptUtils.applyAdapt02(resources)
     }
 
     override fun initData() {
@@ -121,8 +121,8 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
 
             mAdapter = RankingListAdapter()
             rankHeadView?.setRankType(rankType)
-            rankHeadView?.setDataType(dataType)
-            rankHeadView?.setLookPermission(mViewModel.isLookPermission)
+            rankHeadView?.dataType = dataType
+            rankHeadView?.lookPermission = mViewModel.isLookPermission
             mAdapter.addHeaderView(rankHeadView)
             mAdapter.isLookPermission = mViewModel.isLookPermission
             mAdapter.dataType = dataType

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.home.fragment.RankingFragment
 import com.ralvevio.live.ui.home.viewmodel.RangingUnionItemViewModel
 import com.ralvevio.live.ui.me.guild.UnionUtils
@@ -72,7 +72,7 @@ class RankingUnionItemFragment :
             rankTag = it.getString("rankTag") ?: ""
         }
 
-        zzcm.applyAdapt02(resources)
+        AdaptUtils.applyAdapt02(resources)
 
     }
 
@@ -125,7 +125,7 @@ class RankingUnionItemFragment :
         mAdapter = RankingUnionListAdapter()
         mViewBinding.lvList.layoutManager = LinearLayoutManager(activity)
         rankHeadView?.setRankType(rankType)
-        rankHeadView?.setDataType(dataType)
+        rankHeadView?.dataType = dataType
         mAdapter.addHeaderView(rankHeadView)
         mViewBinding.lvList.adapter = mAdapter
 
@@ -179,7 +179,7 @@ class RankingUnionItemFragment :
         // The timer is stopped and the country callback dropped so the header keeps no link to
         // this fragment after its view is destroyed.
         rankHeadView?.apply {
-            getMBinding().tvRefreshTime.stopTimer()
+            mBinding.tvRefreshTime.stopTimer()
             this.onCountrySelectCallBack = null
         }
 
@@ -316,7 +316,7 @@ class RankingUnionItemFragment :
             rankHeadView?.dataTypes = dataType
             rankHeadView?.layoutType = 2
 
-            mAdapter.setRankVoList(it)
+            mAdapter.rankVoList = it
             // A null or empty country is passed on as "".
             mAdapter.selectedCountries =
                 if (TextUtils.isEmpty(countryCode)) "" else countryCode.toString()

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.rank.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.rank.vm.TopRangingDateViewModel
 import com.elroza.live.R
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -48,7 +48,7 @@ class TopRankingDateFragment : BaseBDFragment<FragmentTopRankingDateBinding>() {
             // If arguments exist but lack the key, queryType becomes 0, not the default 2.
             queryType = it.getInt("dataType", 0)
         }
-        zzcm.applyAdapt02(resources)
+        AdaptUtils.applyAdapt02(resources)
     }
 
     override fun initViewObservable() {

@@ -210,7 +210,7 @@ class RankTop3View(context: Context) : LinearLayout(context) {
                 172
             )
         }
-        mBinding.tvNick.setDefaultColor(ResUtils.getColor(com.cq.game.uno.R.color.white))
+        mBinding.tvNick.defaultColor = ResUtils.getColor(com.cq.game.uno.R.color.white)
         if (RankUtils.isRankRoom(rankType) || rankType == 4) {
             mBinding.tvNick.setInfo(
                 null, UserInfoUtils.getUserNick(data)
@@ -232,7 +232,7 @@ class RankTop3View(context: Context) : LinearLayout(context) {
                 mBinding.tvUnionNumber.setGradientColors(RankUtils.getNumberGradientColors(data.totalNum, false))
                 BMTextViewUtils.setFixHeightText(mBinding.tvUnionNumber, NumberFormatUtils.formatPoint(data.totalNum, true))
             } else {
-                mBinding.tvUnionNumber.setOriginalColor(true)
+                mBinding.tvUnionNumber.originalColor = true
                 mBinding.tvUnionNumber.text = "***"
             }
             //显示国旗
@@ -257,7 +257,7 @@ class RankTop3View(context: Context) : LinearLayout(context) {
                 mBinding.tvNumber.setGradientColors(RankUtils.getNumberGradientColors(data.totalNum, false))
                 BMTextViewUtils.setFixHeightText(mBinding.tvNumber, NumberFormatUtils.formatPoint(data.totalNum, true))
             } else {
-                mBinding.tvNumber.setOriginalColor(true)
+                mBinding.tvNumber.originalColor = true
                 mBinding.tvNumber.text = "***"
             }
             //显示国旗

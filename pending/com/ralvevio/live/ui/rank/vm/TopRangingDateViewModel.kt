@@ -22,7 +22,7 @@ class TopRangingDateViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 var dataResult: Result<ApiServiceResult<LastMonthRankBean>>
                 try {
-                    val response = RetrofitModel.rankApi.queryTopRank(type)
+                    val response = RetrofitModel.rankApi.queryTopRank(type)!!
                     // Response code check is always enabled here
                     dataResult = if (true) {
                         if (response.isSuccess) {

@@ -206,7 +206,7 @@ class MengCoinAdapter(val mActivity: TaskCenterActivity) :
                     if (ShareUtils.mCallbackManager != null) {
                         shareDialog.registerCallback(
                             ShareUtils.mCallbackManager!!,
-                            ShareUtils.callback ?: ShareUtils.getCallBack()
+                            ShareUtils.callback ?: ShareUtils.callBack
                         )
                     }
                     shareDialog.show(shareLinkContent)

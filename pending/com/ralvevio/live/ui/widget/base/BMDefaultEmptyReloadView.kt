@@ -26,6 +26,13 @@ class BMDefaultEmptyReloadView(context: Context, attrs: AttributeSet?) : LinearL
     var onViewClickListener: (() -> Unit)? = null
     var onButtonClickListener: (() -> Unit)? = null
 
+    // Function forms of the two setters, which callers write as setXxx { }.
+    @JvmName("setOnViewClick")
+    fun setOnViewClickListener(listener: () -> Unit) { onViewClickListener = listener }
+
+    @JvmName("setOnButtonClick")
+    fun setOnButtonClickListener(listener: () -> Unit) { onButtonClickListener = listener }
+
     @JvmField
     var emptyIconType = 0
 

@@ -104,6 +104,7 @@ class BMMicroFaceResourceManager: ILocalCacheManager {
         val instance: BMMicroFaceResourceManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BMMicroFaceResourceManager()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
         /**
          * Evaluated on every call, so each region reads and writes its own config and file
          * directory.

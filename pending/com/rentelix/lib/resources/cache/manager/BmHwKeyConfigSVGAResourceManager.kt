@@ -48,12 +48,12 @@ class BmHwKeyConfigSVGAResourceManager : ILocalCacheManager {
     /**
      * 本地文件路径
      */
-    private val fileConfigPath: String
+    val fileConfigPath: String
         get() {
             return "${BmConfig.getInternalRootDir().path}${BmConfig.getRegionCacheDir()}" +
                     "/resource_cache/bmCustomResource/bmCustomConfigKey"
         }
-    private val fileDirectory: String
+    val fileDirectory: String
         get() = "${BmConfig.getInternalRootDir().path}${BmConfig.getRegionCacheDir()}" +
                 "/resource_cache/bmCustomResource/bmCustomConfigKey"
 

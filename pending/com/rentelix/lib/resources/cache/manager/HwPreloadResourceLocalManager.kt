@@ -1,13 +1,14 @@
 package com.rentelix.lib.resources.cache.manager
 
+import com.ralvevio.lib.download.entity.RalveVioRequestEntity
+import com.ralvevio.lib.download.entity.RalveVioRequestPriorityEnum
+import com.ralvevio.lib.download.manager.RalveVioDownLoadBuilder
 import com.ralvevio.lib.download.utils.RalveVioDownLoadUtils
 import com.rentelix.lib.resources.cache.isExistsFile
 import com.pelridor.xchat_framework.util.config.BmConfig
 import java.io.File
 
 class HwPreloadResourceLocalManager {
-
-    companion object {
 
         fun getFileDirectory(): String {
             val path: String = BmConfig.getInternalRootDir().path
@@ -38,6 +39,21 @@ class HwPreloadResourceLocalManager {
             return null
         }
 
+        /**
+         * 下载预加载资源任务组
+         */
+        fun executeTaskGroupDownload(requestList: List<RalveVioRequestEntity>, priority: RalveVioRequestPriorityEnum) {
+            RalveVioDownLoadBuilder()
+                .createGroup(BmConfig.getAppContext())
+                .setDirectory(getFileDirectory())
+                .putDownLoadAll(ArrayList(requestList))
+                .setTaskPriority(priority)
+                .setTaskName("PreloadResLocalManager")
+                .addListener(HwPreloadTaskGroupDownloadListener())
+                .build()
+        }
+
+    companion object {
         /**
          * 返回类的实例
          */

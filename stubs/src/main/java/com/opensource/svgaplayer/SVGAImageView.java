@@ -10,6 +10,8 @@ public class SVGAImageView extends ImageView {
     private int loops;
     private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
+    private boolean playCompletedClear = true;
+    private boolean stopAfterDetached = true;
     private boolean animating;
     private boolean mute;
     private SVGAVideoEntity videoItem;
@@ -49,6 +51,22 @@ public class SVGAImageView extends ImageView {
 
     public void setClearsAfterDetached(boolean clearsAfterDetached) {
         this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public boolean getPlayCompletedClear() {
+        return playCompletedClear;
+    }
+
+    public void setPlayCompletedClear(boolean playCompletedClear) {
+        this.playCompletedClear = playCompletedClear;
+    }
+
+    public boolean getStopAfterDetached() {
+        return stopAfterDetached;
+    }
+
+    public void setStopAfterDetached(boolean stopAfterDetached) {
+        this.stopAfterDetached = stopAfterDetached;
     }
 
     public SVGACallback getCallback() {
@@ -102,7 +120,7 @@ public class SVGAImageView extends ImageView {
         if (!animating) {
             return;
         }
-        stopAnimation(clearsAfterStop);
+        stopAnimation(clearsAfterStop && playCompletedClear);
         if (callback != null) {
             callback.onFinished();
             callback.onFinished(this);
@@ -139,6 +157,8 @@ public class SVGAImageView extends ImageView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stopAnimation(clearsAfterDetached);
+        if (stopAfterDetached) {
+            stopAnimation(clearsAfterDetached);
+        }
     }
 }

@@ -11,6 +11,7 @@ import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.updateLayoutMargin
+import com.ralvevio.live.screen.dp2px
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.room.RoomInfoUtils
@@ -26,7 +27,7 @@ import com.pelridor.erban.databinding.ItemDiscoverHottestRoomBinding
 class HottestRoomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listRoom: List<HomeRoom>? = null
-    private val dpStart by lazy { 3.dpZ }
+    private val dpStart by lazy { 3.dp2px }
 
     /**
      * A null list counts as zero items, so binding only runs while the list has entries.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevio.live.ext.appendAssets
 import com.ralvevio.live.utils.updateLayoutMargin
+import com.ralvevio.live.screen.dp2px
 import com.elroza.live.R
 import com.elroza.live.roomutils.AnimationDrawableUtils
 import com.elroza.live.ui.page.discover.bean.NewEncountersBean
@@ -26,9 +27,9 @@ import com.opensource.svgaplayer.SVGAImageView
 @SuppressLint("SetTextI18n")
 class NewEncountersAdapter :
     BaseQuickAdapter<NewEncountersBean, BaseViewHolder>(R.layout.item_discover_new_encounters) {
-    private val dpStart by lazy { 3.dpZ }
-    private val dp8 by lazy { 8.dpZ }
-    private val dp4 by lazy { 4.dpZ }
+    private val dpStart by lazy { 3.dp2px }
+    private val dp8 by lazy { 8.dp2px }
+    private val dp4 by lazy { 4.dp2px }
 
     override fun convert(helper: BaseViewHolder?, item: NewEncountersBean?) {
         helper ?: return

@@ -51,7 +51,7 @@ class WhisperNoteSendDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
             dialogManager.dismissDialog()
             // On success the dialog closes; on failure it stays open so the typed note can be
             // resent.
-            if (it){
+            if (it == null){
                 Toasty.normal(requireContext(), getString(R.string.bm_discover_new_dialog_send_success)).show()
                 dismiss()
             }else{

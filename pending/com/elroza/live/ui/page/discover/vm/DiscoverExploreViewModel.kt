@@ -8,6 +8,7 @@ import com.ralvevio.live.data.exception.RemoteApiException
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.discover.ApiDiscoverNewService
 import com.elroza.live.ui.page.discover.bean.NewEncountersBean
 import com.elroza.live.ui.page.discover.bean.NewcomersPlazaBean
@@ -113,7 +114,7 @@ class DiscoverExploreViewModel : ViewModel() {
             // A non-success response is thrown as RemoteApiException, so API errors and network
             // errors share the failure branch.
             runCatching {
-                val resp = RetrofitModel.exploreApi.getGameHotValueByType()
+                val resp = RetrofitModel.homeApi!!.getGameHotValue("")
                 if (!resp.isSuccess()) throw RemoteApiException(resp.code, resp.message)
                 resp // 成功：返回整个响应体
             }
@@ -130,7 +131,7 @@ class DiscoverExploreViewModel : ViewModel() {
     private suspend fun loadNewerRecommendRoom() {
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                val resp = RetrofitModel.exploreApi.getNewerRecommendRoom()
+                val resp = service.loadNewerRecommendRoom(LoginRegisterEventManager.INSTANCE.currentUid.takeIf { it > 0 }?.toString().orEmpty())
                 if (!resp.isSuccess()) throw RemoteApiException(resp.code, resp.message)
                 resp // 成功：返回整个响应体
             }
@@ -145,7 +146,7 @@ class DiscoverExploreViewModel : ViewModel() {
 
 
     private suspend fun requestWhisperList(): ApiServiceResult<WhisperNoteBean> {
-        return service.getWhisperList()
+        return service.loadWhisperNoteList(LoginRegisterEventManager.INSTANCE.currentUid)
     }
     //留言
     private fun loadWhisperList() {
@@ -157,37 +158,27 @@ class DiscoverExploreViewModel : ViewModel() {
             // With collectLatest, a new emission cancels handling of the previous one. Only the
             // newest result is posted.
             flow.collectLatest {
-                it.onSuccess {
-                    whisperNoteList.postValue(it?.data)
-                }.onFailure {
-                    // On failure, null is posted with no error tip, unlike the banner and room
-                    // loads.
-                    whisperNoteList.postValue(null)
-                }
+                collectWhisperNoteList(it)
             }
         }
     }
 
 
     private suspend fun requestNewEncounters(isRefresh: Int): ApiServiceResult<List<NewEncountersBean>> {
-        return service.getNewEncounters()
+        return service.loadInterestUsers(LoginRegisterEventManager.INSTANCE.currentUid, isRefresh)
     }
     //常遇
     fun loadNewEncounters(isRefresh: Int) {
         viewModelScope.launch {
             val flow = toResult { requestNewEncounters(isRefresh) }
             flow.collectLatest {
-                it.onSuccess {
-                    newEncounters.postValue(it?.data)
-                }.onFailure {
-                    newEncounters.postValue(null)
-                }
+                LoadNewEncountersCollector(this@DiscoverExploreViewModel)(it)
             }
         }
     }
 
     private suspend fun requestNewbieUsers(isRefresh: Int): ApiServiceResult<List<NewcomersPlazaBean>> {
-        return service.getNewbieUsers()
+        return service.loadNewbieUsers(isRefresh)
     }
 
     //新手
@@ -195,11 +186,7 @@ class DiscoverExploreViewModel : ViewModel() {
         viewModelScope.launch {
             val flow = toResult { requestNewbieUsers(refresh) }
             flow.collectLatest {
-                it.onSuccess {
-                    newcomersPlazaList.postValue(it?.data)
-                }.onFailure {
-                    newcomersPlazaList.postValue(null)
-                }
+                LoadNewbieUsersCollector(this@DiscoverExploreViewModel)(it)
             }
         }
     }
@@ -214,7 +201,7 @@ class DiscoverExploreViewModel : ViewModel() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val resp: ApiServiceResult<RoomInfo> = RetrofitModel.exploreApi!!.getUserRoomInfo(headMap)
+                    val resp: ApiServiceResult<RoomInfo> = RetrofitModel.roomApi!!.fetchUserRoom(headMap)!!
                     if (resp.isSuccess()) Result.success(resp)
                     else Result.failure(RemoteApiException(resp.code, resp.message))
                 } catch (e: Exception) {
@@ -235,7 +222,7 @@ class DiscoverExploreViewModel : ViewModel() {
                         // The fixed room id differs between the dev environment and other
                         // environments. A match shows a toast and returns early, without posting a
                         // jump or clearing showLoading.
-                        val roomId: Long = if (BmConfig.env.isDev()) 2 else 4
+                        val roomId: Long = if (BmConfig.env.isDev) 2 else 4
                         if (response.roomId == roomId) {
                             MyToastUtils.show(R.string.user_info_more_09)
                             return@launch

@@ -35,6 +35,7 @@ internal class LikeWhisperNoteTask(
                                 viewModel.whisperNoteInfo.value = item
                             }
                         }
+                        else -> {}
                     }
                 }
             }

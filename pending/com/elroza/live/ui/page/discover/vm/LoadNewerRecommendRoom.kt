@@ -1,5 +1,7 @@
 package com.elroza.live.ui.page.discover.vm
 
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.ralvevio.live.ui.apiToResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ suspend fun DiscoverExploreViewModel.loadNewerRecommendRoom() {
     val onSuccess = true
     val result = withContext(Dispatchers.IO) {
         apiToResult(onSuccess) {
-            service.loadNewerRecommendRoom()
+            service.loadNewerRecommendRoom(LoginRegisterEventManager.INSTANCE.currentUid.takeIf { it > 0 }?.toString().orEmpty())
         }
     }
     val source = result.getOrNull()

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun DiscoverExploreViewModel.loadWhisperNoteInfo(id: Long) {
     // collectLatest cancels an unfinished collector call when a newer result arrives.
     toResult {
-        getService().loadWhisperNoteInfo(id)
+        service.loadWhisperNoteInfo(id)
     }.collectLatest {
-        loadWhisperNoteInfoCollector(this@loadWhisperNoteInfo, it)
+        collectWhisperNoteInfo(it)
     }
 }

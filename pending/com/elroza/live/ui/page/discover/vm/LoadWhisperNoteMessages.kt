@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DiscoverExploreViewModel.loadWhisperNoteMessages(pageNum: Int, pageSize: Int) {
     toResult {
-        getService().loadWhisperNoteActivity(pageNum, pageSize)
+        service.loadWhisperNoteActivity(pageNum, pageSize)
     }.collectLatest {
         // LiveData.value must be set on the main thread; the immediate dispatcher runs inline when
         // already there instead of re-posting.

@@ -21,6 +21,7 @@ internal class NewEncountersResultUpdate(
                 (viewModel.newEncounters as SingleLiveEvent<List<NewEncountersBean>>).value = result.data
                 viewModel.showLoading.postValue(false)
             }
+            else -> {}
         }
     }
 }

@@ -28,6 +28,7 @@ internal class NewbieUsersResultUpdate(
                 (viewModel.newcomersPlazaList as SingleLiveEvent<List<NewcomersPlazaBean>>).value = result.data
                 viewModel.showLoading.postValue(false)
             }
+            else -> {}
         }
     }
 }

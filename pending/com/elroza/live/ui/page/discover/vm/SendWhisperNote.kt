@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DiscoverExploreViewModel.sendWhisperNote(content: String) {
     toResult {
-        getService().sendWhisperNote(content)
+        service.sendWhisperNote(content)
     }.collectLatest {
         withContext(Dispatchers.Main.immediate) {
             //更新UI的代码
@@ -28,6 +28,7 @@ internal suspend fun DiscoverExploreViewModel.sendWhisperNote(content: String) {
                 // off.
                 Result.Start -> showLoading.value = true
                 Result.Complete -> showLoading.value = false
+                else -> {}
             }
         }
 

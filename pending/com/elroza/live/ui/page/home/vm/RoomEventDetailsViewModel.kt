@@ -51,6 +51,7 @@ class RoomEventDetailsViewModel : ViewModel() {
                         finishActionEvent.value = null
                     }
                     is Result.Error -> ErrorTipUtil.show(it.exception)
+                    else -> {}
                 }
             }
         }

@@ -68,6 +68,7 @@ class SupportListAdapter: BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.it
             holder.getView<ImageView>(R.id.ivAvatar),
             holder.getView<TextView>(R.id.tvName),
             item,
+            corner = null,
             width = 50,
             height = 50
         )

@@ -38,7 +38,7 @@ class UserInfoDelegate(val delegate: UserInfoActivity) {
                 val dynamicEntity = SVGADynamicEntity()
 
                 val leftUrlKey = "touxiang"
-                if (checkIsUrl(leftUrl)) {
+                if (leftUrl.checkIsUrl()) {
                     leftUrlKey.let {
                         dynamicEntity.setDynamicImage(leftUrl!!, it, true)
                     }
@@ -46,14 +46,14 @@ class UserInfoDelegate(val delegate: UserInfoActivity) {
 
                 // rightUrl is applied only when it passes checkIsUrl and a rightUrlKey was also
                 // given.
-                if (checkIsUrl(rightUrl))
+                if (rightUrl.checkIsUrl())
                     rightUrlKey?.let {
                         dynamicEntity.setDynamicImage(rightUrl!!, it, true)
                     }
 
                 val giftUrl: String? = null
                 val giftUrlKey: String? = null
-                if (checkIsUrl(giftUrl))
+                if (giftUrl.checkIsUrl())
                     giftUrlKey?.let {
                         dynamicEntity.setDynamicImage(giftUrl!!, it, false)
                     }

@@ -132,7 +132,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                         viewBinding.tvLevel,
                         ResUtils.getString(R.string.best_friend_lv_s, data.level)
                     )
-                    setCommonTextTypeface(viewBinding.tvButton, Typeface.BOLD)
+                    viewBinding.tvButton.setCommonTextTypeface(Typeface.BOLD)
                     return
                 }
 
@@ -146,7 +146,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                             R.string.sister_lv_s, data.level
                         )
                     )
-                    setCommonTextTypeface(viewBinding.tvButton, Typeface.BOLD)
+                    viewBinding.tvButton.setCommonTextTypeface(Typeface.BOLD)
                     return
                 }
 
@@ -160,7 +160,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                         viewBinding.tvLevel,
                         ResUtils.getString(R.string.true_love_lv_s, data.level)
                     )
-                    setCommonTextTypeface(viewBinding.tvButton, Typeface.BOLD)
+                    viewBinding.tvButton.setCommonTextTypeface(Typeface.BOLD)
                     return
                 }
 
@@ -174,7 +174,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                         viewBinding.tvLevel,
                         ResUtils.getString(R.string.brother_lv_s, data.level)
                     )
-                    setCommonTextTypeface(viewBinding.tvButton, Typeface.BOLD)
+                    viewBinding.tvButton.setCommonTextTypeface(Typeface.BOLD)
                     return
                 }
 
@@ -192,7 +192,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
             }
         }
 
-        setCommonTextTypeface(viewBinding.tvButton, Typeface.BOLD)
+        viewBinding.tvButton.setCommonTextTypeface(Typeface.BOLD)
     }
 
     /**
@@ -246,13 +246,13 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
             }
             dismiss()
         }
-        setOnClick(viewBinding.tvDeclaration, block = { editDeclaration() })
-        setOnClick(viewBinding.ivJump, block = { editDeclaration() })
+        setOnClick(viewBinding.tvDeclaration, function = { editDeclaration() })
+        setOnClick(viewBinding.ivJump, function = { editDeclaration() })
         // Falls back to uid 0 when no bean was passed.
-        setOnClick(viewBinding.sbNotify, block = {
+        setOnClick(viewBinding.sbNotify, function = {
             mViewModel.requestOnlineNotifyReverse(bean?.uid ?: 0)
         })
-        setOnClick(viewBinding.sbDisplay, block = {
+        setOnClick(viewBinding.sbDisplay, function = {
             mViewModel.requestSetupDisplay(bean?.id ?: 0)
         })
 

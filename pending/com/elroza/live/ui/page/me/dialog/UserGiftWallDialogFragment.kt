@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.room.avroom.adapter.BasePageAdapter
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.MainMeFragment
@@ -74,7 +74,7 @@ class UserGiftWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserGi
             roomIn = getBoolean("roomIn")
             roomInLimit = getBoolean("roomInLimit")
         }
-        zzcm.applyAdapt02(resources)
+        AdaptUtils.applyAdapt02(resources)
     }
 
     override fun onItemSelect(index: Int) {

@@ -48,7 +48,7 @@ class RelationListFragment : BaseBDFragment<FragmentRelationListBinding>() {
                         bl.putSerializable("bean", it)
                     }
                     domDialog.arguments = bundle
-                    domDialog.onDismissListener = { dialogFragment: DialogFragment? ->
+                    domDialog.onDismissListener = {
                         domDialog.dismiss()
                     }
                     domDialog.show(parentFragmentManager, "relationCard")

@@ -139,7 +139,7 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
         viewBinding.titleBar.setRightBtnClickListener {
             // The dev environment opens the test page; every other environment opens the release
             // page.
-            val url = if (BmConfig.env.isDev()) {
+            val url = if (BmConfig.env.isDev) {
                 "http://test.legend-app.example/activitys/customH5/index.html?code=28"
             } else {
                 "https://cdn.legend-app.example/activitys/customH5/index.html?code=69"

@@ -40,6 +40,7 @@ class LegendViewModel : ViewModel() {
                         is Result.Success -> {
                             legend.value = it.data
                         }
+                        else -> {}
                     }
                 }
         }
@@ -57,6 +58,7 @@ class LegendViewModel : ViewModel() {
                         is Result.Success -> {
                             legend.value = it.data
                         }
+                        else -> {}
                     }
                 }
         }

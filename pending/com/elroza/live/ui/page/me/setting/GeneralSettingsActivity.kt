@@ -108,7 +108,7 @@ class GeneralSettingsActivity : BaseBDActivity<ActivityGeneralSettingsBinding>()
         mViewModel.actionEvent.observe(this, Observer {
             // The tips view is shown on the main thread whichever thread posts the event.
             MPThreadManager.runMainThread {
-                GoSystemSettingTipsView(this).show(
+                GoSystemSettingTipsView(this, null).show(
                     messageTips = getString(R.string.permission_notification_message),
                     settingTips = getString(R.string.permission_me_settings_tips)
                 )

@@ -51,7 +51,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
 
     override fun initParam(bundle: Bundle?) {
         // 全屏
-        fullScreen(this)
+        fullScreen()
     }
 
     // 处理个人信息
@@ -275,7 +275,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
         mViewBinding.ivStealthSwitch.setOnClick {
             checkInRoom(0) {
                 // Requests the opposite of the switch's current state.
-                mViewModel.getSupportSetting(!mViewBinding.ivStealthSwitch.isSelected)
+                mViewModel.getSupportSetting(if (mViewBinding.ivStealthSwitch.isSelected) 0 else 1)
             }
         }
 
@@ -358,7 +358,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
         mViewBinding.tvStealthGet.setOnClick {
             checkInRoom(0) {
                 // Always requests the enabled state from the get button.
-                mViewModel.getSupportSetting(true)
+                mViewModel.getSupportSetting(1)
             }
         }
     }

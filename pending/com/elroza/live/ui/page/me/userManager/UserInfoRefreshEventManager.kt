@@ -225,6 +225,7 @@ class UserInfoRefreshEventManager {
                     currentUserInfo?.avatar.isNullOrEmpty() -> {
                         LoginRegisterEventManager.INSTANCE.userLoginOut(true)
                     }
+                    else -> {}
                 }
             }
         }

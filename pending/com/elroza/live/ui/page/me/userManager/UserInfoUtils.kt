@@ -240,6 +240,11 @@ object UserInfoUtils {
         }
     }
 
+    // The three-argument form some callers use: the levels are given directly.
+    @JvmStatic
+    fun initWealthCharmLevel(wealthCharmView: LevelView?, experLevel: Int?, charmLevel: Int?) =
+        setWealthCharmLevel(wealthCharmView, experLevel, charmLevel)
+
     @JvmStatic
     fun setWealthCharmLevel(
         wealthCharmView: LevelView?,
@@ -525,13 +530,13 @@ object UserInfoUtils {
 
     @JvmStatic
     fun getUserNick1(userInfo: BaseOtherUserInfo?): String {
-        val userNick = userInfo?.userNick1 ?: return ""
+        val userNick = userInfo?.getUserNick1() ?: return ""
         return userNick
     }
 
     @JvmStatic
     fun getUserNick2(userInfo: BaseOtherUserInfo?): String {
-        val userNick = userInfo?.userNick2 ?: return ""
+        val userNick = userInfo?.getUserNick2() ?: return ""
         return userNick
     }
 
@@ -627,7 +632,7 @@ object UserInfoUtils {
 
     @JvmStatic
     fun getUserAvatar1(userInfo: BaseOtherUserInfo?): String {
-        val userAvatar = userInfo?.userAvatar1 ?: return ""
+        val userAvatar = userInfo?.getUserAvatar1() ?: return ""
         return userAvatar
     }
 

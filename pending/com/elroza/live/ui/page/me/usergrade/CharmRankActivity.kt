@@ -39,9 +39,7 @@ class CharmRankActivity : BaseBDActivity<ActivityCharmRankBinding>() {
       add(TabInfo(2, ResUtils.getString(R.string.king_of_charm)))
     }
     val adapter = CommonMagicIndicatorAdapter(this, tabsTitle)
-    adapter.mOnItemSelectListener = { index, _ ->
-      false
-    }
+    adapter.mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { }
     adapter.mLineWidth = UIUtils.dip2Px(12)
     adapter.size = ResUtils.getDimensionPixelSize(R.dimen.dp_16)
     adapter.indicatorColor = R.color.white

@@ -28,7 +28,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
  * defaultSortSelectListener.
  */
 @SuppressLint("ClickableViewAccessibility")
-class UserGradeHonorRankSortPop(private val activity: Activity) : PopupWindow(activity) {
+class UserGradeHonorRankSortPop(val activity: Activity) : PopupWindow(activity) {
 
 	val mBinding: PopupUserGradeHonorRankSortBinding?
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.view.FragmentAdapter
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
@@ -34,7 +34,7 @@ class UserGradeLevelActivity: BaseBDActivity<ActivityUserGradeLevelBinding>() {
     private val mViewModel:UserGradeRuleViewModel by viewModels()
     private val fragments=ArrayList<Fragment>(2)
     val tabsTitle= ArrayList<TabInfo>(2)
-    private val fragmentAdapter: Lazy<FragmentAdapter> = lazy { FragmentAdapter(this, fragments.toTypedArray()) }
+    private val fragmentAdapter: Lazy<FragmentAdapter> = lazy { FragmentAdapter(this) }
     var wealthFragmentCreate=false
     var charmFragmentCreate=false
     var currentPosition=0

@@ -30,7 +30,7 @@ import java.io.Serializable
 class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevelBinding>() {
 
     private val dialogManager: DialogManager by lazy {
-        DialogManager(activity = requireActivity())
+        DialogManager(context = requireActivity())
     }
 
     private val mViewModel: UserGradeWealthLevelViewModel by viewModels()

@@ -108,7 +108,7 @@ class VipRecordAdapter :
                 val adapterContext = mContext
                 if (adapterContext != null && item != null) {
                     UserInfoUtils.jumpUserInfoActivity(
-                        adapterContext, item.userOtherRole1, item.userUid1, null
+                        adapterContext, item.getUserOtherRole1(), item.getUserUid1(), null
                     )
                 }
             }

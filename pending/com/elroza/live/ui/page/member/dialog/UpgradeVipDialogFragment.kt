@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
@@ -39,7 +39,7 @@ class UpgradeVipDialogFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 import androidx.fragment.app.viewModels
 
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.home.viewmodel.VipActionSuccessViewModel
 import com.ralvevio.live.utils.ResUtils
@@ -80,7 +80,7 @@ class VipActionSuccessDialogFragment : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
         // mBinding is set only here, so onDestroyView relies on onViewCreated having run.
         mBinding = binding as FragmentDialogVipActionSuccessBinding
@@ -122,7 +122,7 @@ class VipActionSuccessDialogFragment : BaseDialogFragment() {
                     viewGone(mBinding.tvResult)
 
                     mBinding.tvSendDays.updateLayoutMargin(
-                        topMargin = 5.getPxToDp()
+                        top = 5.getPxToDp()
                     )
                     // Locale.ENGLISH keeps the day count in Western digits whatever the device
                     // locale is.

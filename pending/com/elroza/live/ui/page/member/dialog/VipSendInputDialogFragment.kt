@@ -171,9 +171,9 @@ class VipSendInputDialogFragment : BaseViewBindingDialogFragment<FragmentVipSend
                                 }
                                 VipActionSuccessDialogFragment
                                     .newInstance(
-                                        reason = 4,
-                                        vipListBean = vipListBean,
-                                        userAvatar = avatar
+                                        type = 4,
+                                        vipResultBean = vipListBean,
+                                        avatar = avatar
                                     )
                                     .show(
                                         parentFragmentManager,

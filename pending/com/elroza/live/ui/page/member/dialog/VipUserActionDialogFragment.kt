@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.android.billingclient.api.zzcm
+import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.home.viewmodel.VipUserActionViewModel
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -250,7 +250,7 @@ class VipUserActionDialogFragment : BaseBDDialogFragment<FragmentDialogVipUserAc
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        zzcm.applyAdapt(resources)
+        AdaptUtils.applyAdapt(resources)
         super.onViewCreated(view, savedInstanceState)
     }
 

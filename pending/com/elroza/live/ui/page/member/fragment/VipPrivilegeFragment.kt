@@ -194,7 +194,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
 
                                 }
                             }
-                            is Result.SuccessMulti<*> -> Unit
+                            is Result.SuccessMulti -> Unit
                         }
                     }
                 }

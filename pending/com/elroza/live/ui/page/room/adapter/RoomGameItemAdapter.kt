@@ -210,7 +210,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
 
                             "carrom_pool"->{
                                 //如果房间在PK或VS中 一系列判断 无法开启
-                                if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
+                                if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
                                     DialogUtils.showBmCommonDialog2(
                                         this.context,
@@ -248,7 +248,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
 
                             "ludo" -> {
                                 //如果房间在PK或VS中 一系列判断 无法开启
-                                if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || AvRoomDataManager.get().isCarromFlag || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
+                                if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || AvRoomDataManager.get().isCarromFlag || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
                                     DialogUtils.showBmCommonDialog2(
                                         this.context,
@@ -266,7 +266,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                             "vs" -> {
                                 // vs is blocked by ludo via isLudo(). Unlike carrom and ludo, it
                                 // does not check pkStatus or a running vs.
-                                if(AvRoomDataManager.get().isPk() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
+                                if(AvRoomDataManager.get().isPk() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
                                     DialogUtils.showBmCommonDialog2(
                                         this.activity,
@@ -293,7 +293,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                     // running guess gets the "already in game" toast. Any non-zero
                                     // vsStatus blocks guess, while the other entries block only on
                                     // 1.
-                                    if(AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true){
+                                    if(AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true){
                                         //提示已经在游戏中，不能重复进入
                                         MyToastUtils.show(ResUtils.getString(R.string.already_in_game_tips))
                                     }else{
@@ -308,7 +308,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
 
                             "pk" -> {
                                 //如果房间在PK或VS中 一系列判断 无法开启
-                                if(VsUtils.isVsModel() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true|| AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
+                                if(VsUtils.isVsModel() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true|| AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
                                     DialogUtils.showBmCommonDialog2(
                                         this.activity,
@@ -339,7 +339,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(VsUtils.isVsStart()
                                     || vsDataManager.isPk
-                                    || vsDataManager.smartGuessManager?.isInSmartGuess == true
+                                    || vsDataManager.smartGuessManager?.isInSmartGuess() == true
                                     || vsDataManager.vsDataManager?.vsStatus == 1
                                     || vsDataManager.pkStatus == 0
                                     || vsDataManager.isCarromFlag
@@ -367,7 +367,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(VsUtils.isVsStart()
                                     || vsDataManager.isPk
-                                    || vsDataManager.smartGuessManager?.isInSmartGuess == true
+                                    || vsDataManager.smartGuessManager?.isInSmartGuess() == true
                                     || vsDataManager.vsDataManager?.vsStatus == 1
                                     || vsDataManager.pkStatus == 0
                                     || vsDataManager.isCarromFlag

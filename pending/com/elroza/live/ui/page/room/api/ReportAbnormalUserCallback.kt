@@ -8,7 +8,7 @@ import com.rentelix.lib.llog.LogService
  * Only logs: the stack trace on a network error, the server message on an unsuccessful reply. The
  * user sees nothing.
  */
-class ReportAbnormalUserCallback() : ApiCallback() {
+class ReportAbnormalUserCallback() : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, status: Int, exception: Throwable?) {
         LogService.i("RoomApiController", exception?.stackTraceToString())
     }

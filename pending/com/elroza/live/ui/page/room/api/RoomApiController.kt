@@ -60,7 +60,7 @@ object RoomApiController {
             params["micUid"] = uid
             params["operator"] = uid
             params["micStatus"] = "1"
-            RetrofitModel.roomApi?.downMicro(params)?.executeApi(object : ApiCallback() {
+            RetrofitModel.roomApi?.downMicro(params)?.executeApi(object : ApiCallback<Any?>() {
                 override fun onError(
                     code: Int,
                     errorContent: String,
@@ -132,7 +132,7 @@ object RoomApiController {
         // No request is made, and nothing is posted, when roomUid is zero or less.
         if (AvRoomDataManager.get().roomUid <= 0) return
         RetrofitModel.roomApi.getRoomAuthInfo(AvRoomDataManager.get().roomUid.toString())
-            ?.executeApi(object : ApiCallback() {
+            ?.executeApi(object : ApiCallback<Any?>() {
                 override fun onError(
                     code: Int,
                     errorContent: String,
@@ -288,7 +288,7 @@ object RoomApiController {
         try {
             val mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap
             if (mMicQueueMemberMap != null
-                && mMicQueueMemberMap.size > position
+                && mMicQueueMemberMap.size() > position
                 && mMicQueueMemberMap[position].mRoomMicInfo != null
             ) {
                 val isMicMute = mMicQueueMemberMap[position].mRoomMicInfo.isMicMute//Is it muted
@@ -356,7 +356,7 @@ object RoomApiController {
         onSuccessEvent: (UpMicroBean) -> Unit,
         onFailed: (code: Int?, message: String?) -> Unit
     ) {
-        RetrofitModel.roomApi?.upMicro(params)?.executeApi(object : ApiCallback() {
+        RetrofitModel.roomApi?.upMicro(params)?.executeApi(object : ApiCallback<Any?>() {
             override fun onError(
                 code: Int,
                 errorContent: String,

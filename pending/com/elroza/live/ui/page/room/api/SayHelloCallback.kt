@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceImResult
 /**
  * Toasts failures. The reply is read as ApiServiceImResult, so its error text comes from errmsg.
  */
-class SayHelloCallback() : ApiCallback() {
+class SayHelloCallback() : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, status: Int, exception: Throwable?) {
         MyToastUtils.show(exception?.message)
     }

@@ -10,7 +10,7 @@ import com.rentelix.lib.llog.LLog
  * Reports the unlock result to listener on the main thread: false after a network error, otherwise
  * the reply's isSuccess. Other reply types never call it.
  */
-class UnLockMicCallback(private val listener: ((success: Boolean) -> Unit)? = null) : ApiCallback() {
+class UnLockMicCallback(private val listener: ((success: Boolean) -> Unit)? = null) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, status: Int, exception: Throwable?) {
         MyToastUtils.show(exception?.message)
         LLog.i("unLockMic error -----> ${exception?.message}")

@@ -4,7 +4,7 @@ import com.elroza.live.ui.page.room.api.bean.UpMicroBean
 import com.pelridor.erban.libcommon.listener.CallBack
 
 class UpMicroBackHandler(
-    private val back: CallBack?,
+    private val back: CallBack<String?>?,
     private val position: Int,
     private val upMicUid: String,
     private val roomId: Long

@@ -149,7 +149,7 @@ class BaseVideoAnimView @JvmOverloads constructor(
             return false
         }
         giftView?.run {
-            if (this.isPlaying()) return true
+            if (this.isPlaying) return true
         }
         alphaView?.apply {
             mPlayerController?.run {

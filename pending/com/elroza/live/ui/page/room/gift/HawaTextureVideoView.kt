@@ -83,7 +83,7 @@ class HawaTextureVideoView(context: Context?, attrs: AttributeSet?) : FrameLayou
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
-    fun releaseMediaPlayer(view: HawaTextureVideoView) {
+    fun releaseMediaPlayer(view: HawaTextureVideoView = this) {
         // The listener is cleared, so callers must set it again before the next play.
         view.onTextureVideoAnimListener = null
         val newPlayer = view.mediaPlayer

@@ -119,7 +119,7 @@ class TXVideoAnimView : FrameLayout {
     fun playVideoAnim(bean: GiftBean) {
         // Clears the previous gift's substitutions before any path sets new ones.
         mBinding.vAnimVideo.setFetchResource(null)
-        if (viewAndGone<TXVideoAnimView>(this)) {
+        if (viewAndGone(this)) {
             this.isVisible = true
             mBinding.vAnimVideo.isVisible = true
             mBinding.vTextureVideo.isVisible = true

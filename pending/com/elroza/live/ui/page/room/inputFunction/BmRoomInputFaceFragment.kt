@@ -35,7 +35,7 @@ class BmRoomInputFaceFragment : BaseBDFragment<FragmentBmRoomInputFaceBinding>()
         mViewBinding.lvFace.adapter = mAdapter
         mAdapter.onItemClickListener = object : QuickOnItemClickListener() {
 
-            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Small-game permission is checked before every send, so losing it mid-session
                 // blocks further faces.
                 if (!AvRoomDataManager.get().checkSmallGameAuth()) {

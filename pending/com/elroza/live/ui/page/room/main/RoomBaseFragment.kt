@@ -87,7 +87,7 @@ abstract class RoomBaseFragment<RM : ViewDataBinding> : BaseBDFragment<RM>() {
                 val roomFragment = this as RoomFragment
 
                 // leave the previous room first, then enter the new one
-                mAvRoomModel.exitRoom(object : CallBack {
+                mAvRoomModel.exitRoom(object : CallBack<Any?> {
 
                     override fun onSuccess(data: Any?) {
                         LogService.i(TAG, "enterRoom exitRoom,onSuccess=======", null)

@@ -1314,7 +1314,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         // While a game layout or jack view would cover it, this entrance is dropped and the next
         // queued one is tried.
         if (!LudoManager.isShowLudoLayout && CarromPoolManager.canShowAnim
-            && isShowUno == false && !roomFragment.mViewBinding.vRoomMicro.isShowJack()
+            && isShowUno == false && !roomFragment.mViewBinding.vRoomMicro.isShowJack
         ) {
 
             //------------------车辆进场逻辑----------------------------------------------
@@ -1806,7 +1806,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         } else {
             val vRoomMicro = mViewBinding.vRoomMicro
             val runnable = DefaultRunnable()
-            runnable.listener = { mViewBinding.vRoomMicro?.initMicroView(8) }
+            runnable.listener = { mViewBinding.vRoomMicro?.setMicroTotal(8) }
             vRoomMicro.defaultMicroRunnable = runnable
             vRoomMicro.postDelayed(runnable, 500L)
         }
@@ -1965,7 +1965,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
     fun initUnoManager() {
         // The delegate is created only once, and only while isSafe; init still runs on every call
         // for an existing delegate.
-        if (unoDelegate == null && isSafe) {
+        if (unoDelegate == null && isSafe()) {
             unoDelegate = RoomUnoDelegate(this)
         }
         unoDelegate?.init()
@@ -2330,7 +2330,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             // view reports it is no longer playing, so a running effect keeps its flag.
             giftView.mViewBinding.avCar.giftView?.stopPlay(true)
             giftView.mViewBinding.avCar.alphaView?.stop()
-            if (!giftView.mViewBinding.avCar.isPlaying) {
+            if (!giftView.mViewBinding.avCar.isPlaying()) {
                 giftView.isEffectAnim = false
             }
         }
@@ -2604,7 +2604,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             vGameMicro?.updateMicroCount((mViewBinding as FragmentRoomBinding).vRoomMicro.getMicroCount()
                     ,roomMicDelegate.microItemClickListener)
         } else {
-            (mViewBinding as FragmentRoomBinding).vbSvGameMicro.viewStub.initStub {
+            initStub((mViewBinding as FragmentRoomBinding).vbSvGameMicro.viewStub) {
                 vGameMicro = it as LudoMicoView
                 vGameMicro?.updateMicroCount((mViewBinding as FragmentRoomBinding).vRoomMicro.getMicroCount()
                             ,roomMicDelegate.microItemClickListener)

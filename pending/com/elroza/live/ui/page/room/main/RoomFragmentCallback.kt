@@ -277,7 +277,7 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                                     // open and not minimized. Otherwise no event is posted, but
                                     // the dialog is still dismissed.
                                     RoomEventObserverManager.roomUserActionEvent.postValue(
-                                        RoomUserActionBean(4, roomUid, "JUMP_TO_NEW_ROOM_LEAVE_GAME")
+                                        RoomUserActionBean("JUMP_TO_NEW_ROOM_LEAVE_GAME", roomUid)
                                     )
                                     LogService.e(
                                         "SudGame-match",

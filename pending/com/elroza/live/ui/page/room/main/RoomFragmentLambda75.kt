@@ -220,7 +220,7 @@ class RoomFragmentLambda75 constructor(val target: Any?, val classId: Int) : Fun
                                     if (it.gameId == 7) {
                                         it.showJackMatchDialog()
                                     } else {
-                                        RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean(6, null, "create_carrompool_game"))
+                                        RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean("create_carrompool_game"))
                                     }
                                     it.dismissDialogFragment()
                                     return@let

@@ -46,7 +46,7 @@ class RoomLudoViewModel : ViewModel() {
             // A null API or a null call skips the request, and no callback runs.
             RetrofitModel.ludoApi
                 ?.kickOutGame(paramMap)
-                ?.executeApi(object : ApiCallback() {
+                ?.executeApi(object : ApiCallback<Any?>() {
                     override fun onSuccess(response: Any?) {
                         // Only a failed result shows a toast; a successful kick shows nothing
                         // here. A null response is ignored.
@@ -90,7 +90,7 @@ class RoomLudoViewModel : ViewModel() {
         paramMap["seatNum"] = seatNum.toString()
         RetrofitModel.ludoApi
             ?.joinLudo(paramMap)
-            ?.executeApi(object : ApiCallback() {
+            ?.executeApi(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val apiServiceResult = response as ApiServiceResult<*>?
                     if (apiServiceResult != null) {

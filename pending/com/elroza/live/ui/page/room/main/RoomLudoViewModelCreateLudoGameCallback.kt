@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class RoomLudoViewModelCreateLudoGameCallback : ApiCallback() {
+class RoomLudoViewModelCreateLudoGameCallback : ApiCallback<Any?>() {
 
     override fun onSuccess(response: Any?) {
         val apiServiceResult = response as ApiServiceResult<*>?

@@ -9,7 +9,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * 开始游戏
  */
-class RoomLudoViewModelStartGameCallback() : ApiCallback() {
+class RoomLudoViewModelStartGameCallback() : ApiCallback<Any?>() {
 
     override fun onError(errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?) {
         val message = e?.message

@@ -39,7 +39,7 @@ class RoomMainReq : BaseRepository() {
 
         RetrofitModel.roomApi
             ?.operateMicroPhone(paramMap)
-            ?.executeApi(object : ApiCallback() {
+            ?.executeApi(object : ApiCallback<Any?>() {
                 override fun onSuccess(response: Any?) {
                     val apiServiceResult = response as ApiServiceResult<*>?
                     if (apiServiceResult != null) {

@@ -197,7 +197,7 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
                 bundle.putInt("micPosition", attachment.micPosition)
                 bundle.putInt("countdownSecond", countdownSecond)
                 // A new fragment takes the operator from userUid2, with "0" when absent.
-                bundle.putString("operatorUid", (attachment.userUid2 ?: 0L).toString())
+                bundle.putString("operatorUid", (attachment.getUserUid2() ?: 0L).toString())
                 fragment.arguments = bundle
                 delegate.invitedMicDialog = fragment
             } else {

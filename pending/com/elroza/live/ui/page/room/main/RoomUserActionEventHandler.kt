@@ -3,6 +3,7 @@ package com.elroza.live.ui.page.room.main
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.elroza.live.ui.page.room.vs.dialog.VsMenuDialogFragment
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.bean.WebShareBean
 import com.ralvevio.live.room.dialog.DialogUtils
@@ -359,7 +360,12 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                         micFragment.roomVsDelegate
                         val activity = micFragment.activity
                         val content = ResUtils.getString(R.string.vs_hint_35)
-                        val confirmCallback = RoomFragmentVsConfirmCallback(micFragment, 1)
+                        // Confirming opens the VS menu for a new VS, as the owner's first-entry menu does.
+                        val confirmCallback = {
+                            VsMenuDialogFragment().apply {
+                                arguments = Bundle().apply { putBoolean("isEditMenu", false) }
+                            }.show(micFragment.roomVsDelegate.delegate.childFragmentManager, "vsMenuDialog")
+                        }
                         DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsLambda3(3, activity, confirmCallback))
                         return
                     }

@@ -18,14 +18,14 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListenerWrapper() {
 
     override fun onOpenMicBtnClick() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onOpenMicBtnClick", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onOpenMicBtnClick", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         roomFragment.changeMicUi()
     }
 
     override fun onMsgBtnClick() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onMsgBtnClick", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onMsgBtnClick", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         val delegate = roomFragment.roomMicDelegate.delegate
@@ -55,7 +55,7 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
     }
 
     override fun onMoreSetting() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onMoreSetting", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onMoreSetting", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         // This passes 0 to handleBottomViewClick, while onMoreGame passes 1.
@@ -67,7 +67,7 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
     }
 
     override fun onMoreGame() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onMoreGame", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onMoreGame", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         roomFragment.roomMicDelegate.handleBottomViewClick(1)
@@ -80,11 +80,11 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
     }
 
     override fun onSendMsgBtnClick() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onSendMsgBtnClick", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onSendMsgBtnClick", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         roomFragment.mViewBinding.inputLayout.visibility = View.VISIBLE
-        LogService.i(roomFragment.getTAG(), "inputView showing", null)
+        LogService.i(roomFragment.TAG, "inputView showing", null)
         roomFragment.focusEdit()
         // The keyboard opens 100 ms after the input layout is made visible and focused. The
         // activity and detach check happens before posting, not when the delayed call runs.
@@ -102,7 +102,7 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
     }
 
     override fun onSendGiftBtnClick() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onSendGiftBtnClick", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onSendGiftBtnClick", null)
         if (!roomFragment.roomMainVm.checkClickStatus()) return
 
         roomFragment.showGiftPancelDialog()
@@ -122,7 +122,7 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
      * event.
      */
     override fun onQueueClick() {
-        LogService.i(roomFragment.getTAG(), "setBottomViewListener onQueueClick", null)
+        LogService.i(roomFragment.TAG, "setBottomViewListener onQueueClick", null)
         roomFragment.roomMicDelegate.showWheatRowDialog()
     }
 

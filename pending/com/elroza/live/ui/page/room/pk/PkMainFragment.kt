@@ -756,7 +756,7 @@ class PkMainFragment : BaseFragment() {
                 }
 
             }
-            val userOtherRole1 = item.userOtherRole1
+            val userOtherRole1 = item.getUserOtherRole1()
             // The id label is hidden whenever userOtherRole1 is set to a non-zero value.
             when (userOtherRole1 != null && userOtherRole1 != 0) {
                 true -> binding.tvPkLeftId.viewGone()
@@ -794,7 +794,7 @@ class PkMainFragment : BaseFragment() {
                 mOnItemChildListener?.onItemChildClick(holder.bindingAdapterPosition, it.id, item)
 
             }
-            val userOtherRole1 = item.userOtherRole1
+            val userOtherRole1 = item.getUserOtherRole1()
             when (userOtherRole1 != null && userOtherRole1 != 0) {
                 true -> binding.tvPkLeftId.viewGone()
                 false -> {
@@ -803,7 +803,7 @@ class PkMainFragment : BaseFragment() {
 
                 }
             }
-            val userOtherRole2 = item.userOtherRole2
+            val userOtherRole2 = item.getUserOtherRole2()
             when (userOtherRole2 != null && userOtherRole2 != 0) {
                 true -> binding.tvPkRightId.viewGone()
                 else -> {
@@ -816,7 +816,7 @@ class PkMainFragment : BaseFragment() {
                 BMTextViewUtils.setFixHeightText(binding.tvPkLeftNick, UserInfoUtils.getUserNick1(item))
             }
             binding.ivRoomPkRight.run {
-                RalveVioImageLoaderUtils.loadUserCircleAvatar(context, this, item.userAvatar2.orEmpty(), 56, 56)
+                RalveVioImageLoaderUtils.loadUserCircleAvatar(context, this, item.getUserAvatar2().orEmpty(), 56, 56)
                 BMTextViewUtils.setFixHeightText(binding.tvPkRightNick, UserInfoUtils.getUserNick2(item))
             }
             val isCreator = item.creatorUid != null && item.creatorUid?.toString() == (if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "")

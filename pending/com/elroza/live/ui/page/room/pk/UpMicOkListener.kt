@@ -36,10 +36,10 @@ class UpMicOkListener(
             currentRoomInfo.roomId.toString(),
             LoginRegisterEventManager.INSTANCE.currentUid,
             true,
-            object : CallBack {
+            object : CallBack<String?> {
                 // Failures are ignored, and the dialog is still dismissed below.
                 override fun onFail(code: Int, error: String) {}
-                override fun onSuccess(t: Any?) {
+                override fun onSuccess(t: String?) {
                     //0：发起PK，1：接受PK
                     when (type) {
                         0 -> {

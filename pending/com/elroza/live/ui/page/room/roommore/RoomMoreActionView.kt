@@ -73,7 +73,7 @@ class RoomMoreActionView(context: Context, attrs: AttributeSet?) : LinearLayout(
         mAdapter?.setOnItemClickListener(object : QuickOnItemClickListener() {
             @SuppressLint("SuspiciousIndentation")
             override fun onDoubleClickItemClick(
-                adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+                adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int
             ) {
                 // getOrNull gives a null item for a stale position instead of throwing, so the
                 // callback must accept null.

@@ -529,7 +529,7 @@ object VsUtils {
         paramsOrder["uid"] = if (currentUid <= 0L) "" else currentUid.toString()
         paramsOrder["roomId"] = AvRoomDataManager.get().roomId
         paramsOrder["roomUid"] = AvRoomDataManager.get().roomUid
-        RetrofitModel.vsApi?.closeVs(paramsOrder)?.executeApi(object : ApiCallback() {
+        RetrofitModel.vsApi?.closeVs(paramsOrder)?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // A null result calls neither the listener nor the event.
                 val model = data as ApiServiceResult<*>?

@@ -25,7 +25,7 @@ class VsUtilsStopTimer1(
             // Type 4 with "vs_start" asks the room to start the match.
             RoomEventObserverManager.roomUserActionEvent.setValue(
                 RoomUserActionBean(
-                    4, null, "vs_start"
+                    "vs_start", null
                 )
             )
         }

@@ -210,7 +210,7 @@ class AnimVideoView : FrameLayout {
      * Applies up to three image replacements (config type 3) to the PAG file,
      * using each config's key as the image index and its value as the image url.
      */
-    private suspend fun handlePagConfig(configList: List<ResourceConfigBean>?, pagFile: PAGFile) {
+    suspend fun handlePagConfig(configList: List<ResourceConfigBean>?, pagFile: PAGFile) {
         // A null list, or one that cannot be cast, leaves the PAG file unchanged. Only the first
         // three type-3 entries are applied.
         val list = configList as? MutableList<ResourceConfigBean> ?: return
@@ -366,7 +366,7 @@ class AnimVideoView : FrameLayout {
         if (vPag?.isPlaying() == true) {
             return true
         }
-        if (vVap?.isPlaying() == true) {
+        if (vVap?.isPlaying == true) {
             return true
         }
         if (vAlpha?.mPlayerController?.isPlaying == true) {

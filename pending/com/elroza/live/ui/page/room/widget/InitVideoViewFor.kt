@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.widget
 
+import com.elroza.live.ui.page.room.widget.AnimVideoView.Companion.initStub
 import androidx.appcompat.app.AppCompatActivity
 import com.elroza.live.R
 

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.widget
 
+import com.elroza.live.ui.page.room.widget.AnimVideoView.Companion.initStub
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity

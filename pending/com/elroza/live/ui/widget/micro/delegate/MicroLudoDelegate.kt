@@ -37,11 +37,11 @@ class MicroLudoDelegate(val delegate: RoomMicroView) {
         }
         
         // Replaces any earlier listener; minimizing publishes a "ludo_hide" event.
-        delegate.mBinding.ludoMainLayout.setOnActionListener(object : LudoActionListener {
+        delegate.mBinding.ludoMainLayout.onActionListener = object : LudoActionListener {
             override fun onMinimizeClick() { //当前游戏最小化触发
                 RoomEventObserverManager.ludoGameStateEvent.value =
                     LudoActionEvent().apply { type = "ludo_hide" }
             }
-        })
+        }
     }
 }

@@ -25,7 +25,7 @@ class MicroUnoDelegate constructor(val delegate: RoomMicroView) {
      * changes when the delegate view is not safe.
      */
     fun changePageVisibility(pageVisibility: Boolean) {
-        if (!delegate.isSafe) return
+        if (!delegate.isSafe()) return
 
         gameLayout?.visibility = if (pageVisibility) View.VISIBLE else View.GONE
         delegate.mBinding.layoutMicro.visibility = if (pageVisibility) View.GONE else View.VISIBLE

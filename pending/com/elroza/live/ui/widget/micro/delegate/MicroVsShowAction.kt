@@ -22,7 +22,7 @@ class MicroVsShowAction(private val view:RoomMicroView,private val microVsDelega
                 //开启vs模式。 如果是vs模式
                 if (VsUtils.isVsModel()) {
                     //初始化一次vsview
-                    if (view.microView == null || !view.microView!!.isVsMicroView) {
+                    if (view.microView == null || !view.microView!!.isVsMicroView()) {
                         val vsMicroView = VsMicroView(
                             microVsDelegate.delegate.context
                         )

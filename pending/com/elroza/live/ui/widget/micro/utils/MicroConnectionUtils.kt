@@ -1,6 +1,7 @@
 package com.elroza.live.ui.widget.micro.utils
 
 import android.util.SparseArray
+import android.view.View
 import android.view.ViewStub
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.data.bean.room.RelationShipBean
@@ -79,7 +80,7 @@ object MicroConnectionUtils {
      */
     @JvmStatic
     fun checkAdjacentMicro(
-        sparseArray: SparseArray<RoomQueueInfo>,
+        sparseArray: SparseArray<out RoomQueueInfo?>,
         index: Int,
         propertyUid: (RoomQueueInfo) -> Long?,
         propertyRelationList: (RoomQueueInfo) -> ArrayList<RelationShipBean>?,
@@ -110,10 +111,10 @@ object MicroConnectionUtils {
                         // ignore pairing with zero uid
                     } else {
                         // 2> otherRelationList 中查找非临时数据且 uid == myUid
-                        val true2Uid = otherRelationList.firstOrNull { !it.isTemporaryData() && (it.uid ?: 0L) == myUid }
+                        val true2Uid = otherRelationList.firstOrNull { !it.isTemporaryData && (it.uid ?: 0L) == myUid }
                         if (true2Uid != null) {
                             // 3> myRelationList 中查找非临时数据且 uid == otherUid
-                            val true1Uid = myRelationList.firstOrNull { !it.isTemporaryData() && (it.uid ?: 0L) == otherUid }
+                            val true1Uid = myRelationList.firstOrNull { !it.isTemporaryData && (it.uid ?: 0L) == otherUid }
 
                             // Clear every match flag first so that a list has at most one matched
                             // entry. showConnectionView shows the first entry with isMatch set.
@@ -123,7 +124,7 @@ object MicroConnectionUtils {
                             if (true1Uid == null) {
                                 // The let has no safe call, so the null case is handled inside it.
                                 // In that case a new entry is appended to the list.
-                                myRelationList.firstOrNull { it.isTemporaryData() }.let { item ->
+                                myRelationList.firstOrNull { it.isTemporaryData }.let { item ->
                                     if (item != null) {
                                         item.isMatch = true
                                         item.relationship = true2Uid.relationship
@@ -173,7 +174,7 @@ object MicroConnectionUtils {
                         // ignore pairing with zero uid
                     } else {
                         // 2> myRelationList 中查找非临时数据且 uid == otherUid
-                        val matchEntry = myRelationList.firstOrNull { !it.isTemporaryData() && (it.uid ?: 0L) == otherUid }
+                        val matchEntry = myRelationList.firstOrNull { !it.isTemporaryData && (it.uid ?: 0L) == otherUid }
                         if (matchEntry != null) {
                             // 先重置，再将匹配项设置为 true
                             myRelationList.forEach { it.isMatch = false }
@@ -202,7 +203,7 @@ object MicroConnectionUtils {
      */
     @JvmStatic
     fun findAdjacentWithValuesInSparseArray(
-        sparseArray: SparseArray<RoomQueueInfo>,
+        sparseArray: SparseArray<out RoomQueueInfo?>,
         propertyUid: (RoomQueueInfo) -> Long?,
         propertyRelationList: (RoomQueueInfo) -> ArrayList<RelationShipBean>?,
         skipPairs: Set<Pair<Int, Int>>,
@@ -250,12 +251,12 @@ object MicroConnectionUtils {
 
                     // 2> 从 item1 的 relationshipList 中查找 uid == item2 的 uid
                     val foundInRelationship2 = relationshipList1.firstOrNull {
-                        !it.isTemporaryData() && (it.uid ?: 0L) == uid2
+                        !it.isTemporaryData && (it.uid ?: 0L) == uid2
                     }
 
                     // 3> 从 item2 的 relationshipList 中查找 uid == item1 的 uid
                     val foundInRelationship1 = relationshipList2.firstOrNull {
-                        !it.isTemporaryData() && (it.uid ?: 0L) == uid1
+                        !it.isTemporaryData && (it.uid ?: 0L) == uid1
                     }
 
                     // 双方都没有找到对方, 不连接
@@ -269,7 +270,7 @@ object MicroConnectionUtils {
                     // item1 中没有对应的永久数据, 使用临时数据保存匹配信息
                     if (foundInRelationship2 == null) {
 
-                        val existingEntry = relationshipList1.firstOrNull { it.isTemporaryData() }
+                        val existingEntry = relationshipList1.firstOrNull { it.isTemporaryData }
 
                         if (existingEntry != null) {
                             existingEntry.isMatch = true
@@ -309,9 +310,9 @@ object MicroConnectionUtils {
      */
     @JvmStatic
     fun showConnectionView(
-        microInfo: SparseArray<RoomQueueInfo>,
+        microInfo: SparseArray<out RoomQueueInfo?>,
         key: Int,
-        indexMap: Map<Int, Int>,
+        indexMap: Map<Int, Int?>,
         connectionViewList: ArrayList<AnimVideoView>,
     ) {
         val memberInfo = microInfo[key] ?: return
@@ -382,7 +383,7 @@ object MicroConnectionUtils {
     @JvmStatic
     fun getConnectLineView(
         index: Int,
-        connectionViewStubList: List<ViewStub>?,
+        connectionViewStubList: List<View>?,
         stubCache: SparseArray<AnimVideoView>?,
     ): AnimVideoView? {
         if (connectionViewStubList.isNullOrEmpty()) {
@@ -398,7 +399,7 @@ object MicroConnectionUtils {
 
 
         return connectionViewStubList.getOrNull(index)?.let { viewStub ->
-            (viewStub.inflate() as AnimVideoView?)?.also { inflatedView ->
+            ((viewStub as ViewStub).inflate() as AnimVideoView?)?.also { inflatedView ->
                 cache.put(index, inflatedView)
             }
         }
@@ -414,9 +415,9 @@ object MicroConnectionUtils {
      */
     @JvmStatic
     fun getLineIndex(
-        microInfo: SparseArray<RoomQueueInfo>,
+        microInfo: SparseArray<out RoomQueueInfo?>,
         key: Int,
-        indexMap: Map<Int, Int>,
+        indexMap: Map<Int, Int?>,
     ): Int? {
         // 有值才显示连接线
         if (microInfo[key] == null) {

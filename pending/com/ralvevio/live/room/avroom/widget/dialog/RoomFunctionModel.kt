@@ -46,7 +46,7 @@ class RoomFunctionModel : ViewModel() {
             // request never throws out of the coroutine.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val remoteResult = RetrofitModel.roomApi.getRecommendRoomList(params)
+                    val remoteResult = RetrofitModel.roomApi.getRecommendRoomList(params)!!
                     if (remoteResult.isSuccess) {
                         Result.success(remoteResult)
                     } else {

@@ -21,8 +21,7 @@ class CustomGiftUploadNoWifiTipDialog : BaseBDDialogFragment<DialogCustomGiftUpl
      */
     var continueListener: ((Boolean) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_custom_gift_upload_nowifi_tip
+    override fun getLayoutId(): Int = R.layout.dialog_custom_gift_upload_nowifi_tip
 
     override fun initData() {
         requireArguments().getInt("dialogType")

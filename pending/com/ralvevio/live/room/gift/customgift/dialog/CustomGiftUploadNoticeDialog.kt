@@ -21,8 +21,7 @@ class CustomGiftUploadNoticeDialog : BaseBDDialogFragment<DialogCustomGiftUpload
      */
     private var mDialogType: Int = -1
 
-    override val layoutId: Int
-        get() = R.layout.dialog_custom_gift_upload_notice
+    override fun getLayoutId(): Int = R.layout.dialog_custom_gift_upload_notice
 
     override fun initData() {
         mDialogType = requireArguments().getInt("dialogType")

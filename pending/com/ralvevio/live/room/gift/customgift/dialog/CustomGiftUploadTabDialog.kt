@@ -66,8 +66,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_custom_gift_upload_tab
+    override fun getLayoutId(): Int = R.layout.dialog_custom_gift_upload_tab
 
     override fun initData() {
         val arguments = requireArguments()

@@ -30,8 +30,7 @@ class CustomGiftUploadedTipDialog : BaseBDDialogFragment<DialogCustomGiftUploade
 
     var dismissListener: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_custom_gift_uploaded_tip
+    override fun getLayoutId(): Int = R.layout.dialog_custom_gift_uploaded_tip
 
     @SuppressLint("SetTextI18n")
     override fun initData() {

@@ -6,7 +6,7 @@ import android.view.Gravity
 
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
-import com.elroza.live.utils.pxToDp
+import com.elroza.live.utils.getPxToDp
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.DialogCustomGiftVideoPreviewBinding
 
@@ -17,8 +17,7 @@ class CustomGiftVideoPreviewDialog : BaseBDDialogFragment<DialogCustomGiftVideoP
 
     private var mVideoUrl: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_custom_gift_video_preview
+    override fun getLayoutId(): Int = R.layout.dialog_custom_gift_video_preview
 
     override fun initData() {
         val requireArguments = requireArguments()
@@ -39,7 +38,7 @@ class CustomGiftVideoPreviewDialog : BaseBDDialogFragment<DialogCustomGiftVideoP
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Fixed 310 by 510 size through pxToDp rather than wrapping content.
-            setLayout(310.pxToDp, 510.pxToDp)
+            setLayout(310.getPxToDp(), 510.getPxToDp())
             setGravity(Gravity.CENTER)
         }
         dialog?.setCanceledOnTouchOutside(true)

@@ -62,10 +62,12 @@ open class CountDownTextView @JvmOverloads constructor(
         fun onLeftTimeUpdate(sec: Int)
     }
 
-    fun setCountDownCallback(callback: LeftTimeCallBack) = setCountDownCallback(object : CountDownCallback() {
-        override fun onTick(tick: Long, tv: TextView) = callback.onLeftTimeUpdate((tick / 1000).toInt())
-        override fun onFinish() = callback.onLeftTimeFinish()
-    })
+    fun setCountDownCallback(callback: LeftTimeCallBack) {
+        setCountDownCallback(object : CountDownCallback() {
+            override fun onTick(tick: Long, tv: TextView) = callback.onLeftTimeUpdate((tick / 1000).toInt())
+            override fun onFinish() = callback.onLeftTimeFinish()
+        })
+    }
 
     /** Counts [millis] down; without a callback the text shows the seconds left. */
     fun startTimer(millis: Long = 60_000L) {

@@ -21,6 +21,7 @@ import com.ralvevio.live.ui.me.feedback.FeedbackWork
 import com.ralvevio.live.ui.me.feedback.adapter.PhotoAdapter
 import com.ralvevio.live.ui.me.feedback.bean.FeedbackMedia
 import com.ralvevio.live.ui.me.feedback.vm.FeedBackViewModel
+import com.ralvevio.live.ui.me.feedback.vm.ChoiceClickType
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.GridSpacingItemDecoration
 import com.ralvevio.live.utils.ResUtils

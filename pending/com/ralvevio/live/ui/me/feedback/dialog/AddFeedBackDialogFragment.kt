@@ -200,7 +200,7 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
             dismiss()
         })
         mViewBinding.tvConfirm.setOnClick({
-            mViewModel.addFeedBack(mViewBinding.etContent.text.toString().trim())
+            mViewModel.addFeedBack(null, mViewBinding.etContent.text.toString().trim())
         })
         mViewModel.apply {
             showDialog.observe(this@AddFeedBackDialogFragment) {
@@ -233,7 +233,7 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
                     // Without a feedBackId a new feedback is created. With one, the media and text
                     // are attached to that existing feedback.
                     if (feedBackId.isNullOrBlank()) {
-                        mViewModel.addFeedBack(mViewBinding.etContent.text.toString().trim())
+                        mViewModel.addFeedBack(null, mViewBinding.etContent.text.toString().trim())
                     } else {
                         mViewModel.addFeedBackImg(
                             feedBackId!!, mViewBinding.etContent.text.toString().trim()

@@ -53,6 +53,7 @@ class FeedbackDetailsViewModel : ViewModel() {
                         // and loading end.
                         showLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }

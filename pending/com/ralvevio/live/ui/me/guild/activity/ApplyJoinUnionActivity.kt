@@ -160,7 +160,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
             mViewBinding.tvRetract.viewVisible()
         } ?: kotlin.run {
             mViewBinding.layoutApply.visibility = View.VISIBLE
-            mViewBinding.etWhatsApp.setTextChangeListener {
+            mViewBinding.etWhatsApp.textChangeListener = {
                 handleValueChange()
             }
         }
@@ -171,7 +171,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
      */
     fun handleValueChange() {
         //检测whatsApp
-        if (mViewBinding.etWhatsApp.content.length < 5) {
+        if (mViewBinding.etWhatsApp.getContent().length < 5) {
             // Sending needs at least 5 characters; for example, "1234" keeps the button disabled
             // and shows the error hint. The error background depends on the input's showType.
             mViewBinding.tvAction.isEnabled = false
@@ -207,7 +207,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
             // The union id falls back to 0 and the duration id falls back to 0 when no duration is
             // checked.
             mViewModel.applyJoinUnion(
-                data?.unionId ?: 0L, mViewBinding.etWhatsApp.content,
+                data?.unionId ?: 0L, mViewBinding.etWhatsApp.getContent(),
                 mAdapter.data.firstOrNull { it.isCheck }?.id ?: 0
             )
         }

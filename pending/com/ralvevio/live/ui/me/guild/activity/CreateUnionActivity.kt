@@ -90,11 +90,11 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
 
         pickMedia = PhotoPickerUtils(this).apply { isCrop = true }
         // The union ID accepts digits only, at most 6 of them.
-        mViewBinding.etUnionId.editText.inputType = InputType.TYPE_CLASS_NUMBER
-        mViewBinding.etUnionId.editText.filters =
+        mViewBinding.etUnionId.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+        mViewBinding.etUnionId.getEditText().filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(6))
-        mViewBinding.etUnionId.setTextChangeListener { checkSubmitEnable() }
-        mViewBinding.etUnionName.setTextChangeListener { checkSubmitEnable() }
+        mViewBinding.etUnionId.textChangeListener = { checkSubmitEnable() }
+        mViewBinding.etUnionName.textChangeListener = { checkSubmitEnable() }
         mViewBinding.etWhatsapp.addTextChangedListener(textWatcher)
         mViewBinding.etUnionProof.addTextChangedListener(textWatcher)
 

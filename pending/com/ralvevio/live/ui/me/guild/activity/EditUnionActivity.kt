@@ -93,7 +93,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
             checkSubmitEnable()
         }
 
-        mViewBinding.etUnionName.setTextChangeListener {
+        mViewBinding.etUnionName.textChangeListener = {
             checkSubmitEnable()
         }
         mViewBinding.etWhatsapp.addTextChangedListener(textWatcher)
@@ -222,7 +222,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
         mViewModel
             .editUnionEvent
             .observe(this) {
-                if (it.isSuccess) {
+                if (it == true) {
                     // If no name came in the intent, oldName is null, the comparison is false, and
                     // a rename is always reported.
                     if (oldName.equals(mViewBinding.etUnionName.getContent()).not()) {

@@ -13,6 +13,7 @@ import com.ralvevio.live.room.dialog.bmDialog.closeLoadingShallowDialog
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.UnionManager
+import com.ralvevio.live.ui.me.guild.UnionRole
 import com.ralvevio.live.ui.me.guild.UnionRefreshEventManager
 import com.ralvevio.live.ui.me.guild.vm.GuildAgencyViewModel
 import com.ralvevio.live.ui.widget.UIUtils
@@ -28,6 +29,7 @@ import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.ActivityUnionJoinAgencyBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
+import com.pelridor.erban.libcommon.utils.ToastUtils
 
 class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
     /**

@@ -67,7 +67,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
         mAdapter?.setEmptyView(BMDefaultEmptyReloadView(this))
         mViewBinding.ivBack.setOnClick { finish() }
 
-        mViewBinding.tvMonth.setItemClick {
+        mViewBinding.tvMonth.itemClick = {
             // The popup is built once and reused. The selected month and flag are passed only
             // here, so later changes reach it only through its own callback.
             if (mMonthSelectPop == null) {
@@ -93,7 +93,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
             isShowMaskView(true)
         }
 
-        mViewBinding.tvDay.setItemClick {
+        mViewBinding.tvDay.itemClick = {
             // The popup is built once and reused. The selected day and flag are passed only on
             // this first build.
             if (mDaySelectPop == null) {

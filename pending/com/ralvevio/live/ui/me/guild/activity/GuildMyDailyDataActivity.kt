@@ -96,11 +96,11 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
             finish()
         }
 
-        mViewBinding.tvMonth.setItemClick {
+        mViewBinding.tvMonth.itemClick = {
             finish()
         }
 
-        mViewBinding.tvDay.setItemClick {
+        mViewBinding.tvDay.itemClick = {
             finish()
         }
 
@@ -156,7 +156,7 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
                     DateFormatUtil.longToYYYYMMDD(unionUserDailyReportInfo.joinTime.toString())
                 )
 
-                mDailyDataListAdapter?.setNewData(unionUserDailyReportInfo.dataList)
+                mDailyDataListAdapter?.setNewData(unionUserDailyReportInfo.dataList as List<Any>?)
             }
         }
     }

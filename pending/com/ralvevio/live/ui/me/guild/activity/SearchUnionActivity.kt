@@ -148,14 +148,14 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
 
         dialogManager.showProgressDialog()
         mViewModel.searUnion()
-        mViewBinding.etSearch.setTextChangeListener {
+        mViewBinding.etSearch.textChangeListener = {
             if (it.isEmpty()) {
                 // Posting null makes the observer cancel loading and call setNewData(null), which
                 // clears the shown results.
                 mViewModel.unionListEvent.postValue(null)
             }
         }
-        mViewBinding.etSearch.setOnSearchClickListener {
+        mViewBinding.etSearch.onSearchClickListener = setOnSearchClickListener@{
             // Ignores a new search while one is still running, so a repeated tap cannot send
             // duplicate requests.
             if (mViewBinding.etSearch.isLoading) {
@@ -167,7 +167,7 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
                 mViewBinding.etSearch.startLoading()
             }
         }
-        mViewBinding.etSearch.setOnClearInputListener {
+        mViewBinding.etSearch.onClearInputListener = {
             mViewModel.searchText = ""
         }
         mViewModel.getWaitConfirmFlag()

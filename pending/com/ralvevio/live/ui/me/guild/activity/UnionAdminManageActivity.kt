@@ -126,7 +126,7 @@ class UnionAdminManageActivity : BaseViewBindingActivity<ActivityUnionAdminManag
         }
         // Empty input is ignored. The loading shown here is dismissed by searchMember on every
         // path.
-        viewBinding.searchView.setOnSearchClickListener { seachContent ->
+        viewBinding.searchView.onSearchClickListener = { seachContent ->
             if (seachContent.isNotEmpty()) {
                 dialogManager.showLoading()
                 lifecycleScope.launch {

@@ -52,7 +52,7 @@ class GuildAuditRecordAdapter :
 
             //ID
             val tvIdAndTime = holder.getView<TextView>(R.id.tvIdAndTime)
-            var createAt = bean.operatorTime
+            var createAt = bean.operatorTime ?: ""
             // seconds are turned into milliseconds
             if (createAt.length == 10) {
                 createAt += "000"

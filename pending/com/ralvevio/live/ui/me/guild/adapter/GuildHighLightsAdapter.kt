@@ -5,8 +5,8 @@ import com.elroza.live.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class GuildHighLightsAdapter : BaseQuickAdapter<UnionHighLightInfo,
-        BaseViewHolder>(R.layout.item_guild_highlights) {
+class GuildHighLightsAdapter(data: List<UnionHighLightInfo>?) : BaseQuickAdapter<UnionHighLightInfo,
+        BaseViewHolder>(R.layout.item_guild_highlights, data) {
     override fun convert(helper: BaseViewHolder?, item: UnionHighLightInfo?) {
         helper?.setText(R.id.tvDate,item?.createTimeStr)
         helper?.setText(R.id.tvContent, item?.desc)

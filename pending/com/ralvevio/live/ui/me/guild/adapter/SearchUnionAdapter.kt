@@ -85,7 +85,7 @@ class SearchUnionAdapter : BaseQuickAdapter<UnionListBean, BaseViewHolder>(R.lay
                 ivChat.viewGone()
                 holder.setText(R.id.tvUserId, "ID:" + "*******")
                 holder.getView<View>(R.id.layoutUnionMaster).setOnDoubleClickListener(650L) {
-                    Toast.makeText(it.context, R.string.union_user_is_hide, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, R.string.union_user_is_hide, Toast.LENGTH_SHORT).show()
                 }
             }else{
                 holder.setGone(R.id.iv_copy,true)
@@ -99,10 +99,10 @@ class SearchUnionAdapter : BaseQuickAdapter<UnionListBean, BaseViewHolder>(R.lay
                 ivChat.viewVisible()
                 // Copies the leader's id to the clipboard
                 holder.getView<View>(R.id.iv_copy).setOnDoubleClickListener(650L) { view ->
-                    val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // A non-null uniqueId takes precedence over the numeric id.
                     clipboard.setPrimaryClip(ClipData.newPlainText(null, unionLeaderUniqueId ?: bean.unionLeaderErbanNo.toString()))
-                    Toast.makeText(view.context, R.string.copy_success, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, R.string.copy_success, Toast.LENGTH_SHORT).show()
                 }
                 holder.getView<View>(R.id.layoutUnionMaster).setOnDoubleClickListener(650L) {
                     val context = mContext

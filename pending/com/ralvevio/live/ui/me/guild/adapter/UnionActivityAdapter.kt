@@ -29,7 +29,7 @@ import com.pelridor.xchat_framework.util.util.TimeUtils
 class UnionActivityAdapter : BaseQuickAdapter<UnionRoomActivityBean, BaseViewHolder>(R.layout.item_union_ac_list) {
     var onSubscrieListener: ((UnionRoomActivityBean, Int) -> Unit)? = null
     var onLabelClickListener: ((String) -> Unit)? = null
-    var onShareListener: ((UnionRoomActivityBean? , Int) -> Unit)? = null
+    var onShareListener: ((UnionRoomActivityBean, Int) -> Unit)? = null
     /**
      * Screen width minus 32dp of side margin. At 1080px and density 3 this is 1080 - 96 = 984px.
      * It is computed once per adapter.
@@ -84,14 +84,14 @@ class UnionActivityAdapter : BaseQuickAdapter<UnionRoomActivityBean, BaseViewHol
             tvSubscription.setText(
                 String.format(
                     ResUtils.getString(R.string.subscribed_s),
-                    NumberFormatUtils.formatPoint(attentionCount, false, false)
+                    NumberFormatUtils.formatPoint(attentionCount.toDouble(), false, false)
                 )
             )
         } else {
             tvSubscription.setText(
                 String.format(
                     ResUtils.getString(R.string.subscribe_s),
-                    NumberFormatUtils.formatPoint(attentionCount, false, false)
+                    NumberFormatUtils.formatPoint(attentionCount.toDouble(), false, false)
                 )
             )
         }

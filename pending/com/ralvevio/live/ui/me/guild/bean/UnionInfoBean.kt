@@ -1,6 +1,10 @@
 package com.ralvevio.live.ui.me.guild.bean
 
 /**
- * This class has no members and, unlike its sibling beans, is not Serializable.
+ * One row of the union info list: a title and its content (UnionInfoAdapter). Unlike its sibling
+ * beans, it is not Serializable.
  */
-class UnionInfoBean
+class UnionInfoBean {
+    var title: String? = null
+    var content: String? = null
+}

@@ -66,7 +66,7 @@ class GuildBasicSalaryRulesDialog : BaseBDDialogFragment<DialogUnionBasicSalaryR
         }
         mViewModel.salaryRuleInfoListEvent.observe(this) {
             // Each emission replaces the whole list rather than appending to it.
-            mAdapter?.setNewData(it)
+            mAdapter?.setNewData(it as List<Any>)
         }
     }
 

@@ -78,6 +78,6 @@ class GuildDiamondRewardRulesDialog : BaseBDDialogFragment<DialogUnionDiamondRew
     }
 
     override fun initDialog() {
-        DialogInitHelper.initBottomDialogConfig(activity, dialog?.window)
+        DialogInitHelper.initBottomDialogConfig(requireActivity(), dialog?.window)
     }
 }

@@ -82,6 +82,6 @@ class GuildOnlineBountyRulesDialog : BaseBDDialogFragment<DialogUnionOnlineBount
 
     override fun initDialog() {
         // A null dialog passes a null window to the helper.
-        DialogInitHelper.initBottomDialogConfig(activity, dialog?.window)
+        DialogInitHelper.initBottomDialogConfig(requireActivity(), dialog?.window)
     }
 }

@@ -8,6 +8,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.DialogUnionRemoveConfirmBinding
+import com.elroza.live.roomutils.MyToastUtils
 
 class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBinding>() {
     override fun getLayoutId(): Int {
@@ -63,11 +64,11 @@ class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBi
         mViewModel.actionEvent.observe(this){ resp ->
             if (uid == resp.uid) {
                 if (resp.status == 1) {
-                    toast("解雇成功")
+                    MyToastUtils.show("解雇成功")
                     onRemoveListener?.invoke(position)
                     dismiss()
                 } else {
-                    toast("失败")
+                    MyToastUtils.show("失败")
                 }
             }
         }

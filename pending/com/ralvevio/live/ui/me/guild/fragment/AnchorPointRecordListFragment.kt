@@ -53,7 +53,7 @@ class AnchorPointRecordListFragment : BaseBDFragment<FragmentAnchorRecordListBin
         })
         mViewModel.listEvent.observe(this, {
             // True replaces the list, as after a refresh; false appends a further page.
-            if (it.first()) {
+            if (it.first) {
                 mAdapter.setNewData(it.second)
             } else {
                 mAdapter.addData(it.second)

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
 import com.ralvevio.live.ui.me.guild.UnionManager
+import com.ralvevio.live.ui.me.guild.UnionRole
 import com.ralvevio.live.ui.me.guild.activity.GuildDoubtfulSalaryActivity
 import com.ralvevio.live.ui.me.guild.view.GuildDoubtfulSalaryView
 import com.ralvevio.live.ui.me.guild.vm.GuildAgencyDataViewModel
@@ -87,11 +88,9 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     }
 
     override fun initData() {
-        mViewBinding.tvMonth.setItemClick {
-            // Only item 1 of the month view opens the selection pop.
-            if (it == 1) {
-                mMonthSelectPop.showAsDropDown(mViewBinding.tvMonth, 0, DisplayUtil.px2dp(-20f))
-            }
+        mViewBinding.tvMonth.itemClick = {
+            // The month view opens the selection pop.
+            mMonthSelectPop.showAsDropDown(mViewBinding.tvMonth, 0, DisplayUtil.px2dp(-20f))
         }
         setOnClick(mViewBinding.flDailyData) {
             //日数据弹窗

@@ -47,18 +47,18 @@ class GuildInviteMemberInsideFragment : BaseBDFragment<FragmentGuildInviteMember
             mViewModel.getGuildMemberList(mViewModel.searchUid.get().toString(), "0")
         }
         //监听搜索
-        mViewBinding.etSearch.setOnSearchClickListener {
+        mViewBinding.etSearch.onSearchClickListener = {
             //点击搜索
             mViewModel.getGuildMemberList(it, "0")
         }
         //清除输入框
-        mViewBinding.etSearch.setOnClearInputListener {
+        mViewBinding.etSearch.onClearInputListener = {
             // Clearing the input empties the list locally without a request, which lets the empty
             // view appear.
             mAdapter?.data?.clear()
             mAdapter?.notifyDataSetChanged()
         }
-        mViewBinding.etSearch.setTextChangeListener {
+        mViewBinding.etSearch.textChangeListener = {
             mViewModel.searchUid.set(it)
         }
         //配置 rv

@@ -76,7 +76,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
             getData()
         }
         //本月收益--头部筛选
-        mViewBinding.tvMonth.setItemClick {
+        mViewBinding.tvMonth.itemClick = {
             // Opening a popup marks that filter as touched, even if no item is then chosen.
             monthPopHaveItemSelect = true
             val monthScreenList = UnionUtils.getMonthScreenList()
@@ -85,7 +85,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
             delegate.updateSelectMonth(mSelectMonth, false)
         }
         //结算类型--头部筛选
-        mViewBinding.tvSalaryPayment.setItemClick {
+        mViewBinding.tvSalaryPayment.itemClick = {
             salaryPaymentHaveItemSelect = true
 
             val createdCount = mViewModel.memberCount.get()
@@ -105,7 +105,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
             delegate.updateSelectSalaryPayment(items.first(), false)
         }
         //排序----头部筛选
-        mViewBinding.tvList.setItemClick {
+        mViewBinding.tvList.itemClick = {
             sortTypeHaveItemSelect = true
             val list = UnionUtils.getSalaryListScreenList()
             mMemberSortSelectPop.setDataList(list)

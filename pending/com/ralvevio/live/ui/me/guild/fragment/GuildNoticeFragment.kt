@@ -152,14 +152,14 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
         }
         //列表是否有模型,有就直接取通知模型中的数据列表
         models.getOrNull(0)?.let { model ->
-            return (model.dataBean as GuildNoticeAdapterBean).mList
+            return (model.dataBean as GuildNoticeAdapterBean).mList as MutableList<ApplyNoticeBean>?
         }
         //生成通知模型
         val isProce = type == ModelType.GUILD_NOTICE_LIST_PROCESSING
         val list =
-            mutableListOf<ApplyNoticeBean>()
+            arrayListOf<ApplyNoticeBean>()
         val tit: String = ResUtils.getString(if (isProce) R.string.processing else R.string.processed)!!
-        mList.add(TypeModelBean(type, GuildNoticeAdapterBean(0).apply {
+        mList.add(TypeModelBean(type, GuildNoticeAdapterBean().apply {
             title = tit
             mList = list
         }))

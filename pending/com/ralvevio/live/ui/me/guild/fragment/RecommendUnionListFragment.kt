@@ -17,7 +17,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.ralvevio.live.widget.dialog.UniversalDialog
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.elroza.live.ui.widget.dialog.DialogManager
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.widget.dialog.SelectDialogCallback
 import com.elroza.live.utils.WordUtil
 import com.bradedex.CountryExtManager

@@ -12,7 +12,7 @@ import com.ralvevio.live.utils.H5Utils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.WebViewJumpUrl
 import com.elroza.live.R
-import com.elroza.live.ui.page.me.legend.LegendAdapterFactory
+import com.elroza.live.ui.page.me.legend.adapter.LegendAdapterFactory
 import com.elroza.live.ui.page.me.legend.LegendViewModel
 import com.pelridor.erban.databinding.FragmentUnionLegendBinding
 

@@ -87,7 +87,7 @@ class GuildDaySelectPopupWindow(val context: Context) : PopupWindow(context) {
         // gets marked, and with no match none is marked.
         selectDays = dayList
         // Mark the currently selected day
-        selectDays.find { it.day == mSelectDay }?.select = true
-        mAdapter.setNewData(selectDays)
+        selectDays.find { it.day == mSelectDay }?.isSelect = true
+        mAdapter.setNewData(selectDays as List<Any>)
     }
 }

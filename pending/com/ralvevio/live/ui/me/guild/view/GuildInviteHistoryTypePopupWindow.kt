@@ -83,7 +83,7 @@ class GuildInviteHistoryTypePopupWindow(val context: Context) : PopupWindow(cont
         this.mDataList.firstOrNull {
             it.name == type
         }.apply {
-            this?.select = true
+            this?.isSelect = true
         }
         mAdapter.setNewData(this.mDataList)
 

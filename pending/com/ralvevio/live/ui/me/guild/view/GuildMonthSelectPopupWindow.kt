@@ -87,9 +87,9 @@ class GuildMonthSelectPopupWindow(val context: Context) : PopupWindow(context) {
         selectMonths.firstOrNull {
             it.month == mSelectMonth
         }.apply {
-            this?.select = true
+            this?.isSelect = true
         }
-        mAdapter.setNewData(selectMonths)
+        mAdapter.setNewData(selectMonths as List<Any>)
 
         showListener?.invoke()
     }

@@ -10,7 +10,7 @@ import com.rentelix.lib.mvvm.event.SingleLiveEvent
 class GuildMyDailyDataViewModel : ViewModel() {
 
     /** 我的日常数据 */
-    val myDailyDataEvent = SingleLiveEvent<GuildUserDailyReportInfo?>()
+    val myDailyDataEvent = SingleLiveEvent<GuildUserDailyReportInfo>()
 
     /** 正在进行加载 */
     val loadingUiEvent = SingleLiveEvent<Void?>()

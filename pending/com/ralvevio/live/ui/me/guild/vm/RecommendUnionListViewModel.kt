@@ -48,7 +48,7 @@ class RecommendUnionListViewModel : BaseBDRefreshViewModel() {
         }
         param["type"] = "${type.get()}"
         RetrofitModel.unionApi.getRecommendUnionList(param)
-            .executeApi(object : BmApiCallback<ApiServiceResult<UnionRecommendListBean>> {
+            .executeApi(object : BmApiCallback<ApiServiceResult<UnionRecommendListBean>>() {
                 override fun onError(code: Int, errorContent: String, level: Int, e: Throwable?) {
                     MyToastUtils.show(e?.message)
                     viewModelScope.launch(Dispatchers.Main) {

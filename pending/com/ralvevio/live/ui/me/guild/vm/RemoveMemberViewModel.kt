@@ -26,7 +26,7 @@ class RemoveMemberViewModel : BaseBDRefreshViewModel() {
         OkHttpManager.getInstance().doPostRequest(
             UriProvider.JAVA_WEB_URL + "/union/zeroCharmMember/list",
             params,
-            object : OkHttpManager.MyCallBack<ServiceResult<List<UnionZeroRemoveMemberBean>>> {
+            object : OkHttpManager.MyCallBack<ServiceResult<List<UnionZeroRemoveMemberBean>>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
                 }

@@ -48,7 +48,7 @@ class UnionMemberListViewModel : BaseBDRefreshViewModel() {
             // failed Result, not thrown.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.roomApi.fetchUserRoom(pageParam)
+                    val response = RetrofitModel.roomApi.fetchUserRoom(pageParam)!!
                     Result.success(
                         response.takeIf(ApiServiceResult<RoomInfo>::isSuccess)
                             ?: throw RemoteApiException(

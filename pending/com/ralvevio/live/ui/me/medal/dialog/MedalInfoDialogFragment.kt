@@ -522,7 +522,7 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
     companion object {
 
         @JvmStatic
-        fun newInstance(medalId: Long,gears:Int=0,uid: Long = 0,unionId: Long = 0): MedalInfoDialogFragment {
+        fun newInstance(gears: Int, medalId: Long, uid: Long = 0, unionId: Long = 0): MedalInfoDialogFragment {
             val fragment = MedalInfoDialogFragment()
             val args = Bundle()
             args.putLong("MedalId", medalId)

@@ -72,7 +72,7 @@ class MedalTitleRuleDialogFragment : BaseBDDialogFragment<FragmentDialogMedalTit
         }
 
         // requireDialog throws if there is no dialog, unlike the null-safe dialog? call above.
-        requireDialog().window!!.setFullScreen()
+        setFullScreen(requireDialog().window!!)
     }
 
     override fun scrollDismiss(): Boolean {

@@ -27,7 +27,7 @@ class MedalUserMedalWallDialogFragment : BaseBDDialogFragment<MedalDialogUserMed
         // Shown only when userId matches the logged-in uid. A Long's string form is never empty,
         // so with no login it stays hidden. INVISIBLE keeps its layout space.
         mViewBinding.tvWear.visibility =
-            if (userId.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.uid) View.VISIBLE else View.INVISIBLE
+            if (userId.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()) View.VISIBLE else View.INVISIBLE
 
         //问号弹窗
         mViewBinding.tvQuestion.setOnClick {
@@ -60,7 +60,7 @@ class MedalUserMedalWallDialogFragment : BaseBDDialogFragment<MedalDialogUserMed
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHei.toInt())
             setGravity(Gravity.BOTTOM)
-            setFullScreen()
+            setFullScreen(this)
         }
     }
 

@@ -246,6 +246,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
                                     CommonWebViewActivity.start(requireContext(), skipUrl, "")
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.pelridor.erban.databinding.FragmentMedalMyBinding
 import com.pelridor.erban.databinding.MedalItemMyMedalHeadBinding
 import com.pelridor.erban.databinding.MedalLayoutEmptyViewBinding
+import com.pelridor.erban.libcommon.listener.CallBack
 
 class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
 
@@ -133,7 +134,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
                     }
                 }
             }
-            val srlMedalMy = getViewBinding().srlMedalMy
+            val srlMedalMy = viewBinding.srlMedalMy
             // Both indicators are closed on every result, so neither spinner is left running
             // whichever action started the load.
             if (pageNum > 1) {
@@ -144,7 +145,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         }
 
         vm.medalInfo.observe(this) {
-            getViewBinding().apply {
+            viewBinding.apply {
                 tvMedalName.text = it.medalName
                 tvMedalEffect.text = it.medalEffect
                 if (!it.medalLogo.isNullOrEmpty()) {
@@ -158,7 +159,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
     var currentGears = 0
 
     override fun onInitViews(savedInstanceState: Bundle?) {
-        getViewBinding().let {
+        viewBinding.let {
             it.rvMedalMy.navigationScroll()
             it.srlMedalMy.run {
                 setEnableLoadMore(false)
@@ -167,7 +168,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
                         // No first page has arrived yet, so the load-more is closed at once
                         // instead of requesting a page.
                         if (pageNum <= 1) {
-                            getViewBinding().srlMedalMy.finishLoadMore(true)
+                            viewBinding.srlMedalMy.finishLoadMore(true)
                             return
                         }
                         if (isMyMedalFragment) {
@@ -292,7 +293,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
         // resumes keep the loaded list.
         if (!initialized) {
             initialized = true
-            getViewBinding().srlMedalMy.autoRefresh()
+            viewBinding.srlMedalMy.autoRefresh()
         }
     }
     private var initialized = false

@@ -113,6 +113,7 @@ class MedalPreviewViewModel : ViewModel() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -122,7 +123,7 @@ class MedalPreviewViewModel : ViewModel() {
      * 加载勋章具体信息
      * @param queryUid 目标用户id，为 0 时查询当前用户
      */
-    fun loadMedalInfo(medalId: Long, queryUid: Long = 0, unionId : Long) {
+    fun loadMedalInfo(medalId: Long, queryUid: Long = 0, unionId : Long = 0) {
         // Each call starts its own coroutine, so an earlier request is not cancelled by a new one.
         viewModelScope.launch {
             toResult {
@@ -165,6 +166,7 @@ class MedalPreviewViewModel : ViewModel() {
                     is Result.Success -> {
                         _moreMedal.postValue(it.data)
                     }
+                    else -> {}
                 }
             }
         }
@@ -182,6 +184,7 @@ class MedalPreviewViewModel : ViewModel() {
                     is Result.Success -> {
                         _myMedals.postValue(it.data)
                     }
+                    else -> {}
                 }
             }
         }
@@ -201,6 +204,7 @@ class MedalPreviewViewModel : ViewModel() {
                         // request a panel came from, and the last one posted wins.
                         _myMedals.postValue(it.data)
                     }
+                    else -> {}
                 }
             }
         }

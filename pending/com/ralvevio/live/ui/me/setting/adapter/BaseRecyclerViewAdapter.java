@@ -3,8 +3,8 @@ package com.ralvevio.live.ui.me.setting.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shared raw-typed base for the setting adapters; it adds no behaviour of its own.
+ * Shared base for the setting adapters (holder type RecyclerView.ViewHolder); it adds no behaviour of its own.
  */
-public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
+public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 }

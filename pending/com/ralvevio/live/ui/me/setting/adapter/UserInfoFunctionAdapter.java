@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvevio.live.ui.me.MainMeFragment;
-import com.ralvevio.live.ui.me.MainMeFragment$$ExternalSyntheticLambda19;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.ralvevio.live.ui.me.setting.bean.ShowType;
 import com.ralvevio.live.ui.me.setting.bean.UserInfoFunctionBean;
 import com.ralvevio.live.ui.widget.LevelView;
@@ -27,9 +27,8 @@ import com.pelridor.xchat_framework.util.BmSpUtils;
 import java.util.ArrayList;
 
 /**
- * Binds UserInfoFunctionBean rows. There is no constructor, so mList, mContext and listener are
- * public fields set from outside. mList must be set before the list is laid out, because
- * getItemCount reads it directly.
+ * Binds UserInfoFunctionBean rows; a row click hands its ShowType to listener. mList must be set
+ * before the list is laid out, because getItemCount reads it directly.
  */
 public final class UserInfoFunctionAdapter extends BaseRecyclerViewAdapter {
 
@@ -38,7 +37,16 @@ public final class UserInfoFunctionAdapter extends BaseRecyclerViewAdapter {
 
     public FragmentActivity mContext;
 
-    public MainMeFragment$$ExternalSyntheticLambda19 listener;
+    public Function1<ShowType, Unit> listener;
+
+    public UserInfoFunctionAdapter(FragmentActivity context, ArrayList list) {
+        mContext = context;
+        mList = list;
+    }
+
+    public void setListener(Function1<ShowType, Unit> listener) {
+        this.listener = listener;
+    }
 
     @Override
     public int getItemCount() {
@@ -180,13 +188,12 @@ public final class UserInfoFunctionAdapter extends BaseRecyclerViewAdapter {
             ivRightIcon = holderView.findViewById(R.id.iv_right_icon);
 
             // Clicks inside the fast-double-click window are dropped. Otherwise the show type
-            // found via mPosition goes to handleItemClick on the MainMeFragment held in
-            // listener.f$0.
+            // found via mPosition goes to listener.
             holderView.setOnClickListener(v -> {
                 if (!SystemUtils.isFastDoubleClick()) {
                     if (listener != null) {
                         ShowType showType = ((UserInfoFunctionBean) mList.get(mPosition)).getShowType();
-                        ((MainMeFragment) listener.f$0).handleItemClick(showType);
+                        listener.invoke(showType);
 
                     }
 

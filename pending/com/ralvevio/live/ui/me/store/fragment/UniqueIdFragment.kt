@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.store.fragment
 
+import com.pay.BaseWalletActivity
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -21,6 +22,7 @@ import com.ralvevio.live.ui.me.store.bean.UniqueIdType
 import com.ralvevio.live.ui.me.store.vm.StoreMainViewModel
 import com.ralvevio.live.ui.sign.TaskCenterActivity
 import com.elroza.live.R
+import com.elroza.live.roomutils.MyToastUtils
 import com.hncxco.library_ui.widget.rv.SpaceItemDecoration
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -276,7 +278,7 @@ class UniqueIdFragment :
             val activity = activity ?: return@observe
             when (it) {
                 is StorePurchaseResult.IsStrong -> {
-                    toast(R.string.exclusive_msg)
+                    MyToastUtils.show(R.string.exclusive_msg)
                 }
                 is StorePurchaseResult.NoCoin -> {
                     DialogManager(activity).showOkCancelDialog(
@@ -296,17 +298,17 @@ class UniqueIdFragment :
                     )
                 }
                 is StorePurchaseResult.Max -> {
-                    toast(R.string.store_max_tips)
+                    MyToastUtils.show(R.string.store_max_tips)
                 }
                 is StorePurchaseResult.Failed -> {
-                    toast(it.error)
+                    MyToastUtils.show(it.error)
                 }
                 is StorePurchaseResult.Success -> {
                     // Updates only the bought item, found by its id, instead of reloading the
                     // page.
                     vm.refreshGoodsData(uniqueIdList, it.id)
                     uniqueIdAdapter.setNewData(uniqueIdList)
-                    toast(R.string.success)
+                    MyToastUtils.show(R.string.success)
                 }
             }
         })

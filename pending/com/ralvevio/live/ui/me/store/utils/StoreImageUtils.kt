@@ -34,11 +34,11 @@ object StoreImageUtils {
         // The URL is rewritten through the carIconImg compress path and requested at 90x90. The
         // same placeholder is shown while loading and on error.
         RalveVioImageLoaderUtils.loadGlideImage(
-            context = context, img = imageView,
-            url = CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.carIconImg),
-            placeholderImage = R.drawable.ic_store_goods_placeholder,
-            errorImg = R.drawable.ic_store_goods_placeholder,
-            reqWidth = 90, reqHeight = 90, imageViewType = ImageView.ScaleType.CENTER_INSIDE, circle = false,
+            context = context, view = imageView,
+            path = CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.carIconImg),
+            placeholder = R.drawable.ic_store_goods_placeholder,
+            error = R.drawable.ic_store_goods_placeholder,
+            width = 90, height = 90, type = ImageView.ScaleType.CENTER_INSIDE, crossFade = false,
         )
     }
 
@@ -57,11 +57,11 @@ object StoreImageUtils {
         if (context is FragmentActivity && (context.isFinishing || context.isDestroyed)) return
 
         RalveVioImageLoaderUtils.loadGlideImage(
-            context = context, img = imageView,
-            url = CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.carIconImg),
-            placeholderImage = R.drawable.ic_store_goods_placeholder,
-            errorImg = R.drawable.ic_store_goods_placeholder,
-            reqWidth = 150, reqHeight = 90, imageViewType = scaleType, circle = false,
+            context = context, view = imageView,
+            path = CompressOssPathUtils.getCompressOssPath(url, CompressModuleImgEnum.carIconImg),
+            placeholder = R.drawable.ic_store_goods_placeholder,
+            error = R.drawable.ic_store_goods_placeholder,
+            width = 150, height = 90, type = scaleType, crossFade = false,
         )
     }
 

@@ -17,6 +17,7 @@ private class LoadFriendsResultHandler(private val model: StoreMainViewModel) {
             is Result.Success -> {
                 model._friends.postValue(result.data ?:emptyList())
             }
+            else -> {}
         }
     }
 }

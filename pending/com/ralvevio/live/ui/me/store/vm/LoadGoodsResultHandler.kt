@@ -16,6 +16,7 @@ private class LoadGoodsResultHandler(private val model: StoreMainViewModel) {
                 val goods = result.data?.mapNotNull { it?.to() } ?: emptyList()
                 model._goods.postValue(goods)
             }
+            else -> {}
         }
     }
 }

@@ -15,6 +15,7 @@ private class LoadUniqueIdResultHandler(private val model: StoreMainViewModel) {
                 // stream.
                 model._uniqueId.postValue(result.data)
             }
+            else -> {}
         }
     }
 }

@@ -43,6 +43,7 @@ private class OperationGoodsResultHandler(
                     MainEventObserverManager.refreshUserInfoEvent.postValue(UserActionBean(4, 0))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -37,6 +37,7 @@ internal class PurchaseOrSendUniqueIdResultCollector(
                     ) to goods
                 )
             }
+            else -> {}
         }
     }
 }

@@ -36,6 +36,7 @@ internal class PurchaseResultCollector(
                     MainEventObserverManager.refreshUserInfoEvent.postValue(UserActionBean(4, 0))
                 }
             }
+            else -> {}
         }
     }
 }

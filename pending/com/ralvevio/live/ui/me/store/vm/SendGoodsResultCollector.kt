@@ -29,6 +29,7 @@ internal class SendGoodsResultCollector(
                 // The response body is ignored; any success posts Success with the goods.
                 viewModel._sendGoods.postValue(StorePurchaseResult.Success() to goods)
             }
+            else -> {}
         }
     }
 }

@@ -200,7 +200,7 @@ class StoreMainViewModel : ViewModel() {
         pageNum: Int,
         pageSize: Int,
         cid: Long,
-        pid: Long
+        pid: Long = 0
     ) {
         val offset = RetrofitController.buildSignV1Header()
         offset.put("pageNum", pageNum.toString())

@@ -28,7 +28,7 @@ class UserModifyNickActivity : BaseBDActivity<ActivityUserModifyNickBinding>() {
 
         mViewBinding.tbUserModifyNick.setRightBtnClickListener {
             val add =
-                mViewBinding.etContent.content.toString()
+                mViewBinding.etContent.getContent().toString()
             // Text made only of spaces or control characters (code ≤ ' ') is rejected with a toast
             // before any dialog opens.
             if (add.trim { it <= ' ' }.isEmpty()) {
@@ -64,7 +64,7 @@ class UserModifyNickActivity : BaseBDActivity<ActivityUserModifyNickBinding>() {
             }
         }
         oldNick = intent.getStringExtra("nick") ?: ""
-        mViewBinding.etContent.setTextChangeListener { clearEditView, content ->
+        mViewBinding.etContent.textChangeListener = {
         }
         mViewBinding.etContent.setContent(oldNick ?: "")
         mViewBinding.tvHint.apply {

@@ -318,7 +318,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                             null,
                             {
                                 RoomApiController.downMicroPhoneBySdk(
-                                    AvRoomDataManager.get().getMicPosition(ownerUid).toLong()
+                                    AvRoomDataManager.get().getMicPosition(ownerUid)
                                 )
                                 delegate.dismissDialogFragment()
                             }
@@ -326,7 +326,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     }else{
                         LLog.e("Take the initiative to lower the mic------> ")
                         RoomApiController.downMicroPhoneBySdk(
-                            AvRoomDataManager.get().getMicPosition(ownerUid).toLong()
+                            AvRoomDataManager.get().getMicPosition(ownerUid)
                         )
                         delegate.dismissDialogFragment()
                     }
@@ -336,7 +336,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     val onActivate: () -> Unit = {
                         if (uid == ownerUid) {
                             RoomApiController.downMicroPhoneBySdk(
-                                AvRoomDataManager.get().getMicPosition(ownerUid).toLong()
+                                AvRoomDataManager.get().getMicPosition(ownerUid)
                             )
                         } else {
                             delegate.mViewModel.downMicroPhone(AvRoomDataManager.get().getMicPosition(uid), uid)

@@ -35,7 +35,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         this.isCrop = true
     }
     val viewModel by viewModels<DefaultAvatarViewModel>()
-    val dialogManager by lazy { DialogManager(this) }
+    val dialogManager by lazy { DialogManager(requireActivity()) }
 
     override fun onInitViewObservable() {
         super.onInitViewObservable()
@@ -97,7 +97,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
     override fun onInitViews(savedInstanceState: Bundle?) {
         super.onInitViews(savedInstanceState)
         viewBinding.vgCarame.setDebounceClickListener {
-            photoPickerUtils.selectPictureFromCamera { type, files ->
+            photoPickerUtils.takePhoto { type, files ->
                 val data = files?.firstOrNull()
                 if (data != null && data.exists()) {
                     dialogManager.showLoadDeepDialog()
@@ -108,7 +108,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
             }
         }
         viewBinding.vgPhotos.setDebounceClickListener {
-            photoPickerUtils.selectPictureFromAlbum(1, 1) { type, files ->
+            photoPickerUtils.pickPhoto { type, files ->
                 val data = files?.firstOrNull()
                 if (data != null && data.exists()) {
                     dialogManager.showLoadDeepDialog()

@@ -355,7 +355,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 key = "ralvevio_textName1"
                 value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
                 fontSize = "10"
-                pxToDpScaled = true
+                isPxToDpScaled = true
                 fontTypeface = Typeface.BOLD
                 ellipsizeText = SystemUtils.highPhoneLevel
                 fontColor = "#F3CC6E"
@@ -365,7 +365,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             val mTag2 = ResourceConfigBean().apply {
                 key = "ralvevio_avatar1"
                 value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
-                isNetworkImage = true
+                networkImage = true
                 type = 3
             }
             mLy.add(mTag2)
@@ -374,7 +374,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 key = "ralvevio_textName2"
                 value = ResUtils.getString(com.elroza.live.R.string.someone)
                 fontSize = "8"
-                pxToDpScaled = true
+                isPxToDpScaled = true
                 ellipsizeText = SystemUtils.highPhoneLevel
                 fontColor = "#FFFFFF"
                 type = 1
@@ -384,7 +384,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 key = "ralvevio_avatar2"
                 valueRes = R.drawable.ic_svg_ph_ralvevio_people_deep
                 useRes = true
-                isNetworkImage = true
+                networkImage = true
                 type = 3
             }
             mLy.add(mTag4)
@@ -395,7 +395,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 value =  "7777"
                 fontSize = "13"
                 fontTypeface = 4
-                pxToDpScaled = true
+                isPxToDpScaled = true
                 fontColor = "#F3CC6E"
                 type = 1
             }
@@ -404,7 +404,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 key = "ralvevio_superGGbond"
                 useRes = true
                 valueRes = com.elroza.live.R.drawable.ic_gift_rose_placher
-                isNetworkImage = true
+                networkImage = true
                 type = 3
             }
             mLy.add(mTag6)
@@ -413,7 +413,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             // itself and is skipped by playAnim and by the player cleanup in onDestroyView.
             viewGone(mViewBinding.vPreviewAnim)
             viewVisible(mViewBinding.layoutSupporterCome)
-            mViewBinding.layoutSupporterCome.setNextComeListener { 
+            mViewBinding.layoutSupporterCome.nextComeListener = {
                 
             }
             mViewBinding.layoutSupporterCome.handleSupporterComeInfo(null)
@@ -431,7 +431,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                 key = "ralvevio_textName1"
                 value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
                 fontSize = "14"
-                pxToDpScaled = true
+                isPxToDpScaled = true
                 fontColor = "#F3CC6E"
                 type = 1
                 ellipsizeText = SystemUtils.highPhoneLevel
@@ -440,7 +440,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
             val mTag2 = ResourceConfigBean().apply {
                 key = "ralvevio_avatar1"
                 value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
-                isNetworkImage = true
+                networkImage = true
                 type = 3
             }
             mLy.add(mTag2)
@@ -578,7 +578,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
                     val mTag1 = ResourceConfigBean().apply {
                         key = "0"
                         value = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
-                        isNetworkImage = true
+                        networkImage = true
                         type = 3
                     }
                     mLy.add(mTag1)

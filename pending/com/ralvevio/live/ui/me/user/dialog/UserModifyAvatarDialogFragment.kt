@@ -161,15 +161,15 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
     override fun onInitViews(savedInstanceState: Bundle?) {
         super.onInitViews(savedInstanceState)
         viewBinding.vgCamera.setDebounceClickListener {
-            photoPickerUtils.openCamera{ type, photos ->
-                if (type == 0) return@openCamera
+            photoPickerUtils.takePhoto { type, photos ->
+                if (type == 0) return@takePhoto
                 // A type of 0 returns quietly. The image error toast is shown only for other types
                 // that have no existing file.
                 val file = photos?.firstOrNull()
                 if (file != null && file.exists()) {
                     // Checked before dialogManager is used, because its lazy init calls
                     // requireActivity().
-                    if (activity == null) return@openCamera
+                    if (activity == null) return@takePhoto
                     dialogManager.showLoadDeepDialog()
                     val f = file
                     lifecycleScope.launch {
@@ -187,12 +187,12 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
             }
         }
         viewBinding.vgPhotos.setDebounceClickListener {
-            photoPickerUtils.openAlbum { type, photos ->
-                if (type == 0) return@openAlbum
+            photoPickerUtils.pickPhoto { type, photos ->
+                if (type == 0) return@pickPhoto
                 val file = photos?.firstOrNull()
                 if (file != null && file.exists()) {
-                    if (activity == null) return@openAlbum
-                    if (!SystemUtils.checkFragmentIsSafe(this@UserModifyAvatarDialogFragment)) return@openAlbum
+                    if (activity == null) return@pickPhoto
+                    if (!SystemUtils.checkFragmentIsSafe(this@UserModifyAvatarDialogFragment)) return@pickPhoto
                     dialogManager.showLoadDeepDialog()
                     lifecycleScope.launch {
                         val uploadAvatarResult = FileUploadManager.INSTANCE.uploadAvatar(file, 1)
@@ -230,17 +230,17 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
         // Confirm starts enabled only if a current url was passed in; tapping an item enables it.
         viewBinding.tvConfirm.isEnabled = !arguments?.getString("url").isNullOrBlank()
         viewBinding.vgDynamicAvatar.setDebounceClickListener {
-            photoPickerUtils.openGif { type, photos ->
-                if (type == 0) return@openGif
+            photoPickerUtils.pickGif { type, photos ->
+                if (type == 0) return@pickGif
                 val file = photos?.firstOrNull()
                 if (file != null && file.exists()) {
-                    if (activity == null) return@openGif
+                    if (activity == null) return@pickGif
                     // The limit is in megabytes, so a limit of 2 allows up to 2 * 1024 * 1024 =
                     // 2,097,152 bytes.
                     if (file.length() > userDynamicAvatar.dynamicAvatarSizeLimit * 1024 * 1024) {
                         MyToastUtils.show(ResUtils.getString(R.string.gif_size_cannot_exceed_mb,userDynamicAvatar.dynamicAvatarSizeLimit))
                         dialogManager.dismissDialog()
-                        return@openGif
+                        return@pickGif
                     }
                     dialogManager.showLoadDeepDialog()
                     lifecycleScope.launch {

@@ -47,6 +47,7 @@ class TitleManagementViewModel : ViewModel(){
                             titleListEvent.value = it.data
                         }
                     }
+                    else -> {}
                 }
             }
         }

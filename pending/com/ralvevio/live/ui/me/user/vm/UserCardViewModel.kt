@@ -58,7 +58,7 @@ class UserCardViewModel() : ViewModel() {
      */
     val clickAction = SingleLiveEvent<String>()
 
-    val copyStr: BindingCommand = BindingCommand(BindingAction {
+    val copyStr: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         userInfoEvent.value?.let {
             CommonUtils.copy(
                 XChatApplication.appContext,
@@ -67,25 +67,25 @@ class UserCardViewModel() : ViewModel() {
             MyToastUtils.show(R.string.copy_success)
         }
     })
-    val gift: BindingCommand = BindingCommand {
+    val gift: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_gift"
     }
-    val vehicle: BindingCommand = BindingCommand {
+    val vehicle: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_vehicle"
     }
-    val title: BindingCommand = BindingCommand {
+    val title: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_title"
     }
-    val headwear: BindingCommand = BindingCommand {
+    val headwear: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_head_wear"
     }
-    val medal: BindingCommand = BindingCommand {
+    val medal: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_medal"
     }
-    val meAvatar: BindingCommand = BindingCommand {
+    val meAvatar: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_avatar"
     }
-    val cpAvatar: BindingCommand = BindingCommand {
+    val cpAvatar: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_cp_avatar"
     }
 
@@ -95,7 +95,7 @@ class UserCardViewModel() : ViewModel() {
             return
         }
         val params = RetrofitController.buildSignV1Header() as MutableMap<String, String>
-        val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.cureectUidStr()
+        val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         // Without a logged-in uid, no request is sent and no event fires.
         if (uid.isEmpty()) return
         params["uid"] = uid
@@ -128,7 +128,7 @@ class UserCardViewModel() : ViewModel() {
                 viewModelScope.launch(Dispatchers.Main) {
                     // Compared as strings. When no user is logged in, the right side is "", so
                     // isSelf is false.
-                    val isSelf = data.uid?.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.cureectUidStr()
+                    val isSelf = data.uid?.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     //是别人 并且在房间内但神秘人单开了卡片为true 做出一些操作处理
                     if (!isSelf && ((otherRoleOriginate.get() == 0 && data.hasOtherRole == true) || (otherRoleOriginate.get() == 1 && data.hasOtherRole != true))) {
                         data.inRoomId = ""//改为不在房间进行状态控制
@@ -167,7 +167,7 @@ class UserCardViewModel() : ViewModel() {
         // Blocks the action and shows a toast only when all three hold: the target is not the
         // logged-in user, not the room owner, and not in the current room. A logged-out session
         // compares against "", so any positive target counts as someone else.
-        if (queryUidStr != (if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.cureectUidStr())
+        if (queryUidStr != (if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
             && !AvRoomDataManager.get().isRoomOwner(queryUid.get()) && !isInRoom){
             MyToastUtils.show(R.string.user_left_cannot_operate)
             return true
@@ -181,12 +181,12 @@ class UserCardViewModel() : ViewModel() {
             put("talkType", "1")
             put("roomUid", roomUid)
             put("ticket", LoginRegisterEventManager.INSTANCE.ticket)
-            put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.cureectUidStr())
+            put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
             viewModelScope.launch {
                 val resultData = withContext(Dispatchers.IO) {
                     try {
                         val result = RetrofitModel.roomApi
-                            .notTalkMember(this@with)
+                            .notTalkMember(this@with)!!
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {
@@ -220,11 +220,11 @@ class UserCardViewModel() : ViewModel() {
             put("state", state.toString())
             put("roomUid", roomUid.toString())
             put("ticket", LoginRegisterEventManager.INSTANCE.ticket)
-            put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.cureectUidStr())
+            put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
             viewModelScope.launch {
                 val resultData = withContext(Dispatchers.IO) {
                     try {
-                        val result = RetrofitModel.roomApi!!.operateMicroPhoneBySuspend(this@with)
+                        val result = RetrofitModel.roomApi!!.operateMicroPhoneBySuspend(this@with)!!
                         if (result.isSuccess) {
                             Result.success(result)
                         } else {

@@ -36,6 +36,7 @@ class UserTitleIntroductionViewModel : ViewModel() {
                             ErrorTipUtil.show(it.exception)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -29,7 +29,7 @@ class UserTitlePreviewViewModel : ViewModel() {
             // become a failed Result, so failures reach observers as null.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val response = RetrofitModel.userTitleApi!!.getTitleDetails(titleUrl)
+                    val response = RetrofitModel.userTitleApi!!.getTitleDetails(titleUrl)!!
                     if (response.isSuccess()) {
                         Result.success(response)
                     } else {

@@ -87,7 +87,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
 
     override fun initViewObservable() {
         mViewModel.nearestList.observe(this, { list ->
-            mMemberAdapter.setNewInstance(list.toMutableList())
+            mMemberAdapter.setNewInstance(list?.toMutableList<Any>())
         })
         mViewModel.uc.startRefreshing.observe(this, {
         })
@@ -97,7 +97,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
         })
         mViewModel.visitorsList.observe(this, { list ->
             if (mViewModel.pageNumbers == 1) {
-                mAdapter.setNewInstance(list?.toMutableList())
+                mAdapter.setNewInstance(list?.toMutableList<Any>())
             } else {
                 mAdapter.addData(list)
             }

@@ -8,7 +8,8 @@ object ViewOutlineProviderAdapter {
 
     /** Clips the view to a rounded rectangle with corners of [radius] dp. */
     @JvmStatic
-    fun adapterViewOutLineRadius(view: View, radius: Int) {
+    fun adapterViewOutLineRadius(view: View?, radius: Int) {
+        view ?: return
         val radiusPx = radius * view.resources.displayMetrics.density
         view.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {

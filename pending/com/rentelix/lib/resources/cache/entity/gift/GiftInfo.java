@@ -39,6 +39,9 @@ public class GiftInfo implements Serializable {
     private boolean activityGift;
     private boolean hasLatest;
 
+    /** A coin amount (price x count) as shown on the gift panel. */
+    public static String getGiftShowAsString(long coins) { return String.valueOf(coins); }
+
     public long getGiftId() { return giftId; }
     public void setGiftId(long giftId) { this.giftId = giftId; }
     public int getGiftType() { return giftType; }

@@ -51,6 +51,7 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
                         putExternal(StarConstants.IntentParamKey.BANNER_INFO, bannerInfo)
                     }
                 }
+                else -> {}
             }
         }
         mViewBinding.lvList.adapter = mAdapter
@@ -64,8 +65,8 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
     override fun initViewObservable() {
         mViewModel.finishRefresh.observe(this) {
             // Both load-more and refresh are ended, whichever one is running.
-            mViewBinding.srLayout.finishLoadMore(it)
-            mViewBinding.srLayout.finishRefresh(it)
+            mViewBinding.srLayout.finishLoadMore(it == true)
+            mViewBinding.srLayout.finishRefresh(it == true)
         }
         mViewModel.officialListEvent.observe(this) {
             // A refresh rebuilds the list; otherwise new items are appended into the existing type

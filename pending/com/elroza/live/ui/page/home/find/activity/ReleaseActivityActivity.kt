@@ -151,8 +151,8 @@ class ReleaseActivityActivity : BaseActivity() {
         // without rescaling.
         pickerUtils?.let {
             it.isCrop = true
-            it.aspectX = bannerWidth
-            it.aspectY = bannerHeight
+            it.aspectX = bannerWidth.toFloat()
+            it.aspectY = bannerHeight.toFloat()
 
             //保存  结果大小
             it.maxWidth = bannerWidth

@@ -185,11 +185,11 @@ class RoomActivityShareActivity :
                 viewBinding.tvSupportNum.text =
                     "${bean.sendUserNum}"
             }
-            if (bean.receiveGoldNum == 0L) {
+            if (bean.receiveGoldNum == 0) {
                 viewBinding.vgGiftNum.isVisible = false
             } else {
                 viewBinding.tvGiftNum.text =
-                    NumberFormatUtils.formatPoint(bean.receiveGoldNum, true)
+                    NumberFormatUtils.formatPoint(bean.receiveGoldNum.toLong(), true)
             }
 
             if (bean.attention == 0L) {
@@ -288,10 +288,10 @@ class RoomActivityShareActivity :
             }
         }
         viewBinding.vgFacebook.setDebounceClickListener(
-            shareFacebookListener(this)
+            listener = RoomActivityShareFacebookClickListener(this)
         )
         viewBinding.vgWhatApp.setDebounceClickListener(
-            shareWhatAppListener(this)
+            listener = RoomActivityShareWhatsAppClickListener(this)
         )
     }
 

@@ -32,6 +32,6 @@ internal class RoomActivityShareFacebookClickListener(
             return
         }
         activity.dialogManager.showLoadDeepDialog()
-        activity.scope.launch { shareToFaceBook(activity) }
+        activity.scope.launch { activity.shareToFaceBook() }
     }
 }

@@ -34,6 +34,6 @@ internal class RoomActivityShareWhatsAppClickListener(
             return
         }
         activity.dialogManager.showLoadDeepDialog()
-        activity.scope.launch { shareToWhatApp(activity) }
+        activity.scope.launch { activity.shareToWhatApp() }
     }
 }

@@ -153,7 +153,7 @@ class RoomACAdapter(mContext: Context?, fragmentManager: FragmentManager) :
                         // to subscribe.
                         val subFlag = if (item.attentionFlag == 1) 2 else 1
                         // 没有开始的才可以预约
-                        RoomEventUtils.subRoom(item.id, subFlag, {
+                        RoomEventUtils.subRoom(item.id, subFlag, object : RoomUtils.OnSubscriptListener { override fun onSubscriptSuccess() {
                             // Local flag and counter change only after the request succeeds and
                             // the context is still usable. Editing the item keeps later rebinds
                             // consistent.
@@ -167,7 +167,7 @@ class RoomACAdapter(mContext: Context?, fragmentManager: FragmentManager) :
                                 AcUtils.initSubscribeBtnUI(
                                     ivSubscription, tvSubscription, llSubscription, item)
                             }
-                        }, null)
+                        } }, null)
                     }
                     // A live activity opens the room directly. Ended or unknown statuses go
                     // through onRoomClick with the review status.

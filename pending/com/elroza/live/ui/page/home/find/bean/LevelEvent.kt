@@ -22,6 +22,5 @@ class LevelEvent : BaseUserInfo(), Serializable {
     /**
      * Supplies BaseUserInfo's userUid from this class's own uid.
      */
-    override val userUid: Long?
-        get() = uid
+    override fun getUserUid(): Long? = uid
 }

@@ -46,7 +46,7 @@ class ActivityMemberFragment :
         mViewBinding.rvList.navigationScroll()
         // 13 is the layout's data binding variable id for the view model
         mViewBinding.setVariable(13, mViewModel)
-        mAdapter = SwitchTypeAdapter(activity, mList)
+        mAdapter = SwitchTypeAdapter(requireActivity(), mList)
         // A missing roomId argument reaches the view model as an empty string, never null.
         mViewModel.roomId = roomId.orEmpty()
         mViewBinding.rvList.layoutManager = LinearLayoutManager(activity)

@@ -29,12 +29,12 @@ class ActivitySupporterFragment : BaseBDFragment<FragmentActivitySupporterBindin
         roomId = arguments?.getString("roomId")
     }
     override fun initData() {
-        navigationScroll(mViewBinding.rv)
+        mViewBinding.rv.navigationScroll()
         // 13 is the data binding variable id of the view model
         mViewBinding.setVariable(13, mViewModel)
         // The view model always gets a non-null id; a missing argument becomes an empty string.
         mViewModel.roomId = roomId?:""
-        mAdapter = SwitchTypeAdapter(activity, mList)
+        mAdapter = SwitchTypeAdapter(requireActivity(), mList)
         mViewBinding.rv.layoutManager = LinearLayoutManager(activity)
         mViewBinding.rv.adapter = mAdapter
     }

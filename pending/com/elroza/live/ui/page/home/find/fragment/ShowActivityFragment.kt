@@ -80,7 +80,7 @@ class ShowActivityFragment : BaseBDFragment<FragmentShowActivityBinding>() {
 
         //-----------禁止RecyclerView的刷新闪烁----------
         val rv = mViewBinding.rv
-        navigationScroll(rv)
+        rv.navigationScroll()
         // Without change animations, updates through setNewData redraw without flashing.
         rv.itemAnimator?.apply {
             if (this is SimpleItemAnimator) {

@@ -33,7 +33,7 @@ class RalvevioLoadRefreshFooter : FrameLayout, RefreshFooter {
             ).toInt()
         val view = View.inflate(context, R.layout.view_my_refresh, this)
         svgaImageView = view.findViewById(R.id.sv_image)
-        RalveVioImageLoaderUtils.loadSvga(svgaImageView, appendAssets("ralvevio_loading_refresh.svga"), 0, 0)
+        RalveVioImageLoaderUtils.loadSvga(svgaImageView, "ralvevio_loading_refresh.svga".appendAssets(), 0, 0)
     }
     override fun getView(): View = this
     override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate

@@ -302,13 +302,13 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                 val list = arrayListOf(
 
                     MediaAnimView.ConfigBean(
-                        viewType = "image",
-                        idx = "1",
-                        src = goods?.avatar, ),
+                        type = "image",
+                        key = "1",
+                        value = goods?.avatar, ),
                     MediaAnimView.ConfigBean(
-                        viewType = "text",
-                        idx = "0",
-                        textConfig = mapOf(
+                        type = "text",
+                        key = "0",
+                        extra = mapOf(
                             // Long nicknames are cut to 14 chars; the ellipsis leads in Arabic
                             "text" to (goods?.nick?:"").let {
                                 // Example: a 20-char nickname becomes its first 14 chars plus
@@ -327,8 +327,8 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                             "textAlign" to 4
                         ), ),
                     MediaAnimView.ConfigBean(
-                        viewType = "text", idx = "1",
-                        textConfig = mapOf(
+                        type = "text", key = "1",
+                        extra = mapOf(
                             "text" to "ID:" + (goods?.uniqueId?.takeIf { it.isNotEmpty() }
                                 ?: goods?.id)  ,
                             "fontFamily" to "fonts/DIN-Medium.ttf",
@@ -338,8 +338,8 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                         ),
                     ),
                     MediaAnimView.ConfigBean(
-                        viewType = "text", idx = "2",
-                        textConfig = mapOf(
+                        type = "text", key = "2",
+                        extra = mapOf(
                             "text" to DateFormatUtil.longToYYYYMMDD(goods?.utime ?: 0L),
                             "fontFamily" to "fonts/DIN-Medium.ttf",
                             "textColor" to ResUtils.getColor(com.elroza.live.R.color.ui_kit_basic_desert_gold_700),
@@ -347,8 +347,8 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                         ),
                     ),
                     MediaAnimView.ConfigBean(
-                        viewType = "text", idx = "3",
-                        textConfig = mapOf(
+                        type = "text", key = "3",
+                        extra = mapOf(
                             "text" to (goods?.uvalueStr ?: "0"),
                             "textColor" to ResUtils.getColor(com.elroza.live.R.color.ui_kit_basic_desert_gold_800),
                             "textAlign" to 5

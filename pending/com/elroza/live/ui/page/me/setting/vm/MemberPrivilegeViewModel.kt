@@ -83,7 +83,7 @@ class MemberPrivilegeViewModel : ViewModel() {
         }
     }
 
-    fun updateVIPPrivilege(followPower: String?, cloakingPower: String?, otherRole: String?) {
+    fun updateVIPPrivilege(followPower: String? = null, cloakingPower: String? = null, otherRole: String? = null) {
         loadingEvent.postValue(true)
         // The signed header map doubles as the request body; only the non-null fields are added to
         // it.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class MessageNotificationViewModel:ViewModel() {
 
     private val service by lazy {
-        serviceFactory<SettingApiService>(SERVICE_CONFIG)
+        RetrofitController.create<SettingApiService>()
     }
 
     val userSettingEvent = SingleLiveEvent<UserSettingBean>()
@@ -93,7 +93,7 @@ class MessageNotificationViewModel:ViewModel() {
                     is Result.Success -> userSettingEvent.value = res.data
                     Result.Complete -> {
                     }
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
                     }
                 }
                 // This fires after every emitted state, Start and Complete included, not just once
@@ -124,10 +124,10 @@ class MessageNotificationViewModel:ViewModel() {
                         // This is a fresh bean with only the profile flag set, so other fields
                         // hold defaults.
                         val userSettingBean = UserSettingBean()
-                        userSettingBean.setImShowProfile(showProfile)
+                        userSettingBean.imShowProfile = showProfile
                         userSettingEvent.value = userSettingBean
                     }
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
                     }
                 }
                 actionEvent.value = null
@@ -163,7 +163,7 @@ class MessageNotificationViewModel:ViewModel() {
                         // value, not the current one.
                         onlineNotifyLiveData.value = !switchOnOffStateValue //反值
                     }
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
                     }
                 }
             }
@@ -218,22 +218,22 @@ class MessageNotificationViewModel:ViewModel() {
                         // Only fields that were sent are patched, then the same object is
                         // reposted.
                         commentNotification?.also {
-                            momentNoticeSettingInfo.setCommentNotification(it)
+                            momentNoticeSettingInfo.commentNotification = it
                         }
                         likeNotification?.also {
 
-                            momentNoticeSettingInfo.setLikeNotification(it)
+                            momentNoticeSettingInfo.likeNotification = it
                         }
                         atNotification?.also {
 
-                            momentNoticeSettingInfo.setAtNotification(it)
+                            momentNoticeSettingInfo.atNotification = it
                         }
                         followUserUpdatesNotification?.also {
-                            momentNoticeSettingInfo.setFollowUserUpdatesNotification(it)
+                            momentNoticeSettingInfo.followUserUpdatesNotification = it
                         }
                         momentNoticeSettingEvent.postValue(momentNoticeSettingInfo)
                     }
-                    is Result.SuccessMulti<*> -> {
+                    is Result.SuccessMulti -> {
                     }
                 }
 

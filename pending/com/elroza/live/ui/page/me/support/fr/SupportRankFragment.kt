@@ -189,7 +189,7 @@ class SupportRankFragment : BaseBDFragment<FragmentSupportRankBinding>() {
             context, tabList
         ).apply {
             // Selecting a tab jumps to the page at the same index without a smooth scroll.
-            mOnItemSelectListener = {
+            mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener {
                 mViewBinding.vpRank.setCurrentItem(it, false)
             }
             mLineWidth = UIUtils.dip2Px(10)

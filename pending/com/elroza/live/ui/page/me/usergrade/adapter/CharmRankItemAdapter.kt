@@ -6,7 +6,8 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.ui.widget.base.lineHeight.FixHeightTextView
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
-import com.ralvevio.live.utils.UIViewUtilsKt
+import com.ralvevio.live.utils.viewGone
+import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.me.usergrade.bean.CharmItemBean
@@ -33,9 +34,9 @@ class CharmRankItemAdapter : BaseQuickAdapter<CharmItemBean, BaseViewHolder>(R.l
         // A null or empty icon hides the flag. Both branches set visibility, so a recycled row
         // never keeps the previous row's flag.
         if (item.countryIcon.isNullOrEmpty()) {
-            UIViewUtilsKt.viewGone(ivCountry)
+            viewGone(ivCountry)
         } else {
-            UIViewUtilsKt.viewVisible(ivCountry)
+            viewVisible(ivCountry)
             RalveVioImageLoaderUtils.loadWebpOtherCompressImage(ivCountry!!.context, ivCountry, item.countryIcon, R.drawable.ic_bm_ph_country_gray, 24, 16)
         }
         // With showPoint off, every row shows "***" instead of the formatted score. The flag

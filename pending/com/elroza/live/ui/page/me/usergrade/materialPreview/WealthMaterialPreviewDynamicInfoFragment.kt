@@ -223,9 +223,9 @@ class WealthMaterialPreviewDynamicInfoFragment : BaseBDFragment<FragmentUserGrad
                                 9999,
                                 null,
                                 0L,
-                                ralveVioUid = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo
+                                ralvevioNo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo
                                     ?: "",
-                                userNick = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick
+                                nick = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick
                                     ?: ""
                             )
                             mViewBinding.ivAvatar.viewVisible()

@@ -20,7 +20,7 @@ class SmartGuessMicroPanelDialogFragment : BaseBDRoomDialogFragment<DialogSmartG
 
     var mAdapter: SmartGuessMicroPanelAdapter? = null
     private val mViewModel: SmartGuessMicroPanelViewModel by viewModels()
-    override val layoutId: Int get() = R.layout.dialog_smart_guess_mic_panel
+    override fun getLayoutId(): Int = R.layout.dialog_smart_guess_mic_panel
     private val roomQueueInfoList: MutableList<SimpleUserInfoBean> = ArrayList()
     var currentPosition = -1
     var micTotal = 10

@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.room.guess.model.CheckSensitiveWordBean
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class SmartGuessWordViewModelCheckWordCallback(private val model: SmartGuessWordViewModel) : ApiCallback() {
+class SmartGuessWordViewModelCheckWordCallback(private val model: SmartGuessWordViewModel) : ApiCallback<Any?>() {
 
     override fun onSuccess(response: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -97,7 +97,7 @@ class RoomBoxDelegate (val delegate: RoomFragment) {
             if (avBoxPlayView != null) {
                 playBoxAv(avBoxPlayView, level, userAvatar, roomId)
             } else {
-                mViewBinding.vbAvBox.viewStub.initStub { view ->
+                initStub(mViewBinding.vbAvBox.viewStub) { view ->
                     avBoxPlayView = view?.findViewById(R.id.vAvBox)
                     playBoxAv(avBoxPlayView, level, userAvatar, roomId)
                 }
@@ -111,7 +111,7 @@ class RoomBoxDelegate (val delegate: RoomFragment) {
                         if (svBoxRocketView != null) {
                             SVGAShowUtils.loadSVGA(1, activity, null, svBoxRocketView, url)
                         } else {
-                            mViewBinding.vbSvBoxRocket.viewStub.initStub { view ->
+                            initStub(mViewBinding.vbSvBoxRocket.viewStub) { view ->
                                 svBoxRocketView = view?.findViewById<SVGAImageView>(R.id.svgaJewelBoxGift)
                                 SVGAShowUtils.loadSVGA(
                                     1,

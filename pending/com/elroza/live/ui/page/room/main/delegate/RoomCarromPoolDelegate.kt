@@ -349,7 +349,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             manager.roomId,
             MultiLanguageUtils.sAr,
             manager.roomUid.toString(),
-            BmConfig.env.isDev(),
+            BmConfig.env.isDev,
             gameCreateBean?.creatable ?: false,
             manager.currentRoomInfo?.carromGameAuth ?: 0
         )

@@ -253,9 +253,8 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 AppEngineManager.get().muteRemoteAudioStream(uid, true)
                 RoomEventObserverManager.roomUserActionEvent.value =
                     RoomUserActionBean(
-                        4,
-                        uid,
-                        "UPDATE_MICRO_SHIELD_STATUS"
+                        "UPDATE_MICRO_SHIELD_STATUS",
+                        uid
                     )
             }
         }

@@ -130,7 +130,7 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
                 // occupies the screen.
                 if (LudoManager.isShowLudoLayout
                     || vRoomMicro.mBinding.ludoMainLayout.viewAndVisible() || !CarromPoolManager.getCanShowAnim()
-                    || vRoomMicro.isShowUno() || vRoomMicro.isShowJack()
+                    || vRoomMicro.isShowUno || vRoomMicro.isShowJack
                 ) {
                     comboNumAnim.visibility = View.GONE
                     return
@@ -191,7 +191,7 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
     /**
      * Sends the combo gift through the interface matching its gift type.
      */
-    private suspend fun sendGift(): Result<Any?>? {
+    suspend fun sendGift(): Result<Any?>? {
         // Type 13 goes to the surprise-gift call; a missing bean or gift info gives -1 and falls
         // through to the per-type switch.
         val giftType = comboBean?.giftInfo?.giftType ?: -1

@@ -70,7 +70,7 @@ class RoomGreenPacketDelegate(
             delegate.mPacketAdapter = SmallGreenPacketAdapter().apply {
                 setOnItemClickListener(object : QuickOnItemClickListener() {
 
-                    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view1: View, position: Int) {
+                    override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view1: View?, position: Int) {
                         if (delegate.mPacketAdapter?.data.isNullOrEmpty()) {
                             return
                         }

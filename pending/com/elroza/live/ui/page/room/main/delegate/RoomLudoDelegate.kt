@@ -310,7 +310,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
             ludoMainLayout.ludoGameHelper?.releaseGameView(ludoMainLayout.findViewTreeLifecycleOwner())
             LudoManager.release()
         }
-        microView.mBinding.ludoMainLayout.setOnActionListener(null)
+        microView.mBinding.ludoMainLayout.onActionListener = null
         delegate.mViewBinding.messageView.onOpen?.immediatelyAction()
         delegate.mViewBinding.messageView.showExpandButton(false, false)
         delegate.mViewBinding.lvOnline.viewVisible()

@@ -47,6 +47,7 @@ class RoomMicDelegate(val delegate: RoomFragment) {
     var blackDialog: SingleSelectDialog? = null
     var kickOutDialog: SingleSelectDialog? = null
     var noSpeakDialog: SingleSelectDialog? = null
+    val microItemClickListener = MicroItemClickListener(this)
     /**
      * The delegate must be built after the fragment has a view, because reading viewLifecycleOwner
      * earlier throws. The collector stops with the view. The flow has no replay, so lists emitted

@@ -34,8 +34,7 @@ class RoomGameWebViewPagerDialogFragment:
     private lateinit var mAdapter: ActivityBannerAdapter
     private val mFragmentList: ArrayList<Fragment> = ArrayList<Fragment>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_ac_url
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_ac_url
 
     override fun initData() {
         // A missing position argument falls back to the first tab.
@@ -44,8 +43,8 @@ class RoomGameWebViewPagerDialogFragment:
         mAdapter = ActivityBannerAdapter().apply {
             setOnItemClickListener(object : QuickOnItemClickListener() {
                 override fun onDoubleClickItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     i: Int
                 ) {
                     // Tapping the tab that is already selected does nothing.

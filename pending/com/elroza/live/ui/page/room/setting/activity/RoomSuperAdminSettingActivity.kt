@@ -74,7 +74,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
 
         mBasicAdapter.setOnItemClickListener(
             object : QuickOnItemClickListener() {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     mBasicAdapter.data.getOrNull(position)?.let {
                         // isCheck is written from the auth flags in setRoomInfo. This return
                         // leaves the whole click handler, not only the let block.
@@ -120,7 +120,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
         )
         mFunctionAdapter.setOnItemClickListener(
             object : QuickOnItemClickListener() {
-                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+                override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     mFunctionAdapter.data.getOrNull(position)?.let {
                         if (!it.isCheck) {
                             MyToastUtils.show(R.string.room_permission_by_owner_limit)

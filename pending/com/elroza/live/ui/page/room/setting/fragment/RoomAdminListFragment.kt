@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.ralvevio.live.room.RoomDataManager
+import com.norroro.manager.AvRoomDataManager
 import com.ralvevio.live.room.dialog.UserRoleManagerDialogFragment
 import com.ralvevio.live.room.dialog.model.RoomRoleFunctionBean
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -33,7 +33,7 @@ class RoomAdminListFragment : BaseBDFragment<FragmentRoomManagerListBinding>() {
      * Ownership is read once, on first access, and is not refreshed for the rest of this
      * fragment's life.
      */
-    val isRoomOwner: Boolean by lazy { RoomDataManager.get().isRoomOwner() }
+    val isRoomOwner: Boolean by lazy { AvRoomDataManager.get().isRoomOwner() }
     private val dialogManager by lazy { DialogManager(context) }
 
     lateinit var mAdapter: RoomManagerAdapter
@@ -103,7 +103,7 @@ class RoomAdminListFragment : BaseBDFragment<FragmentRoomManagerListBinding>() {
         mViewModel.getRoomManagerList("")
         mViewBinding.etSearch.setOnSearchClickListener {
             // Null text becomes an empty string, and surrounding whitespace is trimmed.
-            val searchContent = (mViewBinding.etSearch.text ?: "").toString().trim()
+            val searchContent = (mViewBinding.etSearch.originalContent).toString().trim()
             mViewModel.getRoomManagerList(searchContent)
         }
         mViewBinding.etSearch.setOnClearInputListener {

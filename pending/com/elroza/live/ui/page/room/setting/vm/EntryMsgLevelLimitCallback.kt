@@ -14,7 +14,7 @@ class EntryMsgLevelLimitCallback(
     private val viewModel: RoomSettingViewModel,
     private val open: Boolean,
     private val position: Int
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, subCode: Int, throwable: Throwable?) {
         viewModel.showDialog.postValue(false)
     }

@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceImResult
 
-class RemoveBlackListCallback(private val model: MyRoomBlackListViewModel, private val index: Int): ApiCallback() {
+class RemoveBlackListCallback(private val model: MyRoomBlackListViewModel, private val index: Int): ApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
         // -1 tells observers the removal failed; on success the value is the removed row's index.

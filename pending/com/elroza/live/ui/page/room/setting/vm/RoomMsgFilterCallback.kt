@@ -13,7 +13,7 @@ class RoomMsgFilterCallback constructor(
     private val publicChatSwitch: Int,
     private val check: Boolean,
     private val position: Int
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, subCode: Int, throwable: Throwable?) {
         viewModel.showDialog.postValue(false)
     }

@@ -21,7 +21,7 @@ class RoomVehicleAdminCallback(
     private val giftEffect: String?,
     private val position: Int,
     private val check: Boolean,
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, message: String, type: Int, error: Throwable?) {
         MyToastUtils.show(error?.message)
     }

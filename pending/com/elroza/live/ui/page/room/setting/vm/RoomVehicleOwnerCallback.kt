@@ -18,7 +18,7 @@ class RoomVehicleOwnerCallback(
     private val applyMicrophone: String?,
     private val check: Boolean?,
     private val position: Int?,
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
     override fun onError(code: Int, message: String, type: Int, error: Throwable?) {
         // The loading dialog is hidden on errors as well as on success.
         viewModel.showDialog.postValue(false)

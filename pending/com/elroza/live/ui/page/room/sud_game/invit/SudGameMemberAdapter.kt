@@ -47,7 +47,7 @@ class SudGameMemberAdapter(layoutResId: Int, data: MutableList<Any?>?) :
             if (userRole != null) {
                 // When another role is present the badge is hidden; otherwise role 11 wins over
                 // role 1, which wins over the creator badge.
-                if (member.hasOtherRole) {
+                if (member.getHasOtherRole()) {
                     userRole.visibility = View.GONE
                 } else {
                     if (member.role == 11) {

@@ -33,8 +33,7 @@ class VsMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogVsMenuBindin
 
     private var isEditMenu = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_vs_menu
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_vs_menu
 
     override fun initParam(savedInstanceState: Bundle?) {
         // A missing arguments bundle or key means view-only mode.
@@ -164,8 +163,8 @@ class VsMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogVsMenuBindin
         mFreeAdapter = VsMenuItemAdapter().apply {
             setOnItemClickListener(object : QuickOnItemClickListener() {
                 override fun onDoubleClickItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     position: Int
                 ) {
                     // Taps are ignored unless the panel is editable, so read-only viewers cannot
@@ -190,8 +189,8 @@ class VsMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogVsMenuBindin
         mTimeAdapter = VsMenuItemAdapter().apply {
             setOnItemClickListener(object : QuickOnItemClickListener() {
                 override fun onDoubleClickItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     position: Int
                 ) {
                     if (!mViewModel.vsMenuPanelAuth.get()) return
@@ -207,8 +206,8 @@ class VsMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogVsMenuBindin
         mSeatAdapter = VsMenuItemAdapter().apply {
             setOnItemClickListener(object : QuickOnItemClickListener() {
                 override fun onDoubleClickItemClick(
-                    adapter: BaseQuickAdapter<*, *>,
-                    view: View,
+                    adapter: BaseQuickAdapter<*, *>?,
+                    view: View?,
                     position: Int
                 ) {
                     // Unlike the other two lists, seat items never touch showPoint.

@@ -24,8 +24,7 @@ class VsContestantHardRankFragment : BaseBDFragment<FragmentVsContestantRankBind
     val mViewModel: VsContestantHardRankViewModel by viewModels()
 
     var mAdapter: VsTopPlayerAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_vs_contestant_rank
+    override fun getLayoutId(): Int = R.layout.fragment_vs_contestant_rank
 
     override fun initData() {
         // 13 is the binding variable id of the view model

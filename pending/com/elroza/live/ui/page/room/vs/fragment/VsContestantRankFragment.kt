@@ -20,8 +20,7 @@ class VsContestantRankFragment: BaseBDFragment<FragmentVsContestantRankBinding>(
 
     var mAdapter:VsTopPlayerAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vs_contestant_rank
+    override fun getLayoutId(): Int = R.layout.fragment_vs_contestant_rank
 
     override fun initData() {
         // 13 is the generated data binding id of the view model variable

@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * 提前结束 VS 接口回调
  */
-class EarlyEndVsCallback(private val viewModel: VsMenuViewModel) : ApiCallback() {
+class EarlyEndVsCallback(private val viewModel: VsMenuViewModel) : ApiCallback<Any?>() {
 
     /**
      * Errors end the refresh but keep the page open.

@@ -8,7 +8,7 @@ import com.elroza.live.ui.page.room.vs.model.VSTopPlayerListBean
 /**
  * VS Contestant Rank List 接口回调
  */
-class RankDataCallback(private val model: VsContestantHardRankViewModel) : ApiCallback() {
+class RankDataCallback(private val model: VsContestantHardRankViewModel) : ApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, subCode: Int, error: Throwable?) {
         // The toast shows only the throwable's message. code, errorContent and subCode are not

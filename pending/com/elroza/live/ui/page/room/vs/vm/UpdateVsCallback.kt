@@ -15,7 +15,7 @@ class UpdateVsCallback(
     private val vsMethod: Int,
     private val vsPvpMethod: Int,
     private val vsMode: Int
-) : ApiCallback() {
+) : ApiCallback<Any?>() {
 
     /**
      * An error ends the refresh, saves nothing and keeps the page open.

@@ -77,7 +77,7 @@ class VsMenuViewModel : ViewModel() {
         headMap["vsPvpMethod"] = vsPvpMethod.toString()
         headMap["vsMode"] = vsMode.toString()
         // If vsApi is null, no request is sent and finishRefresh stays false.
-        RetrofitModel.vsApi?.createVs(headMap)?.executeApi(object : ApiCallback() {
+        RetrofitModel.vsApi?.createVs(headMap)?.executeApi(object : ApiCallback<Any?>() {
             override fun onError(code: Int, errorContent: String, subCode: Int, error: Throwable?) {
                 MyToastUtils.show(error?.message)
                 finishRefresh.postValue(true)

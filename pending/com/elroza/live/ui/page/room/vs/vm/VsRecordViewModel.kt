@@ -39,7 +39,7 @@ class VsRecordViewModel : BaseBDRefreshViewModel() {
         // "time".
         map.put("sortName",if (choiceHot.get()) "score" else "time")
 
-        RetrofitModel.vsApi?.getVSRecordList(map)?.executeApi(object :ApiCallback(){
+        RetrofitModel.vsApi?.getVSRecordList(map)?.executeApi(object :ApiCallback<Any?>(){
             override fun onSuccess(serviceResult: Any?) {
                 val baseResult: ApiServiceResult<MutableList<VSResultBean>?>? = serviceResult as ApiServiceResult<MutableList<VSResultBean>?>?
                 if (null != baseResult) {

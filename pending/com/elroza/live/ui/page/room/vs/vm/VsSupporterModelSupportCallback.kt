@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Posts results into the given model's LiveData.
  */
-class VsSupporterModelSupportCallback(val model:VsSupporterModel) : ApiCallback() {
+class VsSupporterModelSupportCallback(val model:VsSupporterModel) : ApiCallback<Any?>() {
     override fun onSuccess(serviceResult: Any?) {
         val baseResult: ApiServiceResult<VSSupporterBean?>? = serviceResult as ApiServiceResult<VSSupporterBean?>?
         if (null != baseResult) {

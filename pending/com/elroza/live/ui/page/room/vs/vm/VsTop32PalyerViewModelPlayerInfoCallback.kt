@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.room.vs.model.VsPlayerInfoBean
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class VsTop32PalyerViewModelPlayerInfoCallback(val model: VsTop32PalyerViewModel) : ApiCallback() {
+class VsTop32PalyerViewModelPlayerInfoCallback(val model: VsTop32PalyerViewModel) : ApiCallback<Any?>() {
     /**
      * A value is posted only on success with non-null data.
      */

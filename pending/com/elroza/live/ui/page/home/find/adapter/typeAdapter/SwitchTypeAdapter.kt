@@ -301,19 +301,19 @@ class SwitchTypeAdapter(
                         // Tiers use strict greater-than, checked from the top down. For example,
                         // exactly 1000000 gold falls to the red tier, 600000 to red, and 5000 to
                         // green.
-                        if (bean.gold > 1000000) {
+                        if ((bean.gold ?: 0L) > 1000000) {
                             layoutItem.background =
                                 XChatApplication.appContext.getDrawable(R.drawable.shape_room_member_orange)
-                        } else if (bean.gold > 500000) {
+                        } else if ((bean.gold ?: 0L) > 500000) {
                             layoutItem.background =
                                 XChatApplication.appContext.getDrawable(R.drawable.shape_room_member_red)
-                        } else if (bean.gold > 100000) {
+                        } else if ((bean.gold ?: 0L) > 100000) {
                             layoutItem.background =
                                 XChatApplication.appContext.getDrawable(R.drawable.shape_room_member_pink)
-                        } else if (bean.gold > 10000) {
+                        } else if ((bean.gold ?: 0L) > 10000) {
                             layoutItem.background =
                                 XChatApplication.appContext.getDrawable(R.drawable.shape_room_member_purple)
-                        } else if (bean.gold > 5000) {
+                        } else if ((bean.gold ?: 0L) > 5000) {
                             layoutItem.background =
                                 XChatApplication.appContext.getDrawable(R.drawable.shape_room_member_blue)
                         } else {
@@ -386,7 +386,7 @@ class SwitchTypeAdapter(
                             onOfficialEventClickListener?.let {
                                 var officialList = bean.officialList
                                 if (!CommonUtils.isEmpty(officialList)) {
-                                    if (position <= officialList.size - 1) {
+                                    if (position <= officialList!!.size - 1) {
                                         var bannersBean =
                                             officialList[position] as OfficialBannersBean
                                         it.autoJump(bannersBean)
