@@ -39,6 +39,7 @@ public class HomeRoom extends RoomInfo implements MultiItemEntity, Parcelable {
 
 
     private boolean lock;
+    private String countryCode;
 
     /**
      * Builds an entry locally. showType goes into the inherited type field, not into itemType,
@@ -205,6 +206,14 @@ public class HomeRoom extends RoomInfo implements MultiItemEntity, Parcelable {
 
     public void setLock(boolean lock) {
         this.lock = lock;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
 

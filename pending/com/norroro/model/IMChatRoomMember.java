@@ -28,6 +28,10 @@ public class IMChatRoomMember extends BaseUserInfo implements Serializable {
     public Long setManagerTs;
     /** Relations (CP etc.) shown between neighbouring mic seats. */
     public ArrayList<RelationShipBean> relationshipList;
+    /** 1 = online, 2 = in the room / in the game. */
+    public int onlineStatus;
+    /** 1 = on a mic seat. */
+    public int onMicStatus;
 
     public String getAccount() {
         return account;

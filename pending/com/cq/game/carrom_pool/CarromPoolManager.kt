@@ -112,7 +112,7 @@ object CarromPoolManager {
      * SDK包装类
      */
     private val sdkManager by lazy {
-        SudSdkManager()
+        SudSdkManager(5)
     }
 
     /**

@@ -41,9 +41,9 @@ abstract class BmApiCallback<T> : Callback<T>, ApiServiceCallback<T>, APIMetrics
         if (response.isSuccessful) {
             val contentType = response.headers()["Content-Type"]
             val respData = response.body()
-            val url = response.raw().request.url.url
+            val url = response.raw().request.url.toString()
             // Runs for every successful response, whatever the body type, and before onSuccess.
-            HandlerSignHeaderController.handlerResponseGsonCacheCheck(request!!, response.raw().request.url.url, respData, contentType)
+            HandlerSignHeaderController.handlerResponseGsonCacheCheck(request!!, response.raw().request.url.toString(), respData, contentType)
             if (respData is ApiServiceResult<*>) {
                 val serviceResult = respData as ApiServiceResult<*>
                 val code = serviceResult.apiCode

@@ -19,6 +19,7 @@ import com.elroza.live.http.user.title.BmApiUserTitleService
 import com.elroza.live.http.vip.VipService
 import com.elroza.live.http.pay.PayService
 import com.elroza.live.http.vs.BmVsApiService
+import com.elroza.live.http.wallet.BmApiWalletService
 import com.elroza.live.http.room.roomevent.BmApiRoomEventService
 import com.elroza.live.http.room.game.BmApiGameService
 import com.elroza.live.http.pack.BmApiSuperPackService

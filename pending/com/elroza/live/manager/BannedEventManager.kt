@@ -35,7 +35,7 @@ class BannedEventManager
                 }
             }
 
-            override fun onError(code: Int, errorContent: String?, subCode: Int, e: Throwable?) {
+            override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
             }
         })
 

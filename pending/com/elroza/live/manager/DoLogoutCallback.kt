@@ -7,7 +7,7 @@ import com.rentelix.lib.llog.LogService
 /**
  * Only logs. Neither path changes any local login state.
  */
-class DoLogoutCallback : BmApiCallback() {
+class DoLogoutCallback : BmApiCallback<Any?>() {
     override fun onSuccess(bean: Any?) {
         bean as ApiServiceResult<*>?
         LogService.i(

@@ -31,7 +31,7 @@ class LoginPhoneNewApiCallback(
     private val msgCode: String?,
     private val loginVerifyErrorEvent: SingleLiveEvent<VerifyDeviceBean>?,
     private val loginErrorEvent: SingleLiveEvent<String>?
-) : BmApiCallback() {
+) : BmApiCallback<Any?>() {
     override fun onSuccess(bean: Any?) {
         // A null bean does nothing: no action is pushed and no analytics are sent.
         bean as ApiServiceResult<HxAccountInfo?>?

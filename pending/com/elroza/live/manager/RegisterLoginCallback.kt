@@ -18,7 +18,7 @@ import kotlin.Pair
  * loginEventManager.
  */
 internal class RegisterLoginCallback(private var bean: LoginPhoneBean, owner: LoginRegisterEventManager) :
-    BmApiCallback() {
+    BmApiCallback<Any?>() {
     private var loginEventManager: LoginRegisterEventManager = owner
 
     override fun onSuccess(responseBody: Any?) {

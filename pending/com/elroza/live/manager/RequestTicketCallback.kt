@@ -39,7 +39,7 @@ class RequestTicketCallback(
     private var bean: LoginEventBean?,
     private var loginSuccessEvent: SingleLiveEvent<Any?>?,
     private var loginTicketErrorEvent: SingleLiveEvent<String?>?,
-) : BmApiCallback() {
+) : BmApiCallback<Any?>() {
     override fun onSuccess(responseBody: Any?) {
         val serviceResult = responseBody as ApiServiceResult<*>?
 

@@ -24,7 +24,7 @@ private class ThirdLoginCallback(
     private val region: Region,
     private val openid: String?,
     private val unionid: String?,
-) : BmApiCallback() {
+) : BmApiCallback<Any?>() {
 
     /**
      * The cast is unchecked, and a null response pushes no action at all.

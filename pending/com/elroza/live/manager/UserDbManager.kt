@@ -15,6 +15,7 @@ class UserDbManager {
         val INSTANCE: UserDbManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserDbManager()
         }
+    }
 
         /**
          * Queries on the calling thread. A null uid or any exception returns null, the same as a
@@ -49,5 +50,4 @@ class UserDbManager {
 
         }
 
-    }
 }

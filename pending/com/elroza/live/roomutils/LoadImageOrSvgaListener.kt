@@ -143,10 +143,10 @@ class LoadImageOrSvgaListener(
                                             erbanNo = firstInfo?.getErbanNo()
                                         }
                                         val userAvatar = CompressOssPathUtils.getCompressOssPath(
-                                            firstInfo?.getAvatar() ?: "",
+                                            firstInfo?.avatar ?: "",
                                             CompressModuleImgEnum.userAvatarImg
                                         )
-                                        val nick = firstInfo?.getNick() ?: ""
+                                        val nick = firstInfo?.nick ?: ""
                                         val config = data.config
                                         // The avatar bitmap is fetched and the entity is built on
                                         // the io scheduler, then applied on Main. A null entity
@@ -176,10 +176,10 @@ class LoadImageOrSvgaListener(
                                         // nothing.
                                         if (list.size == 1) {
                                             val userAvatar = CompressOssPathUtils.getCompressOssPath(
-                                                firstInfo?.getAvatar() ?: "",
+                                                firstInfo?.avatar ?: "",
                                                 CompressModuleImgEnum.userAvatarImg
                                             )
-                                            val nick = firstInfo?.getNick() ?: ""
+                                            val nick = firstInfo?.nick ?: ""
                                             SvgaUtil.fetchCircleBitmap(userAvatar)
                                                 .subscribeOn(Schedulers.io())
                                                 .map {
@@ -210,12 +210,12 @@ class LoadImageOrSvgaListener(
                                             val sencondUserInfo = data.getUserList()?.getOrNull(1)
                                             val firstUserAvatar: String =
                                                 CompressOssPathUtils.getCompressOssPath(
-                                                    firstUserInfo?.getAvatar() ?: "",
+                                                    firstUserInfo?.avatar ?: "",
                                                     CompressModuleImgEnum.userAvatarImg
                                                 )
                                             val sencondUserAvatar: String =
                                                 CompressOssPathUtils.getCompressOssPath(
-                                                    sencondUserInfo?.getAvatar() ?: "",
+                                                    sencondUserInfo?.avatar ?: "",
                                                     CompressModuleImgEnum.userAvatarImg
                                                 )
                                             // zip waits for both avatar fetches before the entity

@@ -17,7 +17,7 @@ object MessageUtils {
     @JvmStatic
     fun sendInvitedWelcome(member: IMChatRoomMember?) {
         val uid = member?.uid ?: member?.account?.toLongOrNull() ?: return
-        Observable.fromCallable(InvideCallable().setAccountUid(uid, member.otherRole ?: 0))
+        Observable.fromCallable(InvideCallable().setAccountUid(uid, member?.otherRole ?: 0))
             .subscribeOn(Schedulers.io())
             .subscribe()
     }

@@ -48,8 +48,8 @@ object RoomUtils {
 
         RetrofitModel.roomApi
             .forwardRoom(aid)
-            .executeApi(object : ApiCallback<ApiServiceResult> {
-                override fun onSuccess(data: ApiServiceResult?) {
+            .executeApi(object : ApiCallback<ApiServiceResult<*>>() {
+                override fun onSuccess(data: ApiServiceResult<*>?) {
                     // onNext runs on the main thread only when the server reports success. A
                     // non-success result shows nothing. Only onError shows the retry toast.
                     if (data?.isSuccess == true) {

@@ -172,7 +172,7 @@ object SVGAShowUtils {
         )
         // The compressed path is used only for the URL test. The image actually bound is the
         // original txtUrl.
-        if (checkIsUrl(imageUrl)) {
+        if (imageUrl.checkIsUrl()) {
             dynamicEntity.setDynamicImage(txtUrl ?: "", key, false)
         }
         // Text is bound only when both key and value are non-empty, so a blank nick leaves the
@@ -463,6 +463,9 @@ object SVGAShowUtils {
     /**
      * Same flow as the download variant, but the source is a file in the app's assets.
      */
+    // Plays the asset on iv in a loop (RoomBottomView's named form).
+    fun localAssetFile(assetsName: String?, context: Context?, iv: SVGAImageView?) = localAssetFile(0, context, null, iv, assetsName)
+
     @JvmStatic
     fun localAssetFile(
         loops: Int,

@@ -140,9 +140,9 @@ object UserUtils {
                         }
                         val roomTipAttachment = RoomTipAttachment(2, 22)
                         roomTipAttachment.uid = uid
-                        roomTipAttachment.nick = cacheLoginUserInfo.getNick()
+                        roomTipAttachment.nick = cacheLoginUserInfo.nick
                         roomTipAttachment.targetUid = roomId
-                        roomTipAttachment.targetNick = cacheUserInfo.getNick()
+                        roomTipAttachment.targetNick = cacheUserInfo.nick
                         roomTipAttachment.setCharmLevel(cacheUserInfo.getCharmLevel())
                         roomTipAttachment.setExperLevel(cacheUserInfo.getExperLevel())
                         val msg = ChatRoomMessage()

@@ -9,7 +9,7 @@ import com.pay.WalletRefreshEventManager
 class WalletInfoCallback(
     private val listener: ((WalletInfo?) -> Unit)?,
     private val nextListener: ((Double?) -> Unit)? = null,
-) : BmApiCallback() {
+) : BmApiCallback<Any?>() {
     /**
      * Failures toast the error message and hand null to listener.
      */

@@ -38,7 +38,7 @@ class FetchBaseDataCallback(val owner: SkinInfoManager)  : ApiCallback<Any?>() {
         owner.isRequesting = false
     }
 
-    override fun onError(code: Int, errorMsg: String?, type: Int, subClassName: Throwable?) {
+    override fun onError(code: Int, errorMsg: String, type: Int, subClassName: Throwable?) {
         owner.isRequesting = false
     }
 }

@@ -41,7 +41,7 @@ object GameWebManager {
                     // as a null token.
                     val apiService = RetrofitModel.gameApi!!
                     val response =
-                        apiService.getGameToken(gameId)
+                        apiService.getGameToken(gameId)!!
                     if (response.isSuccess) Result.success(response)
                     else Result.failure(
                         RemoteApiException(
@@ -61,7 +61,7 @@ object GameWebManager {
         } ?: run {
             val apiService = RetrofitModel.gameApi!!
             apiService.getLingXianToken(gameId)
-                .executeApi(object : BmApiCallback() {
+                .executeApi(object : BmApiCallback<Any?>() {
                     override fun onError(
                         code: Int,
                         errorContent: String,

@@ -211,7 +211,7 @@ class AppStartIODispatcherTask : AppStartTask() {
         attributes["app_version"] = "2.46.3"
         attributes["language"] = MultiLanguageUtils.getAppLanguage()
         // Every environment except dev reports as prod.
-        attributes["profile"] = if (!BmConfig.env.isDev()) "prod" else "test"
+        attributes["profile"] = if (!BmConfig.env.isDev) "prod" else "test"
         // Memory and CPU sizes are optional. If reading memory throws, both are left out and init
         // goes on.
         try {

@@ -264,10 +264,10 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                                 WDialogUtils.showOkCancel(
                                     delegate.supportFragmentManager,
                                     content = ResUtils.getString(R.string.creat_game_hint),
-                                    title = ResUtils.getString(R.string.ludo_create),
+                                    okText = ResUtils.getString(R.string.ludo_create),
                                     cancelText = ResUtils.getString(R.string.cancel),
-                                    singleButton = null,
-                                    cancelable = null
+                                    onCancel = null,
+                                    onDismiss = null
                                 ) {
                                     // The create request for carrom pool is posted only from the
                                     // OK callback of this dialog.
@@ -310,10 +310,10 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                                 WDialogUtils.showOkCancel(
                                     delegate.supportFragmentManager,
                                     content = ResUtils.getString(R.string.creat_game_hint),
-                                    title = ResUtils.getString(R.string.ludo_create),
+                                    okText = ResUtils.getString(R.string.ludo_create),
                                     cancelText = ResUtils.getString(R.string.cancel),
-                                    singleButton = null,
-                                    cancelable = null
+                                    onCancel = null,
+                                    onDismiss = null
                                 ) {
                                     EventBus.getDefault().post(SudGameEvent(7, 7, null))
                                 }
@@ -349,9 +349,9 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                                 WDialogUtils.showOkCancel(
                                     delegate.supportFragmentManager, content = ResUtils.getString(
                                         R.string.creat_game_hint
-                                    ), title = ResUtils.getString(R.string.ludo_create),
+                                    ), okText = ResUtils.getString(R.string.ludo_create),
                                     cancelText = ResUtils.getString(R.string.cancel),
-                                    singleButton = null, cancelable = null
+                                    onCancel = null, onDismiss = null
                                 ) {
                                     EventBus.getDefault().post(SudGameEvent(7, 6, null))
                                 }

@@ -91,7 +91,7 @@ class MainActivityExtDelegateLambda23(private val target: Any, private val class
                 (arguments?.getInt("level") ?: 0)
             }
             8 -> {
-                val mActivity = (target as RoomBaseFragment).mActivity
+                val mActivity = (target as RoomBaseFragment<*>).mActivity
                 val dialogManager = DialogManager(mActivity)
                 AlertDialog.Builder(mActivity, com.elroza.live.R.style.MyAlertDialogStyle).create()
                 dialogManager

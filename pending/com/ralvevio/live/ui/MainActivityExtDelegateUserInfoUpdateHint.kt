@@ -6,6 +6,6 @@ suspend fun MainActivityExtDelegate.userInfoUpdateHint(context: MainActivity) {
     delay(2000)
     if (!context.isShowSignDialog && (!context.isShowUpdateDialog) && !context.isNewUserDialog) {
         // The argument is always false here, because the condition above requires it.
-        showActivityHintDialog(isShowUpdateDialog = context.isShowUpdateDialog)
+        showActivityHintDialog(showSigninDialog = context.isShowUpdateDialog)
     }
 }

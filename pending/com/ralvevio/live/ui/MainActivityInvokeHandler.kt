@@ -27,7 +27,7 @@ class MainActivityInvokeHandler(private val target: Any, private val classId: In
                 return Unit
             }
             1 -> {
-                (target as HomeAttentionRoomFragment).getMViewBinding<FragmentHomeAttentionRoomBinding>().layoutEmpty.viewGone()
+                (target as HomeAttentionRoomFragment).getMViewBinding().layoutEmpty.viewGone()
                 return Unit
             }
             2 -> {
@@ -40,7 +40,7 @@ class MainActivityInvokeHandler(private val target: Any, private val classId: In
             }
             3 -> {
                 val isShowLoading:Boolean = any as Boolean
-                (target as UnionAuthActivity).getMViewBinding<ActivityUnionAuthBinding>().loadingSvga.root.visibility =
+                (target as UnionAuthActivity).getMViewBinding().loadingSvga.root.visibility =
                     if (isShowLoading) View.VISIBLE else View.GONE
                 return Unit
             }

@@ -173,12 +173,12 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
                 // another role or no round is known. Otherwise the role is fetched for the current
                 // round first.
                 if (userInfo.hasOtherRole
-                    || (gameRound.isNotEmpty()).not()
+                    || (getGameRound().isNotEmpty()).not()
                 ) {
                     val uid = userInfo.uid
                     showUserCardDialog(userInfo.otherRole, uid)
                 } else {
-                    vm?.getUserRole(userInfo.uid, gameRound)
+                    vm?.getUserRole(userInfo.uid, getGameRound())
                 }
             }
 

@@ -43,7 +43,7 @@ class MainActivityProvider(private val target: Any, private val classId: Int) :
                 // Copies the shown phone text to the clipboard, then confirms with a toast.
                 CommonUtils.copy(
                     XChatApplication.appContext,
-                    selfRef.getMViewBinding<DialogLoginTopTipsBinding>().tvPhone.getStrTextView()
+                    selfRef.getMViewBinding().tvPhone.getStrTextView()
                 )
                 MyToastUtils.show(R.string.invite_friend_tips_017)
                 return Unit
@@ -77,7 +77,7 @@ class MainActivityProvider(private val target: Any, private val classId: Int) :
 
             5 -> {
                 val selfRef: GuildMemberDataFragment = target as GuildMemberDataFragment
-                val mTv: GuildScreenTabView = selfRef.getMViewBinding<FragmentGuildMemberDataBinding>().tvSalaryPayment
+                val mTv: GuildScreenTabView = selfRef.getMViewBinding().tvSalaryPayment
                 // The tab gets 2 when a salary payment item is selected, otherwise 1.
                 val value = if (selfRef.salaryPaymentHaveItemSelect) 2 else 1
                 val mListPosition = selfRef.mSalaryPaymentTypeName

@@ -22,7 +22,7 @@ class MainActivityUserInfoUpdate(private val activity: MainActivity) :
         // The data refresh is skipped if the activity is no longer valid.
         if (mActivity.isValidActivityRun()) {
             mActivity.lifecycleScope.launch(Dispatchers.Main) {
-                updateDatas(mActivity)
+                mActivity.updateDatas()
             }
         }
         // A null backRoomUid is treated as 0, meaning no room. The room reopens only when no room

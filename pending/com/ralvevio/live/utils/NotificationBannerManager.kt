@@ -234,7 +234,7 @@ class NotificationBannerManager {
         // Handles one batch in list order. Only type 0 is handled, and only while logged in.
         override fun onMsg(type: Int, messages: List<IMMessage>) {
             // 不在登录状态或不是im消息则不运行
-            if (type != 0 || !LoginRegisterEventManager.INSTANCE.isLogin) {
+            if (type != 0 || !LoginRegisterEventManager.INSTANCE.isLogin()) {
                 return
             }
 
@@ -598,7 +598,7 @@ class NotificationBannerManager {
                                                     view.findViewById<View>(R.id.container)
                                                 containerView.setOnClickListener(object :
                                                     ViewDoubleClickListener() {
-                                                    override fun onClickListener(v: View) {
+                                                    override fun onClickListener(v: View?) {
                                                         // VS模式下通知房间，否则跳转PK页面
                                                         if (VsUtils.isVsModel()) {
                                                             RoomEventObserverManager.roomUserActionEvent.postValue(

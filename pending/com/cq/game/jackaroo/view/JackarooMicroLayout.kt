@@ -410,7 +410,7 @@ class JackarooMicroLayout @JvmOverloads constructor(
     /*************************** life cycle methods **************************************************/
     fun startLifecycleObserver(jackarooManager: JackarooManager) {
         this.manager = jackarooManager
-        this.listener = jackarooManager
+        this.listener = jackarooManager.handler?.getLayoutListener()
         // Registration happens only once. Repeated calls only replace manager and listener.
         if (this.gameEvent == null) {
             val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return

@@ -1523,10 +1523,10 @@ class SocketHandleMsgManager() {
                     return
                 }
                 val att = customAttachment
-                val gameStatus = att.getGameStatus()
+                val gameStatus = att.gameStatus
                 if (gameStatus != null) {
                     val oldGameStatus = AvRoomDataManager.get().smartGuessManager?.smartGuessStatus ?: 0
-                    val currentDesc = att.getDescriberUid()
+                    val currentDesc = att.describerUid
                         ?: 0L
                     val oldDesc = AvRoomDataManager.get().smartGuessManager?.describerUid ?: 0L
                     //是否变换描述人员
@@ -1576,13 +1576,13 @@ class SocketHandleMsgManager() {
                         // is overwritten, so it compares new against old. Swapping these two steps
                         // would always compare a uid with itself.
                         AvRoomDataManager.get().setSmartGameStatus(gameStatus)
-                        AvRoomDataManager.get().smartGuessManager?.gameRound = att.getGameRound()
-                        AvRoomDataManager.get().smartGuessManager?.word = att.getWord()
-                        AvRoomDataManager.get().smartGuessManager?.checkChangeDescriber(att.getDescriberUid())
+                        AvRoomDataManager.get().smartGuessManager?.gameRound = att.gameRound
+                        AvRoomDataManager.get().smartGuessManager?.word = att.word
+                        AvRoomDataManager.get().smartGuessManager?.checkChangeDescriber(att.describerUid)
                         AvRoomDataManager.get().smartGuessManager?.describerUid =
-                            att.getDescriberUid()
+                            att.describerUid
                         AvRoomDataManager.get().smartGuessManager?.gameCreatorUid =
-                            att.getGameCreatorUid()
+                            att.gameCreatorUid
                         RoomEventObserverManager.roomMessageActionEvent
                             .postValue(
                                 RoomMessageActionBean(
@@ -1593,13 +1593,13 @@ class SocketHandleMsgManager() {
                             )
                     } else {
                         AvRoomDataManager.get().setSmartGameStatus(gameStatus)
-                        AvRoomDataManager.get().smartGuessManager?.gameRound = att.getGameRound()
-                        AvRoomDataManager.get().smartGuessManager?.word = att.getWord()
-                        AvRoomDataManager.get().smartGuessManager?.checkChangeDescriber(att.getDescriberUid())
+                        AvRoomDataManager.get().smartGuessManager?.gameRound = att.gameRound
+                        AvRoomDataManager.get().smartGuessManager?.word = att.word
+                        AvRoomDataManager.get().smartGuessManager?.checkChangeDescriber(att.describerUid)
                         AvRoomDataManager.get().smartGuessManager?.describerUid =
-                            att.getDescriberUid()
+                            att.describerUid
                         AvRoomDataManager.get().smartGuessManager?.gameCreatorUid =
-                            att.getGameCreatorUid()
+                            att.gameCreatorUid
                         if (gameStatus.toInt() == 4) {
                             if (AvRoomDataManager.get().smartGuessManager?.isChangeDescriber == true) {
                                 //只有变换描述人员
@@ -1627,7 +1627,7 @@ class SocketHandleMsgManager() {
                 if (attachment.second == 1069) {
                     val currentUid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
                     val isCurrentUser: Boolean =
-                        attachment.getGameCreatorUid()?.toString() == (if (currentUid > 0) currentUid.toString() else "")
+                        attachment.gameCreatorUid?.toString() == (if (currentUid > 0) currentUid.toString() else "")
                     if (!isCurrentUser) {
                         val activity = ActivityStackManager.fetchCurrentActivity()
                         // The notice is posted when no usable activity is in front or when the
@@ -1645,7 +1645,7 @@ class SocketHandleMsgManager() {
                 } else if (attachment.second == 1068) {
                     val currentUid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
                     val isCurrentUser: Boolean =
-                        attachment.getGameCreatorUid()?.toString() == (if (currentUid > 0) currentUid.toString() else "")
+                        attachment.gameCreatorUid?.toString() == (if (currentUid > 0) currentUid.toString() else "")
                     if (!isCurrentUser) {
                         val activity = ActivityStackManager.fetchCurrentActivity()
                         if (!SystemUtils.checkActivitySafe(activity) || activity is RoomMainActivity) {
@@ -1659,9 +1659,9 @@ class SocketHandleMsgManager() {
                         }
                     }
                 } else if (attachment.second == 1070
-                    && attachment.getPosition() != null
+                    && attachment.position != null
                 ) {
-                    val position: Int? = attachment.getPosition()
+                    val position: Int? = attachment.position
                     val num = position ?: 0
                     val currentUid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
                     val uid: String = if (currentUid > 0) currentUid.toString() else ""
@@ -1863,7 +1863,7 @@ class SocketHandleMsgManager() {
                 val refreshPools = RoomEventActionEventManager.INSTANCE.refreshPools
                 if (refreshPools.isNotEmpty()) {
                     for ((_, listener) in refreshPools) {
-                        listener.invoke(bean)
+                        listener?.invoke(bean)
                     }
                 }
             }
@@ -2574,7 +2574,7 @@ class SocketHandleMsgManager() {
                 o.setCommonCode(status)
                 o.setGameMode(att.getGameMode() ?: 0)
                 o.setCode(att.getSecond())
-                o.setGameRound(att.getGameRound().orEmpty())
+                o.setGameRound(att.gameRound.orEmpty())
                 o.setGameStartTs(att.getGameStartTs())
                 o.setCountdown(att.getCountdown())
                 o.setSeatInfoList(list)

@@ -26,7 +26,7 @@ object RoomEventUtils {
             this["type"] = "$attention"
         }
         RetrofitModel.roomEventApi?.subscriptionActivity(map)?.executeApi(object :
-            ApiCallback {
+            ApiCallback<Any?>() {
 
             override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
                 MyToastUtils.show(R.string.network_error_reload)

@@ -37,7 +37,7 @@ class FollowRoomTipMsgView(context: Context, attrs: AttributeSet?) : LinearLayou
         AvRoomDataManager.get().mCurrentRoomInfo?.let {
             // This one flag drives the background, label, icon and text colour together, so they
             // always match.
-            val collect = it.collectRoomStatus
+            val collect = it.collectRoomStatus == 1
             mBinding.tvAttention.background =
                 if (collect) XChatApplication.appContext.getDrawable(R.drawable.bg_room_followed) else XChatApplication.appContext.getDrawable(
                     R.drawable.bg_room_follow

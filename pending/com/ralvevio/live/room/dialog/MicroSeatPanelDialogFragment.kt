@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.dialog
 
+import com.elroza.live.roomutils.MyToastUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -151,7 +152,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
             loadThemeLayout(15)
         } else {
             mViewBinding.lvList.viewVisible()
-            mAdapter = WheatBitPanelAdapter(micTotal = micTotal, isVsModel = isVsModel)
+            mAdapter = WheatBitPanelAdapter(micAccount = micTotal, isVsModel = isVsModel)
             mViewBinding.lvList.adapter = mAdapter
             mViewBinding.lvList.isNestedScrollingEnabled = false
             mAdapter?.setNewData(roomQueueInfoList)
@@ -293,7 +294,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
         mViewBinding.tvConfirm.setOnClick {
             // -1 means no seat is chosen. A user already on the mic is not sent an up-mic request.
             if (currentPosition == -1) {
-                toast("请选择麦位")
+                MyToastUtils.show("请选择麦位")
             } else {
                 if (!AvRoomDataManager.get().isOnMic(account)) {
                     mViewModel.upMicro(account, currentPosition)

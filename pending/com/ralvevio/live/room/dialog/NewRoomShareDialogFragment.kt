@@ -550,7 +550,7 @@ class NewRoomShareDialogFragment :
                 val isPlaying = CarromPoolManager.playing
                 val unoPlaying = AvRoomDataManager.get().unoManager?.gamePlaying
                 val smartGuessInfo = AvRoomDataManager.get().smartGuessManager
-                val inSmartGuess = smartGuessInfo?.isInSmartGuess ?: false
+                val inSmartGuess = smartGuessInfo?.isInSmartGuess() ?: false
                 val inJackAroo =
                     AvRoomDataManager.get().defaultSudGameManager?.isGameIdPlaying(7) ?: false
                 // Without shareRoomInfo, or while any room game runs, the message names the room

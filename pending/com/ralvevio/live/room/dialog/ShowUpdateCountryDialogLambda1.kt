@@ -82,7 +82,7 @@ class ShowUpdateCountryDialogLambda1(private val owner: Any, private val classId
                 // t must be a non-null Boolean; only true closes the room page and clears the
                 // music info.
                 if(t as Boolean) {
-                    val preRoomBaseFragment = owner as RoomBaseFragment
+                    val preRoomBaseFragment = owner as RoomBaseFragment<*>
                     preRoomBaseFragment.finishPage()
                     MusicPlayerManager.getInstance().clearMusicInfo()
                 }

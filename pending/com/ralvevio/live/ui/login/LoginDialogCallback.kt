@@ -25,7 +25,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.member.fragment.MyVipRecordGiftFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
-import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegatePasswordCallback
+import com.elroza.live.ui.page.room.main.delegate.UpdateRoomPwdCallback
 import com.elroza.live.ui.page.room.setting.fragment.RoomInteractionManagerFragment
 import com.cq.game.core.AbsGameManager
 import com.norroro.manager.AvRoomDataManager
@@ -187,7 +187,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                         var isGamePlaying = false
                         val avRoomDataManager = AvRoomDataManager.get()
                         if (avRoomDataManager != null) {
-                            val defaultSudGameManager: AbsGameManager? = avRoomDataManager.getDefaultSudGameManager()
+                            val defaultSudGameManager: AbsGameManager<*>? = avRoomDataManager.getDefaultSudGameManager()
                             if (defaultSudGameManager != null) {
                                 // Comparing with true turns a null result into false.
                                 isGamePlaying = defaultSudGameManager.isGameIdPlaying(7) == true
@@ -211,7 +211,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                                 null,
                                 roomFragment.getString(R.string.input_room_pwd),
                                 MedalFragmentCallback(roomFragment, 6),
-                                RoomFragmentDelegatePasswordCallback(roomInfo, roomExtDelegate, roomFragment)
+                                UpdateRoomPwdCallback(roomFragment, roomFragment.roomFunctionDelegate)
                             )
                         }
                     } else {

@@ -173,7 +173,7 @@ class MainMeFragmentExternalSyntheticLambda2(
             }
             10 -> {
                 val layout = captured as JackarooMicroLayout
-                val manager: AbsGameManager? = layout.manager
+                val manager: AbsGameManager<*>? = layout.manager
                 manager?.changeSoundEffectState()
                 // soundOpen is read after the toggle, so the layout gets the state as it stands
                 // afterwards.

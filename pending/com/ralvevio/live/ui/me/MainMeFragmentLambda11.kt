@@ -125,7 +125,7 @@ class MainMeFragmentLambda11(
                 MainMeFragmentLambda26(lambda, 0)
             )
         } else {
-            val unoManager: AbsGameManager? = AvRoomDataManager.get().getUnoManager()
+            val unoManager: AbsGameManager<*>? = AvRoomDataManager.get().getUnoManager()
             if (unoManager != null && unoManager.getInTheGame()) {
                 val activity2 = target.requireActivity()
                 WDialogUtils.showSudGameLeaveTipDialog(

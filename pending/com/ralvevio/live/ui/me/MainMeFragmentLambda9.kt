@@ -82,7 +82,7 @@ class MainMeFragmentLambda9(val target: Any?, val classId: Int) : Function0<Any?
             }
             else -> {
                 val jackarooMicroLayout = target as JackarooMicroLayout
-                val manager: AbsGameManager? = jackarooMicroLayout.manager
+                val manager: AbsGameManager<*>? = jackarooMicroLayout.manager
                 // Leaving only applies while a game is running.
                 if (manager != null && manager.gamePlaying) {
                     val iLayoutListener: ILayoutListener? = jackarooMicroLayout.listener

@@ -96,7 +96,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
          * collects. Emitting with no collector drops the value.
          */
         val flow = MutableSharedFlow<MutableList<RecentContact>?>()
-        val UID_CP = if (BmConfig.env.isDev()) "16051" else "630570"
+        val UID_CP = if (BmConfig.env.isDev) "16051" else "630570"
         /**
          * This is static so observers and callbacks can run it on a given fragment. clearMsgIndex
          * filters and sorts items in place; without it only the empty view and adapter are

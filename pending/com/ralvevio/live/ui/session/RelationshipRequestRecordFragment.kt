@@ -471,7 +471,7 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
         lifecycleScope.launch {
             // Sends operatorStatus 1 for the record. collectLatest drops the handling of an older
             // emission when a newer one arrives.
-            toResult { api.operatorRecord(id = requestId, operatorStatus = 1) }
+            toResult { api.operatorRecord(id = requestId, operateType = 1) }
                 .collectLatest {
                     when(it) {
 

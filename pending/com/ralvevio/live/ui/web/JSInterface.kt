@@ -76,7 +76,7 @@ import org.json.JSONObject
 class JSInterface {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    var ext: BaseBDDialogFragment? = null
+    var ext: BaseBDDialogFragment<*>? = null
     private val context: Context?
     var view: ViewGroup? = null
     var mActivity: CommonWebViewActivity? = null
@@ -88,7 +88,7 @@ class JSInterface {
     var uniqueIdUpdateListener: ((uniqueId: String) -> Unit)? = null
     var mPosition: Int = 0
 
-    constructor(webView: WebView, ext: BaseBDDialogFragment?) {
+    constructor(webView: WebView, ext: BaseBDDialogFragment<*>?) {
         mWebView = webView
         context = webView.context
         this.ext = ext

@@ -20,7 +20,7 @@ class RecyclerViewBannerAdapterHot(val delegate: RecyclerViewBanner) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast is outside the try, so every holder must come from onCreateViewHolder here or
         // the ClassCastException escapes.
-        val holderBase = holder as AdapterBindingItemViewHolder<*>
+        val holderBase = holder as AdapterBindingItemViewHolder
 
         delegate.apply {
             try {

@@ -15,7 +15,7 @@ class RecyclerViewBannerAdapterRoom(val delegate: RecyclerViewBanner) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast is outside the try, so holders must come from onCreateViewHolder below.
-        val holderBase = holder as AdapterBindingItemViewHolder<*>
+        val holderBase = holder as AdapterBindingItemViewHolder
 
         delegate.apply {
             try {

@@ -174,7 +174,7 @@ class SocketIMController(
         requestImHostJob?.cancel()
         requestImHostJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
             val result = try {
-                val res = RetrofitModel.roomApi.getImHostBySuspend(emptyMap())
+                val res = RetrofitModel.roomApi.getImHostBySuspend(emptyMap())!!
                 if (res.isSuccess) {
                     Result.success(res)
                 } else {

@@ -413,7 +413,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         }
         // 注册皮肤刷新回调，同一个 TAG 只注册一次
         val skinInfoManager = SkinInfoManager.instance
-        val skinTag = getTAG()
+        val skinTag = TAG
         if (skinTag != null) {
             val refreshPools = skinInfoManager.refreshPools
             if (!refreshPools.containsKey(skinTag)) {
@@ -477,7 +477,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
 
     override fun onDestroyView() {
         val skinInfoManager = SkinInfoManager.instance
-        val skinTag = getTAG()
+        val skinTag = TAG
         if (skinTag != null) {
             val refreshPools = skinInfoManager.refreshPools
             if (refreshPools.containsKey(skinTag)) {

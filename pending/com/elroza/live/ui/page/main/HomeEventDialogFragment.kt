@@ -94,7 +94,7 @@ class HomeEventDialogFragment : BaseBDDialogFragment<DialogHomeEventBinding>() {
                         faceTabBeanList.add(FaceTabBean(0, false))
                     }
                     // Index 0 exists because size > 1 here. The first dot starts selected.
-                    faceTabBeanList[0].isCheck = true
+                    faceTabBeanList[0].check = true
                     mPointAdapter?.setNewData(faceTabBeanList)
                 }else{
                     // INVISIBLE keeps the dots' space so the layout does not shift.
@@ -175,7 +175,7 @@ class HomeEventDialogFragment : BaseBDDialogFragment<DialogHomeEventBinding>() {
                 val data = data
                 if (data != null) {
                     for ((i, faceTabBean) in data.withIndex()) {
-                        faceTabBean.isCheck = (i == position)
+                        (faceTabBean as FaceTabBean).check = (i == position)
                     }
 
                 }

@@ -829,7 +829,7 @@ class UserInfoActivity :
             mViewBinding.vSkinFlight.onDestroy()
         }
         mViewBinding.ivUserInfoUnionPlate.onDestroy()
-        if (mViewBinding.ivUserInfoCpHeart.isPlaying) {
+        if (mViewBinding.ivUserInfoCpHeart.isPlaying()) {
             mViewBinding.ivUserInfoCpHeart.onDestroy()
         }
         val refreshPools = UserInfoRefreshEventManager.INSTANCE.refreshPools

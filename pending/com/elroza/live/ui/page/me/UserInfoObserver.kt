@@ -113,11 +113,11 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 }
 
                 RalveVioImageLoaderUtils.loadUserCircleCropAvatar(
-                    mViewBinding.ivUserInfoAvatarMe.context, mViewBinding.ivUserInfoAvatarMe, info.getAvatar(),
+                    mViewBinding.ivUserInfoAvatarMe.context, mViewBinding.ivUserInfoAvatarMe, info.avatar,
                     R.drawable.ic_svg_ph_ralvevio_people_deep, R.drawable.ic_svg_ph_ralvevio_people_deep, 75, 75, false
                 )
                 mViewBinding.svHeadWearMe.loadHeaderWearByUrl(
-                    info.getVggUrl(), info.getNick(),
+                    info.getVggUrl(), info.nick,
                     info.getHeadwearConfigId(), info.getUserRalvevioNo()
                 )
                 with(mViewBinding) {
@@ -308,7 +308,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                     //昵称颜色处理
                     tvUserInfoNick.setNickTextColor(ResUtils.getColor(R.color.white))
 
-                    val nick = info.getNick()
+                    val nick = info.nick
                     val supporterLevel = info.getSupporterLevel()
                     tvUserInfoNick.setInfo(info, nick, false)
 
@@ -379,14 +379,14 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                         userInfoExt.showSvgaUrlTag(
                             svagUserInfoCar,
                             WebUrl.HAWA_TOP_SVGA_URL + type + ".svga",
-                            info.getAvatar(),
+                            info.avatar,
                             info.getCoupleDto().rightAvatar,
                             "touxiang1"
                         )
                     } else if (!type.isNullOrEmpty()) {
                         userInfoExt.showSvgaUrlTag(
                             svagUserInfoCar,
-                            WebUrl.HAWA_TOP_SVGA_URL + type + ".svga", info.getAvatar()
+                            WebUrl.HAWA_TOP_SVGA_URL + type + ".svga", info.avatar
                         )
                     } else if (!info.getCarUrl().isNullOrEmpty() && isFirstInit) {
                         // The own car plays only on the first non-null result, so later refreshes
@@ -420,7 +420,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                                         carUrl,
                                         carMediaType,
                                         1,
-                                        GiftBeanUtils.getAvatarBean(carUrl, info.getAvatar(), info.getNick()),
+                                        GiftBeanUtils.getAvatarBean(carUrl, info.avatar, info.nick),
                                         animViewListener = carActivity.animViewListener
                                     )
                                 }

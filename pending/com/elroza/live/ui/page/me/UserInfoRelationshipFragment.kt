@@ -369,7 +369,7 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
                 setCpData(info?.topRelationInfo)
                 // Fewer than 9 surrounding relations use the small background and 9 or more use
                 // the big one. For example, 8 gives small and 9 gives big.
-                if (size(info?.totalRelations) < 9) {
+                if (info?.totalRelations.size() < 9) {
                     viewBinding.vBg.setComposition(
                         PAGFile.Load(
                             requireContext().assets,

@@ -167,7 +167,7 @@ class RoomMicroView
                         // HAND_ROOM themes pass true as the decorate flag. HAND_LAYOUT themes pass
                         // false.
                         val isRenDaoLayout = AvRoomDataManager.get().getRoomThemeType().contains("HAND_ROOM")
-                        it.getMicroList().forEachIndexed { index, view ->
+                        it.microList.forEachIndexed { index, view ->
                             (view as BaseMicroSeatView).let {
                                 it.showThemeDecorate(index, isRenDaoLayout, false)
                             }
@@ -215,14 +215,14 @@ class RoomMicroView
                             it.mBinding.ivRose.visibility = View.VISIBLE
                             val isTrueLave = AvRoomDataManager.get().getRoomThemeType() == "TRUE_LOVE_ROOM"
                             it.mBinding.ivRose.setImageResource(if (isTrueLave) R.drawable.ic_relation_rose_high else R.drawable.ic_relation_rose)
-                            it.getMicroList().forEachIndexed { index, view ->
+                            it.microList.forEachIndexed { index, view ->
                                 (view as BaseMicroSeatView).let {
                                     it.showThemeDecorate(index, true, isTrueLave)
                                 }
                             }
                         } else {
                             it.mBinding.ivRose.visibility = View.GONE
-                            it.getMicroList().forEachIndexed { index, view ->
+                            it.microList.forEachIndexed { index, view ->
                                 (view as BaseMicroSeatView).let {
                                     it.showThemeDecorate(index, false, false)
                                 }
@@ -241,32 +241,32 @@ class RoomMicroView
 
             20 -> TwentyMicroView(context).also {
                 it.microNumberCount = 20
-                it.getMicroList().clear()
+                it.microList.clear()
                 // microNumberCount was just set to 20, so micNum is 0 and takeNum is 20: every
                 // seat is shown and added to the micro list, and the hiding branch below is
                 // skipped. For a count of 12, micNum would be 8: the last 8 seats become
                 // INVISIBLE, then the last 5 of those become GONE.
                 val micNum: Int = 20 - it.microNumberCount
                 val takeNum = if (it.microNumberCount <= 20) it.microNumberCount else 20
-                it.viewList.take(takeNum).forEach { view ->
+                it.getViewList().take(takeNum).forEach { view ->
                     view.setMicroVisibility(View.VISIBLE)
-                    it.getMicroList().add(view)
+                    it.microList.add(view)
                 }
                 if (micNum > 0) {
-                    it.viewList.takeLast(micNum).forEach { view ->
+                    it.getViewList().takeLast(micNum).forEach { view ->
                         view.setMicroVisibility(View.INVISIBLE)
                     }
                     if (micNum >= 5) {
                         if (micNum < 10) {
-                            it.viewList.takeLast(5).forEach { view ->
+                            it.getViewList().takeLast(5).forEach { view ->
                                 view.setMicroVisibility(View.GONE)
                             }
                         } else if (micNum < 15) {
-                            it.viewList.takeLast(10).forEach { view ->
+                            it.getViewList().takeLast(10).forEach { view ->
                                 view.setMicroVisibility(View.GONE)
                             }
                         } else {
-                            it.viewList.takeLast(15).forEach { view ->
+                            it.getViewList().takeLast(15).forEach { view ->
                                 view.setMicroVisibility(View.GONE)
                             }
                         }
@@ -633,7 +633,7 @@ class RoomMicroView
     fun getSmartGuessWord(): String {
         return guessDelegate.run {
             val guessView = this.delegate.microView
-            if (guessView is BaseSmartGuessMicroView) guessView.getWord() else ""
+            if (guessView is BaseSmartGuessMicroView) guessView.word else ""
         }
     }
 
@@ -641,7 +641,7 @@ class RoomMicroView
         guessDelegate.run {
             val guessView = this.delegate.microView
             if (guessView is BaseSmartGuessMicroView) {
-                guessView.setWord(word)
+                guessView.word = word
             }
         }
     }
@@ -856,8 +856,8 @@ class RoomMicroView
     }
 
     // Returns 0 when no seat view is attached.
-    val microCount: Int
-        get() = microView?.microCount ?: 0
+    @get:JvmName("microCountValue") val microCount: Int
+        get() = getMicroCount()
 
     companion object {
         @JvmStatic

@@ -3,7 +3,6 @@ package com.ralvevio.live.room.avroom.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.ralvevio.live.room.dialog.MicroApplyListener
 import com.ralvevio.live.room.jewelbox.model.ApplyMicrophoneModel
 import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.widget.SupporterLevelView
@@ -22,7 +21,12 @@ import com.norroro.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 class MicroApplyAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_micro_apply) {
-    var mListener: MicroApplyListener? = null
+    var mListener: MicApplyItemListeners? = null
+
+    interface MicApplyItemListeners {
+        fun micListeners(otherRole: Int, nick: String?, account: Long)
+        fun deleteListeners(account: Long)
+    }
     /**
      * Computed once when the adapter is built; a uid of 0 or less is passed as an empty string.
      */

@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.avroom.fragment
 
+import com.elroza.live.roomutils.MyToastUtils
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.graphics.Paint
 import android.view.View
@@ -102,7 +103,7 @@ class MicroThemeOfficialFragment : BaseBDFragment<DialogRoomMicroThemeOfficialBi
         mViewBinding.tvSave.setOnClick {
             val data = mAdapter.selectionData
             if (data == null) {
-                toast(R.string.blane)
+                MyToastUtils.show(R.string.blane)
             } else if (data.equipmentId == 0L) {
                 mViewModel.storeUseAndBuyPop(data)
             } else {

@@ -53,7 +53,7 @@ class MyRoomMuteListFragment : BaseBDFragment<FragmentMyRoomMuteListBinding>() {
 
         mAdapter = MyRoomMuteAdapter()
         mViewBinding.lvList.adapter = mAdapter
-        mAdapter.roomBlackDelete = object : MyRoomMuteAdapter.OnRoomBlackDelete {
+        mAdapter.roomBlackDelete = object : MyRoomMuteAdapter.RoomMuteDelete {
             override fun onDeleteClick(uid: Int, id: Long?) {
 
                 // Without a current room the delete click does nothing, since the room's uid is

@@ -685,7 +685,7 @@ class GiftEffectView @JvmOverloads constructor(
                             val giftView = mViewBinding.avCar.giftView
                             // While the gift view is still playing, this path only stops it and
                             // returns. isEffectAnim stays set and the listener is not called here.
-                            if (giftView != null && giftView.isPlaying()) {
+                            if (giftView != null && giftView.isPlaying) {
                                 mViewBinding.avCar.giftView?.stopPlay(true)
                                 mViewBinding.avCar.alphaView?.stop()
                                 return@launch

@@ -72,7 +72,7 @@ class GiftV2ActionCallback(private val target:Any,private val classId:Int):Funct
             }
             6->{
                 val layout = target as JackarooMicroLayout
-                val manager: AbsGameManager? = layout.manager
+                val manager: AbsGameManager<*>? = layout.manager
                 // Minimizing applies only while a game is playing. With no manager, nothing
                 // happens.
                 if (manager != null && manager.gamePlaying) {

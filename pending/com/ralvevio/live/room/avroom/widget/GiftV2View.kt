@@ -272,14 +272,14 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         //判断是不是在小游戏界面 在小游戏界面不展示飘动画
 
-        val defaultSudGameManager: AbsGameManager? =
+        val defaultSudGameManager: AbsGameManager<*>? =
             AvRoomDataManager.get().defaultSudGameManager
         val isFilterTrajectory = defaultSudGameManager != null
                 && defaultSudGameManager.gamePlaying
                 && !defaultSudGameManager.gameViewMinimize
 
         //Uno 游戏中
-        val unoManager: AbsGameManager? = AvRoomDataManager.get().unoManager
+        val unoManager: AbsGameManager<*>? = AvRoomDataManager.get().unoManager
         val isUno = unoManager != null
                 && unoManager.gamePlaying
                 && !unoManager.gameViewMinimize

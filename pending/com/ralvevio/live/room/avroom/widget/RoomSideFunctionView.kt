@@ -331,7 +331,7 @@ class RoomSideFunctionView : FrameLayout {
         mBinding?.ivJackaroo?.takeIf { it.viewAndVisible() }?.let {
             RoomInfoUtils.initRoomActivityTag(mBinding?.ivJackaroo, "JACKAROO", 1123)
         }
-        LogService.i(TAG = "SudGame-Uno", msg = "isShowGameUnoUi: sidebar（$isShow），countdown（$isCreateCountDown）")
+        LogService.i(tag = "SudGame-Uno", msg = "isShowGameUnoUi: sidebar（$isShow），countdown（$isCreateCountDown）")
     }
 
     /**

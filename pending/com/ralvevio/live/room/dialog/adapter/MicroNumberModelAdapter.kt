@@ -24,7 +24,7 @@ class MicroNumberModelAdapter : BaseQuickAdapter<MicroNumberInfoBean, BaseViewHo
             holder.setVisible(R.id.tvUse, false)
             holder.setVisible(R.id.ivLock, false)
             //没有解锁
-            if (bean.isLock() != null && bean.isLock() == 1) {
+            if (bean.isLock != null && bean.isLock == 1) {
                 holder.setVisible(R.id.ivLock, true)
             } else {
                 //使用中

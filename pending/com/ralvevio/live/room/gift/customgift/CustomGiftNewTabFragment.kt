@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.gift.customgift
 
+import com.elroza.live.roomutils.MyToastUtils
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -256,7 +257,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
                         }
                     }
 
-                    toast(getString(R.string.custom_gift_lib_upload_fail_tip))
+                    MyToastUtils.show(getString(R.string.custom_gift_lib_upload_fail_tip))
                     dialogManager.dismissDialog()
                 }
             })
@@ -303,7 +304,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
             mViewBinding.uploadView.mViewBinding.ivGiftCover.setImageResource(0)
             mViewBinding.uploadView.resetLocalGiftDataView()
 
-            toast("上传成功")
+            MyToastUtils.show("上传成功")
             mViewModel.getCustomGiftFileList()
             dialogManager.dismissDialog()
             // The parent is notified last, after the list refresh has been requested and the
@@ -351,7 +352,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
                             isCanceledOnTouchOutside = false
                         )
                     } else {
-                        toast(getString(R.string.custom_gift_input_error_tip))
+                        MyToastUtils.show(getString(R.string.custom_gift_input_error_tip))
                     }
                 }
                 show(this@CustomGiftNewTabFragment.childFragmentManager, "")

@@ -38,7 +38,7 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
 
             // Single selection: the matching item is marked and every other item is cleared, so a
             // null item clears them all.
-            override fun rootClick(item: CustomGiftReuseInfo?) {
+            override fun itemClick(item: CustomGiftReuseInfo?) {
                 val data = customGiftReuseAdapter?.data
                 if (data != null) {
                     for (i in data.indices) {

@@ -202,7 +202,7 @@ class HomeHotToAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerVie
 
                 // 房间点击事件
                 binding.root.setOnClickListener(object : ViewDoubleClickListener() {
-                    override fun onClickListener(v: View) {
+                    override fun onClickListener(v: View?) {
                         val context = binding.root.context
                         // Copied into a local because the property is a mutable var, which cannot
                         // be smart-cast after the null check.

@@ -66,7 +66,7 @@ class BigEventCustomDialogFragment : BaseBDDialogFragment<DialogBigEventCustomBi
         }
         TAG.let { tag ->
             entity?.let { entity ->
-                val resBean = if (GlobalGiftViewFloatingModel.isAR()) entity.homeEffectResRTL else entity.homeEffectResLTR
+                val resBean = if (GlobalGiftViewFloatingModel.isAR) entity.homeEffectResRTL else entity.homeEffectResLTR
                 resBean?.let {
                     LogService.i(tag, "show resBean-->$resBean")
                     if (resBean.videoSize.isNullOrEmpty().not()) {
@@ -137,7 +137,7 @@ class BigEventCustomDialogFragment : BaseBDDialogFragment<DialogBigEventCustomBi
                         time = resBean.playNum * resBean.duration
                     }
                     val componentConfig =
-                        if (GlobalGiftViewFloatingModel.isAR()) entity.componentConfigRTL else entity.componentConfigLTR
+                        if (GlobalGiftViewFloatingModel.isAR) entity.componentConfigRTL else entity.componentConfigLTR
                     // The confirm button appears only when the component has text; otherwise a tap
                     // on the animation itself may be the only action.
                     if (componentConfig != null && componentConfig.text.isNullOrEmpty().not()) {

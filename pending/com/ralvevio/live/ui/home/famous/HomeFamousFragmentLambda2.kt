@@ -85,7 +85,7 @@ class HomeFamousFragmentLambda2(@JvmField val target: Any, @JvmField val classId
                 // dialog.
                 val smartGuessManager = AvRoomDataManager.get().smartGuessManager
                 // Only the describer keeps the word dialog open.
-                if (smartGuessManager == null || !smartGuessManager.isDescriber) {
+                if (smartGuessManager == null || !smartGuessManager.isDescriber()) {
                     (target as SmartGuessWordDialogFragment).onDismissAction()
                 }
             }

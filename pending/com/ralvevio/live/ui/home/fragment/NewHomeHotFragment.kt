@@ -428,7 +428,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
     override fun onResume() {
         super.onResume()
         // onResume can run before the binding exists.
-        if (!this.isViewBindingInitialized) return
+        if (!this.isViewBindingInitialized()) return
         mAdapter.bigEventFlipper?.run {
             stopFlipping()
             isAutoStart = true

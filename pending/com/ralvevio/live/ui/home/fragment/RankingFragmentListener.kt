@@ -23,9 +23,9 @@ class RankingFragmentListener(private val target : Any?):CommonMagicIndicatorAda
         // 900 - 120 = 780. This is skipped without window focus.
         if(imeHeight.bottom != 0) {
             if(!activity.hasWindowFocus()) return insets
-            v.updateLayoutMargin(bottomMargin = abs(imeHeight.bottom - systemHeight.bottom))
+            v.updateLayoutMargin(bottom = abs(imeHeight.bottom - systemHeight.bottom))
         }else{
-            v.updateLayoutMargin(bottomMargin = 0)
+            v.updateLayoutMargin(bottom = 0)
         }
         activity.mViewBinding.root.setPadding(systemHeight.left,0,systemHeight.right,systemHeight.bottom)
         return insets

@@ -61,7 +61,7 @@ class RangingUnionItemViewModel : ViewModel() {
                         return@withContext Result.failure(
                             RemoteApiException(
                                 code = res.code,
-                                getMsg = res.message
+                                message = res.message
                             )
                         )
                     }

@@ -75,7 +75,7 @@ class LoginPhoneViewModel : ViewModel() {
                 param["uid"] = mUid
                 // If no login API is returned, nothing is requested and neither event fires.
                 val api: BmLoginApiService? = RetrofitModel.loginApi
-                api?.getSmsCodeRegister(param)?.executeApi<JsonElement>(object : Utils.NetOptInterface<JsonElement> {
+                api?.getSmsCodeRegister(param)?.executeApi(object : Utils.NetOptInterface<JsonElement> {
                     override fun onSuccess(element: JsonElement?) {
                         // Posts 60 as the countdown start. postValue lets this callback run off
                         // the main thread.

@@ -145,7 +145,7 @@ class StoreMainDelegate(val delegator: StoreMainActivity) {
      * thread, so callers off the main thread are covered.
      */
     fun releaseVideoPlayer(errorMessage: String) {
-        if (!delegator.isValid()) {
+        if (!delegator.isValid) {
             return
         }
 

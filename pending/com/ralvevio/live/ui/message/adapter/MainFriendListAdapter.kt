@@ -48,13 +48,13 @@ class MainFriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             LayoutInflater.from(parent.context),
             R.layout.item_main_friend_list, parent, false
         )
-        return AdapterBindingItemViewHolder<ItemMainFriendListBinding>(binding)
+        return AdapterBindingItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder, so the cast holds. A holder of any other type
         // would throw ClassCastException.
-        val binding = (holder as AdapterBindingItemViewHolder<ItemMainFriendListBinding>).mBinDing as ItemMainFriendListBinding
+        val binding = (holder as AdapterBindingItemViewHolder).mBinDing as ItemMainFriendListBinding
         // An out-of-range position yields null, and the whole bind is skipped, leaving the row as
         // it was last bound.
         val bean = mList.getOrNull(position)

@@ -40,13 +40,13 @@ class MyFriendListAdapter(
             LayoutInflater.from(parent.context),
             R.layout.item_friend, parent, false
         )
-        return AdapterBindingItemViewHolder<ItemFriendBinding>(binding)
+        return AdapterBindingItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Same holder type as created in onCreateViewHolder. Any other holder type throws
         // ClassCastException.
-        val binding = (holder as AdapterBindingItemViewHolder<ItemFriendBinding>).mBinDing as ItemFriendBinding
+        val binding = (holder as AdapterBindingItemViewHolder).mBinDing as ItemFriendBinding
         // An out-of-range position yields null and skips the bind, leaving the row as it was last
         // bound.
         val bean = mList.getOrNull(position)

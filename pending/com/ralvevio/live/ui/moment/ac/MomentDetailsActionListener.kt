@@ -49,8 +49,8 @@ class MomentDetailsActionListener(
         } else {
             activity.mActionViewModel.likeToMoment(
                 MomentActionBean(2, pos),
-                postId = info.id,
-                momentUID = info.ownerUserInfo?.uid
+                timelineId = info.id,
+                momentUserId = info.ownerUserInfo?.uid
             )
         }
     }

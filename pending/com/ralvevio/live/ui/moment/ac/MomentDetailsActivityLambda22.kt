@@ -12,7 +12,7 @@ import com.pelridor.erban.libcommon.widget.ButtonItem
  * Shared by two screens: onItemSelect needs a MomentDetailsActivity and onTypeClick an
  * EditUnionActivity, otherwise the casts throw.
  */
-class MomentDetailsActivityLambda22(val baseActivity: BaseBDActivity) : ButtonItem.OnTypeClickListener,
+class MomentDetailsActivityLambda22(val baseActivity: BaseBDActivity<*>) : ButtonItem.OnTypeClickListener,
     CommonMagicIndicatorAdapter.OnItemSelectListener {
     override fun onItemSelect(currentPosition: Int) {
         val activity = baseActivity as MomentDetailsActivity

@@ -21,7 +21,7 @@ class MomentListAdapterExternalSyntheticLambda1(
                 (helper as MomentListAdapter).onMoreClickListener?.onItemClick(data as MomentListInfo)
             }
             else -> {
-                val context = (helper as AdapterBindingItemViewHolder<*>).itemView.context
+                val context = (helper as AdapterBindingItemViewHolder).itemView.context
                 val uid = (data as FriendListBean).uid
                 // A uid of zero or below opens nothing.
                 if (uid>0&&context!=null){

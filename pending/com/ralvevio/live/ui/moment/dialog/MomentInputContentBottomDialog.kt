@@ -215,7 +215,8 @@ class MomentInputContentBottomDialog : BaseBDDialogFragment<DialogMomentInputCon
                 targetTimelineId,
                 commentStr,
                 replayInfo?.commentId,
-                actionData = MomentActionBean(
+                replyToSubCommentId = null,
+                actionBean = MomentActionBean(
                     12,
                     replayInfo?.position ?: 0,
                     -1,
@@ -231,7 +232,8 @@ class MomentInputContentBottomDialog : BaseBDDialogFragment<DialogMomentInputCon
             mCommentActionViewModel.commentsMoment(
                 targetTimelineId,
                 commentStr,
-                actionData = MomentActionBean(14, -1, -1, commentStr).apply {
+                replyToSubCommentId = null,
+                actionBean = MomentActionBean(14, -1, -1, commentStr).apply {
                     // A top-level comment has no target user, so the uid is 0 and both positions
                     // are -1.
                     thinkDataUesrId = 0L

@@ -26,7 +26,7 @@ suspend fun MomentVideoItemFragment.likeMoment() {
                 info.likeCount--
                 info.hasLiked = false
             }
-            updateLikeUi(anim = true)
+            updateLikeUi(hasAnim = true)
         }
 
         else -> {

@@ -19,11 +19,11 @@ suspend fun MomentVideoItemFragment.likeMomentApiToResult(
             // The analytics event is sent only on this branch. It goes out before the request, so
             // it fires even if the request fails.
             ThinkingDataUtil.event(
-                pairs = arrayOf(
+                pair = *arrayOf(
                     "liked_user_uid" to info.ownerUserInfo?.uid.toString(),
                     "liked_moment_id" to info.id.toString(),
                 ),
-                name = "personel_moment_acticve",
+                event = "personel_moment_acticve",
             )
             RetrofitModel.momentApi.likeTimeLine(info.id.toString())
         }

@@ -40,7 +40,7 @@ class CommentsMomentActionViewModel : ViewModel() {
                 // The most specific id wins. Replying to sub-comment 7 under comment 3 on timeline
                 // 1 logs "7". With no reply ids it logs the timeline id.
                 val targetId = replyToSubCommentId ?: replyToCommentId ?: timelineId
-                ThinkingDataUtil.scope.event(
+                ThinkingDataUtil.event(
                     "personel_moment_acticve",
                     "liked_user_uid" to (actionBean?.thinkDataUesrId ?: "").toString(),
                     "comment_moment_id" to targetId.toString(),
@@ -150,7 +150,7 @@ class CommentsMomentActionViewModel : ViewModel() {
         // There is no null guard here. The analytics event is recorded before the request, so it
         // is logged even when the request fails.
         viewModelScope.launch {
-            ThinkingDataUtil.scope.event(
+            ThinkingDataUtil.event(
                 "personel_moment_acticve",
                 "liked_moment_id" to timelineId.toString(),
                 "liked_user_uid" to (actionBean?.thinkDataUesrId ?: "").toString(),
@@ -187,7 +187,7 @@ class CommentsMomentActionViewModel : ViewModel() {
             viewModelScope.launch {
                 // For replies, the comment_moment_id key carries the sub-comment id, not the
                 // comment id.
-                ThinkingDataUtil.scope.event(
+                ThinkingDataUtil.event(
                     "personel_moment_acticve",
                     "liked_moment_id" to timelineId.toString(),
                     "liked_user_uid" to (actionBean?.thinkDataUesrId ?: "").toString(),

@@ -352,7 +352,7 @@ class RankingUnionItemFragment :
                 // Only one callback per rankTag is kept. If the tag is already present, this page
                 // does not register its own, and onDestroyView removes the entry by tag.
                 it[rankTag] = { model ->
-                    if (model != null && isViewBindingInitialized)
+                    if (model != null && isViewBindingInitialized())
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                             countryCode = model.countryCode ?: ""
                             rankHeadView?.changeCountryCode(model.countryCode)

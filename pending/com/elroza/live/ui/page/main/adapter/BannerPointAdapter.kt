@@ -10,7 +10,7 @@ class BannerPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_b
         // Items must be FaceTabBean, or this cast throws.
         val data = item as FaceTabBean
         // Exactly one of vSelect (checked) and vDefault (unchecked) is shown.
-        holder.setGone(R.id.vDefault, !data.isCheck)
-        holder.setGone(R.id.vSelect, data.isCheck)
+        holder.setGone(R.id.vDefault, !data.check)
+        holder.setGone(R.id.vSelect, data.check)
     }
 }

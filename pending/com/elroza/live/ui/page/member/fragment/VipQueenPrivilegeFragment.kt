@@ -149,7 +149,7 @@ class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBindin
                                         // The fragment may have changed state during the thread
                                         // switch, so stop before using childFragmentManager if
                                         // isSafe is false.
-                                        if (!isSafe) return@launch
+                                        if (!isSafe()) return@launch
                                         VipQueenSpecialPrivilegeDialogFragment().apply {
                                             arguments = Bundle().apply {
                                                 putSerializable("list", data)
@@ -175,7 +175,7 @@ class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBindin
                     val index = withContext(Dispatchers.Default) {
                         listQueen.indexOfFirst { d -> d.code == item.code }
                     }
-                    if (!isSafe) return@launch
+                    if (!isSafe()) return@launch
                     VipQueenSpecialPrivilegeDialogFragment().apply {
                         arguments = Bundle().apply {
                             putSerializable("list", listQueen)

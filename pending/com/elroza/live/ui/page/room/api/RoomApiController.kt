@@ -466,7 +466,7 @@ object RoomApiController {
             LoginRegisterEventManager.INSTANCE.currentUid.toString()
         }
         params["uid"] = account
-        RetrofitModel.roomApi?.getUserTalkStatus(params)?.executeApi(object : BmApiCallback() {
+        RetrofitModel.roomApi?.getUserTalkStatus(params)?.executeApi(object : BmApiCallback<Any?>() {
             override fun onError(
                 code: Int,
                 errorContent: String,

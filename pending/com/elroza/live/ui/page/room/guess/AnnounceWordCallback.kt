@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Failures are only shown as a toast, and the caller is never notified.
  */
-class AnnounceWordCallback : BmApiCallback() {
+class AnnounceWordCallback : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

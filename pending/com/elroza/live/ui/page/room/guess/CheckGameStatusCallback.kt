@@ -4,7 +4,7 @@ import com.elroza.live.http.BmApiCallback
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class CheckGameStatusCallback(private val exitEvent: (data: Any?)->Unit) : BmApiCallback() {
+class CheckGameStatusCallback(private val exitEvent: (data: Any?)->Unit) : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 
-class CloseSmartGuessCallback(private val exitEvent: SingleLiveEvent<Boolean>?) : BmApiCallback() {
+class CloseSmartGuessCallback(private val exitEvent: SingleLiveEvent<Boolean>?) : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

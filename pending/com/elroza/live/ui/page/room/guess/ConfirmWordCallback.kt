@@ -8,7 +8,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * listener runs after any error or failure too, so the caller can reset its state whatever the
  * outcome.
  */
-class ConfirmWordCallback(private val listener: ()-> Unit) : BmApiCallback() {
+class ConfirmWordCallback(private val listener: ()-> Unit) : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

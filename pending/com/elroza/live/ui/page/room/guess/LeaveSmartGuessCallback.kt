@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.utils.runOnMain
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class LeaveSmartGuessCallback(private val exitEvent: (isLeave: Boolean)->Unit) : BmApiCallback() {
+class LeaveSmartGuessCallback(private val exitEvent: (isLeave: Boolean)->Unit) : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * The result is only used to toast a failure. The caller is never notified.
  */
-class NextRoundCallback : BmApiCallback() {
+class NextRoundCallback : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

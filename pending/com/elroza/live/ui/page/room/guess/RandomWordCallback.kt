@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.room.guess.model.RandomWordBean
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class RandomWordCallback(private val actionListener: ( word: String?)->Unit) : BmApiCallback() {
+class RandomWordCallback(private val actionListener: ( word: String?)->Unit) : BmApiCallback<Any?>() {
     override fun onError(
         errorCode: Int,
         errorContent: String,

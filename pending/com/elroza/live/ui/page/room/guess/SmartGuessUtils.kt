@@ -52,7 +52,7 @@ object SmartGuessUtils {
             .buildService(
                 BLApiSmartGuessService::class.java
             )
-        apiService?.chooseDescriber(params)?.executeApi(object : BmApiCallback() {
+        apiService?.chooseDescriber(params)?.executeApi(object : BmApiCallback<Any?>() {
             override fun onError(
                 errorCode: Int,
                 errorContent: String,

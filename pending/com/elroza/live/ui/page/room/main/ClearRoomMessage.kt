@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun RoomMainViewModel.clearRoomMessage(params: Map<String, String>) {
     withContext(Dispatchers.IO) {
         try {
-            val result = roomServiceApi.clearRoomScreen(params)
+            val result = roomServiceApi!!.clearRoomScreen(params)
             if (result.isSuccess()) {
                 Result.success(result)
             } else {

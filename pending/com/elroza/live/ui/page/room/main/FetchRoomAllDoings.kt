@@ -15,7 +15,7 @@ internal suspend fun RoomMainViewModel.fetchRoomAllDoings(
 ) {
     withContext(Dispatchers.IO) {
         try {
-            val result = roomServiceApi.queryRoomAllActivity(params)
+            val result = roomServiceApi!!.queryRoomAllActivity(params)
             if (result.isSuccess()) {
                 Result.success(result)
             } else {

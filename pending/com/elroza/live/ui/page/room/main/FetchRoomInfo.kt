@@ -11,7 +11,7 @@ internal suspend fun RoomMainViewModel.fetchRoomInfo(
     checkCode: Boolean
 ): Result<ApiServiceResult<RoomInfo>> = withContext(Dispatchers.IO) {
     try {
-        val result = roomServiceApi.roomGet(params)
+        val result = roomServiceApi!!.roomGet(params)
         // With checkCode false, a non-success response is still returned as success, so the caller
         // must check its code.
         if (checkCode) {

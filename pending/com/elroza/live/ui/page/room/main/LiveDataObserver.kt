@@ -10,14 +10,14 @@ internal class LiveDataObserver<T>(private val function: (T) -> Unit) : Observer
             function(value)
         }
 
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Equality follows the wrapped function, so a new wrapper around the same lambda matches
          * one already registered.
          */
         override fun equals(other: Any?): Boolean =
-            other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-        override fun hashCode() = functionDelegate.hashCode()
+        override fun hashCode() = getFunctionDelegate().hashCode()
     }

@@ -1487,7 +1487,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             roomMainVm.fetchRoomAllDoings(roomInfo.roomId, isMinimize)
         }
         //房间收藏状态
-        roomMainVm.roomCollectEvent.value = roomInfo.collectRoomStatus
+        roomMainVm.roomCollectEvent.value = roomInfo.collectRoomStatus == 1
         roomExtDelegate.initWeekFlow(roomInfo.roomWeekFlow, roomInfo.roomRank)
         // A null roomInfo.uid never equals myUid, so the player is also hidden and its timer
         // stopped in that case.

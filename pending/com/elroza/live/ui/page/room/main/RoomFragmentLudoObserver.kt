@@ -131,12 +131,12 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                             }
                             //修改游戏配置
                             "ludo_user_change_config" -> {
-                                ludoGameDelegate.showGameConfigDialog(isEdit = true)
+                                ludoGameDelegate.showGameConfigDialog(true)
                             }
 
                             //打开游戏配置弹窗
                             "OPEN_CONFIG_DIALOG" -> {
-                                ludoGameDelegate.showGameConfigDialog(isEdit = false)
+                                ludoGameDelegate.showGameConfigDialog(false)
                             }
 
                             //充值成功后，打开游戏配置弹窗
@@ -145,7 +145,7 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                                 // config dialog, so a repeated event without a new charge opens
                                 // nothing.
                                 if(LudoManager.isGoToCharge){
-                                    ludoGameDelegate.showGameConfigDialog(isEdit = false)
+                                    ludoGameDelegate.showGameConfigDialog(false)
                                     LudoManager.isGoToCharge = false
                                 }
                             }

@@ -59,7 +59,7 @@ class RoomLudoViewModel : ViewModel() {
                     }
 
                     override fun onError(
-                        errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?
+                        errorCode: Int, errorContent: String, errorType: Int, e: Throwable?
                     ) {
                         // Shows the exception message, which may be null; errorContent is not
                         // used.
@@ -111,7 +111,7 @@ class RoomLudoViewModel : ViewModel() {
                 }
 
                 override fun onError(
-                    errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?
+                    errorCode: Int, errorContent: String, errorType: Int, e: Throwable?
                 ) {
                     val message = e?.message
                     MyToastUtils.show(message)

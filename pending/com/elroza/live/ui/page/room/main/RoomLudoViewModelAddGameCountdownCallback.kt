@@ -9,9 +9,9 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * ignored.
  */
 class RoomLudoViewModelAddGameCountdownCallback() :
-    ApiCallback() {
+    ApiCallback<Any?>() {
 
-    override fun onError(errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?) {
+    override fun onError(errorCode: Int, errorContent: String, errorType: Int, e: Throwable?) {
         val message = e?.message
         MyToastUtils.show(message)
     }

@@ -30,7 +30,7 @@ class RoomLudoViewModelCreateLudoGameCallback : ApiCallback<Any?>() {
     }
 
     override fun onError(
-        errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?
+        errorCode: Int, errorContent: String, errorType: Int, e: Throwable?
     ) {
         val message = e?.message
         MyToastUtils.show(message)

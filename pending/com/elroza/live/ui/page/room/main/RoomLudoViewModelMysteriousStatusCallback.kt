@@ -10,9 +10,9 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  * nothing.
  */
 class RoomLudoViewModelMysteriousStatusCallback(val viewModel: RoomLudoViewModel) :
-    ApiCallback() {
+    ApiCallback<Any?>() {
 
-    override fun onError(errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?) {
+    override fun onError(errorCode: Int, errorContent: String, errorType: Int, e: Throwable?) {
         val message = e?.message
         MyToastUtils.show(message)
         viewModel.ludoPlayerInfoEvent.postValue(null)

@@ -11,7 +11,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  */
 class RoomLudoViewModelStartGameCallback() : ApiCallback<Any?>() {
 
-    override fun onError(errorCode: Int, errorContent: String?, errorType: Int, e: Throwable?) {
+    override fun onError(errorCode: Int, errorContent: String, errorType: Int, e: Throwable?) {
         val message = e?.message
         MyToastUtils.show(message)
     }

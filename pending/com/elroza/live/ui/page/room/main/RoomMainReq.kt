@@ -54,7 +54,7 @@ class RoomMainReq : BaseRepository() {
 
                 override fun onError(
                     errorCode: Int,
-                    errorContent: String?,
+                    errorContent: String,
                     errorType: Int,
                     e: Throwable?
                 ) {

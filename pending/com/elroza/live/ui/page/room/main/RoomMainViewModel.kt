@@ -179,7 +179,7 @@ class RoomMainViewModel : BaseViewModel() {
     fun getGameAuth() {
         val params = RetrofitController.buildSignV1Header()
         // The room uid comes from AvRoomDataManager, not from this view model's roomInfo.
-        params["roomUid"] = AvRoomDataManager.get().roomUid
+        params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         viewModelScope.launch {
             val result = apiToResult(true, request = {
                 roomServiceApi?.getTeamGameAuth(params)
@@ -242,7 +242,7 @@ class RoomMainViewModel : BaseViewModel() {
         // being omitted.
         params["uid"] =
             if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
-        params["roomOwnerUid"] = AvRoomDataManager.get().roomUid
+        params["roomOwnerUid"] = AvRoomDataManager.get().roomUid.toString()
         viewModelScope.launch {
             var bean: RoomModuleInfo? = null
             val result = apiToResult(true, request = {

@@ -15,7 +15,7 @@ internal suspend fun getRoomLudoGameInfoApiToResult(
     return try {
         // If gameApi is null, the !! throws inside try, so the caller gets Result.failure and not
         // a crash.
-        val apiResponse = RetrofitModel.gameApi!!.getRoomLudoGameInfo(params)
+        val apiResponse = RetrofitModel.gameApi!!.getRoomLudoGameInfo(params)!!
         if (withCheckCode) {
             if (apiResponse.isSuccess) Result.success(apiResponse)
             else Result.failure(RemoteApiException(apiResponse.code, apiResponse.message))

@@ -19,7 +19,7 @@ internal suspend fun getSmartGuessGameInfoApiToResult(
         val apiResponse = RetrofitClientManager.instance.buildService(
             BLApiSmartGuessService::class.java
         )!!
-            .getSmartGuessInfo(params)
+            .getSmartGuessInfo(params)!!
         if (withCheckCode) {
             if (apiResponse.isSuccess) Result.success(apiResponse)
             else Result.failure(RemoteApiException(apiResponse.code, apiResponse.message))

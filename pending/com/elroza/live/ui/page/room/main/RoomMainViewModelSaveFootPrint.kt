@@ -17,7 +17,7 @@ fun RoomMainViewModel.saveFootPrint(type: Int, params: MutableMap<String, String
     viewModelScope.launch {
         val result = withContext(Dispatchers.IO) {
             try {
-                val response = roomServiceApi.saveRoomFootPrint(params)
+                val response = roomServiceApi!!.saveRoomFootPrint(params)
 
                 if (response.isSuccess) {
                     Result.success(response)

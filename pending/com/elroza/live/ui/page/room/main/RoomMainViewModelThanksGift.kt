@@ -13,7 +13,7 @@ private class RoomMainViewModelThanksGift(
         // A non-success response and a thrown exception both become a failure, so the user sees
         // one error tip either way.
         val result = try {
-            val response = viewModel.roomServiceApi.thankGift(params)
+            val response = viewModel.roomServiceApi!!.thankGift(params)!!
             if (response.isSuccess) {
                 Result.success(response)
             } else {

@@ -131,7 +131,7 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
                     )
                 }
                 if (smartGuessStatus ?: 0 == 4) {
-                    microView.handleAnnounceWordStage(animation = false)
+                    microView.handleAnnounceWordStage(animate = false)
                 }
             }
         }

@@ -231,7 +231,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     showLoadingView.value = true
                     val map = RetrofitController.buildSignV1Header()
                     map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
-                    map["roomId"] = AvRoomDataManager.get().roomId
+                    map["roomId"] = AvRoomDataManager.get().roomId.toString()
                     map["roomUid"] = AvRoomDataManager.get().roomUid
                     // The request runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
@@ -295,7 +295,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     showLoadingView.value = true
                     val map = RetrofitController.buildSignV1Header()
                     map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
-                    map["roomId"] = AvRoomDataManager.get().roomId
+                    map["roomId"] = AvRoomDataManager.get().roomId.toString()
                     map["roomUid"] = AvRoomDataManager.get().roomUid
                     if (list[0].isNotEmpty()) {
                         map["hostUid"] = CommonUtils.list2String(list[0])

@@ -23,7 +23,7 @@ suspend fun RoomFragment.showFollowRoomHintAfterDelay() {
         if (mCurrentRoomInfo != null) {
             val chatRoomMessage = ChatRoomMessage()
             //客户端延迟后发送关注提示本地消息，只自己收到
-            if (mCurrentRoomInfo.collectRoomStatus == false) {
+            if (mCurrentRoomInfo.collectRoomStatus != 1) {
                 //没有关注直播间,判断是不是房主，房主不提示
                 if (!AvRoomDataManager.get().isRoomOwner) {
                     val roomFollowHint: String =

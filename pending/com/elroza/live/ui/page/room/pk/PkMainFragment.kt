@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.pk
 
+import com.pelridor.erban.libcommon.utils.ToastUtils
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

@@ -34,7 +34,7 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
             signV1Header["uid"] = if (currentUid > 0) "$currentUid" else ""
             // A null pkRecordId is sent as an empty string, not omitted.
             signV1Header["pkRecordId"] = "${item.pkRecordId ?: ""}"
-            RetrofitModel.roomApi.cancelPk(signV1Header).executeApi(object : BmApiCallback() {
+            RetrofitModel.roomApi.cancelPk(signV1Header).executeApi(object : BmApiCallback<Any?>() {
                 override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {
                     // Errors only show a toast. cancelResult receives nothing, so observers are
                     // not told of failures.
@@ -68,7 +68,7 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
             signV1Header["pkRecordId"] = "${item.pkRecordId ?: ""}"
 
             // The early close is sent through the surrenderPk endpoint.
-            RetrofitModel.roomApi.surrenderPk(signV1Header).executeApi(object : BmApiCallback() {
+            RetrofitModel.roomApi.surrenderPk(signV1Header).executeApi(object : BmApiCallback<Any?>() {
                 override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {
                     MyToastUtils.show(error?.message)
                 }
@@ -104,7 +104,7 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
             if(currentRoomInfo != null) {
                 signV1Header["reciveRoomUid"] = "${currentRoomInfo?.uid ?: "" ?: ""}"
             }
-            RetrofitModel.roomApi.acceptPk(signV1Header).executeApi(object : BmApiCallback() {
+            RetrofitModel.roomApi.acceptPk(signV1Header).executeApi(object : BmApiCallback<Any?>() {
                 override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {
                     MyToastUtils.show(error?.message)
                 }

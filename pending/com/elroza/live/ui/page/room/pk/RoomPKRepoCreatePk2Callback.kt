@@ -4,7 +4,7 @@ import com.elroza.live.http.BmApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 
-class RoomPKRepoCreatePk2Callback(event: SingleLiveEvent<ApiServiceResult<Any>>) : BmApiCallback() {
+class RoomPKRepoCreatePk2Callback(event: SingleLiveEvent<ApiServiceResult<Any>>) : BmApiCallback<Any?>() {
 
      val createResult: SingleLiveEvent<ApiServiceResult<Any>> = event
 

@@ -18,7 +18,7 @@ class RoomPKRepoFetchPkMallCallback(
         private val repo: RoomPKRepo,
         private val winList: MutableLiveData<List<RoomPkWinBean>>,
         private val allWait: MutableLiveData<List<RoomPkInfoBean>>,
-        private val onGon: MutableLiveData<List<RoomPkInfoBean>>) : BmApiCallback() {
+        private val onGon: MutableLiveData<List<RoomPkInfoBean>>) : BmApiCallback<Any?>() {
 
 
     override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {

@@ -9,7 +9,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.room.bean.RoomInfo
 
-class RoomPKRepoFindTaCallback(private val findTaResult: MutableLiveData<String>, private val uid: String) : BmApiCallback() {
+class RoomPKRepoFindTaCallback(private val findTaResult: MutableLiveData<String>, private val uid: String) : BmApiCallback<Any?>() {
 
     override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {
         MyToastUtils.show(error?.message)

@@ -528,7 +528,7 @@ object VsUtils {
         // Logged-out users (uid 0 or below) send an empty uid.
         paramsOrder["uid"] = if (currentUid <= 0L) "" else currentUid.toString()
         paramsOrder["roomId"] = AvRoomDataManager.get().roomId
-        paramsOrder["roomUid"] = AvRoomDataManager.get().roomUid
+        paramsOrder["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         RetrofitModel.vsApi?.closeVs(paramsOrder)?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // A null result calls neither the listener nor the event.

@@ -7,7 +7,7 @@ import com.elroza.live.utils.runOnMain
 import com.rentelix.lib.api.entity.ApiServiceResult
 
 class VsUtilsCancelPk1(private val next: () -> Unit) :
-    BmApiCallback() {
+    BmApiCallback<Any?>() {
 
     /**
      * Errors only toast; next never runs.

@@ -32,7 +32,7 @@ class MicroJackarooDelegate(override val delegate: RoomMicroView) : SudGameMicro
      */
     fun changePageVisibility(visible: Boolean) {
         if (!delegate.isSafe()) return
-        view.visibility = if (visible) View.VISIBLE else View.GONE
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
         delegate.mBinding.layoutMicro.visibility = if (visible) View.GONE else View.VISIBLE
         
         if (visible) {
@@ -74,7 +74,7 @@ class MicroJackarooDelegate(override val delegate: RoomMicroView) : SudGameMicro
                             changePageVisibility(!minimized)
                             // Runs even when changePageVisibility returned early on an unsafe
                             // host.
-                            view.visibility = if (minimized) View.GONE else View.VISIBLE
+                            view?.visibility = if (minimized) View.GONE else View.VISIBLE
                             LogService.i(
                                 "SudGame",
                                 "MicroJackarooDelegate: Received the notification of the game creation success and initialize the game interface controls\uff1b" +
@@ -114,7 +114,7 @@ class MicroJackarooDelegate(override val delegate: RoomMicroView) : SudGameMicro
      * The job is cleared before the grid is restored, so a later init can subscribe again.
      */
     override fun destroy() {
-        view.destroyView()
+        view?.destroyView()
         gameEvent?.cancel()
         gameEvent = null
         Log.d("SudGame", "MicroJackarooDelegate: destroying")

@@ -57,20 +57,15 @@ class NineMicroView @JvmOverloads constructor(
         8 to null
     )
 
-    override val isVsMicroView: Boolean
-        get() = false
+    override fun isVsMicroView(): Boolean = false
 
-    override val isSmartGuessMicroView: Boolean
-        get() = false
+    override fun isSmartGuessMicroView(): Boolean = false
 
-    override val microTheme: String
-        get() = ""
+    override fun getMicroTheme(): String = ""
 
-    override val viewList: List<BaseMicroSeatView>
-        get() = microList
+    override fun getViewList(): List<BaseMicroSeatView> = microList
 
-    override val microCount: Int
-        get() = 9
+    override fun getMicroCount(): Int = 9
 
 
     /**
@@ -222,7 +217,7 @@ class NineMicroView @JvmOverloads constructor(
 
 
     override fun getMicroSeatView(seatNum: Int): BaseMicroSeatView? {
-        return viewList.getOrNull(seatNum)
+        return getViewList().getOrNull(seatNum)
     }
 
 

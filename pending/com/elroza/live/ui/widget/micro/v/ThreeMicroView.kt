@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
  */
 class ThreeMicroView(context: Context): FrameLayout(context), BaseMicroView {
     // 麦位数量
-    override val microCount = 3
+    override fun getMicroCount() = 3
 
-    val microList = ArrayList<BaseMicroSeatView>(microCount)
+    val microList = ArrayList<BaseMicroSeatView>(getMicroCount())
 
     // 关系View
-    private val connectionViewList = ArrayList<AnimVideoView>(microCount - 1)
+    private val connectionViewList = ArrayList<AnimVideoView>(getMicroCount() - 1)
 
     /**
      * Maps a seat position to the connection view on its right. The last seat has no right

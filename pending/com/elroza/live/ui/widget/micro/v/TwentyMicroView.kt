@@ -27,12 +27,12 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
 
     override var microItemClickListener: OnMultipleMicroItemClickListener? = null
 
-    override val viewList: List<BaseMicroSeatView> get() = microList
-    override val microCount: Int get() = microNumberCount
-    override val microTheme: String get() = ""
+    override fun getViewList(): List<BaseMicroSeatView> = microList
+    override fun getMicroCount(): Int = microNumberCount
+    override fun getMicroTheme(): String = ""
 
     override fun getMicroSeatView(index: Int): BaseMicroSeatView? {
-        return viewList.getOrNull(index)
+        return getViewList().getOrNull(index)
     }
 
     override fun getFaceView(index: Int): SVGAImageView? {
@@ -51,8 +51,8 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
         microList.forEach { it.loadSeatSkin() }
     }
 
-    override val isVsMicroView: Boolean = false
-    override val isSmartGuessMicroView: Boolean = false
+    override fun isVsMicroView(): Boolean = false
+    override fun isSmartGuessMicroView(): Boolean = false
 
     val microList = ArrayList<BaseMicroSeatView>(20)
     private val seatViewList = ArrayList<BaseMicroSeatView>(20)

@@ -90,17 +90,14 @@ class WeddingMicroView(context: Context) : RelativeLayout(context, null, 0, 0),
     /**
      * Counts the seat views actually found in the layout.
      */
-    override val microCount: Int
-        get() = microList.size
+    override fun getMicroCount(): Int = microList.size
 
     /**
      * Reports an empty string when no theme has been set.
      */
-    override val microTheme: String
-        get() = microThemeType ?: ""
+    override fun getMicroTheme(): String = microThemeType ?: ""
 
-    override val isSmartGuessMicroView: Boolean
-        get() = false
+    override fun isSmartGuessMicroView(): Boolean = false
 
     /**
      * Returns null for a position outside the collected seats instead of throwing.
@@ -274,8 +271,7 @@ class WeddingMicroView(context: Context) : RelativeLayout(context, null, 0, 0),
     }
 
     private var microItemClickListener: OnMultipleMicroItemClickListener? = null
-    override val isVsMicroView: Boolean
-        get() = false
+    override fun isVsMicroView(): Boolean = false
 
     override fun loadSeatInfo() {
         microList.forEach { it.loadSeatSkin() }

@@ -488,7 +488,7 @@ class FriendListDialogFragment :
                     customAttachment.uid = shareRoomInfo?.uid ?: 0L
                     customAttachment.roomBimnoNo = shareRoomInfo?.roomBimnoNo
                     customAttachment.hotValue = hotValue
-                } else if (AvRoomDataManager.get().smartGuessManager?.isInSmartGuess == true) {
+                } else if (AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true) {
                     //分享PPT竞猜
                     customAttachment = NimShareSmartGuessAttachment(10108, 101081)
                     //创建分享房间的自定义消息

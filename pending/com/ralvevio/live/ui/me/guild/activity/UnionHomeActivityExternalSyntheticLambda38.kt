@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * any other classId: toggles the loading dialog on [GuildAgencyActivity].
  */
 class UnionHomeActivityExternalSyntheticLambda38(
-    val activity: BaseBDActivity<*, *>,
+    val activity: BaseBDActivity<*>,
     val classId: Int
 ) : Function1<Any?, Any?> {
 

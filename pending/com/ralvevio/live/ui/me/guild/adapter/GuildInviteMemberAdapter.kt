@@ -84,7 +84,7 @@ class GuildInviteMemberAdapter : BaseQuickAdapter<GuildInviteMemberInfo, BaseVie
             // Reads item.inviteStatus when tapped. The invite button instead uses the value
             // captured at bind time.
             if (item.inviteStatus != 2) { // 未邀请与已拒绝才能跳转个人资料
-                UserInfoActivity.start(context, item.uid, "")
+                UserInfoActivity.start(context, item.uid)
             }
         }
 

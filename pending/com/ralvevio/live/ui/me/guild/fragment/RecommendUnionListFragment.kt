@@ -19,7 +19,7 @@ import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.widget.dialog.SelectDialogCallback
-import com.elroza.live.utils.WordUtil
+import com.ralvevio.live.utils.ResUtils
 import com.bradedex.CountryExtManager
 import com.bradedex.CountryManager
 import com.cq.lib.resources.RalveVioImageLoaderUtils
@@ -206,7 +206,7 @@ class RecommendUnionListFragment :
             getString(R.string.bm_union_exit_tips),
             getString(R.string.bm_exit),
             getString(R.string.bm_cancel),
-            WordUtil.getString(R.string.common_hint),
+            ResUtils.getString(R.string.common_hint),
             false,
             object : SelectDialogCallback {
                 override fun onEvent(position: Int) {

@@ -9,7 +9,7 @@ import com.ralvevio.live.ui.me.guild.activity.CreateUnionActivity
 import com.ralvevio.live.ui.me.guild.bean.UnionCreateInfo
 import com.ralvevio.live.ui.me.guild.vm.UnionCreateRuleViewModel
 import com.ralvevio.live.utils.ResUtils
-import com.ralvevio.live.utils.ToastUtil
+import com.pelridor.erban.libcommon.utils.ToastUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
@@ -35,7 +35,7 @@ class UnionCreateRuleFragment : BaseBDFragment<FragmentUnionCreateRuleBinding>()
 				// Only blocks when both boxes are unselected; either one alone lets creation
 				// proceed.
 				if (!mViewBinding.selectAll.isSelected && !mViewBinding.selectAllTxt.isSelected){
-					ToastUtil.showToast(ResUtils.getString(R.string.text_read_agreement))
+					ToastUtils.showToast(ResUtils.getString(R.string.text_read_agreement))
 					return@apply
 				}
 				// A potential union takes precedence over a new one and opens the screen with type

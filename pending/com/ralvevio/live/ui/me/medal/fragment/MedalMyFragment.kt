@@ -69,7 +69,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
     /**
      * A missing argument leaves 0, which selects the viewer's own medal page.
      */
-    private val isMyMedalFragment: Boolean get() = targetUserId == 0L
+    val isMyMedalFragment: Boolean get() = targetUserId == 0L
 
     lateinit var mHeaderBinding: MedalItemMyMedalHeadBinding
     lateinit var mEmptyBinding: MedalLayoutEmptyViewBinding

@@ -18,7 +18,7 @@ class MedalTrophyView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0, 0) {
 
-    private val binding =
+    val binding =
         MedalViewTrophyBinding.inflate(LayoutInflater.from(context), this)
 
     /**

@@ -39,7 +39,7 @@ private class OperationGoodsResultHandler(
                     }
                 }
                 // Theme goods also post a user-info refresh, whichever way the use type changed.
-                if (goods.storeGoodsType.isTheme()) {
+                if (goods.storeGoodsType.isTheme) {
                     MainEventObserverManager.refreshUserInfoEvent.postValue(UserActionBean(4, 0))
                 }
             }

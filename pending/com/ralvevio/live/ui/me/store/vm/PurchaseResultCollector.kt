@@ -32,7 +32,7 @@ internal class PurchaseResultCollector(
                     StorePurchaseResult.Success() to goods
                 )
                 // Only theme goods request a user info refresh after a purchase.
-                if (goods.storeGoodsType.isTheme()) {
+                if (goods.storeGoodsType.isTheme) {
                     MainEventObserverManager.refreshUserInfoEvent.postValue(UserActionBean(4, 0))
                 }
             }

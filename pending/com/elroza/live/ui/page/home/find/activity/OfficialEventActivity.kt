@@ -133,8 +133,8 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
         } else {
             mList.add(
                 TypeModelBean(
-                    modelType = type,
-                    dataBean = OfficialEventBean().apply {
+                    type,
+                    OfficialEventBean().apply {
                         // The title is set only when the group is first created.
                         this.title = title
                         officialList = mutableListOf<OfficialBannersBean>().apply { add(bean) }

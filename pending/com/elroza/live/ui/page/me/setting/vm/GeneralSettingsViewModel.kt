@@ -41,7 +41,7 @@ class GeneralSettingsViewModel : ViewModel() {
                     is Result.Error -> {
                         error.postValue(it.exception.message)
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         userSettingEvent.value = it.data
                     }
                     else -> {
@@ -66,7 +66,7 @@ class GeneralSettingsViewModel : ViewModel() {
                     is Result.Error -> {
                         error.postValue(it.exception.message)
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Emits a bean with only imShowProfile set from the saved argument. Its
                         // other fields keep their defaults and are not reloaded from the server.
                         userSettingEvent.value = UserSettingBean().apply {

@@ -43,7 +43,7 @@ class SuperPackDetailsViewModel : ViewModel() {
                     try {
                         // A null superPackApi throws here and is caught below, ending as a posted
                         // null.
-                        val result = RetrofitModel.superPackApi!!.getSuperPackRecord(header)
+                        val result = RetrofitModel.superPackApi!!.getSuperPackRecord(header)!!
                         if (result.isSuccess) return@withContext Result.success(result)
                         else return@withContext Result.failure(RemoteApiException(result.code, result.message))
                     } catch (e: Exception) {

@@ -42,7 +42,7 @@ class SuperPackViewModel : ViewModel() {
                 try {
                     // A null superPackApi throws inside the try, so it is reported as a failure
                     // rather than crashing.
-                    val response = RetrofitModel.superPackApi!!.getSuperPackNumber()
+                    val response = RetrofitModel.superPackApi!!.getSuperPackNumber()!!
                     // a response with a failing code counts as a failure
                     if (response.isSuccess) Result.success(response)
                     else Result.failure(RemoteApiException(response.code, response.message))
@@ -64,7 +64,7 @@ class SuperPackViewModel : ViewModel() {
                         list1.add(ItemSelectBean("$it", false))
                     }
                     list1.getOrNull(0)?.apply {
-                        check = true
+                        isCheck = true
                         goldNum.postValue(content)
                     }
                     numberListEvent.postValue(list1)

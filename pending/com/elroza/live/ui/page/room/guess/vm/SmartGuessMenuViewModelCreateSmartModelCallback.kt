@@ -9,7 +9,7 @@ import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
 /**
  * The chosen mode is saved under "smart_guess_mode" only after the server accepts the request.
  */
-class SmartGuessMenuViewModelCreateSmartModelCallback(private val model: SmartGuessMenuViewModel, private val mode: Int) : BmApiCallback() {
+class SmartGuessMenuViewModelCreateSmartModelCallback(private val model: SmartGuessMenuViewModel, private val mode: Int) : BmApiCallback<Any?>() {
 
     override fun onSuccess(response: Any?) {
         // A response that is not an ApiServiceResult throws ClassCastException here.

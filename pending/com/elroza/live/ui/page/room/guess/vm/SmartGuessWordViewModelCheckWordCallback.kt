@@ -25,7 +25,7 @@ class SmartGuessWordViewModelCheckWordCallback(private val model: SmartGuessWord
     /**
      * Errors post no resultEvent, so observers only see loading end.
      */
-    override fun onError(errorCode: Int, errorContent: String?, innerCode: Int, t: Throwable?) {
+    override fun onError(errorCode: Int, errorContent: String, innerCode: Int, t: Throwable?) {
         MyToastUtils.show(t?.message)
         model.loadingEvent.postValue(false)
     }

@@ -62,11 +62,11 @@ class RoomBoxDelegate (val delegate: RoomFragment) {
             layoutRoomSide.mBinding?.let { binding ->
                 binding.ivJewelBox.clearAnimation()
                 if (level == 5 && status == 2) {
-                    loadBoxOpenIcon(binding.ivJewelBox, level)
+                    binding.ivJewelBox.loadBoxOpenIcon(level)
                     viewVisible(binding.ivAllCheck)
                 } else {
                     viewGone(binding.ivAllCheck)
-                    loadBoxIcon(binding.ivJewelBox, level)
+                    binding.ivJewelBox.loadBoxIcon(level)
                 }
                 // 能量接近满时宝箱抖动提示
                 if (currentNum != 0L && currentNum.toDouble() / totalNum >= 0.9 && totalNum > currentNum) {

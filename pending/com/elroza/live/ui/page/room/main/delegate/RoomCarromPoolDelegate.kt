@@ -236,11 +236,11 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             if (show) {
                 // The gift queue reduction is 2 while the game page shows and goes back to 0 when
                 // it hides.
-                delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(2)
+                delegate.mViewBinding.giftListView.reduceGiftQueueNumber = 2
                 delegate.roomExtDelegate.showGameBg(R.drawable.ic_carrom_pool_bg)
                 LogService.i("CarromPoolManager", "setImageResource(R.drawable.ic_carrom_pool_bg)", null)
             } else {
-                delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(0)
+                delegate.mViewBinding.giftListView.reduceGiftQueueNumber = 0
                 // With no current room info this returns before changeOtherUI, so the side UI
                 // stays as it was.
                 val roomInfo = AvRoomDataManager.get().currentRoomInfo ?: return

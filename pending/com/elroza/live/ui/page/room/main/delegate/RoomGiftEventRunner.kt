@@ -145,9 +145,9 @@ internal suspend fun RoomGiftDelegate.runGiftEvent(gift: GiftEventActionBean) {
                     info.sendOtherAvatar,
                     info.receiveOtherRole,
                     info.receiveOtherNick,
-                    msgType = 1,
+                    1,
                     info.roomId,
-                    chatroomMember = info.chatroomMember
+                    info.chatroomMember
                 ).apply {
                     sendOtherRoleReal = info.otherRoleReal
                     this.supporterLevel = info.supporterLevel
@@ -222,9 +222,9 @@ internal suspend fun RoomGiftDelegate.runGiftEvent(gift: GiftEventActionBean) {
                         info.sendOtherAvatar,
                         info.receiveOtherRole,
                         info.receiveOtherNick,
-                        msgType = 1,
+                        1,
                         info.roomId,
-                        chatroomMember = info.chatroomMember
+                        info.chatroomMember
                     ).apply {
                         drawGoldNum = info.drawGoldNum
                         // A missing total counts as 0.
@@ -282,9 +282,9 @@ private fun RoomGiftDelegate.runAllMicGiftEvent(allMicGiftBean: AllMicGiftEvent)
                                 sendGiftUserBean.otherAvatar,
                                 0,
                                 "",
-                                msgType = 3,
+                                3,
                                 allMicGiftBean.roomId,
-                                chatroomMember = sendGiftUserBean
+                                sendGiftUserBean
                             ).apply {
                                 sendOtherRoleReal = sendGiftUserBean.otherRoleReal
                                 this.supporterLevel = sendGiftUserBean.supporterLevel
@@ -316,9 +316,9 @@ private fun RoomGiftDelegate.runAllMicGiftEvent(allMicGiftBean: AllMicGiftEvent)
                                         sendGiftUserBean.otherAvatar,
                                         it.otherRole,
                                         it.otherNick,
-                                        msgType = 1,
+                                        1,
                                         allMicGiftBean.roomId,
-                                        chatroomMember = sendGiftUserBean
+                                        sendGiftUserBean
                                     ).apply {
                                         sendOtherRoleReal = sendGiftUserBean.otherRoleReal
                                         this.supporterLevel = sendGiftUserBean.supporterLevel
@@ -350,7 +350,7 @@ private fun RoomGiftDelegate.runAllMicGiftEvent(allMicGiftBean: AllMicGiftEvent)
                                     "",
                                     2,
                                     allMicGiftBean.roomId,
-                                    chatroomMember = sendGiftUserBean
+                                    sendGiftUserBean
                                 ).apply {
                                     sendOtherRoleReal = sendGiftUserBean.otherRoleReal
                                     this.supporterLevel = sendGiftUserBean.supporterLevel

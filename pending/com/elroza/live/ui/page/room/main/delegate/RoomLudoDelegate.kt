@@ -254,7 +254,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
         //显示游戏麦位
         delegate.showGameMirco()
         // The gift queue limit is 2 while in Ludo mode. hideLudo sets it back to 0.
-        delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(2)
+        delegate.mViewBinding.giftListView.reduceGiftQueueNumber = 2
     }
 
     /**
@@ -323,7 +323,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
             layoutRoomSide.expandSideFunction(true)
             layoutRoomSide.mBinding?.flLudo.viewGone()
         }
-        delegate.mViewBinding.giftListView.setReduceGiftQueueNumber(0)
+        delegate.mViewBinding.giftListView.reduceGiftQueueNumber = 0
         LogService.i("BmGiftRootLinearLayout", "重置礼物队伍限制数量为0", null)
         // The room background is restored only once roomInfo is loaded.
         val roomInfo = delegate.roomMainVm.roomInfo.value

@@ -250,7 +250,7 @@ class RoomMicDelegate(val delegate: RoomFragment) {
                 bindMicroInfo(
                     ludoMicoView.mMicQueueMemberMap.get(position),
                     ludoMicoView.micRecordMap.get(position),
-                    micPosition = position
+                    position = position
                 )
             }
         }

@@ -119,7 +119,7 @@ abstract class RoomSudGameDelegate {
                             ),
                             ResUtils.getString(R.string.carrom_pool_kick),
                             ResUtils.getString(R.string.cancel),
-                            onOk = {
+                            confirmBtnClickListener = {
                                 val token = CarromPoolParams.TEMP_TOKEN
                                 vm?.kickUser(
                                     roomId = gameUserInfo.uid.toString(), language = "en",
@@ -229,10 +229,10 @@ abstract class RoomSudGameDelegate {
                     // matching dialog.
                     WDialogUtils.showOkCancel(
                         delegate?.childFragmentManager ?: return,
-                        message = ResUtils.getString(R.string.ludo_game_table_full_tips),
+                        content = ResUtils.getString(R.string.ludo_game_table_full_tips),
                         okText = ResUtils.getString(R.string.ludo_join_match),
                         cancelText = ResUtils.getString(R.string.cancel),
-                        onOk = { showSudMatchDialog() },
+                        confirmBtnClickListener = { showSudMatchDialog() },
                     )
                 }
 
@@ -466,7 +466,7 @@ abstract class RoomSudGameDelegate {
                                     // Agreeing only saves the "no longer remind" choice. Declining
                                     // reports the refusal for the invite's gameId.
                                     dismissListener = { agree, noLongerReminded ->
-                                        if (agree) {
+                                        if (agree == true) {
                                             delegate?.saveShowJackarooInvitePermissions(noLongerReminded)
                                         } else {
                                             vm?.disAgreeJoinGame(inviteAttachment.gameId)

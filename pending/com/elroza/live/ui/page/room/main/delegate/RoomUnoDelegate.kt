@@ -324,7 +324,7 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                                                 // The dialog's answer is sent back with the round,
                                                 // inviter and seat taken from the invite.
                                                 dialog.dismissListener = { accepted ->
-                                                    if (accepted) {
+                                                    if (accepted == true) {
                                                         vm?.acceptInvite(data.gameRound, data.inviterUid, data.seatNum)
                                                     } else {
                                                         vm?.rejectInvite(data.gameRound, data.inviterUid, data.seatNum)
@@ -551,11 +551,11 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
         if (delegate?.isSafe() == true) {
             try {
                 if (enable) {
-                    delegate?.mViewBinding?.giftListView?.setReduceGiftQueueNumber(2)
+                    delegate?.mViewBinding?.giftListView?.reduceGiftQueueNumber = 2
                     delegate?.roomExtDelegate?.showGameBg(R.drawable.uno_bg)
                     LogService.i("SudGame-Uno", "show game bg.", null)
                 } else {
-                    delegate?.mViewBinding?.giftListView?.setReduceGiftQueueNumber(0)
+                    delegate?.mViewBinding?.giftListView?.reduceGiftQueueNumber = 0
                     // The room background is restored only when room info is available.
                     AvRoomDataManager.get().currentRoomInfo?.also { roomInfo ->
                         delegate?.roomExtDelegate?.dealRoomBackChange(

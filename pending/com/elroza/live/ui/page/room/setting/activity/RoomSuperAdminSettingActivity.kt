@@ -181,7 +181,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
         }
         mAuthViewModel.showDialog.observe(this) { showDialog ->
             if (!isFinishing && !isDestroyed) {
-                if (showDialog) {
+                if (showDialog == true) {
                     dialogManager.showLoadShallowDialog()
                 } else {
                     dialogManager.dismissDialog()

@@ -53,7 +53,7 @@ class RoomAdminPermissionFragment : BaseBDFragment<FragmentRoomAdminPermissionsB
             }
         }
         mAuthViewModel.showDialog.observe(this) {
-            if (it) {
+            if (it == true) {
                 dialogManager.showLoadShallowDialog()
             } else {
                 dialogManager.dismissDialog()

@@ -79,7 +79,7 @@ class RoomGameAuthViewModel : ViewModel(){
     fun getGameAuth() {
         val params = RetrofitController.buildSignV1Header()
         // The room is identified by roomUid here, while the update request sends roomId.
-        params["roomUid"] = AvRoomDataManager.get().roomUid
+        params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 try {
@@ -298,7 +298,7 @@ class RoomGameAuthViewModel : ViewModel(){
             }
         }
         // If the API returns null, no request is made and no callback runs.
-        RetrofitModel.roomApi.updateRoomGameAuth(param)?.executeApi(object : ApiCallback {
+        RetrofitModel.roomApi.updateRoomGameAuth(param)?.executeApi(object : ApiCallback<Any?>() {
             override fun onSuccess(response: Any?) {
                 // A null response, or one that is not an ApiServiceResult, ends here with no toast
                 // and no event update.

@@ -40,7 +40,7 @@ class RoomManagerListViewModel : ViewModel() {
         paramMap["key"] = searchKey
         viewModelScope.launch {
             val roomManagers = try {
-                val result = RetrofitModel.roomApi.fetchRoomManagers(paramMap)
+                val result = RetrofitModel.roomApi.fetchRoomManagers(paramMap)!!
                 if (result.isSuccess) {
                     Result.success(result)
                 } else {

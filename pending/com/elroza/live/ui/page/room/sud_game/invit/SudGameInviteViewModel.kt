@@ -41,7 +41,7 @@ class SudGameInviteViewModel : ViewModel() {
             param["search"] = "$keyword"
         }
 
-        RetrofitModel.roomApi.fetchRoomMembers(param).executeApi(object : BmApiCallback {
+        RetrofitModel.roomApi.fetchRoomMembers(param).executeApi(object : BmApiCallback<Any?>() {
             override fun onError(code: Int, errorContent: String, subCode: Int, e: Throwable?) {
                 onMicListMemberListEvent.postValue(null)
                 MyToastUtils.show(errorContent)

@@ -25,7 +25,7 @@ class CarromPoolRoomMateViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val service = RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)!!
-                    val response = service.getMatchRoom(header)
+                    val response = service.getMatchRoom(header)!!
                     if (response.isSuccess) {
                         Result.success(response)
                     } else {

@@ -50,7 +50,7 @@ class VsContestantHardRankFragment : BaseBDFragment<FragmentVsContestantRankBind
         // A uid of 0 or below means no one is logged in, so an empty string is sent.
         params["uid"] = if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
         params["roomId"] = AvRoomDataManager.get().roomId
-        params["roomUid"] = AvRoomDataManager.get().roomUid
+        params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         RetrofitModel.vsApi?.getVsPlayerHarkRank(params)?.executeApi(mViewModel.getRankData())
         // This dialog is dismissed only when rankList emits, in initViewObservable.
         dialogManager.showProgressDialog()

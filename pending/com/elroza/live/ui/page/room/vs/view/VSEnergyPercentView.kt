@@ -242,7 +242,7 @@ FrameLayout(context, attributeSet, 0, 0) {
         if(value==false){
             release(false)
         }else{
-            SVGAShowUtils.localAssetFile(context=context,simpleDraweeView = mBinding?.svHot,svgPath = "vs_hot.svga")
+            SVGAShowUtils.localAssetFile(0, context, null, mBinding?.svHot, "vs_hot.svga")
         }
     }
 }

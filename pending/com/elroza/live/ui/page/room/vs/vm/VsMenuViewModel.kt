@@ -71,7 +71,7 @@ class VsMenuViewModel : ViewModel() {
             headMap["uid"] = ""
         }
         headMap["roomId"] = AvRoomDataManager.get().roomId
-        headMap["roomUid"] = AvRoomDataManager.get().roomUid
+        headMap["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         headMap["vsTime"] = vsTime.toString()
         headMap["vsMethod"] = vsMethod.toString()
         headMap["vsPvpMethod"] = vsPvpMethod.toString()

@@ -36,11 +36,11 @@ class VsResultDetailsVM : ViewModel() {
                 .toString() else ""
         )
         map.put("roomId", AvRoomDataManager.get().roomId)
-        map.put("roomUid", AvRoomDataManager.get().roomUid)
+        map.put("roomUid", AvRoomDataManager.get().roomUid.toString())
         map.put("battleNum", battleNum)
 
         RetrofitModel.vsApi?.getVsResult(map)?.executeApi(object :
-            ApiCallback() {
+            ApiCallback<Any?>() {
             override fun onSuccess(serviceResult: Any?) {
                 val baseResult: ApiServiceResult<VSResultBean?>? = serviceResult as ApiServiceResult<VSResultBean?>?
                 if (null != baseResult) {

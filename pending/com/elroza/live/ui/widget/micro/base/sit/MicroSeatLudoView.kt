@@ -60,8 +60,7 @@ class MicroSeatLudoView constructor(context: Context, attrs: AttributeSet?) :
    * The wave and its SVGA view are the only non-null views this seat exposes. Callers must handle
    * null from the other getters.
    */
-  override val waveView: NewWaveView?
-    get() {
+  override fun getWaveView(): NewWaveView? {
       return mBinding.mwWave.wave
     }
 
@@ -70,28 +69,23 @@ class MicroSeatLudoView constructor(context: Context, attrs: AttributeSet?) :
       return null
     }
 
-  override val centerView: View?
-    get() {
+  override fun getCenterView(): View? {
       return null
     }
 
-  override val upMicroView: AnimVideoView?
-    get() {
+  override fun getUpMicroView(): AnimVideoView? {
       return null
     }
 
-  override val faceView: SVGAImageView?
-    get() {
+  override fun getFaceView(): SVGAImageView? {
       return null
     }
 
-  override val svWaveView: SVGAImageView?
-    get() {
+  override fun getSvWaveView(): SVGAImageView? {
       return mBinding.mwWave.svWave
     }
 
-  override val micEffectGiftView: SVGAImageView?
-    get() {
+  override fun getMicEffectGiftView(): SVGAImageView? {
       return null
     }
 

@@ -49,12 +49,9 @@ class MicroSeatOneView(
         orientation = VERTICAL
     }
 
-    override val waveView: NewWaveView?
-        get() = mBinding.mwWave.wave
-    override val faceView: SVGAImageView?
-        get() = mBinding.svFace
-    override val micEffectGiftView: SVGAImageView?
-        get() = mBinding.ivEffectGift
+    override fun getWaveView(): NewWaveView? = mBinding.mwWave.wave
+    override fun getFaceView(): SVGAImageView? = mBinding.svFace
+    override fun getMicEffectGiftView(): SVGAImageView? = mBinding.ivEffectGift
     val nickView: View?
         get() = mBinding.tvMicroNick
 
@@ -65,17 +62,15 @@ class MicroSeatOneView(
      * result, and every read makes the view visible. If the cast fails, the cache stays null and
      * the next read tries again.
      */
-    override val upMicroView: AnimVideoView?
-        get() {
+    override fun getUpMicroView(): AnimVideoView? {
             if (vUpMicroView == null) {
                 vUpMicroView = mBinding.vUpMicroAnim.viewStub?.inflate() as? AnimVideoView
             }
             vUpMicroView.viewVisible()
             return vUpMicroView
         }
-    override val svWaveView: SVGAImageView?
-        get() = mBinding.mwWave.svWave
-    override val centerView: View? get() = mBinding.ivAvatar
+    override fun getSvWaveView(): SVGAImageView? = mBinding.mwWave.svWave
+    override fun getCenterView(): View? = mBinding.ivAvatar
 
     override fun bindMicroInfo(chatRoomInfo: RoomQueueInfo?, roomMicRecord: RoomMicRecord?, index: Int) {
         // True only when a member sits on this seat. It is false for an empty seat or a null

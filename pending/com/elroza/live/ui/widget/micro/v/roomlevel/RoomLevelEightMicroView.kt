@@ -54,12 +54,12 @@ class RoomLevelEightMicroView @JvmOverloads constructor(
     }
 
     //获取真实的麦位数量
-    override val microCount: Int get() = 8
+    override fun getMicroCount(): Int = 8
 
     //是否是特殊麦位
-    override val isVsMicroView: Boolean get() = false
+    override fun isVsMicroView(): Boolean = false
 
-    override val isSmartGuessMicroView: Boolean get() = false
+    override fun isSmartGuessMicroView(): Boolean = false
 
     override fun loadSeatInfo() {
         microList.forEach { it.loadSeatSkin() }

@@ -53,12 +53,12 @@ class RoomLevelSevenMicroView @JvmOverloads constructor(
     }
 
     //获取真实的麦位数量
-    override val microCount: Int get() = microList.size
+    override fun getMicroCount(): Int = microList.size
 
     //是否是特殊麦位
-    override val isVsMicroView: Boolean get() = false
+    override fun isVsMicroView(): Boolean = false
 
-    override val isSmartGuessMicroView: Boolean get() = false
+    override fun isSmartGuessMicroView(): Boolean = false
 
     //获取麦位列表，便于设置麦位上的数据等操作
     override fun getViewList(): List<BaseMicroSeatView> {
