@@ -8,8 +8,6 @@ from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
 FONT_DIR = '/usr/share/fonts/truetype/dejavu'
-COORD_R = [ROOT + '/src/main/java/androidx/coordinatorlayout/R.java',
-           ROOT + '/pending/androidx/coordinatorlayout/R.java']
 
 
 def png(path, rgb, size=24):
@@ -120,8 +118,7 @@ def main():
     globals()['LAYOUTS'] = all_layouts
 
     # ---------- ids ----------
-    pinned_ids = set(re.findall(r'type="id" name="(\w+)"', ''.join(public_items())))
-    all_ids = sorted(id_refs | ids_in_layouts | pinned_ids)
+    all_ids = sorted(id_refs | ids_in_layouts)
     values_file('ids.xml', ['    <item type="id" name="%s" />\n' % n for n in all_ids])
     report['id'] = len(all_ids)
 
@@ -237,9 +234,6 @@ def main():
           '<?xml version="1.0" encoding="utf-8"?>\n<network-security-config>\n'
           '    <base-config cleartextTrafficPermitted="true" />\n</network-security-config>\n')
     report['xml'] = 2
-
-    # ---------- public.xml (androidx.coordinatorlayout.R's pinned ids) ----------
-    pass  # no public.xml: the generated androidx.coordinatorlayout.R serves
 
     # ---------- other referenced types ----------
     for t in sorted(byt):
@@ -397,25 +391,6 @@ def styleables(files, names, lib_attrs, lib_styleables, notes):
             nattr += 1
         items.append('    <declare-styleable name="%s">\n%s    </declare-styleable>\n' % (r, ''.join(lines)))
     return defs + items, nattr, len(roots)
-
-
-def public_items():
-    path = next((p for p in COORD_R if os.path.exists(p)), None)
-    if not path:
-        return []
-    txt = open(path).read()
-    out = []
-    for cm in re.finditer(r'static\s+final\s+class\s+(\w+)\s*\{(.*?)\}', txt, re.S):
-        typ = cm.group(1)
-        if typ in ('styleable', 'attr'):
-            # aapt 1 requires attr to be the first type (0x7f01....): the 0x7f04 attr ids can't be pinned
-            continue
-        for m in re.finditer(r'int\s+(\w+)\s*=\s*(\d+)\s*;', cm.group(2)):
-            name = m.group(1)
-            if typ == 'style':
-                name = name.replace('_', '.')
-            out.append('    <public type="%s" name="%s" id="0x%08x" />\n' % (typ, name, int(m.group(2))))
-    return out
 
 
 if __name__ == '__main__':
