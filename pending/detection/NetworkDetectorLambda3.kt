@@ -28,7 +28,7 @@ class NetworkDetectorLambda3(private val target: Any, private val kind: Int) : R
         detector.listener = null
       }
       // Any kind other than 0 or 1 falls to the else branch, which treats target as JSInterface.
-      1 -> (target as UserLoginActivity).getMViewModel().phoneLogin.execute()
+      1 -> (target as UserLoginActivity).mViewModel.phoneLogin.execute()
       else -> ((target as JSInterface).view as HomeWebView).setVisibility(View.GONE)
     }
   }

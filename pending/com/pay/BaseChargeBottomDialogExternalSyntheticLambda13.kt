@@ -107,7 +107,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda13(
                 // Only a true result saves and closes; false leaves the dialog open.
                 if (value as Boolean) {
                     val fragment = listener as UserUpdateMysteriousNickDialogFragment
-                    fragment.saveSuccessListener?.invoke()
+                    fragment.saveSuccessListener?.invoke(fragment.mViewModel.nickEvent.value)
                     fragment.dismissDialogFragment()
                 }
             }
@@ -115,7 +115,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda13(
                 val info = value as RoomGamePermissionCreatorInfo?
                 if (info != null && !info.isSelect) {
                     val fragment = listener as RoomGameAuthFragment
-                    fragment.showConfirmDialog(info.creatorName, RoomGameAuthViewModel.GamePermissionType.Uno, info.auth)
+                    fragment.showConfirmDialog(info.creatorName ?: "", RoomGameAuthViewModel.GamePermissionType.Uno, info.auth)
                 }
             }
             else -> {

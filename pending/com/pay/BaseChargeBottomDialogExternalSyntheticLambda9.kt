@@ -74,12 +74,12 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
                     val requireActivity: FragmentActivity = baseChargeBottomDialog.requireActivity()
                     val viewLifecycleOwner: LifecycleOwner = baseChargeBottomDialog.viewLifecycleOwner
                     val ivRecharge: RecyclerViewBanner = (baseChargeBottomDialog.mViewBinding as DialogChargeBottomBinding).ivRecharge
-                    BannerUtil.loadBanner(requireActivity, viewLifecycleOwner, ivRecharge, 16, isDialog = true)
+                    BannerUtil.loadBanner(requireActivity, viewLifecycleOwner, ivRecharge, 16, isRechargeDialog = true)
                 } else if (rechargeState is RechargeState.Refresh) {
                     val requireActivity2: FragmentActivity = baseChargeBottomDialog.requireActivity()
                     val viewLifecycleOwner2: LifecycleOwner = baseChargeBottomDialog.viewLifecycleOwner
                     val ivRecharge2: RecyclerViewBanner = (baseChargeBottomDialog.mViewBinding as DialogChargeBottomBinding).ivRecharge
-                    BannerUtil.loadBanner(requireActivity2, viewLifecycleOwner2, ivRecharge2, 16, isDialog = true)
+                    BannerUtil.loadBanner(requireActivity2, viewLifecycleOwner2, ivRecharge2, 16, isRechargeDialog = true)
                 }
             }
             1 -> {
@@ -152,15 +152,15 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperFollow.isSelected = followStatus2 != null && followStatus2 == 1
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperFollow.setText(string)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDiscoverNewEncountersNick.setText(whisperNoteItemBean.nick)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.setTextSize(getDp2px(12))
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.setDefaultColor(ResUtils.getColor(R.color.bm_color_text_body))
+                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.setTextSize(getDp2px(12).toFloat())
+                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.defaultColor = ResUtils.getColor(R.color.bm_color_text_body)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.initUserId(whisperNoteItemBean.uniqueId, whisperNoteItemBean.idEffect, whisperNoteItemBean.uid, whisperNoteItemBean.erbanNoLevel)
                     UserInfoUtils.initGender((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersGender, whisperNoteItemBean.gender)
                     UserInfoUtils.initCountry((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersFlag, whisperNoteItemBean.countryCode)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperTime.setText(DateFormatUtil.longToYYYYMMDDHHmm(whisperNoteItemBean.createTime ?: 0L))
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.setText(whisperNoteItemBean.content)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.movementMethod = ScrollingMovementMethod.getInstance()
-                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar, UnionHomeExtDelegateSyntheticLambda3(2, whisperNoteInfoDialogFragment, whisperNoteItemBean))
+                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar) { UnionHomeExtDelegateSyntheticLambda3(2, whisperNoteInfoDialogFragment, whisperNoteItemBean).invoke() }
                 }
             }
             7 -> {

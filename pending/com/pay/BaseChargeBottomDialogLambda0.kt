@@ -52,7 +52,7 @@ class BaseChargeBottomDialogLambda0(
                 manager
             }
             1 -> {
-                (target as CustomGiftUploadNoWifiTipDialog).continueListener?.invoke()
+                (target as CustomGiftUploadNoWifiTipDialog).continueListener?.invoke(true)
                 Unit
             }
             2 -> {
@@ -147,8 +147,8 @@ class BaseChargeBottomDialogLambda0(
             }
             10 -> {
                 val pop = target as UserGradeHonorRankSortPop
-                // The listener, if set, gets false before the pop is dismissed.
-                pop.defaultSortSelectListener?.invoke(false)
+                // The listener, if set, gets 1 (time sort) before the pop is dismissed.
+                pop.defaultSortSelectListener?.invoke(1)
                 pop.dismiss()
                 Unit
             }

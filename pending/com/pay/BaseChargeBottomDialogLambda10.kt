@@ -187,7 +187,7 @@ class BaseChargeBottomDialogLambda10(
                     val creatorName = info.creatorName
                     val type = RoomGameAuthViewModel.GamePermissionType.VS
                     val auth = info.auth
-                    (target as RoomGameAuthFragment).showConfirmDialog(creatorName, type, auth)
+                    (target as RoomGameAuthFragment).showConfirmDialog(creatorName ?: "", type, auth)
                 }
                 Unit
             }

@@ -99,7 +99,7 @@ class BaseChargeBottomDialogLambda11(
                 val fragment = target as UserUpdateMysteriousNickDialogFragment
                 // The text is read before the keyboard is hidden and is sent as-is, without
                 // trimming.
-                val textContent = getTextContent((fragment.mViewBinding as DialogUserSaveNickBinding).etInput)
+                val textContent = (fragment.mViewBinding as DialogUserSaveNickBinding).etInput.getTextContent()
                 KeyboardUtils.hideSoftInput((fragment.mViewBinding as DialogUserSaveNickBinding).etInput)
                 val viewModel: UserUpdateMysteriousNickViewModel = fragment.mViewModel
                 // Loading is flagged before the request is built. When getUserApi returns null, no

@@ -81,7 +81,7 @@ class BaseChargeBottomDialogLambda12(
                 // The confirm dialog's callback is BaseChargeBottomDialogLambda1 with classId 5 on
                 // the same activity. The dialog is stored on the activity before it is shown.
                 val lambda = BaseChargeBottomDialogLambda1(activity, 5)
-                val confirmDialog = LeaveAgencyConfirmDialog(activity, lambda)
+                val confirmDialog = LeaveAgencyConfirmDialog(activity) { lambda.invoke() }
                 activity.leaveAgencyConfirmDialog = confirmDialog
                 confirmDialog.show()
                 Unit

@@ -91,7 +91,7 @@ class BaseChargeBottomDialogLambda14(
                         wealthLevelFragment?.apply {
                             // Each fragment is updated only once its view binding exists. Data
                             // arriving before that is skipped for that fragment and not kept.
-                            if (isViewBindingInitialized) {
+                            if (isViewBindingInitialized()) {
                                 showVipSpeedUi = bean.purchase
                                 mViewBinding.apply {
                                     // The speed frame shows only when the purchase flag is set and
@@ -282,7 +282,7 @@ class BaseChargeBottomDialogLambda14(
                         // Reset the speed frame and progress background first, so a speed state
                         // from an earlier bean is cleared when charmSpeed is now null.
                         charmLevelFragment?.apply {
-                            if (isViewBindingInitialized) {
+                            if (isViewBindingInitialized()) {
                                 mViewBinding.apply {
                                     flVipSpeed.viewGone()
                                     ivProgressing.apply { setImageResource(R.drawable.shape_user_grade_progressing_bg) }
@@ -443,7 +443,7 @@ class BaseChargeBottomDialogLambda14(
                     // null info is ignored.
                     if (!it.isSelect) {
                         (listener as RoomGameAuthFragment).showConfirmDialog(
-                            it.creatorName,
+                            it.creatorName ?: "",
                             RoomGameAuthViewModel.GamePermissionType.Jackaroo,
                             it.auth
                         )

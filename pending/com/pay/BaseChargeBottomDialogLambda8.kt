@@ -115,10 +115,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                 if (LudoManager.isMeInSeat) {
                     LudoUtil.leaveRoomOperate(
                         newSettingActivity,
-                        MainMeFragmentLambda4(
-                            newSettingActivity,
-                            6
-                        )
+                        { MainMeFragmentLambda4(newSettingActivity, 6).invoke() }
                     )
                 } else if (CarromPoolManager.playing) {
                     WDialogUtils.showCarromPoolLeaveTipDialog(
@@ -135,10 +132,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                     if (unoManager == null || !unoManager.inTheGame) {
                         SmartGuessUtils.checkLeaveGame(
                             newSettingActivity,
-                            MainMeFragmentLambda7(
-                                newSettingActivity,
-                                5
-                            )
+                            { MainMeFragmentLambda7(newSettingActivity, 5).invoke() }
                         )
                     } else {
                         WDialogUtils.showSudGameLeaveTipDialog(

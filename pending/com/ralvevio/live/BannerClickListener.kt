@@ -125,7 +125,7 @@ class BannerClickListener : MZBannerView.BannerPageClickListener, BaseDataBindin
                 }
             }
         } else {
-            val buttons: MutableList<ButtonItem> = java.util.ArrayList()
+            val buttons = java.util.ArrayList<ButtonItem>()
             buttons.add(ButtonItem(ResUtils.getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO))
             buttons.add(ButtonItem(ResUtils.getString(R.string.photo_local), ButtonItem.Type.PICTURE))
             val manager = DialogManager(reportActivity)

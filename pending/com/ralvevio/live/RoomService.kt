@@ -11,6 +11,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
@@ -173,9 +174,9 @@ class RoomService : Service(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The microphone type is only added from API 30; API 29 gets media playback alone.
                 val foregroundServiceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ServiceCompat.FOREGROUND_SERVICE_TYPE_MICROPHONE or ServiceCompat.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE or ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                 } else {
-                    ServiceCompat.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                 }
 
                 ServiceCompat.startForeground(

@@ -122,38 +122,38 @@ class CarromPoolLayout @JvmOverloads constructor(
                 init(1)
                 // Seats take whatever listener is set now. A later setOnClickListener call pushes
                 // the new one through mSeatViewList.
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
             binding.seat3.apply {
                 init(2)
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
         } else {
             binding.seat1.apply {
                 init(1)
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
             binding.seat2.apply {
                 init(2)
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
             binding.seat3.apply {
                 init(3)
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
             binding.seat4.apply {
                 init(4)
-                setOnClickListener(this@CarromPoolLayout.onClickListener)
+                onClickListener = this@CarromPoolLayout.onClickListener
                 visibility = VISIBLE
                 mSeatViewList.add(this)
             }
@@ -165,80 +165,38 @@ class CarromPoolLayout @JvmOverloads constructor(
         binding.btnStartOrJoin.setOnGlobalClick(1000) {
             //start game
             //join game
-            if (CarromPoolManager.isMeCaptain) {
-                onClickListener?.onClickListener(
-                    CarromPoolLayout::class.java.simpleName,
-                    binding.btnStartOrJoin,
-                    GameModeViewType.StartGame
-                )
-            } else {
-                onClickListener?.onClickListener(
-                    CarromPoolLayout::class.java.simpleName,
-                    binding.btnStartOrJoin,
-                    GameModeViewType.JoinGame
-                )
-            }
+            CarromPoolLayoutLambda3(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivSetting.setOnGlobalClick {
             changeSettingMenu(true)
         }
         binding.tvAddCountdown.setOnGlobalClick(1000) {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.tvAddCountdown,
-                GameModeViewType.AddCountDown
-            )
+            CarromPoolLayoutLambda5(this@CarromPoolLayout, 0).invoke()
         }
         binding.btnLeave.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.btnLeave,
-                GameModeViewType.LeaveGame
-            )
+            CarromPoolLayoutLambda6(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMinimize.setOnGlobalClick {
         }
         binding.ivExplain.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivExplain,
-                GameModeViewType.ShowExplain
-            )
+            onClickListener?.showRuleDialog()
+            changeSettingMenu(false)
         }
         binding.ivSound.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivSound,
-                GameModeViewType.EnableSound
-            )
+            CarromPoolLayoutLambda9(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMusic.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivMusic,
-                GameModeViewType.EnableMusic
-            )
+            CarromPoolLayoutLambda10(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivExplain.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivExplain,
-                GameModeViewType.ShareRules
-            )
+            onClickListener?.showRuleDialog()
+            changeSettingMenu(false)
         }
         binding.ivRecord.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivRecord,
-                GameModeViewType.GameHistory
-            )
+            CarromPoolLayoutLambda1(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivShare.setOnGlobalClick {
-            onClickListener?.onClickListener(
-                CarromPoolLayout::class.java.simpleName,
-                binding.ivShare,
-                GameModeViewType.ShareGame
-            )
+            CarromPoolLayoutLambda2(this@CarromPoolLayout, 0).invoke()
         }
         // The guard keeps repeated init calls from registering a second observer. destroyView
         // clears it, so the next init registers again.
@@ -358,7 +316,7 @@ class CarromPoolLayout @JvmOverloads constructor(
     fun setOnClickListener(listener: ClickListener?) {
         onClickListener = listener
         for (seatView in mSeatViewList) {
-            seatView.setOnClickListener(onClickListener)
+            seatView.onClickListener = onClickListener
         }
     }
 

@@ -9,7 +9,7 @@ import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
 class CarromPoolLayoutLambda1(val target: Any, val classId: Int) :
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
+    () -> kotlin.Any? {
     /**
      * classId picks the branch and also fixes the type target must have. A mismatched pair throws
      * ClassCastException. Branches 5, 6, 7 and 11 return a value; the rest return Unit.

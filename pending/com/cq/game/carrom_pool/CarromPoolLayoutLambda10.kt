@@ -12,7 +12,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
 class CarromPoolLayoutLambda10(val target: Any, val classId: Int) :
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
+    () -> kotlin.Any? {
     override fun invoke(): kotlin.Any? {
         return when (classId) {
             0 ->  {
@@ -29,7 +29,7 @@ class CarromPoolLayoutLambda10(val target: Any, val classId: Int) :
                 kotlin.Unit
             }
             1 ->  {
-                ((target as kotlin.jvm.functions.Function0<kotlin.Any?>?)?.invoke())
+                ((target as (() -> kotlin.Any?)?)?.invoke())
                 kotlin.Unit
             }
             2 ->  {
@@ -53,7 +53,7 @@ class CarromPoolLayoutLambda10(val target: Any, val classId: Int) :
                 val ld = viewModel.codeCountDownEvent
                  // The countdown and request errors come back through the view model's LiveData,
                  // not through a return value.
-                 com.ralvevio.live.ui.login.LoginUtils.getCode(areaCode = areaCodeStr, phone = phone, liveDataError = viewModel.requestErrorEvent, liveDataCountDown = ld)
+                 com.ralvevio.live.ui.login.LoginUtils.getCode(areaCode = areaCodeStr, mobile = phone, requestErrorEvent = viewModel.requestErrorEvent, codeCountDownEvent = ld)
                 kotlin.Unit
             }
             3 ->  {

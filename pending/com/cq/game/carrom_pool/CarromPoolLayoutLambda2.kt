@@ -23,7 +23,7 @@ import com.netease.nimlib.v2.p.a.`y$$ExternalSyntheticLambda0`
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
 class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
-    kotlin.jvm.functions.Function0<Any?> {
+    () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {

@@ -74,7 +74,7 @@ class UnoLayoutExternalSyntheticLambda6(o: Any?, i: Int) : Function0<Any?> {
                     val buildSignV1Header = RetrofitController.buildSignV1Header()
                     buildSignV1Header["position"] = position
                     buildSignV1Header["state"] = "0"
-                    buildSignV1Header["roomUid"] = AvRoomDataManager.get().roomUid
+                    buildSignV1Header["roomUid"] = AvRoomDataManager.get().roomUid.toString()
                     val roomApi = RetrofitModel.roomApi
                     // If roomApi or the lockMic call is null, no request is sent and the callback
                     // never runs.

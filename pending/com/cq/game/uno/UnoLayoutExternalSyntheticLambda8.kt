@@ -49,7 +49,7 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                 val activity = o as UserInfoActivity
                 // Only a value of exactly true takes the confirmation path. False or null goes
                 // straight to followOrCancelFollow(1).
-                if (activity.userInfoViewModel.followStateEvent.value == true) {
+                if (activity.mViewModel.followStateEvent.value == true) {
                     // Reading INSTANCE makes sure NIMFriendEventManager is initialized before the
                     // friend check. The value itself is not used.
                     NIMFriendEventManager.INSTANCE
@@ -62,7 +62,7 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                         ResUtils.getString(com.elroza.live.R.string.user_info_cancel_focus_02)
                     }
                     val string2 = ResUtils.getString(com.elroza.live.R.string.tip_tips)
-                    val confirmListener = { activity.userInfoViewModel.followOrCancelFollow(2) }
+                    val confirmListener = { activity.mViewModel.followOrCancelFollow(2) }
                     val dialog = BMCommonDialog3(activity)
                     dialog.title = string2
                     dialog.content = string
@@ -78,11 +78,11 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                     dialog.setCancelable(true)
                     dialog.show()
                 } else {
-                    val followUserId = activity.userInfoViewModel.queryUserId.get().toString()
+                    val followUserId = activity.mViewModel.queryUserId.get().toString()
                     // The follow event is logged before followOrCancelFollow runs, with the
                     // queried user id as a string.
                     ThinkingDataUtil.event("personal_profile_follow", Pair("follow_user_id", followUserId))
-                    activity.userInfoViewModel.followOrCancelFollow(1)
+                    activity.mViewModel.followOrCancelFollow(1)
                 }
             }
             else -> (o as FriendRequestFragment).obtainData()

@@ -92,7 +92,7 @@ class UnoLayoutLambda1(private val target: Any, private val classId: Int) : Func
                 Unit
             }
             6 -> {
-                (target as UserInfoActivity).getMViewModel().fetchUserInfo()
+                (target as UserInfoActivity).mViewModel.fetchUserInfo()
                 Unit
             }
             7 -> {

@@ -64,7 +64,7 @@ class UnoLayoutLambda3(
             2 -> {
                 // This branch returns a Drawable rather than Unit. The selected background depends
                 // on whether the adapter serves the room gift dialog.
-                val drawableRes = if ((target as NewGiftAdapter).isRoomGiftDialog())
+                val drawableRes = if ((target as NewGiftAdapter).isRoomGiftDialog)
                     R.drawable.bg_gift_selected_room
                 else
                     R.drawable.bg_gift_selected_chat

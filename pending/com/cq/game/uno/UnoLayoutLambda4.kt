@@ -135,7 +135,7 @@ class UnoLayoutLambda4(
                     UserInfoUtils.getUserAvatar1(bean),
                     true
                 )
-                roomBean.setOtherRole(bean.sendOtherRole)
+                roomBean.otherRole = bean.sendOtherRole
                 val bundle = ShowDialogInfoBean(userId, roomBean)
                 // Publishes a "to_send_gift" request on the shared room event, and observers of
                 // ShowDialogFragmentEvent react to it.

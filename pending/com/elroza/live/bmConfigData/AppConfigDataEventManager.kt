@@ -123,8 +123,8 @@ object AppConfigDataEventManager {
      * On error nothing changes, so configData keeps the cached or earlier value.
      */
     fun requestConfigData() {
-        RetrofitModel.configApi?.configure
-            ?.executeApi(object : ApiCallback<ApiServiceResult<ConfigDataBean>?> {
+        RetrofitModel.configApi?.getConfigure()
+            ?.executeApi(object : ApiCallback<ApiServiceResult<ConfigDataBean>?>() {
                 override fun onSuccess(t: ApiServiceResult<ConfigDataBean>?) {
                     if (t?.isSuccess == true && t.data != null) {
                         configData = t.data
@@ -185,7 +185,7 @@ object AppConfigDataEventManager {
 
                             val config: ClientConfig? = GsonBuilderUtils.gsonToBean(
                                 ClientConfig::class.java, configData?.clientDefine
-                            )
+                            ) as ClientConfig?
                             andMetricsConfig = config?.metricsConfig
                         }
 

@@ -239,7 +239,7 @@ interface BmApiService {
     @FormUrlEncoded
     @POST("/general-api/api/s3/validUpload")
     @Headers("VERIFY_SIGN_V1:1")
-    suspend fun validResource(@Field("uid") uid: Long, @Field("id") id: String): ApiServiceResult<FileValidBean>
+    suspend fun validResource(@Field("uid") uid: Long, @Field("id") id: String?): ApiServiceResult<FileValidBean>
 
     /**
      * The only method in this interface signed with VERIFY_SIGN_V5. It posts arbitrary form fields

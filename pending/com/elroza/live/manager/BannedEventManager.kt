@@ -22,12 +22,12 @@ class BannedEventManager
         }
         // uid holds currentToken, or is empty when currentUid is not positive. The empty case
         // sends no request.
-        val uid = if (LoginRegisterEventManager.INSTANCE.currentUid<=0L) "" else LoginRegisterEventManager.INSTANCE.currentToken
+        val uid = if (LoginRegisterEventManager.INSTANCE.currentUid<=0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         if (uid.isEmpty()) {
             return;
         }
 
-        RetrofitModel.configApi?.checkBanned?.executeApi(object : ApiCallback<ApiServiceResult<BannedBean>?>(){
+        RetrofitModel.configApi?.getCheckBanned()?.executeApi(object : ApiCallback<ApiServiceResult<BannedBean>?>(){
             override fun onSuccess(userInfo: ApiServiceResult<BannedBean>?) {
                 // Replaced only on code 200; errors keep the previous bannedInfo.
                 if (userInfo != null && userInfo.code == 200) {

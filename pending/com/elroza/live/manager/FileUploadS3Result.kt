@@ -25,7 +25,7 @@ internal suspend fun FileUploadManager.uploadFileToS3Result(
     category: String
 ): Result<FilePreUploadBean> {
     val filePreUploadApi: Result<ApiServiceResult<FilePreUploadBean>?> = withContext(Dispatchers.IO) {
-        apiToResult(true, null, file, category)
+        PreUploadSuspendLambda(true, file, category).invoke(this)
     }
     // A successful call with a null wrapper has no exception and falls to the else branch, which
     // then fails with a plain Exception.
@@ -33,18 +33,18 @@ internal suspend fun FileUploadManager.uploadFileToS3Result(
         val uploadResult = filePreUploadApi.getOrNull()?.data
             ?: run {
                 LogService.e("FileUploadManager", "upload file uploadBean is null")
-                return Result.failure(defaultException())
+                return Result.failure(FileUploadManager.defaultException())
             }
         val url = uploadResult.uploadUrl
         // A missing upload URL or content type stops here, before any PUT is sent.
         if (url.isNullOrEmpty()) {
             LogService.e("FileUploadManager", "upload file uploadUrl is null")
-            return Result.failure(defaultException())
+            return Result.failure(FileUploadManager.defaultException())
         }
         val contentType = uploadResult.contentType
         if (contentType.isNullOrEmpty()) {
             LogService.e("FileUploadManager", "upload file contentType is null")
-            return Result.failure(defaultException())
+            return Result.failure(FileUploadManager.defaultException())
         }
         // runCatching turns errors thrown while building or executing the PUT into the returned
         // failure.

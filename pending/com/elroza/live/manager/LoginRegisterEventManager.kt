@@ -65,7 +65,7 @@ class LoginRegisterEventManager {
         }
     }
 
-    val loginResult = UnPeekLiveData.Builder<LoginActionBean>().setAllowNullValue().create()
+    val loginResult = UnPeekLiveData.Builder<LoginActionBean>().setAllowNullValue(true).create()
 
     // Instance form of the companion's function, which the login callbacks call on the manager.
     fun getLoginErrorBean(errorCode: String?, errorMsg: String?, loginType: Int?, tempUid: Int? = null): LoginActionBean =
@@ -98,7 +98,7 @@ class LoginRegisterEventManager {
      * 登录
      * bean 登录必要信息
      */
-    fun loginPhone(bean: LoginPhoneBean?, event: SingleLiveEvent<Any>? = null) {
+    fun loginPhone(bean: LoginPhoneBean?, event: SingleLiveEvent<String>? = null) {
         clearAccount()
         if (bean == null) return
         val areaCode = bean.areaCode
@@ -114,7 +114,7 @@ class LoginRegisterEventManager {
             //========请求登录=======
             val map = RetrofitController.buildSignV1Header()
             if (!TextUtils.isEmpty(areaCode)) {
-                map["areaCode"] = areaCode?.replace("+", "")
+                map["areaCode"] = areaCode!!.replace("+", "")
             }
             map["phone"] = account
             map["version"] = DeviceInfo.getAppVersionName()
@@ -178,8 +178,10 @@ class LoginRegisterEventManager {
                 ?.executeApi(
                     RequestTicketCallback(
                         this,
-                        refreshTicket = type,
-                        eventBean = bean
+                        type,
+                        bean,
+                        null,
+                        null
                     )
                 )
         }
@@ -187,10 +189,10 @@ class LoginRegisterEventManager {
 
     fun thirdLoginInternal(type: String?, loginId: String?, email: String?, loginEventBean: LoginEventBean, region: Region) {
         val regionUtil = AccountRegionUtil
-        regionUtil.setTempRegion(region)
+        regionUtil.tempRegion = region
         regionUtil.change()
 
-        LoginExtUtil.fetchToken(ThirdLoginTokenCallback(
+        LoginExtUtil.fetchToken(ThirdLoginInternalParamsBuilder(
             email,
             type,
             loginId,

@@ -120,7 +120,7 @@ object RalveVioGiftLoadManager {
 
                         // Only decoded drawables are cached, so a failed decode downloads again
                         // next time.
-                        val drawable: BitmapDrawable? = fileInputStreamToDrawable(fis, result.fileLocalPath)
+                        val drawable: BitmapDrawable? = fileInputStreamToDrawable(fis, result.fileLocalPath!!)
                         if (drawable != null) {
                             giftCompressDrawableCachePool.put(downFileUrl,drawable)
                         }

@@ -23,9 +23,9 @@ class RegisterTokenCallback(
 
         val map = RetrofitController.buildSignV1Header()
         if (!TextUtils.isEmpty(areaCode)) {
-            map["areaCode"] = areaCode?.replace("+", "")
+            map["areaCode"] = areaCode!!.replace("+", "")
         }
-        map["phone"] = account  //手机号
+        map["phone"] = account!!  //手机号
         if (msgCode != null) map["smsCode"] = msgCode
         map["password"] = DESUtils.DESAndBase64(password) //密码
         map["os"] = "android"
@@ -36,6 +36,6 @@ class RegisterTokenCallback(
         if (afId != null) {
             map["afId"] = afId
         }
-        RetrofitModel.loginApi?.newRegister(map)?.executeApi(RegisterCallback(bean, manager))
+        RetrofitModel.loginApi?.newRegister(map)?.executeApi(RegisterLoginCallback(bean, manager))
     }
 }

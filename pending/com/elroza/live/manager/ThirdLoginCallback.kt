@@ -18,7 +18,7 @@ import com.pelridor.xchat_framework.util.config.DeviceInfo
  * Handles the region-specific login response. Every error action from here carries from type 7,
  * the same value passed to requestTicket.
  */
-private class ThirdLoginCallback(
+internal class ThirdLoginCallback(
     private val loginEventBean: LoginEventBean,
     private val manager: LoginRegisterEventManager,
     private val region: Region,

@@ -40,7 +40,7 @@ class ThirdLoginInternalParamsBuilder(
         }
         val type = 7
         rm["type"] = "$type"
-        if (dt.isNotEmpty()) {
+        if (!dt.isNullOrEmpty()) {
             rm["deviceToken"] = dt
         }
         rm["X-DC"] = dc
@@ -53,7 +53,7 @@ class ThirdLoginInternalParamsBuilder(
         // If getLoginApi() returns null, no request is made and the callback never runs.
         RetrofitModel.loginApi?.thirdLogin(rm)
             ?.executeApi(
-                LoginRegisterEventManagerThirdLoginInternalCallback(
+                ThirdLoginCallback(
                     bean, manager, region, openId, unionId
                 )
             )

@@ -37,7 +37,7 @@ class ThirdLoginParamsBuilder(
             rm["unionId"] = unionId
         }
         rm["type"] = "$type"
-        if (dt.isNotEmpty()) {
+        if (!dt.isNullOrEmpty()) {
             rm["deviceToken"] = dt
         }
         if (!deviceVerifyCode.isNullOrEmpty()) {
@@ -56,8 +56,7 @@ class ThirdLoginParamsBuilder(
         val xEmail = email
         val xDeviceVerifyCode = deviceVerifyCode
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            thirdLoginCoroutine(
-                manager,
+            manager.runThirdLogin(
                 xType,
                 null,
                 null,

@@ -4,11 +4,11 @@ import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.gift.customgift.CustomGiftReuseInfo
 import com.ralvevio.live.room.gift.customgift.adapter.CustomGiftReuseAdapter
 import com.elroza.live.roomutils.SystemUtils
-import com.elroza.live.ui.page.discover.`DiscoverHelper$Companion$$ExternalSyntheticLambda0`
 import com.elroza.live.ui.page.home.find.bean.RoomBattleEvent
 import com.elroza.live.ui.page.home.find.view.DiscoverEventFlipperItemPairView
 import com.elroza.live.ui.page.me.usergrade.CustomLinearLayoutManager
 import com.elroza.live.ui.page.me.usergrade.UserGradeCharmLevelFragment
+import com.elroza.live.utils.NavUiHelper
 import com.norroro.model.UploadResultBean
 
 /**
@@ -40,7 +40,7 @@ class UploadFileCallLambda(
             1 -> {
                 val adapter = first as CustomGiftReuseAdapter
                 val info = second as CustomGiftReuseInfo
-                adapter.mItemClickListener?.rootClick(info)
+                adapter.mItemClickListener?.itemClick(info)
             }
 
             2 -> {
@@ -57,7 +57,7 @@ class UploadFileCallLambda(
                     if (!SystemUtils.isFastDoubleClick()) {
                         DialogUtils.showEnterRoomDialog(
                             context,
-                            `DiscoverHelper$Companion$$ExternalSyntheticLambda0`(0, context, uidStr),
+                            { NavUiHelper.navRoomActivity(context, uidStr.toLong(), null, null, null) },
                         )
                     }
                 }

@@ -1,14 +1,8 @@
 package com.elroza.live.manager
 
-import androidx.work.impl.`WorkDatabase_Impl$$ExternalSyntheticLambda3`
-import androidx.work.impl.`WorkDatabase_Impl$$ExternalSyntheticLambda4`
-import androidx.work.impl.`WorkDatabase_Impl$$ExternalSyntheticLambda5`
-import androidx.work.impl.`WorkDatabase_Impl$$ExternalSyntheticLambda6`
-import androidx.work.impl.`WorkDatabase_Impl$$ExternalSyntheticLambda7`
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
-import com.cq.game.core.`SudSdkManager$$ExternalSyntheticLambda1`
 import com.rentelix.lib.llog.LogService
 import com.norroro.model.UploadResultBean
 import com.pelridor.erban.libcommon.utils.MPThreadManager
@@ -27,10 +21,7 @@ class UploadFileCallback(
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         MPThreadManager.runMainThread(
-            `SudSdkManager$$ExternalSyntheticLambda1`(
-                successListener,
-                10
-            )
+            { successListener(null, false, false) }
         )
         LogService.e("FileUploadManager", "uploadFileCall --onFailure--->${e.message}", null)
     }
@@ -59,30 +50,30 @@ class UploadFileCallback(
                         }
                         // Code 599 also shows the upload_fail toast on top of posting its task.
                         if (data.code == 599) {
-                            MPThreadManager.runMainThread(`WorkDatabase_Impl$$ExternalSyntheticLambda3`(successListener, 5))
+                            MPThreadManager.runMainThread({ successListener(null, false, false) })
                             MyToastUtils.show(ResUtils.getString(R.string.upload_fail))
                             return
                         }
                         // Any other code is logged with the server message before posting.
                         LogService.e("FileUploadManager", "uploadFileCall --onFailure--data ->${data.message}", null)
-                        MPThreadManager.runMainThread(`WorkDatabase_Impl$$ExternalSyntheticLambda4`(successListener, 8))
+                        MPThreadManager.runMainThread({ successListener(null, false, false) })
                     } else {
                         LogService.e("FileUploadManager", "uploadFileCall --onFailure--data null->${response.message}", null)
-                        MPThreadManager.runMainThread(`WorkDatabase_Impl$$ExternalSyntheticLambda5`(successListener, 6))
+                        MPThreadManager.runMainThread({ successListener(null, false, false) })
                     }
                     // These early returns keep the trailing non-success post from firing a second
                     // time.
                     return
                 } catch (e: Exception) {
                     LogService.e("FileUploadManager", "uploadFileCall --onFailure--data Exception->${e.message}", null)
-                    MPThreadManager.runMainThread(`WorkDatabase_Impl$$ExternalSyntheticLambda6`(successListener, 7))
+                    MPThreadManager.runMainThread({ successListener(null, false, false) })
                 }
                 return
             }
         }
 
         LogService.e("FileUploadManager", "uploadFileCall --response-- Exception->${response.message}", null)
-        MPThreadManager.runMainThread(`WorkDatabase_Impl$$ExternalSyntheticLambda7`(successListener, 10))
+        MPThreadManager.runMainThread({ successListener(null, false, false) })
     }
 
 }

@@ -70,7 +70,7 @@ internal class UploadFileSuspendLambda(
         val call = manager.fileOkhttpClient.newCall(requestHeader)
         // ------------ 监听响应结果 ------------
         val response = try {
-            manager.awaitResponseResult(call)
+            manager.awaitResponseResult(call).getOrThrow()
         } catch (e: Exception) {
             // Any exception while awaiting the call is returned as a failed Result, not thrown.
             return Result.failure(e)

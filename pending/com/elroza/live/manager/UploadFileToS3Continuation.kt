@@ -1,5 +1,6 @@
 package com.elroza.live.manager
 
+import com.elroza.live.http.FilePreUploadBean
 import java.io.File
 import kotlin.Result
 
@@ -10,5 +11,5 @@ internal class UploadFileToS3Continuation(private val manager: FileUploadManager
     suspend fun invoke(
         file: File,
         category: String
-    ): Result<String> = manager.uploadFileToS3(file, category)
+    ): Result<FilePreUploadBean> = manager.uploadFileToS3(file, category)
 }

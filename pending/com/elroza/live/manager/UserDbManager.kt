@@ -24,7 +24,7 @@ class UserDbManager {
         fun queryDetailUserInfo(uid: Long?): UserInfo? {
             if (uid != null) {
                 try {
-                    return UserDataBaseManage.userDao?.queryPlayer(uid)
+                    return UserDataBaseManage.getUserDao()?.queryPlayer(uid)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -39,7 +39,7 @@ class UserDbManager {
                 // errors are only logged.
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        UserDataBaseManage.userDao?.insert(info)
+                        UserDataBaseManage.getUserDao()?.insert(info)
                     } catch (e: Exception) {
                         LogService.d("UserDb", "insert error :-->" + e.message, null)
                     }

@@ -235,7 +235,7 @@ object JumpUtils {
             }
             4 -> {
                 if (activity != null) {
-                    val target: BaseBDDialogFragment =
+                    val target: BaseBDDialogFragment<*> =
                         CommonWebViewDialogFragment.newInstance(30, activity, false, false)
                     target.show(
                         mActivity.supportFragmentManager,

@@ -116,7 +116,7 @@ class LoadImageOrSvgaListener(
                                 } else {  // 头像svga
                                     // An empty user list plays the plain animation with no dynamic
                                     // layers.
-                                    val list: List<NewBannerInfo.UserListBean?>? = data.getUserList()
+                                    val list: List<NewBannerInfo.UserListBean?>? = data.userList
                                     if (list == null || list.isEmpty()) {
                                         ivImage.setImageDrawable(SVGADrawable(svgaVideoEntity))
                                         ivImage.setVisibility(View.VISIBLE)
@@ -131,16 +131,16 @@ class LoadImageOrSvgaListener(
                                     // linkActivity 1 or 11 to 13 uses data.config with the number,
                                     // nick and avatar. For example, 12 takes this branch, while 14
                                     // falls to the user-count branch.
-                                    if (data.getLinkActivity() == 1 || (11 <= data.getLinkActivity()
-                                            && data.getLinkActivity() < 14)
+                                    if (data.linkActivity == 1 || (11 <= data.linkActivity
+                                            && data.linkActivity < 14)
                                     ) {
                                         val erbanNo: String?
-                                        if (firstInfo?.getUniqueId() != null && firstInfo.getUniqueId()!!
+                                        if (firstInfo?.uniqueId != null && firstInfo.uniqueId!!
                                                 .isNotEmpty()
                                         ) {
-                                            erbanNo = firstInfo.getUniqueId()
+                                            erbanNo = firstInfo.uniqueId
                                         } else {
-                                            erbanNo = firstInfo?.getErbanNo()
+                                            erbanNo = firstInfo?.erbanNo
                                         }
                                         val userAvatar = CompressOssPathUtils.getCompressOssPath(
                                             firstInfo?.avatar ?: "",
@@ -206,8 +206,8 @@ class LoadImageOrSvgaListener(
                                                 .subscribe()
 
                                         } else if (list.size == 2) {
-                                            val firstUserInfo = data.getUserList()?.getOrNull(0)
-                                            val sencondUserInfo = data.getUserList()?.getOrNull(1)
+                                            val firstUserInfo = data.userList?.getOrNull(0)
+                                            val sencondUserInfo = data.userList?.getOrNull(1)
                                             val firstUserAvatar: String =
                                                 CompressOssPathUtils.getCompressOssPath(
                                                     firstUserInfo?.avatar ?: "",

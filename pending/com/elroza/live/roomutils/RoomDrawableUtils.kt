@@ -76,7 +76,7 @@ object RoomDrawableUtils {
         if (level > 9) {
             textView.setGradientColors(intArrayOf(Color.parseColor("#EDC988"),Color.parseColor("#FFF7D7"),Color.parseColor("#DBAB4E")))
         }else{
-            textView.setOriginalColor(true)
+            textView.originalColor = true
         }
 
         textView.text = "Lv.$level"

@@ -114,7 +114,7 @@ object RoomUtils {
         } else {
             // Without an image URL the cover falls back to defaultImage, or "green" when that is
             // empty.
-            ChoosePoster2Adapter.initCoverBg(ivImage, if (CommonUtils.isEmpty(defaultImage)){"green"} else defaultImage)
+            ChoosePoster2Adapter.initCoverBg(ivImage, if (CommonUtils.isEmpty(defaultImage)){"green"} else defaultImage!!)
         }
     }
 
@@ -145,7 +145,7 @@ object RoomUtils {
         fun onNext()
     }
 
-    interface OnSubscriptListener {
+    fun interface OnSubscriptListener {
         fun onSubscriptSuccess()
     }
 

@@ -137,7 +137,7 @@ object SystemNoticeUtils {
                     return
                 }
                 (context as? FragmentActivity)?.apply {
-                    val dialogFragment: BaseBDDialogFragment = CommonWebViewDialogFragment.newInstance(30, webUrl, false, false)
+                    val dialogFragment: BaseBDDialogFragment<*> = CommonWebViewDialogFragment.newInstance(30, webUrl, false, false)
 
                     val manager = supportFragmentManager
                     dialogFragment.show(manager, "CommonWebViewDialogFragment#" + type)

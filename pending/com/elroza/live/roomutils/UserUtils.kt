@@ -143,8 +143,8 @@ object UserUtils {
                         roomTipAttachment.nick = cacheLoginUserInfo.nick
                         roomTipAttachment.targetUid = roomId
                         roomTipAttachment.targetNick = cacheUserInfo.nick
-                        roomTipAttachment.setCharmLevel(cacheUserInfo.getCharmLevel())
-                        roomTipAttachment.setExperLevel(cacheUserInfo.getExperLevel())
+                        roomTipAttachment.setCharmLevel(cacheUserInfo.charmLevel)
+                        roomTipAttachment.setExperLevel(cacheUserInfo.experLevel)
                         val msg = ChatRoomMessage()
                         msg.attachment = roomTipAttachment
                         msg.room_id = roomInfo1.getRoomId().toString() + ""

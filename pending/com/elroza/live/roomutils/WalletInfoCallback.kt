@@ -4,6 +4,7 @@ import com.elroza.live.http.BmApiCallback
 import com.elroza.live.utils.runOnMain
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.model.WalletInfo
+import com.pay.WalletActionEventBean
 import com.pay.WalletRefreshEventManager
 
 class WalletInfoCallback(
@@ -33,7 +34,7 @@ class WalletInfoCallback(
                 // The wallet is stored before the refresh event, so receivers read the new value.
                 WalletRefreshEventManager.instance.walletInfo = result.data
                 runOnMain {
-                    WalletRefreshEventManager.instance.sendRefreshWalletInfoEvent()
+                    WalletRefreshEventManager.instance.notifyEventViewPoolAll(WalletActionEventBean("gold", result.data))
                 }
                 // nextListener gets goldNum only when data is present, and always before listener.
                 result.data?.let { nextListener?.invoke(it.goldNum) }

@@ -16,7 +16,7 @@ class FetchBaseDataCallback(val owner: SkinInfoManager)  : ApiCallback<Any?>() {
                     for (item in it) {
                         // A later item with the same code replaces the earlier one. Codes absent
                         // from this response stay in the map.
-                        owner.skinMap.put(item.code, item)
+                        owner.skinMap.put(item.code.orEmpty(), item)
                     }
                 }
                 // A response without a home skin clears the cache, but the skin already in memory

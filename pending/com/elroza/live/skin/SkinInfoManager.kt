@@ -87,7 +87,7 @@ class SkinInfoManager {
 
             // An empty cached value means the skin was cleared, so configHomeSkin stays null and
             // defaults apply.
-            if (it.isEmpty()) return
+            if (it.isNullOrEmpty()) return
             val data = Gson().fromJson(it, SkinInfoBean.HomeBean::class.java)
             configHomeSkin = data
         }

@@ -36,6 +36,8 @@ object UserSettingConfig {
                         onlineNotifyLiveData.value = status?.onlineInform == 1
                         callback?.invoke(status)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -65,8 +67,10 @@ object UserSettingConfig {
                             /**
                              *  要避免NullPointerException
                              */
-                            status?.disturbStatus = open
+                            status?.setDisturbStatus(open)
                         }
+
+                        else -> {}
                     }
                 }
         }
@@ -99,8 +103,10 @@ object UserSettingConfig {
                             /**
                              *  要避免NullPointerException
                              */
-                            status?.friendRequestStatus = open
+                            status?.setFriendRequestStatus(open)
                         }
+
+                        else -> {}
                     }
                 }
         }

@@ -31,8 +31,8 @@ class GameWebManagerLambda0
                         Regex("&token=(\\w*)"),
                         "&token=$tk"
                     )
-                    webView.setWebUrl(newUrl)
-                    webView.getWebView().loadUrl(newUrl)
+                    webView.webUrl = newUrl
+                    webView.webView.loadUrl(newUrl)
                 }
             }
             else -> CommonWebViewActivity.start(

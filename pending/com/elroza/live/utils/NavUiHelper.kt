@@ -152,9 +152,9 @@ object NavUiHelper {
             // room first only when the game belongs to a different room.
             if (!AvRoomDataManager.get().isMinimize && LoginRegisterEventManager.INSTANCE.currentUid == roomUid) {
                 if (LudoManager.isMeInSeat && LudoManager.currentRoomId != roomUid) {
-                    LudoUtil.leaveRoomOperate(context) {
+                    LudoUtil.leaveRoomOperate(context, {
                         jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
-                    }
+                    })
                 } else {
                     jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
                 }
@@ -164,16 +164,16 @@ object NavUiHelper {
                 if (roomUid == LudoManager.currentRoomId) {
                     jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
                 } else {
-                    LudoUtil.leaveRoomOperate(context) {
+                    LudoUtil.leaveRoomOperate(context, {
                         jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
-                    }
+                    })
                 }
             }
             return
         }
 
         //Carrom 游戏提示
-        if (AvRoomDataManager.get().mCurrentRoomInfo != null&&(CarromPoolManager.userPlaying||CarromPoolManager.quickJoin)) {
+        if (AvRoomDataManager.get().mCurrentRoomInfo != null&&(CarromPoolManager.userPlaying(LoginRegisterEventManager.INSTANCE.currentUid)||CarromPoolManager.quickJoin)) {
             // The leave-tip dialog needs a FragmentActivity. With any other context the tap is
             // logged and dropped without entering a room.
             when (context) {

@@ -17,6 +17,7 @@ import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 object NetworkUtil {
@@ -133,7 +134,7 @@ object NetworkUtil {
         // This is wall-clock time around the whole blocking call, not just the transfer.
         val old = System.currentTimeMillis()
         try {
-            RetrofitClientManager.instance.mOkhttpBuilder
+            (RetrofitClientManager.instance.mOkhttpBuilder as OkHttpClient)
                 .newCall(request)
                 .execute().use {
                     if (!it.isSuccessful) throw Exception()

@@ -10,6 +10,7 @@ import com.ralvevio.live.ui.me.feedback.activity.FeedbackActivity
 import com.ralvevio.live.ui.me.guild.activity.GuildAgencyActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.bean.UnionActionBean
+import com.ralvevio.live.ui.me.guild.bean.GuildSalaryRuleInfo
 import com.ralvevio.live.ui.me.guild.dialog.GuildOnlineBountyRulesDialog
 import com.ralvevio.live.ui.me.guild.fragment.RecommendUnionListFragment
 import com.ralvevio.live.ui.message.MainMessageFragment
@@ -180,7 +181,7 @@ class RoomExtUtilsLambda1(val receiver: Any?, val classId: Int) : Function1<Any?
                 MPThreadManager.runMainThread(300L) { activity.scrollToRetractTag() }
             }
             7 -> {
-                (receiver as GuildOnlineBountyRulesDialog).mAdapter?.setNewData(p1 as ArrayList<Nothing>?)
+                (receiver as GuildOnlineBountyRulesDialog).mAdapter?.setNewData(p1 as ArrayList<GuildSalaryRuleInfo>?)
             }
             8 -> {
                 val fragment = receiver as RecommendUnionListFragment

@@ -50,11 +50,11 @@ class RoomExtUtilsLambda3(val receiver: Any?, val classId: Int) : Function1<Any?
                         // Kick-out is refused while the user is in a Ludo game or a Carrom Pool
                         // game.
                         if (LudoManager.isLudoPlaying && LudoManager.isUserJoinLudo(CommonUtils.formatLong(fragment.account))) {
-                            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.context)
+                            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.requireContext())
                             return@kickOut
                         }
                         if (CarromPoolManager.userPlaying(fragment.account!!.toLong())) {
-                            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.context)
+                            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.requireContext())
                             return@kickOut
                         }
                         val uid = CommonUtils.formatLong(fragment.account)

@@ -18,13 +18,13 @@ class TaggedSvgaParseCompletion (
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val dynamicEntity = SVGADynamicEntity()
-        if (checkIsUrl(leftUrl)) {
+        if (leftUrl.checkIsUrl()) {
             dynamicEntity.setDynamicImage(leftUrl!!, "touxiang", true)
         }
-        if (checkIsUrl(rightUrl)) {
+        if (rightUrl.checkIsUrl()) {
             dynamicEntity.setDynamicImage(rightUrl!!, "touxiang1", true)
         }
-        checkIsUrl(null)
+        null.checkIsUrl()
         imageView.setImageDrawable(SVGADrawable(videoItem, dynamicEntity))
         imageView.visibility = View.VISIBLE
         // Plays once. Clearing the callback drops any listener left from an earlier play.

@@ -23,13 +23,13 @@ class TaggedSvgaParseCompletionLogged(
         // fixed text.
         LogService.d("SvgaUtil", "leftUrl=$leftUrl,touxiang,localName=gift_banner_privilege.svga", null)
         LogService.d("SvgaUtil", "rightUrl=$rightUrl,touxiang1,giftUrl=null", null)
-        if (checkIsUrl(leftUrl)) {
+        if (leftUrl.checkIsUrl()) {
             dynamicEntity.setDynamicImage(leftUrl!!, "touxiang", false)
         }
-        if (checkIsUrl(rightUrl)) {
+        if (rightUrl.checkIsUrl()) {
             dynamicEntity.setDynamicImage(rightUrl!!, "touxiang1", false)
         }
-        checkIsUrl(null)
+        null.checkIsUrl()
         imageView.setImageDrawable(SVGADrawable(videoItem, dynamicEntity))
         imageView.visibility = View.VISIBLE
         // Plays once. Clearing the callback drops any listener left from an earlier play.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.perf.transport.FlgTransport$$ExternalSyntheticLambda0;
 import com.pelridor.erban.R;
 import com.pelridor.erban.generated.callback.OnClickListener;
 
@@ -186,9 +185,9 @@ public class ActivityMoreChargeChannelBindingImpl extends ActivityMoreChargeChan
 
 
                 // read "+" followed by the gold count
-                tvCoinCountAndroidStringCoinQuantityCoin = FlgTransport$$ExternalSyntheticLambda0.m_3("+", chargeBeanGoldNumInt);
+                tvCoinCountAndroidStringCoinQuantityCoin = "+" + chargeBeanGoldNumInt;
                 // read "+" followed by the bonus gold count
-                tvCoinAddAndroidStringCoinQuantityCoin = FlgTransport$$ExternalSyntheticLambda0.m_3("+", chargeBeanGiveGoldNumInt);
+                tvCoinAddAndroidStringCoinQuantityCoin = "+" + chargeBeanGiveGoldNumInt;
                 // read giveGoldNum == 0 ? View.GONE : View.VISIBLE
                 tvCoinAddAndroidViewViewGONEAndroidViewViewVISIBLE = ((giveGoldNumIsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner, IMultiStateView {
-    val index: Int
+    fun getIndex(): Int
     fun setIndex(newIndex: Int): Int
     val adapter: BaseQuickAdapter<T, out BaseViewHolder>
     suspend fun getDataBySuspend(index: Int, pageSize: Int): ApiServiceResult<List<T>>
@@ -29,7 +29,7 @@ interface ISimpleListModule<T> : OnRefreshLoadMoreListener, LifecycleOwner, IMul
             refreshLayout.setNoMoreData(true)
             setIndex(1)
         } else {
-            index
+            getIndex()
         }
         // The request runs on IO, but the adapter and view updates run back on the owner's
         // main-thread scope, which is cancelled with the owner.

@@ -258,7 +258,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
             if (SystemUtils.checkActivitySafe(this@MainActivity) && isViewBindingInitialized()) {
                 if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        mViewBinding.mainTabLayout.showMessageUnreadCount(count)
+                        mViewBinding.mainTabLayout.setMsgNum(count)
                     }
                 } else {
                     LogService.i(
@@ -363,7 +363,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
             // badge as it is.
             onUnReadCountListener = { count ->
                 if (count > 0) {
-                    mViewBinding.mainTabLayout.showMomentUnreadMsgCount(count.toString())
+                    this@MainActivity.mViewBinding.mainTabLayout.setMomentNum(count)
                 }
             }
         }
@@ -385,7 +385,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         mViewBinding.setVariable(6, mViewModel)
         //set the version check
         AppVersionManager.versionCallbackListener = versionCallbackListener
-        mViewModel.initConfigData()
+        initConfigData(mViewModel)
         mViewBinding.mainTabLayout.setOnTabClickListener(object : OnTabClickListener {
             override fun onTabClick(position: Int) {
                 LogService.i(TAG, "setOnTabClickListener position$position", null)
@@ -572,7 +572,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         MainEventObserverManager.tabTipActionEvent.observe(
                 this
-        ) { o -> mViewBinding.mainTabLayout.showMeTip(o) }
+        ) { o -> mViewBinding.mainTabLayout.showMeTip(o.status) }
         MainEventObserverManager.updateBarLightEvent.observe(this) {
             UIUtil.updateBarLight(this)
         }

@@ -466,37 +466,38 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
     
       else -> with(target as SudGameFriendFragment) {
         val hotValue : Long? = (p1 as RoomHotBean).hotValue
+        val shareRoomInfo = SudGameFriendFragment.getShareRoomInfo()
         // Checks run in order, so Uno wins when several game states are active at once.
         val nimShareAttachment : CustomAttachment? = if (AvRoomDataManager.get().unoManager?.gamePlaying == true) {
           NimShareUnoAttachment().apply {
-            setImage(shareRoomInfo.avatar)
-            setTitle(shareRoomInfo.title)
-            setUid(shareRoomInfo.uid ?: 0L)
-            setRoomBimnoNo(shareRoomInfo.roomId.toString())
-            setHotValue(hotValue)
+            image = shareRoomInfo.avatar
+            title = shareRoomInfo.title
+            uid = shareRoomInfo.uid ?: 0L
+            roomBimnoNo = shareRoomInfo.roomId.toString()
+            this.hotValue = hotValue
           }
         } else if (CarromPoolManager.playing) {
           NimShareCarromAttachment().apply {
-            setImage(shareRoomInfo.avatar)
-            setTitle(shareRoomInfo.title)
-            setUid(shareRoomInfo.uid ?: 0L)
-            setRoomBimnoNo(shareRoomInfo.roomId.toString())
-            setHotValue(hotValue)
+            image = shareRoomInfo.avatar
+            title = shareRoomInfo.title
+            uid = shareRoomInfo.uid ?: 0L
+            roomBimnoNo = shareRoomInfo.roomId.toString()
+            this.hotValue = hotValue
           }
         } else if (LudoManager.isLudoMode) {
           // Ludo and Jackaroo attachments carry no room number or hot value.
           NimShareLudoAttachment().apply {
-            setImage(shareRoomInfo.avatar)
-            setTitle(shareRoomInfo.title)
-            setUid(shareRoomInfo.uid ?: 0L)
+            image = shareRoomInfo.avatar
+            title = shareRoomInfo.title
+            uid = shareRoomInfo.uid ?: 0L
           }
         } else if (AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true &&
                    AvRoomDataManager.get().defaultSudGameManager?.gameId == 7
         ) {
           NimShareJackarooAttachment().apply {
-            setImage(shareRoomInfo.avatar)
-            setTitle(shareRoomInfo.title)
-            setUid(shareRoomInfo.uid ?: 0L)
+            image = shareRoomInfo.avatar
+            title = shareRoomInfo.title
+            uid = shareRoomInfo.uid ?: 0L
           }
         } else {
           null

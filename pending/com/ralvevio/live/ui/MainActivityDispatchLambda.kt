@@ -95,7 +95,7 @@ class MainActivityDispatchLambda(val target: Any, val classId: Int): Function1<A
                 // A null list goes to the adapter as is and shows the empty layout, the same as an
                 // empty list.
                 fragment.mAdapter.setNewData(list)
-                fragment.layoutEmpty.showEmptyOrHide(
+                fragment.layoutEmpty?.showEmptyOrHide(
                     null,
                     list.isNullOrEmpty()
                 )

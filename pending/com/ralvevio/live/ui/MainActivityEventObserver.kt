@@ -91,9 +91,9 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                             // The room is captured first, and navigation runs only inside the
                             // callback LudoUtil.leaveRoomOperate invokes, not immediately.
                             val roomUid = t.roomUid
-                            LudoUtil.leaveRoomOperate(delegate) {
+                            LudoUtil.leaveRoomOperate(delegate, {
                                 NavUiHelper.navRoomActivity(delegate, roomUid)
-                            }
+                            })
                         }
                         "LEAVE_LUDO_ROOM" -> {
                             val roomUid = t.roomUid

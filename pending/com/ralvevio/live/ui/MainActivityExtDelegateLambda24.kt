@@ -41,7 +41,7 @@ class MainActivityExtDelegateLambda24(private val classId: Int, private val targ
                     // View.getHandler is null while the view is detached. That case is logged, and
                     // the safe call below then skips the post.
                     if ((fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow.handler == null) {
-                        LogService.i(fragment.getTAG(), "flipText-->tvRoomFlow handler is null", null)
+                        LogService.i(fragment.TAG, "flipText-->tvRoomFlow handler is null", null)
                     }
                     val handler: Handler? = (fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow.handler
                     // Runs SudGameLambda1 with fragment and arg after a 3000 ms delay.

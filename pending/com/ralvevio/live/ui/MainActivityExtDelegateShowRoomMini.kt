@@ -8,6 +8,7 @@ import com.elroza.live.ui.page.room.guess.SmartGuessUtils
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
+import com.elroza.live.manager.LoginRegisterEventManager
 import com.dorraro.RoomMainActivity
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 
@@ -29,7 +30,7 @@ class MainActivityExtDelegateShowRoomMini(private val activity: MainActivity, pr
         }
 
         AvRoomDataManager.get().run {
-            if (isCarromFlag && CarromPoolManager.userPlaying) {
+            if (isCarromFlag && CarromPoolManager.userPlaying(LoginRegisterEventManager.INSTANCE.currentUid)) {
                 // 用户正在游戏中
                 WDialogUtils.showCarromPoolLeaveTipDialog(activity, null, {
                     delegate.roomMiniDismiss()

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui
 
+import com.ralvevio.live.ui.me.guild.bean.GuildInviteMemberInfo
 import android.widget.ImageView
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.room.avroom.fragment.MicThemeFragment
@@ -132,7 +133,7 @@ class MainActivityExternalSyntheticLambda20(
                 return Unit
             }
             5 ->{
-                val members = value as ArrayList<Nothing>?
+                val members = value as ArrayList<GuildInviteMemberInfo>?
                 val fragment = captured as GuildInviteMemberInsideFragment
                 // The note and list visibility is switched only on the first page. Later pages
                 // just hand members to the adapter.
@@ -286,7 +287,7 @@ class MainActivityExternalSyntheticLambda20(
                         fragment.headView?.setTop3Info(fragment.type, list)
                         val placeholderList = ArrayList<SupportRankBean.RankBean>()
                         placeholderList.add(SupportRankBean.RankBean(0))
-                        fragment.mAdapter.setNewData(placeholderList)
+                        fragment.mAdapter.setNewData(placeholderList as List<Any>)
                     }else{
                         // subList returns views over list, not copies. Both ranges rest on the
                         // list delivered in bean.
@@ -298,7 +299,7 @@ class MainActivityExternalSyntheticLambda20(
                     fragment.headView?.setTop3Info(fragment.type, null)
                     val placeholderList = ArrayList<SupportRankBean.RankBean>()
                     placeholderList.add(SupportRankBean.RankBean(0))
-                    fragment.mAdapter.setNewData(placeholderList)
+                    fragment.mAdapter.setNewData(placeholderList as List<Any>)
                 }
                 return Unit
             }

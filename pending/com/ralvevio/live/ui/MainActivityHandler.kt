@@ -199,7 +199,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                     (tab.viewBinding as UnoDialogRecordBinding).srlUnoRecord.setEnableLoadMore(false)
                 }
                 recordData.addAll(showRecord)
-                tab.recordAdapter.setNewData(recordData)
+                tab.recordAdapter.setNewData(recordData as List<Any>)
 
                 // Visibility follows the whole accumulated list, not this page. An empty later
                 // page therefore keeps earlier rows on screen.

@@ -90,7 +90,7 @@ class MainActivityLambda21(private val target: Any, private val classId: Int) : 
                 // For rank type 5 the look permission is applied before the new data is set.
                 if (fragment.rankType == 5) {
                     fragment.mAdapter.isLookPermission = fragment.mViewModel.isLookPermission
-                    fragment.rankHeadView?.lookPermission = fragment.mViewModel.isLookPermission
+                    fragment.rankHeadView?.isLookPermission = fragment.mViewModel.isLookPermission
                 }
                 (fragment.mViewBinding as FragmentRankingItemBinding).tvEmptyHint.viewGone()
                 if (data.isNullOrEmpty()) {

@@ -51,7 +51,7 @@ class MainActivityLambda24(
                 val textContent = (mViewBinding as DialogRoomAnnouncementBinding).etTopic.getTextContent()
                 (mViewModel as RoomNoticeViewModel).updateRoomInfo(
                     AvRoomDataManager.get().roomId,
-                    AvRoomDataManager.get().roomUid,
+                    AvRoomDataManager.get().roomUid.toString(),
                     textContent
                 )
                 return@invoke Unit

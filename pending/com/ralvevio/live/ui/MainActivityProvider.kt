@@ -82,7 +82,7 @@ class MainActivityProvider(private val target: Any, private val classId: Int) :
                 val value = if (selfRef.salaryPaymentHaveItemSelect) 2 else 1
                 val mListPosition = selfRef.mSalaryPaymentTypeName
                 val text = mListPosition as String?
-                mTv.setData(value, text)
+                mTv.setData(value, text ?: "")
                 selfRef.delegate.fragment.isClickScreenTab = true
                 // The event is tagged with the popup's name.
                 UnionLiveEventObservable.retractAppBarLayoutEvent.value = "GuildSalaryPaymentTypePopupWindow"

@@ -65,7 +65,7 @@ class MainActivityTipDispatchLambda(val target: Any, val classId: Int): Function
                     val fragment = target as NewFriendBlackFragment
                     fragment.mAdapter.remove(p1)
                     fragment.mAdapter.notifyDataSetChanged()
-                    fragment.layoutEmpty.showEmptyOrHide(
+                    fragment.layoutEmpty?.showEmptyOrHide(
                         null,
                         fragment.mAdapter.data.isNullOrEmpty()
                     )

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui
 
+import com.ralvevio.live.room.jewelbox.BoxProgressView
 import android.view.View
 import com.appsflyer.share.ShareInviteHelper
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
@@ -128,7 +129,7 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
                             )
                         }
                     }
-                    (tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress.setProgress(100 / 100.0, true)
+                    BoxProgressView.setProgress((tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress, 100 / 100.0, true)
                     (tab.mViewBinding as FragmentBoxLevelBinding).tvProgress.setText(ResUtils.getString(R.string.wow_congratulations))
                     (tab.mViewBinding as FragmentBoxLevelBinding).tvPercent.setVisibility(View.GONE)
                 }

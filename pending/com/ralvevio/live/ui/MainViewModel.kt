@@ -103,7 +103,7 @@ class MainViewModel : ViewModel() {
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) {
             ""
         } else {
-            LoginRegisterEventManager.INSTANCE.currentUid.userKey
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         }
         if (uid.isEmpty()) {
             return
@@ -127,7 +127,7 @@ class MainViewModel : ViewModel() {
                     apiToResult {
                         // The !! runs inside apiToResult, so a missing API turns into a failed
                         // Result instead of a crash.
-                        RetrofitModel.bmApi!!.getUserWelcomeRoom(RetrofitController.buildSignV1Header())
+                        RetrofitModel.roomApi.getUserWelcomeRoom(RetrofitController.buildSignV1Header())
                     }
                 }
                 // Failures are dropped without an event.
@@ -151,7 +151,7 @@ class MainViewModel : ViewModel() {
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) {
             ""
         } else {
-            LoginRegisterEventManager.INSTANCE.currentUid.userKey
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         }
         if (uid.isEmpty()) {
             return

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * error tip.
  */
 internal suspend fun MainViewModel.getActivityHint() {
-    val result = withContext(Dispatchers.IO) { apiToActivityHints(true) }
+    val result = requestActivityHint(true)
     val resultData = result.getOrNull()
     val activityHintBeans = resultData?.data
     if (result.isSuccess && activityHintBeans != null) {

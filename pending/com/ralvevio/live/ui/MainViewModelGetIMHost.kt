@@ -14,7 +14,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
 internal suspend fun getIMHost() {
     val result: Result<ApiServiceImResult<ImHostBean>> = try {
         val imHostBeanEntity =
-            RetrofitModel.roomApi.getImHostBySuspend(emptyMap())
+            RetrofitModel.roomApi.getImHostBySuspend(emptyMap())!!
         if (imHostBeanEntity.isSuccess) {
             Result.success(imHostBeanEntity)
         } else {

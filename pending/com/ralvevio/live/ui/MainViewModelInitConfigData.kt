@@ -1,5 +1,7 @@
 package com.ralvevio.live.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.StringObj
 import com.elroza.live.R
@@ -227,13 +229,13 @@ internal fun initConfigData(model: MainViewModel){
     AppConfigDataEventManager.requestConfigData()
 
     //获取活动提示
-    model.getActivityHint()
-    model.getIMHost()
+    model.viewModelScope.launch { model.getActivityHint() }
+    model.viewModelScope.launch { getIMHost() }
 
     // The business config is requested only when a token exists for the current uid. A null or
     // empty token skips it.
     if(!LoginRegisterEventManager.INSTANCE.getTokenByUid().isNullOrEmpty()){
-        model.getBizConfig()
+        model.viewModelScope.launch { model.getBizConfig() }
     }
 
 
@@ -260,7 +262,7 @@ internal fun initConfigData(model: MainViewModel){
 
     //是否显示绑定手机号
     if(!BmSpUtils.getMMKVBoolean("${LoginRegisterEventManager.INSTANCE.getCurrentUid()}_BIND_PHONE_TIPS_DISPLAY_STATUS_ME", false)){
-        model.getBoundChannel()
+        model.viewModelScope.launch { model.getBoundChannel() }
     }
 
     // Repeated so it runs immediately before InitModel and the two base-data fetches.

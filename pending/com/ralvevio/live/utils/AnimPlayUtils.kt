@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.resources.cache.isExistsFile
+import com.opensource.svgaplayer.listener.SVGADownloadSingleListener
 import com.opensource.svgaplayer.utils.SVGADownLoadUtil
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IFetchResource
@@ -83,9 +84,11 @@ object AnimPlayUtils {
                 if (TextUtils.isEmpty(videoPath)) {
                     VideoDownloadUtil.listenerCall(listener, false, null, NullPointerException("url is null"))
                 } else {
-                    SVGADownLoadUtil.executeDownLoad(videoPath, VideoDownloadUtil.fileLocalDirectory) { isSuccess, path, e ->
-                        VideoDownloadUtil.listenerCall(listener, isSuccess, path, e)
-                    }
+                    SVGADownLoadUtil.executeDownLoad(videoPath, VideoDownloadUtil.fileLocalDirectory, object : SVGADownloadSingleListener {
+                        override fun onDownloadCompleted(success: Boolean, fileUrl: String, ex: Exception?) {
+                            VideoDownloadUtil.listenerCall(listener, success, File(fileUrl), ex)
+                        }
+                    })
                 }
             }
         }
@@ -220,7 +223,7 @@ object AnimPlayUtils {
             // submit().get() blocks until the image is decoded, and Glide rejects this wait on the
             // main thread. DATA keeps source bytes on disk; skipping the memory cache makes each
             // call decode again.
-            return Glide.getRetriever(appContext).get(appContext)
+            return Glide.with(appContext)
                 .asBitmap()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)

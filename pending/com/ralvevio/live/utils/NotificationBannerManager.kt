@@ -321,8 +321,8 @@ class NotificationBannerManager {
                             val customAttachmentNew = temp.attachment as GiftP2PAttachment
                             if (customAttachmentNew.giftRecieveInfo != null) {
                                 // 送礼者或收礼者为当前登录账号时播放
-                                if (LoginUserUtils.isLoginUser(customAttachmentNew.giftRecieveInfo.uid) || LoginUserUtils.isLoginUser(
-                                        customAttachmentNew.giftRecieveInfo.targetUid
+                                if (LoginUserUtils.isLoginUser(customAttachmentNew.giftRecieveInfo!!.uid) || LoginUserUtils.isLoginUser(
+                                        customAttachmentNew.giftRecieveInfo!!.targetUid
                                     )
                                 ) {
                                     playGiftReceiveInfo(customAttachmentNew)
@@ -336,14 +336,14 @@ class NotificationBannerManager {
                             }
 
                             // 全服礼物效果
-                            if (customAttachmentNew.giftRecieveInfo != null && customAttachmentNew.giftRecieveInfo.fullGift == 1) {
+                            if (customAttachmentNew.giftRecieveInfo != null && customAttachmentNew.giftRecieveInfo!!.fullGift == 1) {
                                 // 送礼者不是当前用户时通知全服礼物事件
                                 val currentUid = LoginRegisterEventManager.INSTANCE.currentUid
                                 // Only fullGift == 1 gifts from someone other than the current
                                 // user reach the listener, as a "receive_full_gift" event. Without
                                 // a listener nothing is sent. A current uid of zero or below is
                                 // not used as an id in this comparison.
-                                if (customAttachmentNew.giftRecieveInfo.uid.toString() != (if (currentUid <= 0L) "" else currentUid.toString())) {
+                                if (customAttachmentNew.giftRecieveInfo!!.uid.toString() != (if (currentUid <= 0L) "" else currentUid.toString())) {
                                     if (GiftEventManager.instance.giftEventListener != null) {
                                         GiftEventManager.instance.giftEventListener!!
                                             .invoke(
@@ -365,7 +365,7 @@ class NotificationBannerManager {
                             // manager in every case, whatever the room.
                             if (AvRoomDataManager.get().isCurrentRoomUid(attachment1114.roomUid)) {
                                 // 显示条件：关系不为空且不是真爱
-                                if (!TextUtils.isEmpty(attachment1114.relation) && attachment1114.relation != null && !attachment1114.relation.isEmpty()) {
+                                if (!TextUtils.isEmpty(attachment1114.relation) && attachment1114.relation != null && !attachment1114.relation!!.isEmpty()) {
                                     if (attachment1114.relation != "TRUE_LOVE") {
                                         playGiftReceiveInfo(attachment1114)
                                     }
@@ -720,7 +720,7 @@ class NotificationBannerManager {
                                         })
                                 }
                             } else if (pkInfoAttachment.pkStatus == 2 || pkInfoAttachment.pkStatus == 4) {
-                                if (pkInfoAttachment.hasNotice) {
+                                if (pkInfoAttachment.isHasNotice) {
                                     playGiftReceiveInfo(pkInfoAttachment)
                                 }
                             }
@@ -751,7 +751,7 @@ class NotificationBannerManager {
                             // The room socket copy is sent only when a room id is present and
                             // isReceiveWsMessage is set. The pool notification below happens
                             // either way.
-                            if (greenPacketAttachment.roomId != null && greenPacketAttachment.roomId.isNotEmpty() && AvRoomDataManager.get().isReceiveWsMessage) {
+                            if (greenPacketAttachment.roomId != null && greenPacketAttachment.roomId!!.isNotEmpty() && AvRoomDataManager.get().isReceiveWsMessage) {
                                 // 进行数据设置
                                 val imMsg = ChatRoomMessage()
                                 imMsg.route = "sendMessageReport"

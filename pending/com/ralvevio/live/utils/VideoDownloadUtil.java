@@ -1,7 +1,6 @@
 package com.ralvevio.live.utils;
 
 import com.rentelix.lib.llog.LogService;
-import com.tencent.qgame.animplayer.AnimView;
 import com.pelridor.xchat_framework.util.config.BmConfig;
 
 import java.io.File;
@@ -9,6 +8,7 @@ import java.io.File;
 public final class VideoDownloadUtil {
 
     public interface OnDownloadListener {
+        void onResult(boolean isSuccess, String msg, Object any);
     }
 
 
@@ -37,8 +37,8 @@ public final class VideoDownloadUtil {
 
 
     /**
-     * The listener must be an AnimPlayUtils$1 in both branches; any other implementation throws
-     * ClassCastException.
+     * A successful download is handed to the listener with the file path (AnimPlayUtils' listener
+     * plays it); a failure is only logged.
      */
     public static void listenerCall(VideoDownloadUtil.OnDownloadListener listener,
                                          boolean isSuccess,
@@ -46,23 +46,14 @@ public final class VideoDownloadUtil {
                                          Exception e) {
 
         if(isSuccess){
-            AnimPlayUtils$1 animListener = (AnimPlayUtils$1) listener;
             // A successful download without a file plays nothing.
             if (saveFile != null) {
-                AnimView animView = animListener.val$animView;
-                int loopCount = animListener.val$loopCount;
-                // A negative loop count means looping practically forever
-                if (loopCount < 0) {
-                    animView.setLoop(9999);
-                } else {
-                    animView.setLoop(loopCount);
-                }
-                animView.startPlay(saveFile);
+                listener.onResult(true, saveFile.getPath(), null);
             }
         }else {
             // A failure is only logged; nothing is retried or played, and e may be null.
             LogService.e("AnimPlayUtils",
-                    "downLoadVideo-> url: " + ((AnimPlayUtils$1) listener).val$videoPath + " ->onDownloadFailed",
+                    "downLoadVideo-> ->onDownloadFailed",
                     e);
         }
     }

@@ -1,6 +1,7 @@
 package com.cq.game.carrom_pool.dialog
 
 import android.content.DialogInterface
+import com.ralvevio.live.screen.getDp2px
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -30,9 +31,9 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
     }
 
     /**
-     * Line height given to setTextHeight for the three mode labels, from 4 converted by toPixels.
+     * Line height given to setTextHeight for the three mode labels, 4 dp in pixels.
      */
-    private val textLineHeight by lazy { 4.toPixels().toInt() }
+    private val textLineHeight by lazy { 4.getDp2px() }
 
     var creatable = false
     var gamePermission = 0

@@ -64,13 +64,13 @@ class GameUserSeatView @JvmOverloads constructor(
                 // Avatar taps only ask to add a person while the seat is empty; occupied seats
                 // ignore them.
                 if (isSiteEmpty.not()) return@setOnGlobalClick
-                onClickListener?.onClick(ClickStatus.ADD_PERSON, mSeatNum)
+                onClickListener?.takeSeat(mSeatNum)
             }
             setOnGlobalClick(ivGameUserSeatReduce) {
-                this@GameUserSeatView.onClickListener?.onClick(ClickStatus.SUB_PERSON, mSeatNum)
+                this@GameUserSeatView.onClickListener?.kickUser(mSeatInfo)
             }
             setOnGlobalClick(tvGameUserInvite){
-                this@GameUserSeatView.onClickListener?.onClick(ClickStatus.INVITE, mSeatNum)
+                this@GameUserSeatView.onClickListener?.inviteUser(mSeatInfo)
             }
         }
 

@@ -152,7 +152,7 @@ class JackarooCreateDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
         // This key must match the one passed to removeEventListener in onDestroyView. If they
         // differ, the listener outlives the view it touches.
         DialogDismissEventManager.INSTANCE.addEventListener("JackaroolCreateDialogFragment") {
-            viewBinding.rgMode.isEnabled = it
+            viewBinding.rgMode.isEnabled = it == true
         }
         
         viewModel.createSuccess.observe(viewLifecycleOwner) {

@@ -41,7 +41,7 @@ class GiftAction : BaseAction(R.drawable.icon_gift_action, R.string.gift_action)
         val giftDialogFragment =
             GiftPanelDialogFragment.newInstance(account.toLong(), true, null, null, 0, true, null)
         giftDialogFragment.onJumpToWebListener = object : OnJumpToWebListener {
-            override fun callback(cornor: Cornor?) {
+            override fun callback(cornor: Cornor) {
                 GiftUtils.clickCornor(act, act.supportFragmentManager, cornor!!)
             }
         }
@@ -179,7 +179,7 @@ class GiftAction : BaseAction(R.drawable.icon_gift_action, R.string.gift_action)
         }
         giftReceiveInfo.giftId = giftId
         giftReceiveInfo.uid = currentUid
-        giftReceiveInfo.giftNum = giftNum
+        giftReceiveInfo.giftNum = giftNum ?: 0L
         giftReceiveInfo.isDianDianCoinGift = isDianDianCoinGift
         giftReceiveInfo.giftGroupTab = giftGroupTab
 

@@ -93,7 +93,7 @@ class NimShareLudoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
         val parames = RetrofitController.buildSignV1Header()
         parames["roomUid"] = uid.toString() + ""
         RetrofitModel.roomApi?.checkRoomGame(parames)
-            ?.executeApi(object : ApiCallback<ApiServiceResult<RoomPlayingInfo>> {
+            ?.executeApi(object : ApiCallback<ApiServiceResult<RoomPlayingInfo>>() {
                 override fun onError(
                     code: Int,
                     errorContent: String,

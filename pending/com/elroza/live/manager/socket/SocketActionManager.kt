@@ -47,7 +47,7 @@ class SocketActionManager {
                 if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) {
                     ""
                 } else {
-                    getUserToken()
+                    LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
                 }, LoginRegisterEventManager.INSTANCE.getTicket()
             )
         } else {
@@ -203,13 +203,18 @@ class SocketActionManager {
         back: CallBack<String?>?
     ) {
         // Passes every argument through unchanged.
-        SocketRoomMsgController.INSTANCE.upMic(
+        SocketRoomMsgController.upMic(
             micPosition,
             upMicUid,
             roomId,
             charmValue,
             position,
-            back
+            back?.let { b ->
+                object : CallBack<Any?> {
+                    override fun onSuccess(data: Any?) = b.onSuccess(data?.toString())
+                    override fun onFail(code: Int, error: String) = b.onFail(code, error)
+                }
+            }
         )
     }
 

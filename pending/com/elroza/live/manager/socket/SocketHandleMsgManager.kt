@@ -246,14 +246,13 @@ class SocketHandleMsgManager() {
                 )
             ) ResUtils.getString(R.string.room_notice_default) else CommonUtils.formatNull(roomInfo.roomNotice)
         addRoomTipMessage(
-            ChatRoomMessage().setRoute("ChatRoomNoticeTip")
-                .setContent(roomNoticeTxt)
+            ChatRoomMessage().apply { setRoute("ChatRoomNoticeTip"); setContent(roomNoticeTxt) }
         )
         val roomRecordTxt = AvRoomDataManager.get().currentRoomInfo
         if (roomRecordTxt?.screenRecord == 0) {
             val screenTip = ResUtils.getString(R.string.room_owner_screen_recording_hint)
             addRoomTipMessage(
-                ChatRoomMessage().setRoute("roomScreenRecord").setContent(screenTip)
+                ChatRoomMessage().apply { setRoute("roomScreenRecord"); setContent(screenTip) }
             )
         }
         if (isNeedAddFunctionTip) {
@@ -263,7 +262,7 @@ class SocketHandleMsgManager() {
         if (currentRoomInfo?.agencyRoom == 1) {
             val screenTip = ResUtils.getString(R.string.room_owner_screen_recording_hint)
             addMessages(
-                ChatRoomMessage().setRoute("roomAgencyMode").setContent(screenTip)
+                ChatRoomMessage().apply { setRoute("roomAgencyMode"); setContent(screenTip) }
                     .also {
                         it.viewType = 107
                     })
@@ -281,32 +280,32 @@ class SocketHandleMsgManager() {
                     val msg = ChatRoomMessage()
                     val queueMsgAttachment = RoomQueueMsgAttachment(8, 158)
                     msg.setRoute("sendMessageReport")
-                        .setRoom_id(AvRoomDataManager.get().getRoomId())
-                        .setAttachment(queueMsgAttachment)
+                    msg.setRoom_id(AvRoomDataManager.get().getRoomId())
+                    msg.setAttachment(queueMsgAttachment)
                     addRoomTipMessage(msg)
                 }
                 if (roomInfo.giftEffectSwitch == 1) {
                     val msg = ChatRoomMessage()
                     val queueMsgAttachment = RoomQueueMsgAttachment(8, 156)
                     msg.setRoute("sendMessageReport")
-                        .setAttachment(queueMsgAttachment)
-                        .setRoom_id(AvRoomDataManager.get().getRoomId())
+                    msg.setAttachment(queueMsgAttachment)
+                    msg.setRoom_id(AvRoomDataManager.get().getRoomId())
                     addRoomTipMessage(msg)
                 }
                 if (roomInfo.entryMsgLevel == 1 && AvRoomDataManager.get().isRoomAdminOrOwner) {
                     val msg = ChatRoomMessage()
                     val queueMsgAttachment = RoomQueueMsgAttachment(8, 101)
                     msg.setRoute("sendMessageReport")
-                        .setAttachment(queueMsgAttachment)
-                        .setRoom_id(AvRoomDataManager.get().getRoomId())
+                    msg.setAttachment(queueMsgAttachment)
+                    msg.setRoom_id(AvRoomDataManager.get().getRoomId())
                     addRoomTipMessage(msg)
                 }
                 if (roomInfo.publicChatSwitch == 1) {
                     val msg = ChatRoomMessage()
                     val queueMsgAttachment = RoomQueueMsgAttachment(8, 154)
                     msg.setRoute("sendMessageReport")
-                        .setRoom_id(AvRoomDataManager.get().getRoomId())
-                        .setAttachment(queueMsgAttachment)
+                    msg.setRoom_id(AvRoomDataManager.get().getRoomId())
+                    msg.setAttachment(queueMsgAttachment)
                     addRoomTipMessage(msg)
                 }
             }
@@ -319,8 +318,8 @@ class SocketHandleMsgManager() {
      * after addMsgViewType has already received it.
      */
     fun addRoomTipMessage(chatRoomMessage: ChatRoomMessage?) {
-        MessageImUtils.addMsgViewType(chatRoomMessage)
-        messages.add(chatRoomMessage!!)
+        MessageImUtils.addMsgViewType(chatRoomMessage!!)
+        messages.add(chatRoomMessage)
         getChatRoomMsgPublisher().onNext(chatRoomMessage)
     }
 
@@ -369,7 +368,7 @@ class SocketHandleMsgManager() {
         msg.userOtherRole = otherRole ?: 0
         msg.messageType = 1
         msg.setRoute("roomOwnerReminder")
-            .setContent(atReminder)
+        msg.setContent(atReminder)
         addMessages(msg)
     }
 
@@ -562,8 +561,8 @@ class SocketHandleMsgManager() {
 
             val msg = ChatRoomMessage()
             msg.setRoute("ChatRoomMemberBlackAdd")
-                .setCustomJson(imChatRoomMember)
-                .setRoom_id(data.str("room_id", ""))
+            msg.setCustomJson(imChatRoomMember)
+            msg.setRoom_id(data.str("room_id", ""))
             get().addMessages(msg)
         }
     }
@@ -818,7 +817,7 @@ class SocketHandleMsgManager() {
                 // Event 4 is sent only when the login user is the one taken off the seat. It uses
                 // the agora token and down type carried on msg, not on the attachment.
                 getChatRoomEventObservable().onNext(
-                    RoomEvent(userID.toString(), agoraToken, downMicType).setEvent(4)
+                    RoomEvent().setAccount(userID.toString()).setAgoraToken(agoraToken).setDownMicType(downMicType).setEvent(4)
                         .setMicPosition(downMicPosition)
                 )
             }
@@ -1422,8 +1421,8 @@ class SocketHandleMsgManager() {
             imChatRoomMember.otherNick = data.str("otherNick", "")
             val msg = ChatRoomMessage()
             msg.setRoute("ChatRoomMemberKicked")
-                .setCustomJson(imChatRoomMember)
-                .setRoom_id(data.str("room_id", ""))
+            msg.setCustomJson(imChatRoomMember)
+            msg.setRoom_id(data.str("room_id", ""))
             get().addMessages(msg)
         }
     }
@@ -1665,7 +1664,7 @@ class SocketHandleMsgManager() {
                     val num = position ?: 0
                     val currentUid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
                     val uid: String = if (currentUid > 0) currentUid.toString() else ""
-                    SocketRoomMsgController.INSTANCE.upMic(num, uid, AvRoomDataManager.get().getRoomId(), LoginRegisterEventManager.INSTANCE.getCurrentUid(), false, null)
+                    SocketRoomMsgController.upMic(num, uid, AvRoomDataManager.get().getRoomId(), LoginRegisterEventManager.INSTANCE.getCurrentUid(), false, null)
                 }
             }
         } else {
@@ -1693,7 +1692,7 @@ class SocketHandleMsgManager() {
             if (customAttachment is RoomMicNumberUpdateIMAttachment) {
                 //更新麦位形状
                 val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
-                roomInfo?.themeType = customAttachment.getThemeType()
+                roomInfo?.themeType = customAttachment.themeType
             }
             RoomEventObserverManager.roomMessageActionEvent
                 .postValue(
@@ -1705,14 +1704,14 @@ class SocketHandleMsgManager() {
                 )
             val msg = ChatRoomMessage()
             msg.setRoute("sendMessageReport")
-                .setAttachment(customAttachment)
-                .setRoom_id(roomId)
+            msg.setAttachment(customAttachment)
+            msg.setRoom_id(roomId)
             get().addMessages(msg)
         } else if (customAttachment.second == 992) {
             val msg = ChatRoomMessage()
             msg.setRoute("sendMessageReport")
-                .setAttachment(customAttachment)
-                .setRoom_id(roomId)
+            msg.setAttachment(customAttachment)
+            msg.setRoom_id(roomId)
             get().addMessages(msg)
         }
     }
@@ -1897,8 +1896,10 @@ class SocketHandleMsgManager() {
      */
     fun addSendMessageReportMessage(attachment: IMCustomAttachment?, roomId: String?) {
         val msg = ChatRoomMessage()
-        msg.setRoute("sendMessageReport").setAttachment(attachment).setRoom_id(roomId).setImChatRoomMember(
-            AvRoomDataManager.get().mOwnerMember)
+        msg.setRoute("sendMessageReport")
+        msg.setAttachment(attachment)
+        msg.setRoom_id(roomId)
+        msg.setImChatRoomMember(AvRoomDataManager.get().mOwnerMember)
         addMessages(msg, true)
     }
 
@@ -1940,8 +1941,8 @@ class SocketHandleMsgManager() {
         val msg = ChatRoomMessage()
         msg.setRoute("sendMessageReport")
         try {
-            msg.setAttachmentNim(customAttachment).setImChatRoomMember(
-                AvRoomDataManager.get().mOwnerMember)
+            msg.setAttachmentNim(customAttachment)
+            msg.setImChatRoomMember(AvRoomDataManager.get().mOwnerMember)
             addMessages(msg, true)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1992,24 +1993,24 @@ class SocketHandleMsgManager() {
         var commonCode: Int? = null
         when (customAttachment.getSecond()) {
             1211 -> {
-                customAttachment.getCreateUserInfo()?.let {
+                customAttachment.createUserInfo?.let {
                     addMessages(msg)
                     val newGameEvent = toSudGameBean(customAttachment, 0, null)
                     val uno = AvRoomDataManager.get().defaultSudGameManager
                     if (uno == null) {
-                        GameEventBus.emit(NewGameEvent(10019, customAttachment.getGameId()).apply {
-                            setData(newGameEvent)
+                        GameEventBus.emit(NewGameEvent(10019, customAttachment.gameId).apply {
+                            data = newGameEvent
                         })
                     } else {
                         uno.handleCreateGameEvent(newGameEvent)
                     }
                 }
-                customAttachment.getJoinUserInfo()?.let {
+                customAttachment.joinUserInfo?.let {
                     addMessages(msg)
                 }
-                if (customAttachment.getKickOutUid() > 0L) {
+                if (customAttachment.kickOutUid > 0L) {
                     val uno = AvRoomDataManager.get().defaultSudGameManager
-                    uno?.handleKickOutUser(customAttachment.getKickOutUid())
+                    uno?.handleKickOutUser(customAttachment.kickOutUid)
                 }
                 commonCode = 4
             }
@@ -2028,7 +2029,7 @@ class SocketHandleMsgManager() {
                 )
                 AvRoomDataManager.get().defaultSudGameManager?.handleEndGameEvent(newGameResult)
                 val gameResults =
-                    customAttachment.getPlayerGameResultList()?.takeWhile { it.getGameResult() == 1 }
+                    customAttachment.playerGameResultList?.takeWhile { it.gameResult == 1 }
                 if (!gameResults.isNullOrEmpty()) {
                     addMessages(msg)
                 }
@@ -2045,12 +2046,12 @@ class SocketHandleMsgManager() {
 
         val defaultSudGameManager = AvRoomDataManager.get().defaultSudGameManager
         val requestBean = toSudGameBean(customAttachment, 7, commonCode)
-        if (requestBean.getCommonCode() == 4 && defaultSudGameManager == null) {
+        if (requestBean.commonCode == 4 && defaultSudGameManager == null) {
             GameEventBus.emit(
                 NewGameEvent(
                     10019,
-                    requestBean.getGameId()
-                ).apply { setData(requestBean) }
+                    requestBean.gameId
+                ).apply { data = requestBean }
             )
         } else {
             defaultSudGameManager?.handleSocketEvent(requestBean)
@@ -2079,7 +2080,7 @@ class SocketHandleMsgManager() {
         var commonCode: Int? = null
         when (customAttachment.getSecond()) {
             1151 -> {
-                customAttachment.getCreateUserInfo()?.let {
+                customAttachment.createUserInfo?.let {
                     addMessages(msg)
                     val newGameEvent = toSudGameBean(customAttachment, 6, null)
                     val uno = AvRoomDataManager.get().unoManager
@@ -2087,19 +2088,19 @@ class SocketHandleMsgManager() {
                     if (uno == null) {
                         GameEventBus.emit(
                             NewGameEvent(10019)
-                                .apply { setData(newGameEvent) }
+                                .apply { data = newGameEvent }
                         )
                     } else {
                         uno.handleCreateGameEvent(newGameEvent)
                     }
                 }
-                customAttachment.getJoinUserInfo()?.let {
+                customAttachment.joinUserInfo?.let {
                     addMessages(msg)
                 }
-                if (customAttachment.getKickOutUid() > 0L) {
+                if (customAttachment.kickOutUid > 0L) {
                     val unoManager = AvRoomDataManager.get().unoManager
 
-                    unoManager?.handleKickOutUser(customAttachment.getKickOutUid())
+                    unoManager?.handleKickOutUser(customAttachment.kickOutUid)
                 }
                 commonCode = 4
             }
@@ -2120,7 +2121,7 @@ class SocketHandleMsgManager() {
                 AvRoomDataManager.get().unoManager?.handleEndGameEvent(newGameResult)
 
                 val gameResults =
-                    customAttachment.getPlayerGameResultList()?.takeWhile { it.getGameResult() == 1 }
+                    customAttachment.playerGameResultList?.takeWhile { it.gameResult == 1 }
                 if (!gameResults.isNullOrEmpty()) {
                     addMessages(msg)
                 }
@@ -2169,8 +2170,8 @@ class SocketHandleMsgManager() {
         when (customAttachment.getSecond()) {
             1161 -> {
                 SudGameEventBus.instance.emit(
-                    SudGameInviteEvent(120001, customAttachment.getGameId() ?: 0)
-                        .apply { setData(customAttachment) }
+                    SudGameInviteEvent(120001, customAttachment.gameId ?: 0)
+                        .apply { data = customAttachment }
                 )
             }
 
@@ -2179,8 +2180,8 @@ class SocketHandleMsgManager() {
             }
 
             1163 -> {
-                if (LoginUserUtils.isLoginUser(customAttachment.getInviterUid()) ||
-                    LoginUserUtils.isLoginUser(customAttachment.getInviteeUid())
+                if (LoginUserUtils.isLoginUser(customAttachment.inviterUid) ||
+                    LoginUserUtils.isLoginUser(customAttachment.inviteeUid)
                 ) {
                     addMessages(msg, false)
                 }
@@ -2278,7 +2279,7 @@ class SocketHandleMsgManager() {
                     operatorUid = data.getInt("operatorUid")
                 } catch (e: Exception) {
                 }
-                info.operatorUid = operatorUid
+                info.operatorUid = operatorUid.toLong()
                 var otherRole = 0
                 try {
                     otherRole = data.getInt("otherRole")
@@ -2298,7 +2299,7 @@ class SocketHandleMsgManager() {
                     uid = data.getInt("uid")
                 } catch (e: Exception) {
                 }
-                info.uid = uid
+                info.uid = uid.toLong()
                 var giftNum = 0
                 try {
                     giftNum = data.getInt("giftNum")
@@ -2557,27 +2558,27 @@ class SocketHandleMsgManager() {
          */
         @JvmStatic
         fun toSudGameBean(att: LudoStatusChangeAttachment, action: Int, status: Int?): NewGameInfoBean {
-            val list = att.getSeatInfoList()?.map {
+            val list = att.seatInfoList?.map {
                 NewGameUserInfo().also { o ->
-                    o.setUid(it.getUid())
-                    o.setNick(it.getNick().orEmpty())
-                    o.setAvatar(it.getAvatar().orEmpty())
-                    o.setSeatNum(it.getSeatNum())
-                    o.setCaptain(it.getCaptain())
-                    o.setOtherRole(it.getOtherRole() ?: 0)
-                    o.setOtherAvatar(it.getOtherAvatar())
-                    o.setOtherNick(it.getOtherNick())
+                    o.uid = it.uid
+                    o.nick = it.nick.orEmpty()
+                    o.avatar = it.avatar.orEmpty()
+                    o.seatNum = it.seatNum
+                    o.captain = it.captain
+                    o.otherRole = it.otherRole ?: 0
+                    o.otherAvatar = it.otherAvatar
+                    o.otherNick = it.otherNick
                 }
             }?.toList() ?: emptyList()
             return NewGameInfoBean().also { o ->
-                o.setGameId(action)
-                o.setCommonCode(status)
-                o.setGameMode(att.getGameMode() ?: 0)
-                o.setCode(att.getSecond())
-                o.setGameRound(att.gameRound.orEmpty())
-                o.setGameStartTs(att.getGameStartTs())
-                o.setCountdown(att.getCountdown())
-                o.setSeatInfoList(list)
+                o.gameId = action
+                o.commonCode = status
+                o.gameMode = att.gameMode ?: 0
+                o.code = att.getSecond()
+                o.gameRound = att.gameRound.orEmpty()
+                o.gameStartTs = att.gameStartTs
+                o.countdown = att.countdown
+                o.seatInfoList = list
                 System.currentTimeMillis()
             }
         }
@@ -2656,29 +2657,28 @@ class SocketHandleMsgManager() {
                         val listener = GiftEventManager.instance.giftEventListener
                         listener?.invoke(GiftEventActionBean("receive_surprise_gift", SurpriseGiftAnimEvent(
                             chatroomMember.account.toLongOrNull() ?: 0L,
-                            giftData.getTargetUid() ?: 0L,
-                            giftData.getGiftId() ?: 0L,
+                            giftData.targetUid ?: 0L,
+                            giftData.giftId ?: 0L,
                             chatroomMember.nick.orEmpty(),
                             chatroomMember.avatar.orEmpty(),
-                            giftData.getGiftPic().orEmpty(),
-                            giftData.getTargetNick().orEmpty(),
-                            giftData.getGiftNum() ?: 0L,
-                            giftData.getGoldPrice() ?: 0L,
+                            giftData.giftPic.orEmpty(),
+                            giftData.targetNick.orEmpty(),
+                            giftData.giftNum ?: 0L,
+                            giftData.goldPrice ?: 0L,
                             chatroomMember.otherRole,
                             chatroomMember.otherNick,
                             chatroomMember.otherAvatar,
-                            giftData.getTargetOtherRole(),
-                            giftData.getTargetOtherNick(),
-                            giftData.getDrawGoldNum(),
-                            giftData.getDrawType(),
-                            giftData.getTimes(),
+                            giftData.targetOtherRole,
+                            giftData.targetOtherNick,
+                            giftData.drawGoldNum,
+                            giftData.drawType,
+                            giftData.times,
                             mid
                         ).also {
-                            it.targetUids = giftData.getTargetUids()
-                            giftData.getSendAllInRoom()
-                            it.sendTotalNum = giftData.getGiftNum()
-                            giftData.getGoldNumForEffect()
-                            it.giftType = giftData.getGiftType() ?: 0
+                            it.targetUids = giftData.targetUids
+                            giftData.sendAllInRoom
+                            it.sendTotalNum = giftData.giftNum
+                            it.giftType = giftData.giftType ?: 0
                             it.chatroomMember = chatroomMember
                         }))
                     }
@@ -2708,7 +2708,7 @@ class SocketHandleMsgManager() {
             when (customAttachment.getSecond()) {
                 1121 -> {
                     //只处理踢出登录用户
-                    if (customAttachment.getKickOutUid() == LoginRegisterEventManager.INSTANCE.getCurrentUid()) {
+                    if (customAttachment.kickOutUid == LoginRegisterEventManager.INSTANCE.getCurrentUid()) {
                         CarromPoolManager.handlePushEvent(roomId, GameEvent.KickOut())
                     }
                 }

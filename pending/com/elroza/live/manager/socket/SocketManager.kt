@@ -143,7 +143,7 @@ class SocketManager {
         // The event id is written into the payload so a reply can be matched to the callback
         // stored in callBackHashtable.
         if (null != socketEventCallBack) {
-            result.set("id", socketEventCallBack.getEventId())
+            result.set("id", socketEventCallBack.eventId)
         }
         val message: String
         if (needEncryption) {
@@ -216,14 +216,14 @@ class SocketManager {
             webSocket?.send(message)
             // An event id of -1 means no reply is tracked. The callback is only stored after
             // send() returns without throwing.
-            if (socketEventCallBack != null && socketEventCallBack.getEventId() != -1) {
-                callBackHashtable[socketEventCallBack.getEventId()] = socketEventCallBack
+            if (socketEventCallBack != null && socketEventCallBack.eventId != -1) {
+                callBackHashtable[socketEventCallBack.eventId] = socketEventCallBack
             }
         } catch (e: Exception) {
             LogService.e("SocketManager", "sendSocketMessage Exception:${e.message}", null)
             socketEventCallBack?.onError(-1, imMsgSendErrorContent)
-            if (socketEventCallBack != null && socketEventCallBack.getEventId() != -1) {
-                callBackHashtable.remove(socketEventCallBack.getEventId())
+            if (socketEventCallBack != null && socketEventCallBack.eventId != -1) {
+                callBackHashtable.remove(socketEventCallBack.eventId)
             }
         }
 

@@ -19,7 +19,7 @@ object RoomEventUtils {
         onCompleteListener: (() -> Unit)? = null
     ) {
         // The signed header map also carries the request fields aid and type.
-        val map = RetrofitController.buildSignV1Header<String, String>().apply {
+        val map = RetrofitController.buildSignV1Header().apply {
             this["aid"] = "$aid"
             // attention 1 means subscribe; any other value is treated as unsubscribe in the toast
             // and subChange.
@@ -39,7 +39,7 @@ object RoomEventUtils {
                 (t as ApiServiceResult<Any?>?)?.apply {
                     if (isSuccess) {
                         runOnMain {
-                            listener.subChange(attention == 1)
+                            listener.onSubscriptSuccess()
                         }
                         MyToastUtils.show(
                             if (attention == 1) {

@@ -91,7 +91,7 @@ class BaseRoomLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
         microView = findViewById(R.id.vRoomMicro)
         inputView = findViewById(R.id.inputLayout)
         vTouch = findViewById(R.id.vTouch)
-        maskScreenView = messageView.maskView
+        maskScreenView = messageView.getMaskView()
         bottomFunction = findViewById(R.id.bottomView)
         inputEdit = inputView.findViewById(R.id.inputEdit)
 
@@ -103,7 +103,7 @@ class BaseRoomLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
             inputEdit?.setOnDoubleClickListener(650) {
                 if (layoutInputFunction.viewAndVisible()) {
                     isClickShowKeyBoard = true
-                    KeyboardUtils.showSoftInput(it)
+                    KeyboardUtils.showSoftInput(it!!)
                     resetInputFunctionLayoutParams(0)
                 }
             }
@@ -129,7 +129,7 @@ class BaseRoomLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
             (screenWidth * 1.2).toInt()
         }
         onMessageExpend.setExpendHeight(height)
-        messageView.setOnOpen(onMessageExpend)
+        messageView.onOpen = onMessageExpend
     }
 
     fun maskClick() {

@@ -35,7 +35,7 @@ class GameWebViewHandler1(private val target: Any, private val classId: Int) : (
                 // The dialog is dismissed before the listener runs; a null listener is skipped.
                 dialog.listener?.invoke()
             }
-            3 -> (target as LudoPersonalRecordDialog).mViewBinding.refreshLayout.finishRefresh(true)
+            3 -> (target as LudoPersonalRecordDialog).mViewBinding?.refreshLayout?.finishRefresh(true)
             4 -> (target as UnionHomeActivity).run {
                 DialogUtils.showConfirmTipsDialog(
                     this,

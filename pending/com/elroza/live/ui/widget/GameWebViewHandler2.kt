@@ -52,7 +52,7 @@ class GameWebViewHandler2(private val target: Any, private val classId: Int) : (
             }
             // Only 0 sets isTickFinish; other values are ignored, and null throws.
             5 -> if (value as Int == 0) (target as CustomGiftUploadDialog).isTickFinish = true
-            6 -> (target as LudoPersonalRecordDialog).mViewBinding.refreshLayout.finishLoadMore(true)
+            6 -> (target as LudoPersonalRecordDialog).mViewBinding?.refreshLayout?.finishLoadMore(true)
             // A null value does nothing, and a non-Number value throws.
             7 -> (value as Number?)?.toInt()?.let {
                 val activity = (target as UnionHomeActivity)

@@ -93,7 +93,7 @@ class PkEnergyPercentView : FrameLayout {
     }
 
     val screenWidth by lazy {
-        ScreenUtility.instance.getScreenWidth()
+        UIUtil.getScreenWidth(context)
     }
 
     /**

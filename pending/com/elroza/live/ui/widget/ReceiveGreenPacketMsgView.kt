@@ -96,7 +96,7 @@ class ReceiveGreenPacketMsgView : LinearLayout {
             attachment.getUserNick1(),
             attachment.roomId ?: "",
             attachment.roomUid ?: "0",
-            attachment.goldNum, attachment.sendUid
+            attachment.goldNum, attachment.sendUid.orEmpty()
         )
     }
 
@@ -107,7 +107,7 @@ class ReceiveGreenPacketMsgView : LinearLayout {
             attachment.getUserNick1(),
             attachment.roomId ?: "",
             attachment.roomUid ?: "0",
-            attachment.goldNum, attachment.sendUid
+            attachment.goldNum, attachment.sendUid.orEmpty()
         )
     }
 }

@@ -87,14 +87,14 @@ class RoomNoticeMsgView : LinearLayout {
                         nickRoleSpan
                     ),
                     str, nickRoleSpan, ResUtils.getColor(R.color.bm_color_text_caption),
-                    { view ->
+                    {
                         RoomExtUtils.openUserInfoDialog(attachment.uid,
                             "RoomQueue",
-                            view.context)
+                            context)
                     }
-                ) { view -> RoomExtUtils.openUserInfoDialog(attachment.operatorUid,
+                ) { RoomExtUtils.openUserInfoDialog(attachment.operatorUid,
                     "RoomQueue",
-                    view.context) }
+                    context) }
                 BMTextViewUtils.setFixHeightText(mBinding.tvContent, spanStr)
                 // Span click handlers only receive taps when the TextView uses LinkMovementMethod.
                 mBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
@@ -189,18 +189,18 @@ class RoomNoticeMsgView : LinearLayout {
                         nickRoleSpan
                     ),
                     str, nickRoleSpan, ResUtils.getColor(R.color.bm_color_text_caption),
-                    { view ->
+                    {
                         RoomExtUtils.openUserInfoDialog(
                             attachment.uid,
                             "RoomKick2",
-                            view.context
+                            context
                         )
                     },
-                    { view ->
+                    {
                         RoomExtUtils.openUserInfoDialog(
                             attachment.operatorUid,
                             "RoomNumberChange2333",
-                            view.context
+                            context
                         )
                     }
                 )
@@ -255,14 +255,14 @@ class RoomNoticeMsgView : LinearLayout {
                         nickRoleSpan,
                         nick2,
                         ResUtils.getColor(R.color.bm_color_text_caption),
-                        { view ->
+                        {
                             RoomExtUtils.openUserInfoDialog(attachment.operatorUid,
                                 "RoomNumberChange",
-                                view.context)
+                                context)
                         }
-                    ) { view -> RoomExtUtils.openUserInfoDialog(attachment.targetUid,
+                    ) { RoomExtUtils.openUserInfoDialog(attachment.targetUid,
                         "RoomNumberChange",
-                        view.context) }
+                        context) }
                     // clickUser is applied again to the operator's span on the same spanString.
                     RoomMessageAdapterUtils.clickUser(spanString,
                         format,
@@ -286,16 +286,16 @@ class RoomNoticeMsgView : LinearLayout {
                         nickRoleSpan,
                         nick2,
                         ResUtils.getColor(R.color.bm_color_text_caption),
-                        { view -> RoomExtUtils.openUserInfoDialog(attachment.operatorUid,
+                        { RoomExtUtils.openUserInfoDialog(attachment.operatorUid,
                             "RoomNumberChange",
-                            view.context) }
-                    ) { view -> RoomExtUtils.openUserInfoDialog(attachment.targetUid,
+                            context) }
+                    ) { RoomExtUtils.openUserInfoDialog(attachment.targetUid,
                         "RoomNumberChange",
-                        view.context) }
+                        context) }
                     BMTextViewUtils.setFixHeightText(mBinding.tvContent, spanString)
                     mBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
                 }
-            } else if (attachment is RoomActionTipAttachment<*>) {
+            } else if (attachment is RoomActionTipAttachment) {
                 when (attachment.second) {
                     // type 1 selects the screenshot text; any other type selects the
                     // screen-recording text.

@@ -93,7 +93,7 @@ class RoomMessageDialog : BaseBDRoomDialogFragment<DialogRoomMessageBinding>(), 
         // Kept in a field so showChatDialog and resetShow can reach it later.
         recentChatFragment = RecentChatFragment()
         recentChatFragment?.let {
-            it.onChatListener = { uid, data ->
+            it.onChatListener = { uid: String? ->
                 showChatDialog(uid)
             }
 

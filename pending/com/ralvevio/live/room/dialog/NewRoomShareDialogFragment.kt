@@ -179,10 +179,9 @@ class NewRoomShareDialogFragment :
         mAdapter.onShareTypeClickListener = { shareMode ->
             onShareItemClick(shareMode)
         }
-        // Config flags are ints; a nonzero value shows Friend or Facebook when the list is
-        // rebuilt.
+        // The flags show Friend or Facebook when the list is rebuilt.
         mViewModel.showShareConfigFbEvent.observe(this) {
-            initShareList(it.shareConfig != 0, it.config != 0)
+            initShareList(hasCallFriends && it.showShareFriend, it.showShareFb)
         }
         // Chain: getAfLink, then afLinkSuccessEvent, then getAfPageUrl, then afPageUrlEvent, then
         // shareLinkCallback, then createLinkReport, then createLinkReportEvent, which clears the

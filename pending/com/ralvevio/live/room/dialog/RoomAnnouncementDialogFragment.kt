@@ -165,7 +165,7 @@ class RoomAnnouncementDialogFragment :
                     // Empty text is saved as "", which clears the announcement.
                     if (mViewBinding.etTopic.getTextContent().isEmpty()){
                         mViewModel.saveClubNotice("")
-                        return@showBmCommonDialog1
+                        return@showBmCommonDialog1 Unit
                     }
                     mViewModel.saveClubNotice(mViewBinding.etTopic.getTextContent())
                 },

@@ -92,7 +92,7 @@ class ShareDialogCallback(private val target: Any?, private val classId: Int) : 
                                             }
                                         }
                                         GiftEventManager.instance.sendRoomMultiGift(
-                                            giftInfo.giftId, uidS,
+                                            giftInfo.giftId, ArrayList(uidS),
                                             AvRoomDataManager.get().roomUid, count,
                                             giftInfo.giftGroupTab ?: ""
                                         )
@@ -124,6 +124,7 @@ class ShareDialogCallback(private val target: Any?, private val classId: Int) : 
                             // completion callback.
                             dialogManager.showLoadShallowDialog()
                             UnionUtils.checkAuthViewUnionPlace(
+                                0,
                                 this@run,
                                 data.id
                             ) {

@@ -28,6 +28,8 @@ import com.pay.WalletRefreshEventManager
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentLinkedQueue
+import com.ralvevio.live.data.exception.RemoteApiException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -379,6 +381,54 @@ class GiftEventManager {
      * touched from one thread.
      */
     val goodGiftInfoRequests = arrayListOf<RandomGiftRequestInfo>()
+
+    /**
+     * Runs one send call; a reply without a success code becomes a RemoteApiException failure,
+     * like any thrown exception.
+     */
+    private suspend fun <T> requestResult(call: suspend () -> ApiServiceResult<T>): Result<Any?> = try {
+        val result = call()
+        if (result.isSuccess) {
+            Result.success(result)
+        } else {
+            Result.failure(RemoteApiException(result.code, result.message))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private suspend fun requestMomentGift(scope: CoroutineScope, targetUid: Long, giftId: Long, num: Long, name: String) =
+        sendMomentGiftResult(true, targetUid, giftId, num, name)
+
+    private suspend fun requestRoomBatchGift(scope: CoroutineScope, dataMap: MutableMap<String, String>) =
+        sendRoomBatchGiftResult(true, dataMap)
+
+    private suspend fun requestRoomBatchPointGift(scope: CoroutineScope, dataMap: MutableMap<String, String>) =
+        sendRoomBatchPointGiftResult(true, dataMap)
+
+    private suspend fun requestRoomGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendGiftV3BySuspend(dataMap) }
+
+    private suspend fun requestRoomGiftToSelf(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendGiftToSelf(dataMap) }
+
+    private suspend fun requestRoomOnlineGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendWholeOnlineBySuspend(dataMap) }
+
+    private suspend fun requestRoomOnlinePointGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendPointWholeOnlineBySuspend(dataMap.toMutableMap()) }
+
+    private suspend fun requestRoomPointGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendPointCoinGiftBySuspend(dataMap) }
+
+    private suspend fun requestRoomWholeGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendWholeMicroV3BySuspend(dataMap) }
+
+    private suspend fun requestRoomWholePointGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendPointWholeMicroBySuspend(dataMap) }
+
+    private suspend fun requestSurpriseGift(scope: CoroutineScope, dataMap: Map<String, String>) =
+        requestResult { RetrofitModel.giftApi!!.sendSurpriseGiftBySuspend(dataMap.toMutableMap()) }
 
     suspend fun sendMomentGiftBySuspend(
         giftId: Long,

@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 
 private suspend fun sendRoomGiftApiToResult(
     checkCode: Boolean,
-    params: Map<String, @JvmSuppressWildcards Any>
+    params: Map<String, String>
 ): Result<ApiServiceResult<JsonElement>> {
     // With checkCode, a non-success response is thrown inside the try, so it comes back as a
     // failure like other exceptions.

@@ -7,7 +7,7 @@ import com.norroro.gift.MultiGiftReceiveInfo
 
 private suspend fun sendRoomGiftToSelfApiToResult(
     checkCode: Boolean,
-    params: Map<String, @JvmSuppressWildcards Any>
+    params: Map<String, String>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
         // A null gift API throws here, and the catch returns that as a failure rather than

@@ -7,7 +7,7 @@ import com.norroro.gift.MultiGiftReceiveInfo
 
 private suspend fun sendRoomOnlineGiftApiToResult(
     checkCode: Boolean,
-    params: Map<String, @JvmSuppressWildcards Any>
+    params: Map<String, String>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
         val apiService = RetrofitModel.giftApi!!

@@ -206,7 +206,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
     var isDataLoaded = false
     var isReadyDataLoaded = false
 
-    val dp40 by lazy { 40.dp }
+    val dp40 by lazy { CommonUtils.dpToPixel(40f) }
 
     fun loadData() {
         // If the fragment is not yet attached, the request is only remembered through
@@ -224,7 +224,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
             delay(300)
             mViewModel.getGift(giftTabType)
             if ("tab_charm" == giftTabType) {
-                mViewModel.charmInfo
+                mViewModel.getCharmInfo()
             }
         }
         isDataLoaded = true

@@ -108,7 +108,7 @@ class GiftListEventManager : ILocalCacheManager {
                     // untouched and addCountNum is not called for it.
                     bagGiftList.firstOrNull { it.giftId == id }?.let {
                         if (!isHideGift(it.giftId)) {
-                            it.userGiftPurseNum = stock
+                            it.userGiftPurseNum = stock ?: 0
                             addCountNum?.invoke()
                         }
                     }
@@ -286,12 +286,12 @@ class GiftListEventManager : ILocalCacheManager {
         // Blocks a second fetch while one is in flight. Both callbacks clear the flag.
         if(requestActivity)return
         requestActivity = true
-        val callback = object : ApiCallback<ApiServiceResult<MutableList<GiftInfo>>>() {
+        val callback = object : ApiCallback<ApiServiceResult<List<GiftInfo>>>() {
             override fun onError(requestCode: Int, errorContent: String, code: Int, e: Throwable?) {
                 requestActivity = false
             }
 
-            override fun onSuccess(result: ApiServiceResult<MutableList<GiftInfo>>?) {
+            override fun onSuccess(result: ApiServiceResult<List<GiftInfo>>?) {
                 if (result?.isSuccess == true) {
                     val list = result.data
                     if (this@GiftListEventManager.giftListInfo != null && list != null) {
@@ -323,12 +323,12 @@ class GiftListEventManager : ILocalCacheManager {
         }
         if(requestSurprise)return
         requestSurprise = true
-        val callback = object : ApiCallback<ApiServiceResult<MutableList<GiftInfo>>>() {
+        val callback = object : ApiCallback<ApiServiceResult<List<GiftInfo>>>() {
             override fun onError(requestCode: Int, errorContent: String, code: Int, e: Throwable?) {
                 requestSurprise  = false
             }
 
-            override fun onSuccess(result: ApiServiceResult<MutableList<GiftInfo>>?) {
+            override fun onSuccess(result: ApiServiceResult<List<GiftInfo>>?) {
                 if (result?.isSuccess == true) {
                     val list = result.data
                     if (this@GiftListEventManager.giftListInfo != null && list != null) {
@@ -360,12 +360,12 @@ class GiftListEventManager : ILocalCacheManager {
         }
         if(requestCharm)return
         requestCharm = true
-        val callback = object : ApiCallback<ApiServiceResult<MutableList<GiftInfo>>>() {
+        val callback = object : ApiCallback<ApiServiceResult<List<GiftInfo>>>() {
             override fun onError(requestCode: Int, errorContent: String, code: Int, e: Throwable?) {
                 requestCharm = false
             }
 
-            override fun onSuccess(result: ApiServiceResult<MutableList<GiftInfo>>?) {
+            override fun onSuccess(result: ApiServiceResult<List<GiftInfo>>?) {
                 if (result?.isSuccess == true) {
                     val list = result.data
                     if (this@GiftListEventManager.giftListInfo != null && list != null) {
@@ -396,12 +396,12 @@ class GiftListEventManager : ILocalCacheManager {
         }
         if(requestVip)return
         requestVip = true
-        val callback = object : ApiCallback<ApiServiceResult<MutableList<GiftInfo>>>() {
+        val callback = object : ApiCallback<ApiServiceResult<List<GiftInfo>>>() {
             override fun onError(requestCode: Int, errorContent: String, code: Int, e: Throwable?) {
                 requestVip = false
             }
 
-            override fun onSuccess(result: ApiServiceResult<MutableList<GiftInfo>>?) {
+            override fun onSuccess(result: ApiServiceResult<List<GiftInfo>>?) {
                 if (result?.isSuccess == true) {
                     val list = result.data
                     if (this@GiftListEventManager.giftListInfo != null && list != null) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.gift.adapter.GiftTagNewAdapter
+import com.ralvevio.live.room.gift.model.GiftTagInfo
 import com.ralvevio.live.room.gift.model.RelationSendGiftBean
 import com.ralvevio.live.room.gift.relation.GiftRelationIntroduceDialogFragment
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
@@ -45,7 +46,7 @@ import kotlinx.coroutines.withContext
  * Handles every click on the gift panel and keeps the panel's selection and tag-row state. It
  * reads and writes shared fields on the owning GiftPanelDialogFragment.
  */
-internal class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
+class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
 
     /**
      * -1 means no mic mode is chosen, and setAllMic sets 1. While it is not -1, startRotate does
@@ -58,7 +59,7 @@ internal class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
     var isShowRechargeTipDialog = false
     var tagGiftActivityCode: String = ""
     var tagGiftBanner: String = ""
-    var tagInfoList: ArrayList<GiftTagInfoBean>? = null
+    var tagInfoList: ArrayList<GiftTagInfo>? = null
 
     var tagJob: Job? = null
     var inputDialogJob: Job? = null
@@ -150,7 +151,7 @@ internal class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
      * Clearing the code and banner to "" makes reShowGiftTag hide the row. The placeholder
      * background shows when the list is null or empty.
      */
-    fun clearGiftTagStatus(tagList: ArrayList<GiftTagInfoBean>?) {
+    fun clearGiftTagStatus(tagList: ArrayList<GiftTagInfo>?) {
         tagGiftActivityCode = ""
         tagGiftBanner = ""
         tagInfoList = tagList
@@ -176,7 +177,7 @@ internal class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         }
     }
 
-    fun initTagAdapterShow(layoutType: String, bannerTag: String?, tagInfoList: ArrayList<GiftTagInfoBean>?) {
+    fun initTagAdapterShow(layoutType: String, bannerTag: String?, tagInfoList: ArrayList<GiftTagInfo>?) {
         val isCompareActivityCode = tagGiftActivityCode == layoutType
         val isCompareBannerTags =
             (tagGiftBanner.isNotEmpty() && tagGiftBanner == bannerTag)

@@ -381,6 +381,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                     )
                     mViewBinding.lvMicAvatar.adapter = mAvatarAdapter
                     mAvatarAdapter.onCancelAllMicSelectListener = {
+                        giftClickDelegate.setAllMic(mAvatarAdapter.selectCount == mAvatarAdapter.itemCount)
                         updateDataPeople()
                     }
                 }

@@ -40,7 +40,7 @@ class GiftPanelDialogFragmentLambda41(val target: Any?, val classId: Int) : (Any
                     is GiftFragment -> {
                         val adapter = current.mAdapter
                         if (adapter != null) {
-                            val lastGiftIndex = current.lastGiftIndex
+                            val lastGiftIndex = current.getLastGiftIndex()
                             // A lastGiftIndex of -1 means no earlier choice, and the first gift is
                             // selected instead.
                             if (lastGiftIndex > -1) {
@@ -65,7 +65,7 @@ class GiftPanelDialogFragmentLambda41(val target: Any?, val classId: Int) : (Any
                     is GiftFavoritesFragment -> {
                         val adapter = current.multiAdapter
                         if (adapter != null) {
-                            val lastGiftIndex = current.lastGiftIndex
+                            val lastGiftIndex = current.getLastGiftIndex()
                             if (lastGiftIndex > -1) {
                                 // A null item at the saved position skips both the scroll and the
                                 // selection.

@@ -3,7 +3,10 @@ package com.ralvevio.live.room.gift
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.room.gift.model.FavoriteGiftBean
+import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.GiftUtils
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import com.rentelix.lib.resources.cache.manager.BmRelationGiftLocalManager
@@ -17,6 +20,13 @@ class GiftViewModel : ViewModel() {
 
     val favoritesGiftEvent = SingleLiveEvent<FavoriteGiftBean>()
     val usrLevelBeanEvent = SingleLiveEvent<UserLevelBean>()
+
+    /** The user's level info for the charm tab; the answer arrives in usrLevelBeanEvent. */
+    fun getCharmInfo() {
+        val params = RetrofitController.buildSignV1Header()
+        params["uid"] = LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        RetrofitModel.userApi?.getLevelInfo(params)?.executeApi(GiftViewModelCharmInfoCallback(this))
+    }
 
     fun getGift(type: String) {
         // Runs on Dispatchers.Default, so results go out through postValue rather than setValue.
@@ -70,14 +80,14 @@ class GiftViewModel : ViewModel() {
                     val favoritesGiftBean = GiftListEventManager.INSTANCE.favoritesGiftBean
                     favoritesGiftBean?.apply {
                         if (!frequentSend.isNullOrEmpty()) {
-                            frequentSend.forEach {
+                            frequentSend?.forEach {
                                 it?.customEventIcon =
                                     GiftListEventManager.INSTANCE.getGiftCustomEventIcon(it?.bannerId)
                             }
                         }
 
                         if (!userSetting.isNullOrEmpty()) {
-                            userSetting.forEach {
+                            userSetting?.forEach {
                                 it?.customEventIcon =
                                     GiftListEventManager.INSTANCE.getGiftCustomEventIcon(it?.bannerId)
                             }

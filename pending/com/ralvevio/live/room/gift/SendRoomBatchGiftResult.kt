@@ -11,7 +11,7 @@ import com.norroro.gift.MultiGiftReceiveInfo
  */
 suspend fun sendRoomBatchGiftResult(
     checkCode: Boolean,
-    params: MutableMap<String, Any?>
+    params: MutableMap<String, String>
 ): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
     return try {
         val result = RetrofitModel.giftApi!!.sendGoldMultiBySuspend(

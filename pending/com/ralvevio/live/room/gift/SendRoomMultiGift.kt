@@ -28,9 +28,9 @@ internal fun GiftPanelDialogViewModel.sendRoomMultiGift(
         val result: Result<ApiServiceResult<MultiGiftReceiveInfo>> = withContext(Dispatchers.IO) {
             try {
                 val response = if (isDianDianCoinGift) {
-                    RetrofitModel.giftApi!!.sendPointMultiBySuspend(params = params!!)
+                    RetrofitModel.giftApi!!.sendPointMultiBySuspend(params = params!!.toMutableMap())
                 } else {
-                    RetrofitModel.giftApi!!.sendGoldMultiBySuspend(params = params!!)
+                    RetrofitModel.giftApi!!.sendGoldMultiBySuspend(params = params!!.toMutableMap())
                 }
                 // A non-success reply becomes a RemoteApiException carrying its code and message,
                 // so it takes the same path as a thrown exception.

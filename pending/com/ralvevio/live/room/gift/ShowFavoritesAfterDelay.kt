@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.gift
 
+import com.ralvevio.live.room.gift.model.FavoritesType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,6 +10,6 @@ internal suspend fun GiftPanelDialogFragment.showFavoritesAfterDelay() {
     delay(200)
     // After the 200 ms wait, the call runs on the main thread.
     withContext(Dispatchers.Main) {
-        showGiftFavoritesList(false, null, null, true)
+        showGiftFavoritesList(false, null, FavoritesType.None, true)
     }
 }

@@ -129,7 +129,7 @@ class LudoGameHelper(val binding: ViewLudoMainBinding) {
                     // main thread about 10 ms later.
                     layoutProgress.postDelayed({
                         tvProgress.text =
-                            R.string.ludo_game_loading_progress.getStringWithRes(progress.toString())
+                            getStringWithRes(R.string.ludo_game_loading_progress, progress.toString())
                         loadingProgress.setProgress(progress)
                     }, 10)
                 }
@@ -146,7 +146,7 @@ class LudoGameHelper(val binding: ViewLudoMainBinding) {
                 return
             }
             LudoManager.currentMills = System.currentTimeMillis()
-            val data = LudoEvent("show_user_card", LudoEventBean(account = CommonUtils.formatLong(model.uid)))
+            val data = LudoEvent("show_user_card", LudoEventBean(seatUid = CommonUtils.formatLong(model.uid)))
             RoomEventObserverManager.ludoGameStateEvent.postValue(data)
 
         }
@@ -342,7 +342,7 @@ class LudoGameHelper(val binding: ViewLudoMainBinding) {
         if (!isGameViewInit) {
             updateProgressStatus(true)
             binding.apply {
-                tvProgress.text = R.string.ludo_game_loading_progress.getStringWithRes("0")
+                tvProgress.text = getStringWithRes(R.string.ludo_game_loading_progress, "0")
                 loadingProgress.setProgress(0)
             }
             isProgressUiShow = true

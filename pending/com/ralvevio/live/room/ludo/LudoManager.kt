@@ -189,7 +189,7 @@ class LudoManager {
                         data.gameEndTs = attachment.gameEndTs
                         data.playerGameResultList = attachment.playerGameResultList?.toMutableList()
                         RoomEventObserverManager.ludoGameStateEvent.postValue(
-                            LudoEvent("SHOW_RESULT_GAME_OVER", gameCompletionResultInfo = data)
+                            LudoEvent("SHOW_RESULT_GAME_OVER", gameResultInfo = data)
                         )
                         // The game is over, so this user is no longer counted as seated. Unlike
                         // the kick case, this applies to every receiver.

@@ -35,7 +35,7 @@ class RoomRankDialogFragment : BaseBDRoomDialogFragment<FragmentDialogRoomRankBi
     var roomRankInfoTabIndex: Int = 0
     var currentTabIndex: Int = 0
 
-    private val fragmentAdapter: FragmentAdapter by lazy { FragmentAdapter(childFragmentManager) }
+    private val fragmentAdapter: FragmentAdapter by lazy { FragmentAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -119,6 +119,7 @@ class RoomRankListFragment : BaseBDFragment<FragmentRoomRankListBinding>() {
 
     override fun initViewObservable() {
         mViewModel.countDownTimeAndRankSumGoldEvent.observe(this) {
+            if (it == null) return@observe
             // Only a positive countdown restarts the timer. Null or zero stops it.
             if (it.first != null && it.first!! > 0) {
                 val countDownSeconds = it.first!!

@@ -26,7 +26,7 @@ class RoomThisRankFragment : BaseBDFragment<FragmentThisRoomRankBinding>() {
     var tabChangeListener: ((Int) -> Unit)? = null
 
     private val tabsTitle = ArrayList<TabInfo>(2)
-    private val fragmentAdapter: FragmentAdapter by lazy { FragmentAdapter(childFragmentManager) }
+    private val fragmentAdapter: FragmentAdapter by lazy { FragmentAdapter(this) }
 
     override fun getLayoutId(): Int = R.layout.fragment_this_room_rank
 

@@ -3,9 +3,12 @@ package com.ralvevio.live.room.rank
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.room.rank.vm.RoomTopHourlyRankViewModel
+import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.elroza.live.ui.page.room.RoomEventObserverManager
+import com.norroro.room.queue.bean.RoomTopHourRankBean
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentTopHourlyRoomBinding
 
@@ -28,10 +31,14 @@ class RoomTopHourlyRankFragment : BaseBDFragment<FragmentTopHourlyRoomBinding>()
         type = arguments?.getInt("type", 0) ?: 0
         if (type == 0) {
             mViewBinding.vRoom.viewVisible()
-            mViewBinding.vRoom.setOnViewNoticeToDismissListener {
+            mViewBinding.vRoom.onViewNoticeToDismissListener = {
                 onDismissActionListener?.invoke()
             }
-            mViewBinding.vRoom.setOnSupportClickListener { onDismissActionListener?.invoke() }
+            // Support closes this page, then asks the room for the gift panel.
+            mViewBinding.vRoom.onSupportClickListener = {
+                onDismissActionListener?.invoke()
+                RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean("show_gift_panel"))
+            }
         }
         mViewBinding.tvRefresh.setCountDownCallback(object :
             CountDownTextView.CountDownCallback("mm:ss") {
@@ -45,7 +52,7 @@ class RoomTopHourlyRankFragment : BaseBDFragment<FragmentTopHourlyRoomBinding>()
             }
         })
 
-        mViewBinding.srLayout.setOnRefreshListener { mViewModel.getHourRank(type) }
+        mViewBinding.srLayout.setOnRefreshListener { mViewModel.getRoomHourRank(type) }
 
     }
 
@@ -55,38 +62,19 @@ class RoomTopHourlyRankFragment : BaseBDFragment<FragmentTopHourlyRoomBinding>()
         }
 
         mViewModel.hourRankBeanEvent.observe(this) {
-            // The refresh indicator is closed for every result.
-            mViewBinding.srLayout.finish()
-            // Mode 0 has no podium: the podium is cleared and every entry goes to the list. Values
-            // other than 0 or 1 change nothing beyond ending the refresh.
-            if (it.second == 0) {
-                if (it.first?.my == null) {
-                    mViewBinding.vMe.visibility = View.GONE
-                } else {
-                    it.first?.my?.apply {
-                        mViewBinding.vMe.viewVisible()
-                        mViewBinding.vMe.setMe(this, type = type)
-                    }
-                }
-                mViewBinding.vTop3.setRanks(mutableListOf(), type = type)
-                mViewBinding.rv.setRank(it.first?.ranks, type = type)
-            } else if (it.second == 1) {
-                if (it.first?.my == null) {
-                    mViewBinding.vMe.visibility = View.GONE
-                } else {
-                    it.first?.my?.apply {
-                        mViewBinding.vMe.viewVisible()
-                        mViewBinding.vMe.setMe(this, type = type)
-                    }
-                }
-                // the first three entries go to the podium, the rest to the list
-                val list = it.first?.ranks ?: mutableListOf()
-                mViewBinding.vTop3.setRanks(list.filterIndexed { index, _ -> index in 0..2 })
-                // With five entries, indices 0–2 fill the podium and 3–4 the list. Three or fewer
-                // leave the list empty.
-                mViewBinding.rv.setRank(list.filterIndexed { index, _ -> index !in 0..2 }, type = type)
+            // The refresh indicator is closed for every result; a null result changes nothing else.
+            mViewBinding.srLayout.finishRefresh()
+            val bean = it ?: return@observe
+            // The view pads the last-hour list in place, so it gets the bean's own (Gson ArrayList) lists.
+            val mutable = { l: List<RoomTopHourRankBean.TopHourBean>? -> l as MutableList<RoomTopHourRankBean.TopHourBean?>? }
+            mViewBinding.tvRefresh.startTimerSecond(bean.countdown)
+            // The room board is filled only when type is 0. The wealth and charm boards are
+            // always filled.
+            if (type == 0) {
+                mViewBinding.vRoom.setInfo(mutable(bean.room), mutable(bean.lastHourRoom))
             }
-            mViewBinding.srLayout.setEnableRefresh(true)
+            mViewBinding.vWealthy.setInfo(mutable(bean.exper), mutable(bean.lastHourExper))
+            mViewBinding.vCharm.setInfo(mutable(bean.charm), mutable(bean.lastHourCharm))
         }
 
     }

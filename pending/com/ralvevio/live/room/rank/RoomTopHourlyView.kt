@@ -109,7 +109,7 @@ class RoomTopHourlyView(
             }
         }
         // Set once after the branch, so it applies to whichever gradient colors the type chose.
-        mBinding.tvGoldenMoment.gradientColorShow = true
+        mBinding.tvGoldenMoment.setGradientColorShow(true)
     }
 
     /**

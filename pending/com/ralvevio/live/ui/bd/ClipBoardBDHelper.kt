@@ -112,13 +112,13 @@ object ClipBoardBDHelper {
                 OkHttpManager.getInstance().getRequest(
                     UriProvider.getBdPrizeInfo(), params,
                     object : OkHttpManager.MyCallBack<BdPrizeEntity?>() {
-                        override fun onError(apiServiceException: ApiServiceException?) {
+                        override fun onError(e: Exception?) {
                             // An error clears the value, so no dialog opens.
                             bdGiftBean?.value = null
                         }
 
-                        override fun onSuccess(response: String?, entity: BdPrizeEntity?) {
-                            bdGiftBean?.value = entity
+                        override fun onResponse(response: BdPrizeEntity?) {
+                            bdGiftBean?.value = response
                         }
                     })
             }

@@ -267,7 +267,7 @@ class UserLoginExtDelegate(val delegate: UserLoginActivity) {
                 val files = saveXHCacheFile.listFiles()
                 if (!files.isNullOrEmpty()) {
                     for (file in files) {
-                        if (isExistsFile(file)) {
+                        if (file.isExistsFile()) {
                             file.delete()
                         }
                     }

@@ -140,7 +140,7 @@ class VerifyDeviceDialogFragment :
                     this@VerifyDeviceDialogFragment.deviceToken?.let { deviceToken ->
                         mViewBinding.svgaLoading.visibility = View.VISIBLE
                         val loginType = this.loginType
-                        mViewModel.checkDeviceSmsCode(loginType, code, deviceToken)
+                        mViewModel.checkDeviceSmsCode(deviceToken, code, loginType)
                     } ?: run {
                         MyToastUtils.show(R.string.verification_code_error)
                         mViewBinding.svgaLoading.visibility = View.GONE

@@ -75,6 +75,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
+import com.pelridor.erban.libcommon.widget.ButtonItem
 
 class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
 
@@ -87,7 +88,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
     var mUserInfo: UserInfo? = null
     private var mInitLazyLoad: Boolean = false
     lateinit var mineFunctionAdapter: MineFunctionAdapter
-    var languageList: ArrayList<*>? = null
+    var languageList: ArrayList<ButtonItem>? = null
 
     var animJob: Job? = null
     override fun getLayoutId(): Int {
@@ -245,7 +246,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                 if (BmSpUtils.getMMKVBoolean("show_new_update_me", false)) {
                     BmSpUtils.saveMMKVBoolean("show_new_update_me", false)
                     if (!CommonUtils.isEmpty(mFunctionList)) {
-                        (mFunctionList[mFunctionList.size - 1] as FunctionBean).showRemind =
+                        (mFunctionList[mFunctionList.size - 1] as FunctionBean).isShowRemind =
                             BmSpUtils.getMMKVBoolean("show_new_update_me", false)
                     }
                 }
@@ -277,9 +278,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             updateUserInfoUI(it)
         }
         UserInfoRefreshEventManager.INSTANCE.addUserInfoEventListener(TAG) {
-            if (it.isSuccess) {
-                updateUserInfoUI(it.userInfo)
-            }
+            updateUserInfoUI(it)
         }
         mineViewModel.applyRecordBeanEvent.observe(this) {
             // A toast appears unless both condition and host are true. The union dot is posted
@@ -329,9 +328,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         getMViewBinding().lvFunction.adapter = mFunctionAdapter
         getMViewBinding().lvFunction.isNestedScrollingEnabled = false
         getMViewBinding().lvFunction.setHasFixedSize(true)
-        mFunctionAdapter!!.setListener { type ->
-            handleItemClick(type)
-        }
+        mFunctionAdapter!!.listener = MainMeFragmentInitFunctionAdapter1(this)
 
         getMViewBinding().layoutSupporter.setOnClick(1200L) {
             handleItemClick(ShowType.VIP)
@@ -419,7 +416,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         }
         mUserInfoFunctionList.clear()
         mUserInfoFunctionList.add(UserInfoFunctionBean(R.drawable.ic_svg_me_task, R.string.me_sign_in,
-            ShowType.task_center).apply { showRight = true })
+            ShowType.task_center).apply { isShowRight = true })
         try {
             AppConfigDataEventManager.bizConfigBean?.run {
                 if (!rewardUrl.isNullOrEmpty()) {
@@ -451,7 +448,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         // Only proxy users (isProxy == 1) get the gift-gold row, and it comes first in the list.
         if (userInfo.isProxy == 1) {
             val prsentGold = FunctionBean(R.string.recharge_agent, R.mipmap.ic_me_prsent, ShowType.PRSENT_GOLD, true)
-            prsentGold.arImage = true
+            prsentGold.isArImage = true
             mFunctionList.add(prsentGold)
         }
         mFunctionList.add(FunctionBean(R.string.me_footprint, R.mipmap.ic_me_footprint, ShowType.footprint, true))
@@ -560,7 +557,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             // The cast holds because setNewData below fills the grid only with
             // UserInfoFunctionBean items.
             mineFunctionAdapter.setOnItemClickListener { _, _, position ->
-                handleItemClick((mineFunctionAdapter.data[position] as UserInfoFunctionBean).type)
+                handleItemClick((mineFunctionAdapter.data[position] as UserInfoFunctionBean).showType)
             }
             val list: ArrayList<UserInfoFunctionBean> = arrayListOf()
             list.add(

@@ -73,7 +73,7 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                 val unionMonthlyIncomeInfo = p1 as UnionMonthlyIncomeInfo
                 // A flag of 0 shows the data layout, and any other value shows the empty layout.
                 // The fields below are filled in either case.
-                if (unionMonthlyIncomeInfo.getNoDataFlag() == 0) {
+                if (unionMonthlyIncomeInfo.noDataFlag == 0) {
                     viewVisible((target as GuildAgencyDataFragment).mViewBinding.llHaveData)
                     viewGone(target.mViewBinding.layoutEmpty)
                 } else {
@@ -84,37 +84,37 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                     target.mViewBinding.tvUpdateTip,
                     String.format(
                         ResUtils.getString(R.string.union_hint_8),
-                        UnionUtils.getTime(unionMonthlyIncomeInfo.getSettleStartTimeStr()) + "~" + UnionUtils.getTime(unionMonthlyIncomeInfo.getSettleEndTimeStr())
+                        UnionUtils.getTime(unionMonthlyIncomeInfo.settleStartTimeStr) + "~" + UnionUtils.getTime(unionMonthlyIncomeInfo.settleEndTimeStr)
                     )
                 )
                 target.mViewBinding.availableSalaryView
-                    .setAvailableSalary(unionMonthlyIncomeInfo.getAvailableSalary())
+                    .setAvailableSalary(unionMonthlyIncomeInfo.availableSalary)
                 target.mViewBinding.basicSalaryView.setData(
                     ResUtils.getString(R.string.guild_basic_salary),
-                    "$" + unionMonthlyIncomeInfo.getBasePay(),
+                    "$" + unionMonthlyIncomeInfo.basePay,
                     false
                 )
                 target.mViewBinding.diamondAwardView.setData(
                     ResUtils.getString(R.string.guild_diamond_award),
-                    "$" + unionMonthlyIncomeInfo.getDiamondAwardReal(),
+                    "$" + unionMonthlyIncomeInfo.diamondAwardReal,
                     true
                 )
-                target.mViewBinding.diamondAwardView.setDoubtIconClick(
+                target.mViewBinding.diamondAwardView.doubtIconClick = {
                     MainMeFragmentExternalSyntheticLambda20(
                         target,
                         5
-                    )
-                )
+                    ).invoke()
+                }
                 target.mViewBinding.onlineBountyView.setData(
                     target.getString(R.string.online_bounty),
-                    "$" + unionMonthlyIncomeInfo.getActivitySalary(),
+                    "$" + unionMonthlyIncomeInfo.activitySalary,
                     false
                 )
                 val doubtfulSalaryView = target.mViewBinding.doubtfulSalaryView
                 // The doubtful member count comes from UnionManager, not from the income info in
                 // p1.
                 val freezeSalaryAnchorNum = UnionManager.freezeSalaryAnchorNum
-                val freezeSalary = unionMonthlyIncomeInfo.getFreezeSalary()
+                val freezeSalary = unionMonthlyIncomeInfo.freezeSalary
                 BMTextViewUtils.setFixHeightText(doubtfulSalaryView.binding.tvSalary, "$" + freezeSalary)
                 BMTextViewUtils.setFixHeightText(
                     doubtfulSalaryView.binding.tvDoubtfulMember,
@@ -128,11 +128,11 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                 }
                 target.mViewBinding.agencyServiceFeeView.setData(
                     ResUtils.getString(R.string.agent_commission),
-                    "$" + unionMonthlyIncomeInfo.getUnionCommissionReal(),
+                    "$" + unionMonthlyIncomeInfo.unionCommissionReal,
                     false
                 )
                 target.mViewBinding.totalAgencySalaryView
-                    .setTotalSalary(unionMonthlyIncomeInfo.getTotalUnionSalary())
+                    .setTotalSalary(unionMonthlyIncomeInfo.totalUnionSalary)
                 val totalHostSalaryView = target.mViewBinding.totalHostSalaryView
                 BMTextViewUtils.setFixHeightText(
                     totalHostSalaryView.binding.tvTitle,
@@ -143,7 +143,7 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                     ResUtils.getString(R.string.total_host_salary_hint_1)
                 )
                 target.mViewBinding.totalHostSalaryView.setTotalSalary(
-                    unionMonthlyIncomeInfo.getTotalHostSalary(),
+                    unionMonthlyIncomeInfo.totalHostSalary,
                     true
                 )
                 target.mViewBinding.totalHostSalaryView.setMemberDataClick(

@@ -134,7 +134,7 @@ class MainMeFragmentLambda1(private val captured: Any?, private val classId: Int
                 val activity = captured as UnionHomeActivity
                 // The url is null while guild info is not loaded and is passed on unchanged.
                 val url = activity.mViewModel.guildInfo.value?.anchorPaymentUrl
-                CommonWebViewActivity.start(activity, url, false)
+                CommonWebViewActivity.start(activity, url ?: "", false)
                 return Unit
             }
             7 -> {

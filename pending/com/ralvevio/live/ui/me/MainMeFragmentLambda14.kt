@@ -52,7 +52,7 @@ class MainMeFragmentLambda14(
                     // The loading dialog is found by its tag, the simple class name of
                     // LoadingDialogShallowFragment, so showing and dismissing must use the same
                     // tag.
-                    mainMeFragment.dismissBaseBDDialogFragment(LoadingDialogShallowFragment::class.java.simpleName)
+                    dismissBaseBDDialogFragment(mainMeFragment, LoadingDialogShallowFragment::class.java.simpleName)
                 }
             }
             1 -> {

@@ -54,7 +54,7 @@ class MainMeFragmentLambda4(
                 val fragment: MainMeFragment = FIELD as MainMeFragment
                 val mUserInfo: BaseUserInfo? = fragment.mUserInfo
                 if (mUserInfo != null) {
-                    val activity: FragmentActivity? = fragment.getActivity()
+                    val activity: FragmentActivity = fragment.requireActivity()
                     val uniqueId: String? = mUserInfo.uniqueId
                     // Copies uniqueId when it is non-empty and erbanNo otherwise, passing the
                     // chosen value through formatNull first. A null mUserInfo skips both the copy

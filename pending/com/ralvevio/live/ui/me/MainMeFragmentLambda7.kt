@@ -51,7 +51,7 @@ class MainMeFragmentLambda7(@JvmField val FIELD : Any, @JvmField val arity : Int
                 val fragment: MainMeFragment = FIELD as MainMeFragment
                 val mUserInfo: BaseUserInfo? = fragment.mUserInfo
                 if (mUserInfo != null) {
-                    val activity: FragmentActivity? = fragment.getActivity()
+                    val activity: FragmentActivity = fragment.requireActivity()
                     val uniqueId: String? = mUserInfo.uniqueId
                     // Copies uniqueId, or erbanNo when uniqueId is empty. A null mUserInfo does
                     // nothing.

@@ -9,7 +9,7 @@ class DeleteChatsConfirmFunction(val fragment: RecentChatFragment) : () -> Unit 
         // This runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
         fragment.lifecycleScope.launch {
-            fragment.deleteSelectedChats()
+            deleteSelectedContacts(fragment)
         }
     }
 }

@@ -37,7 +37,7 @@ class DeleteSelectedContactsTask(
         // Every selected id is removed from the local items whether or not its delete succeeded.
         fragment.items.removeAll { selectedLocal.contains(it.contactId) }
         fragment.parentViewModel._selectionModeLiveData.value = false
-        fragment.refreshMessages(null, true)
+        fragment.refreshMessages(null, needRetry = true)
         fragment.sendRequest()
     }
 }

@@ -8,7 +8,7 @@ class HideChatsConfirmFunction(val fragment: RecentChatFragment) : () -> Unit {
     override fun invoke() {
         // This is cancelled with the fragment's lifecycle, as the delete action is.
         fragment.lifecycleScope.launch {
-            fragment.hideSelectedChats()
+            DeleteSelectedContactsTask(fragment)(this)
         }
     }
 }

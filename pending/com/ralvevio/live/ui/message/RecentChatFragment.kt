@@ -481,7 +481,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     val handler = Handler(Looper.getMainLooper(), Handler.Callback {
         false
     })
-    val cacheMessages = HashMap<Any, Any>()
+    val cacheMessages = HashMap<String, MutableSet<IMMessage>>()
     private val messageReceiverObserver = Observer<List<IMMessage>> { messages ->
         LogService.i(TAG, "onReceiveMessage: ${messages?.size}", null)
     }
@@ -509,6 +509,14 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
             }
         }
     }
+    /**
+     * Member form the split callers use: mask is the default-argument mask (a set bit keeps that
+     * parameter's default), needRetry is finishRefresh.
+     */
+    fun refreshMessages(mask: Int? = null, whichIn: String? = null, needRetry: Boolean = false) {
+        Companion.refreshMessages(this, whichIn = whichIn, finishRefresh = needRetry)
+    }
+
     private val statusObserver = Observer<IMMessage> {
         refreshMessages(
             this@RecentChatFragment,

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.message
 
+import com.ralvevio.live.ui.moment.ad.RecentChatHideAction
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
@@ -25,7 +26,7 @@ internal class RecentChatMenuListener(
             ResUtils.getString(R.string.recover_chat_messages_by_searching_the_conversation),
             false,
             ResUtils.getString(R.string.hide),
-            { fragment.hideRecentItem(recent) }, null, null
+            { RecentChatHideAction(fragment, recent)() }, null, null
         )
     }
 
@@ -39,7 +40,7 @@ internal class RecentChatMenuListener(
             null,
             true,
             ResUtils.getString(R.string.delete),
-            { fragment.deleteRecentItem(recent, position) }
+            { fragment.deleteRecentItem(recent) }
         )
     }
 

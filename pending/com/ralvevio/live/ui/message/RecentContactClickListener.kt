@@ -94,7 +94,7 @@ class RecentContactClickListener(
                 false
             )
             moreFunctionPopupWindow.onActionListener =
-                LongClickMenuActionListener(
+                RecentChatMenuListener(
                     fragment,
                     item,
                     position

@@ -51,7 +51,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
                     val temp = filteredUidList.take(30)
                         .joinToString(",")
 
-                    val result: Result<ApiServiceResult<List<UserRelationshipBean>>> = withContext(Dispatchers.IO) {
+                    val result: Result<ApiServiceResult<MutableList<UserRelationshipBean>>> = withContext(Dispatchers.IO) {
                         try {
                             val userApi = RetrofitModel.userApi!!
                             // A non-positive current uid is sent as an empty string rather than as
@@ -99,7 +99,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
                     // The items are replaced wholesale, so the list reflects only this query.
                     fragment.items.clear()
                     fragment.items.addAll(it)
-                    fragment.refreshMessages(recentList = null, true)
+                    fragment.refreshMessages(null, needRetry = true)
 
                     // These MMKV keys include the current user id, so each user's pin flags are
                     // tracked separately.
@@ -165,7 +165,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
                             }
                             // This runs only when at least one flag was still unset.
                             fragment.lifecycleScope.launch(Dispatchers.Default) {
-                                fragment.setOfficialAccountTop2()
+                                refreshOfficialAccountTop(fragment)
                             }
                         }
                     } else {
@@ -176,7 +176,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
                         RecentChatFragment.addTopOfficialConversation("100195", officialSessionKey100195)
                         RecentChatFragment.addTopOfficialConversation(RecentChatFragment.UID_CP, poolCPSessionKey)
                         fragment.lifecycleScope.launch(Dispatchers.Default) {
-                            fragment.setOfficialAccountTop1()
+                            OfficialAccountTopRefresh(fragment).refreshAfterDelay()
                         }
                     }
                 }

@@ -56,10 +56,10 @@ class RelationshipRequestApplicationFragment : BaseViewBindingFragment<FragmentR
     private val dialogManager by lazy { DialogManager(requireActivity()) }
     override val adapter: BaseQuickAdapter<RelationRecordInfo, BaseViewHolder> by lazy { Adapter(this) }
     override val stateView: StateView? by lazy {
-        StateView(viewBinding.root)
+        StateView.inject(viewBinding.root)
     }
 
-    override suspend fun getDataBySuspend(page: Int, pageSize: Int): ApiServiceResult<List<RelationRecordInfo?>?> {
+    override suspend fun getDataBySuspend(page: Int, pageSize: Int): ApiServiceResult<List<RelationRecordInfo>> {
         return api.getApplicationList(page, pageSize)
     }
 
@@ -105,7 +105,7 @@ class RelationshipRequestApplicationFragment : BaseViewBindingFragment<FragmentR
     override fun onInitViews(savedInstanceState: Bundle?) {
         super.onInitViews(savedInstanceState)
         viewBinding.recyclerView.navigationScroll()
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(applicationContext)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(getApplicationContext())
         // Clicks with no item at the position, or a reject on a record without an id, are ignored.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val info = adapter.getItem(position) as? RelationRecordInfo ?: return@setOnItemChildClickListener

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 //关系请求记录
 class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelationshipRequestRecordBinding>(), ISimpleListModule<RelationRecordInfo> {
 
-    override fun getRefreshView(): SmartRefreshLayout = viewBinding.srl
+    override val refreshView: SmartRefreshLayout get() = viewBinding.srl
 
     override val stateView: StateView? get() = lazyStateView.value
 
@@ -86,7 +86,7 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
 
     private val adapterLazy = lazy { Adapter(this) }
 
-    override fun getAdapter(): BaseQuickAdapter<RelationRecordInfo, BaseViewHolder> = adapterLazy.value
+    override val adapter: BaseQuickAdapter<RelationRecordInfo, BaseViewHolder> get() = adapterLazy.value
 
     /**
      * Throws at construction if buildService returns null.
@@ -375,7 +375,7 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
         }
     }
 
-    override suspend fun getDataBySuspend(pageIndex: Int, pageSize: Int): ApiServiceResult<MutableList<RelationRecordInfo>> {
+    override suspend fun getDataBySuspend(pageIndex: Int, pageSize: Int): ApiServiceResult<List<RelationRecordInfo>> {
         return api.getRecordList(pageIndex, pageSize)
     }
 
@@ -398,7 +398,7 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
     override fun onInitViews(arguments: Bundle?) {
         super.onInitViews(arguments)
         viewBinding.recyclerView.navigationScroll()
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(applicationContext)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(getApplicationContext())
         adapter.setOnItemChildClickListener { baseAdapter, view, position ->
             if(SystemUtils.isFastDoubleClick()) {
                 return@setOnItemChildClickListener

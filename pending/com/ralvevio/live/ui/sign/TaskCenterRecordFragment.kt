@@ -31,7 +31,7 @@ class TaskCenterRecordFragment : BaseBDFragment<FragmentTaskCenterRecordBinding>
     override fun initViewObservable() {
         // A page-1 result replaces the list and turns load-more on. Later results are appended: a
         // full page of 20 moves page forward, and a shorter page ends loading with no more data.
-        vm.data.observe(this) {
+        vm._data.observe(this) {
             if (page == 1) {
                 getMViewBinding().srlTaskCenterRecord.setEnableLoadMore(true)
                 this.data.clear()

@@ -32,6 +32,8 @@ import com.ralvevio.live.utils.StringUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.ralvevio.live.utils.webview.WebViewKeyboardUtils
 import com.elroza.live.R
+import com.pelridor.erban.libcommon.widget.ButtonItem
+import com.ralvevio.live.room.dialog.DialogUtils
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
@@ -302,7 +304,7 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
                 if (title != null && !CommonUtils.isEmpty(title) && !title.contains("html")
                     && !title.contains("/") && !title.contains("?")
                 ) {
-                    mViewBinding.toolbar.title = title
+                    mViewBinding.toolbar.setTitle(title)
                     bannerH5Title = title
                 }
                 if (title?.contains("Webpage not available") == true || title?.contains("صفحة الويب غير متاحة") == true
@@ -471,11 +473,11 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
             mHandler.post {
                 if (imageUrl != null) {
                     webViewInfo = WebViewInfo()
-                    webViewInfo?.shareIcon = imageUrl
+                    webViewInfo?.imgUrl = imageUrl
                 } else {
                     if (url?.contains("duckduckgo.com") == true) {
                         webViewInfo = WebViewInfo()
-                        webViewInfo?.shareIcon =
+                        webViewInfo?.imgUrl =
                             "https://sp-ao.shortpixel.ai/client/to_auto,q_glossy,ret_img,w_249,h_249/https://www.online-tech-tips.com/wp-content/uploads/2023/05/duckduckgo-icon.png"
                     }
                 }
@@ -489,6 +491,16 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
     var imgOssPath: String? = null
     var localVideoPath: String? = null
     var localImgPath: String? = null
+
+    /** Take-photo / album menu for the page's image request; [isEdit] crops the picked image. */
+    fun showImageChooser(isEdit: Boolean) {
+        val buttons = arrayListOf(
+            ButtonItem(getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO),
+            ButtonItem(getString(R.string.photo_local), ButtonItem.Type.PICTURE)
+        )
+        DialogUtils.showBottomMenu(this, buttons, CommonWebViewTypeClickListener(this, isEdit))
+    }
+
     fun showShareDialog() {
         val userInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
         val userId: String? = if (userInfo == null) {
@@ -508,8 +520,8 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
                 title = bannerName
             }
             newBean = WebShareBean(
-                title,
-                url,
+                title ?: "",
+                url ?: "",
                 3,
                 imageUrl,
                 String.format(
@@ -528,7 +540,7 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
                     } else if (!CommonUtils.isEmpty(bannerName)) {
                         title = bannerName
                     }
-                    newBean.title = title
+                    newBean.title = title ?: ""
                 }
                 if (TextUtils.isEmpty(newBean.content)) {
                     val shareStr = String.format(
@@ -545,7 +557,7 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
                     newBean.imgUrl = imageUrl
                 }
                 if (TextUtils.isEmpty(newBean.url)) {
-                    newBean.url = url
+                    newBean.url = url ?: ""
                 }
             }
         }

@@ -161,7 +161,7 @@ class CommonWebViewFunction1(
                 } else {
                     toolAuthList[0].isSelect = true
                 }
-                smallGameCreatorAdapter.setNewData(toolAuthList)
+                smallGameCreatorAdapter.setNewData(toolAuthList as List<Any?>)
                 //声控
                 val acousticsAdapter = fragment.acousticsAdapter
                 val acousticsAuthList = ArrayList<RoomGamePermissionCreatorInfo>(4)
@@ -192,7 +192,7 @@ class CommonWebViewFunction1(
                 } else {
                     acousticsAuthList[0].isSelect = true
                 }
-                acousticsAdapter.setNewData(acousticsAuthList)
+                acousticsAdapter.setNewData(acousticsAuthList as List<Any?>)
                 return Unit
             }
 

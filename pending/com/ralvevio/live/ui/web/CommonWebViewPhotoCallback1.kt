@@ -6,11 +6,11 @@ import java.io.File
 internal class CommonWebViewPhotoCallback1(
     private val activity: CommonWebViewActivity
 
-) : (Int?, List<File?>?) -> Any? {
+) : (Int?, List<File>?) -> Unit {
     override fun invoke(
         p1: Int?,
-        fileList: List<File?>?
-    ): Unit? {
+        fileList: List<File>?
+    ): Unit {
         if (fileList?.isNotEmpty() == true) {
             val file = fileList[0]
             FileUploadManager.INSTANCE.uploadPhoto(
@@ -22,6 +22,5 @@ internal class CommonWebViewPhotoCallback1(
                 activity.dialogManager?.dismissDialog()
             }
         }
-        return null
     }
 }

@@ -5,11 +5,11 @@ import java.io.File
 
 internal class CommonWebViewPhotoCallback2(
     private val activity: CommonWebViewActivity
-) : (Int?, List<File?>?) -> Any? {
+) : (Int?, List<File>?) -> Unit {
     override fun invoke(
         p1: Int?,
-        fileList: List<File?>?
-    ): Unit? {
+        fileList: List<File>?
+    ): Unit {
         if (fileList?.isNotEmpty() == true) {
             val file = fileList[0]
             FileUploadManager.INSTANCE.uploadPhoto(
@@ -21,6 +21,5 @@ internal class CommonWebViewPhotoCallback2(
                 activity.dialogManager?.dismissDialog()
             }
         }
-        return null
     }
 }

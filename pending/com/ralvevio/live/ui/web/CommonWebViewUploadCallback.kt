@@ -8,8 +8,8 @@ import com.elroza.live.roomutils.MyToastUtils
 
 internal class CommonWebViewUploadCallback(
     private val activity: CommonWebViewActivity
-) : (String?, String?) -> Any? {
-    override fun invoke(uploadUrl: String?, errorMsg: String?): Unit? {
+) : (String?, String?) -> Unit {
+    override fun invoke(uploadUrl: String?, errorMsg: String?): Unit {
 
         if (SystemUtils.checkActivitySafe(activity)) {
             MPThreadManager.runMainThread {
@@ -36,6 +36,5 @@ internal class CommonWebViewUploadCallback(
                 }
             }
         }
-        return null
     }
 }

@@ -128,6 +128,11 @@ class JSInterface {
         mWebView?.evaluateJavascript("onHttpResponse($json)") { }
     }
 
+    /** Hands the uploaded image's url to the page; an empty url means the upload failed. */
+    fun uploadImageCallback(imageUrl: String) {
+        mWebView?.evaluateJavascript("uploadImageCallback('$imageUrl')") { }
+    }
+
     fun createHttp2Response(code: Int, message: String?): String {
         val response = JSONObject()
         response.put("code", code)
@@ -749,7 +754,7 @@ class JSInterface {
                 when (type) {
                     1 -> ReleaseActivityActivity.start(target)
                     2 -> RoomActivityActivity.start(1, target)
-                    3 -> RoomUtils.onJumpToDetails(target, aid)
+                    3 -> RoomUtils.onJumpToDetails(target, aid.toLong())
                 }
             }
         } catch (e: Exception) {

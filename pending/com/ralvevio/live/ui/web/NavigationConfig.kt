@@ -11,13 +11,13 @@ fun navigationConfig(activity: CommonWebViewActivity, show: Int, navigationStyle
     activity.shareBean = shareBean
     if (activity.shareBean == null) {
         // 清除分享按钮
-        activity.mViewBinding.toolbar.rightView.setImageDrawable(null)
+        activity.mViewBinding.toolbar.getRightView().setImageDrawable(null)
         // Both icon and click handler are cleared, so a null bean leaves no tappable share button.
-        activity.mViewBinding.toolbar.rightView.setOnClickListener(null)
+        activity.mViewBinding.toolbar.getRightView().setOnClickListener(null)
     } else {
-        activity.mViewBinding.toolbar.rightView.setImageResource(R.drawable.ic_share)
+        activity.mViewBinding.toolbar.getRightView().setImageResource(R.drawable.ic_share)
         // The tint is fixed black whatever the page's navigation style.
-        activity.mViewBinding.toolbar.rightView.imageTintList = ColorStateList.valueOf(Color.BLACK)
+        activity.mViewBinding.toolbar.getRightView().imageTintList = ColorStateList.valueOf(Color.BLACK)
         // The share button is handled by the activity itself
         activity.mViewBinding.toolbar.setRightBtnClickListener {
             activity.showShareDialog()

@@ -15,7 +15,7 @@ class ToolbarImageRunnable(private val jsi: JSInterface, private val activity: C
         if (!data.has("imageUrl")) return
         val imageUrl = data.str("imageUrl", "")
         if (TextUtils.isEmpty(imageUrl)) return
-        val imageView = activity.toolbar.rightView
+        val imageView = activity.toolbar.getRightView()
         activity.toolbar.setRightBtnClickListener {
             if (jsi.mWebView != null) {
                 var onToolbarImageClick = "onToolbarImageClick()"

@@ -174,7 +174,7 @@ class MainImageTextTab @kotlin.jvm.JvmOverloads constructor(context: Context, at
     }
 
     fun showSmall(){
-        zoomView(this.context, mBinding?.ivTab)
+        mBinding?.ivTab?.let { zoomView(this.context, it) }
     }
 
     companion object {

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.ralvevio.live.ui.common.widget.dialog.BaseCenterDialog
-import com.ralvevio.live.ui.me.setting.activity.CancelClickListener
 import com.elroza.live.R
 import com.norroro.user.bean.CheckUpdateBean
 import com.pelridor.xchat_framework.util.config.BmConfig
@@ -19,9 +18,14 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
  * Describe: 新版本升级更新弹窗
  *
  */
-class UpdateNewVersionDialog(context: Context?) : BaseCenterDialog(context) {
+class UpdateNewVersionDialog(context: Context) : BaseCenterDialog(context) {
+    interface UpdateClickListener {
+        fun onOkClick()
+        fun onCancelClick()
+    }
+
     var checkUpdataBean: CheckUpdateBean? = null
-    var onClickListener: CancelClickListener? = null
+    var onClickListener: UpdateClickListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_ok_cancel_two_row_dialog_with_update_versions)

@@ -63,7 +63,7 @@ class UserInfoNumberTitleTipView @JvmOverloads constructor(
     fun setNumber(number: Int, isFormat: Boolean) {
         if (isFormat) {
             tvNumber.text =
-                NumberFormatUtils.formatPoint(number, true, false)
+                NumberFormatUtils.formatPoint(number.toDouble(), true, false)
         } else {
             tvNumber.text = number.toString()
         }

@@ -81,7 +81,7 @@ class PhotoPickerUtils @JvmOverloads constructor(
 
     var pickMultipleMedia: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
-    var cropImageLauncher: ActivityResultLauncher<UCrop>? = null
+    var cropImageLauncher: ActivityResultLauncher<Any>? = null
 
     var callback: ((status: Int?, list: List<File>?) -> Unit)? = null
     var videoCallback: ((status: Int?, list: File?) -> Unit)? = null
@@ -159,7 +159,7 @@ class PhotoPickerUtils @JvmOverloads constructor(
             cropImageLauncher = context.registerForActivityResult(
                 UCropActivityResultContract(quality)
             ) { uri ->
-                val path = uri?.path
+                val path = uri.second?.path
                 // The compressed result goes straight to callback, skipping double confirmation.
                 // The dialog shown here is dismissed in PhotoCompressListener.
                 if (path == null) {

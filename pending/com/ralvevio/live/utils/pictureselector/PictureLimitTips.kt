@@ -1,10 +1,14 @@
 package com.ralvevio.live.utils.pictureselector
 
+import android.content.Context
 import android.view.View
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
 import com.ralvevio.live.XChatApplication
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 
-object PictureLimitTips {
+object PictureLimitTips : OnSelectLimitTipsListener {
 
     /**
      * Returns true, after showing a toast, only in a right-to-left layout when the argument is 1.
@@ -21,6 +25,10 @@ object PictureLimitTips {
             }
         }
         return false
+    }
+
+    override fun onSelectLimitTips(context: Context?, media: LocalMedia?, config: SelectorConfig?, limitType: Int): Boolean {
+        return onSelectLimitTips(limitType)
     }
 
 }

@@ -101,12 +101,22 @@ class RecyclerViewBanner @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    interface OnRvBannerClickListener {
+    fun interface OnRvBannerClickListener {
         fun onClick(position: Int)
     }
 
-    interface OnSwitchRvBannerListener {
+    fun interface OnSwitchRvBannerListener {
         fun switchBanner(position: Int, bindingItem: ViewDataBinding?)
+    }
+
+    @JvmName("setRvBannerClickListener")
+    fun setOnRvBannerClickListener(listener: OnRvBannerClickListener?) {
+        onRvBannerClickListener = listener
+    }
+
+    @JvmName("setSwitchRvBannerListener")
+    fun setOnSwitchRvBannerListener(listener: OnSwitchRvBannerListener?) {
+        onSwitchRvBannerListener = listener
     }
 
     init {
@@ -360,7 +370,7 @@ class RecyclerViewBanner @JvmOverloads constructor(context: Context, attrs: Attr
     @SuppressLint("NotifyDataSetChanged")
     fun setRvBannerData(list: List<*>?) {
         // Runs on the main thread because it changes views and the adapter.
-        MPThreadManager.runMainThread(context) {
+        MPThreadManager.checkContextRunMainThread(context) {
             setBannerData(this@RecyclerViewBanner, list)
         }
     }

@@ -14,10 +14,10 @@ import com.pelridor.erban.databinding.ViewBannerRcvItemBinding
  * Binding and click wiring for the item layout inflated below; each bound item goes to the
  * delegate's switch listener.
  */
-class RecyclerViewBannerAdapterHot(val delegate: RecyclerViewBanner) :
+class RecyclerViewBannerAdapterHot(delegate: RecyclerViewBanner) :
     BaseRecyclerViewBannerAdapter(delegate) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AdapterBindingItemViewHolder, position: Int) {
         // The cast is outside the try, so every holder must come from onCreateViewHolder here or
         // the ClassCastException escapes.
         val holderBase = holder as AdapterBindingItemViewHolder
@@ -51,7 +51,7 @@ class RecyclerViewBannerAdapterHot(val delegate: RecyclerViewBanner) :
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterBindingItemViewHolder {
         val mBinding: ViewDataBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),

@@ -10,10 +10,10 @@ import com.elroza.live.R
 import com.rentelix.lib.mvvm.adapter.AdapterBindingItemViewHolder
 import com.pelridor.erban.databinding.ViewBannerImageItemBinding
 
-class RecyclerViewBannerAdapterRoom(val delegate: RecyclerViewBanner) :
+class RecyclerViewBannerAdapterRoom(delegate: RecyclerViewBanner) :
     BaseRecyclerViewBannerAdapter(delegate) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AdapterBindingItemViewHolder, position: Int) {
         // The cast is outside the try, so holders must come from onCreateViewHolder below.
         val holderBase = holder as AdapterBindingItemViewHolder
 
@@ -40,7 +40,7 @@ class RecyclerViewBannerAdapterRoom(val delegate: RecyclerViewBanner) :
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterBindingItemViewHolder {
         val mBinding: ViewDataBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),

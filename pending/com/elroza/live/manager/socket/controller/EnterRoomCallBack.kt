@@ -9,6 +9,7 @@ import com.norroro.manager.AppEngineManager
 import com.norroro.room.bean.RoomInfo
 import com.pelridor.xchat_framework.im.IMProCallBack
 import com.pelridor.xchat_framework.im.IMReportBean
+import com.pelridor.xchat_framework.util.util.Json
 
 /**
  * Applies the enter-room reply. Seat state is set first, then RTC is started, and only then is
@@ -56,7 +57,7 @@ class EnterRoomCallBack(val imProCallBack: IMProCallBack, val controller: Socket
         try {
             controller.setServerMicInfo(
                 member,
-                queueList, enterType,
+                queueList as ArrayList<Json>, enterType,
             )
         } catch (e: java.lang.Exception) {
             LogService.i(SocketRoomMsgController.TAG, "setServerMicInfo --》 onError：" + e)

@@ -345,7 +345,7 @@ class SocketRoomMsgController {
                             LogService.i("RoomApiController", "upMic sucess position:$position upMicUid:$upMicUid operator:$operator")
                             back?.onSuccess(it)
                         },
-                        {
+                        { _, _ ->
                             LogService.i("RoomApiController", "upMic failed")
                         })
                 } else {

@@ -82,7 +82,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
 
         }
         mViewBinding.srLayout.setOnRefreshListener {
-            mViewModel.getBannerInfo()
+            mViewModel.getTopBanner()
         }
     }
 

@@ -40,6 +40,7 @@ import com.norroro.home.CPTop
 import com.pelridor.erban.databinding.FragmentHomeDiscoverBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.elroza.live.ui.page.home.find.bean.RoomActivityBean
 
 /**
  * Discover tab page. Games are a fixed local list, and banners, room activities and rank data come

@@ -95,7 +95,7 @@ class HomeEventDialogFragment : BaseBDDialogFragment<DialogHomeEventBinding>() {
                     }
                     // Index 0 exists because size > 1 here. The first dot starts selected.
                     faceTabBeanList[0].check = true
-                    mPointAdapter?.setNewData(faceTabBeanList)
+                    mPointAdapter?.setNewData(faceTabBeanList as MutableList<Any>)
                 }else{
                     // INVISIBLE keeps the dots' space so the layout does not shift.
                     mViewBinding.lvPoint.visibility=View.INVISIBLE

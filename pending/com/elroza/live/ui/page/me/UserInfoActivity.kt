@@ -69,6 +69,7 @@ import com.pelridor.xchat_framework.util.data.DataIdProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 
 @SuppressLint("SetTextI18n")
 class UserInfoActivity :
@@ -716,8 +717,8 @@ class UserInfoActivity :
             val userPosition = mUserInfo?.userPosition
             // With neither an SVGA nor an image URL, the position falls back to the user's pic.
             // This writes into the UserInfo object held in mUserInfo.
-            if (userPosition != null && userPosition.getSvgaUrl()
-                    .isNullOrEmpty() && userPosition.getImgUrl().isNullOrEmpty()
+            if (userPosition != null && userPosition.svgaUrl
+                    .isNullOrEmpty() && userPosition.imgUrl.isNullOrEmpty()
             ) {
                 userPosition.imgUrl = mUserInfo?.pic.toString()
             }

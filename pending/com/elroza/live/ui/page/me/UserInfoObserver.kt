@@ -68,7 +68,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 // Any non-zero union identity value counts as a union member.
                 mViewModel.isUnionIdentity.set(info.getUnionIdentity() != 0)
                 mViewModel.userRelationShipEvent.value = info.getShowRelationship()
-                mViewModel.userCpRemark.set(info.getCoupleDto()?.getRemark())
+                mViewModel.userCpRemark.set(info.getCoupleDto()?.remark)
                 mViewModel.userTitleListEvent.value = info.getRankTitleList()
 
                 //设置照片墙数据
@@ -76,8 +76,8 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 // This type-5 entry goes first in the list, and only for the login user with fewer
                 // than 30 photos. Keep this limit equal to the one used for photoAllNum below.
                 val bean3 = UserInfoPanelBean()
-                bean3.setLayoutItemType(5)
-                bean3.setTip(10)
+                bean3.layoutItemType = 5
+                bean3.tip = 10
                 val privatePhoto = info.getPrivatePhoto()
                 if (isLoginUser) {
                     if (privatePhoto == null || privatePhoto.size < 30) {
@@ -86,9 +86,9 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 }
                 privatePhoto?.forEach {
                     val bean = UserInfoPanelBean()
-                    bean.setLayoutItemType(4)
-                    bean.setUrl(it.getPhotoUrl())
-                    bean.setTip(9)
+                    bean.layoutItemType = 4
+                    bean.url = it.getPhotoUrl()
+                    bean.tip = 9
                     userInfoPanelBeans.add(bean)
                 }
                 mViewModel.photoData.value = userInfoPanelBeans
@@ -212,7 +212,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                     }
 
                     // 性别、国家和生日显示处理
-                    val gender = info.getGender()
+                    val gender = info.gender
                     ivUserInfoGender.let {
                         it.viewVisible()
                         // Only gender 1 gets the boy icon. Every other value, null included, gets
@@ -223,7 +223,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                             it.setImageResource(R.drawable.ic_svg_circle_women)
                         }
                     }
-                    UserInfoUtils.initCountryView(ivUserInfoCountryIcon, info.getCountryCode() ?: "")
+                    UserInfoUtils.initCountryView(ivUserInfoCountryIcon, info.countryCode ?: "")
                     ivUserInfoBirthday.let {
                         val birth = info.getBirth()
                         // A null birth date shows the fixed text "01-01" instead of leaving the
@@ -237,7 +237,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                     }
 
                     // Null experience or charm levels are passed as 0.
-                    lvUserInfoLevel.setLevel(info.getExperLevel() ?: 0, info.getCharmLevel() ?: 0)
+                    lvUserInfoLevel.setLevel(info.experLevel ?: 0, info.charmLevel ?: 0)
                     val cardBgSuitEffect = info.getCardBgSuitEffect()
                     val cardBgSuitEffectAR = info.getCardBgSuitEffectAr()
                     // A suit effect in either language takes precedence over the separate card
@@ -294,7 +294,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                         }
                     }
                     UserInfoUtils.initAnchorTag(ivAnchor, info.getAnchorLevelIcon())
-                    vSupportLevel.setSupportLevel(info.getSupporterLevel())
+                    vSupportLevel.setSupportLevel(info.supporterLevel)
 
                     //背景色处理
                     BmVIPUtils.initVipLabel(ivUserInfoVipTag, info)
@@ -309,23 +309,23 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                     tvUserInfoNick.setNickTextColor(ResUtils.getColor(R.color.white))
 
                     val nick = info.nick
-                    val supporterLevel = info.getSupporterLevel()
+                    val supporterLevel = info.supporterLevel
                     tvUserInfoNick.setInfo(info, nick, false)
 
 
                     //设置ID
                     UserInfoUtils.initUserInfoId(
                         tvUserInfoId,
-                        info.getErbanNoLevel(),
-                        info.getErbanNo(),
-                        info.getUniqueId(),
-                        info.getIdEffect()
+                        info.erbanNoLevel,
+                        info.erbanNo,
+                        info.uniqueId,
+                        info.idEffect
                     )
                     //设置新人标志
                     ivUserInfoTagNew.isVisible = info.isNewer == 1
                     //勋章的处理
                     val medalHelper = medalDelegate
-                    val medalList = MedalUtils.getMedalList(info.getMedalImgStr())
+                    val medalList = MedalUtils.getMedalList(info.medalImgStr)
                     if (medalList.isEmpty()) {
                         medalHelper.delegate.mViewBinding.rvUserInfoMedals.viewGone()
                     } else {
@@ -363,7 +363,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                             if (unionRating != null) {
                                 UnionUtils.initUnionInfo(
                                     unionPlate,
-                                    if (MultiLanguageUtils.sAr) unionRating.getNameplateSvgaAr() else unionRating.getNameplateSvga()
+                                    if (MultiLanguageUtils.sAr) unionRating.nameplateSvgaAr else unionRating.nameplateSvga
                                 )
                             }
                         }

@@ -70,7 +70,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
                                 NumberFormatUtils.formatPoints(sendGiftNum + receiveGiftNum, true),
                                 NumberFormatUtils.formatPoints(receiveGiftNum, true),
                                 NumberFormatUtils.formatPoints(sendGiftNum, true),
-                                giftRank.toLong()
+                                giftRank
                             ), "UserGiftWall1"
                         )
                     }

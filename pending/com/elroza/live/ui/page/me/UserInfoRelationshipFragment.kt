@@ -45,7 +45,7 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
      * The id is read once, on first access, from the activity-scoped view model.
      */
     private val userId by lazy {
-        mViewModel.getUserId()
+        mViewModel.queryUserId.get()
     }
 
     override val loadingLayoutId: Int get() {

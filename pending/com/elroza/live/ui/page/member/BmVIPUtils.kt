@@ -42,7 +42,7 @@ object BmVIPUtils {
         iv ?: return
         // The throwaway SimpleUserInfo carries only memberLevel, so queenLevel and otherRole stay
         // at whatever defaults that class gives them.
-        initVipLabel(iv, SimpleUserInfo().apply { memberLevel = level })
+        initVipLabel(iv, SimpleUserInfo().apply { memberLevel = level ?: 0 })
     }
 
     fun initVipLabel(iv: ImageView?, memberLevel: Int, queenLevel: Int, otherRole: Int) {

@@ -23,15 +23,19 @@ import com.pelridor.erban.databinding.ActivityVipSendFriendBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBinding>(), BaseDiffSimpleListModule {
+class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBinding>(), BaseDiffSimpleListModule<FriendListBean, VipSendFiendViewModel> {
 
     override val viewModel: VipSendFiendViewModel by viewModels()
 
-    override val adapter: BaseQuickAdapter<FriendListBean, *> by lazy { VipSendFriendAdapter() }
+    private val adapter: BaseQuickAdapter<FriendListBean, *> by lazy { VipSendFriendAdapter() as BaseQuickAdapter<FriendListBean, *> }
 
-    override val refreshLayout: RefreshLayout by lazy {
-        viewBinding.refreshLayout
+    private val refreshLayout: RefreshLayout by lazy {
+        viewBinding.srlStoreSendFriend
     }
+
+    override fun getAdapter(): BaseQuickAdapter<FriendListBean, *> = adapter
+
+    override fun getRefreshLayout(): RefreshLayout = refreshLayout
 
     override fun initFirstData() {
         super.initFirstData()
@@ -96,7 +100,7 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
         adapter.setEmptyView(mEmptyView)
 
         // 搜索
-        viewBinding.vgSearch.setContent(viewModel.keywordLiveData.value ?: "")
+        viewBinding.vgSearch.content = viewModel.keywordLiveData.value ?: ""
         viewBinding.vgSearch.setOnSearchClickListener {
             refreshLayout.autoRefresh()
         }

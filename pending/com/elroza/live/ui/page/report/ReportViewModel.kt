@@ -83,6 +83,7 @@ class ReportViewModel : ViewModel() {
                     is Result.Success -> {
                         reportResult.postValue(200)
                     }
+                    else -> {}
                 }
             }
         }

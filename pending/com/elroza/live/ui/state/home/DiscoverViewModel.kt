@@ -49,7 +49,7 @@ class DiscoverViewModel:ViewModel() {
         override fun onSuccess(response: ApiServiceResult<List<NewBannerInfo?>?>?) {
             // A response that is not successful posts nothing, and observers get no event.
             if (response?.isSuccess() == true){
-                loadBannerInfoEvent.postValue(response.data)
+                loadBannerInfoEvent.postValue(response.data as List<NewBannerInfo>?)
             }
         }
 

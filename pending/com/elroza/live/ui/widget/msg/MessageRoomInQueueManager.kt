@@ -14,7 +14,14 @@ class MessageRoomInQueueManager {
     }
 
     val queueList = ConcurrentLinkedQueue<ChatRoomMessage>()
-    var queueListener: EntranceQueueListener? = null
+    var queueListener: OnRoomSegmentQueueListener? = null
+
+    /** Told when the queue drains or shows a message; entrances play on its roomMessageView. */
+    interface OnRoomSegmentQueueListener {
+        val roomMessageView: RoomMessageView?
+        fun onQueueEmpty()
+        fun onMessageDisplayed(mChatRoomMessage: ChatRoomMessage?)
+    }
 
     @Volatile
     var isDisplayingContent = false

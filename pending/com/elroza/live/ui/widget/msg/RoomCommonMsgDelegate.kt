@@ -97,12 +97,12 @@ class RoomCommonMsgDelegate {
             val y = ints[1] - popHeight
             easyPopup.showAtLocation(view, Gravity.NO_GRAVITY, x, y)
         }
-        setDebounceClickListener(mBinding.vAit) {
+        mBinding.vAit.setDebounceClickListener {
             easyPopup.dismiss()
             // Code 0 is sent from vAit and code 1 from vReply. Both dismiss the popup first.
             EventBus.getDefault().post(RoomMessageClickEvent(0, chatRoomMessage))
         }
-        setDebounceClickListener(mBinding.vReply) {
+        mBinding.vReply.setDebounceClickListener {
             easyPopup.dismiss()
             EventBus.getDefault()
                 .post(RoomMessageClickEvent(1, chatRoomMessage))

@@ -1,5 +1,8 @@
 package com.elroza.live.ui.widget.msg
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.NinePatchDrawable
 import android.os.Handler
 import android.os.Looper
@@ -19,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cq.lib.resources.glide.BackgroundTarget
 import com.norroro.im.interfaces.BaseOtherUserInfo
+import com.norroro.model.ChatRoomMessage
 import com.norroro.model.IMChatRoomMember
 import com.norroro.user.bean.SimpleUserInfoBean
 import com.pelridor.erban.libcommon.bean.BaseUserInfo
@@ -40,7 +44,7 @@ object RoomMessageAdapterUtils {
     fun clickUser(builder: SpannableStringBuilder, key: String?, text: String?, uid: Long?, extra: String?, info: SimpleUserInfoBean?) {
         // The span is always clickable, but the user card opens only for a positive uid. With null
         // info, a bean with that uid and role 0 is used.
-        BmSpannableUtils.markClickSpan(builder, key, text, false) {
+        BmSpannableUtils.markClickSpan(builder, key.orEmpty(), text, false) {
             if ((uid ?: 0L) > 0) {
                 val userInfoBean = info ?: SimpleUserInfoBean(uid ?: 0L, 0)
                 RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(uid, RoomOperateBean(extra, userInfoBean))))
@@ -51,6 +55,28 @@ object RoomMessageAdapterUtils {
     @JvmStatic
     fun clickUser2(builder: SpannableStringBuilder, key: String?, text: String?, uid: Long?, extra: String?, attachment: BaseOtherUserInfo) {
         clickUser(builder, key, text, uid, extra, getAttachmentUserInfo2(attachment))
+    }
+
+    /** Opens the user card of [uid]; a non-positive uid does nothing. */
+    @JvmStatic
+    fun showUserCard(uid: Long, userInfo: SimpleUserInfoBean?) {
+        if (uid > 0) {
+            RoomEventObserverManager.ShowDialogFragmentEvent.setValue(ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(uid, RoomOperateBean("RoomScreen", userInfo ?: SimpleUserInfoBean(uid, 0)))))
+        }
+    }
+
+    /** Opens the user card of the member who sent [message]. */
+    @JvmStatic
+    fun showUserInfo(member: IMChatRoomMember?, message: ChatRoomMessage?) {
+        member ?: return
+        showUserCard(member.uid ?: member.account?.toLongOrNull() ?: 0L, getSimpleUserInfo(member))
+    }
+
+    /** Copies [text] to the clipboard. */
+    @JvmStatic
+    fun copyMessageContent(text: CharSequence?) {
+        val clipboard = XChatApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("message", text))
     }
 
     /**
@@ -119,6 +145,13 @@ object RoomMessageAdapterUtils {
         // 12 dp padding here replaces the 6 dp set by initItemPadding.
         textRoot.setPadding(dp12, dp12, dp12, dp12)
     }
+
+    /**
+     * For callers that pass both roles: a positive otherRole is the one shown, else role.
+     */
+    @JvmStatic
+    fun getRoleNick(nick: String?, role: Int?, otherRole: Int?, isAgent: Boolean = false): String =
+        getRoleNick(nick, if ((otherRole ?: 0) > 0) otherRole else role, isAgent)
 
     @JvmStatic
     fun getRoleNick(nick: String?, otherRole: Int?, isAgent: Boolean = false): String {

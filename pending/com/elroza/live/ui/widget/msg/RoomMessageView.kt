@@ -98,7 +98,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
             field?.attachView(mBinding.ivPull)
         }
 
-    private val messageLayoutManger: ScrollSpeedLinearLayoutManger by lazy {
+    val messageLayoutManger: ScrollSpeedLinearLayoutManger by lazy {
         ScrollSpeedLinearLayoutManger(context).apply {
             setScrollDurationFactor(1f)
         }
@@ -219,7 +219,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
                         // The total is unit price times count, e.g. 10 × 5 = 50, which is dropped
                         // against a threshold of 100. A gift without receive info is always
                         // dropped.
-                        if (info.getGoldPrice() * info.getGiftNum() < needReceiveGiftMinPrice) {
+                        if (info.goldPrice * info.giftNum < needReceiveGiftMinPrice) {
                             return@forEach
                         }
                     } ?: return@forEach
@@ -233,7 +233,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
                                 Integer.parseInt(price)
                             } ?: 0
                         // A multi gift also counts each target, e.g. 10 × 2 × 3 targets = 60.
-                        if (info.getGoldPrice() * info.getGiftNum() * info.targetUids.size < needReceiveGiftMinPrice) {
+                        if (info.goldPrice * info.giftNum * info.targetUids.size < needReceiveGiftMinPrice) {
                             return@forEach
                         }
                     } ?: return@forEach
@@ -418,8 +418,10 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
                 }
             }
         })
-        roomInQueueManager.setQueueListener(object :
+        roomInQueueManager.queueListener = (object :
             MessageRoomInQueueManager.OnRoomSegmentQueueListener {
+            override val roomMessageView get() = this@RoomMessageView
+
             override fun onQueueEmpty() {
                 // When the queue drains while the entry limit is on, the entrance bar stays
                 // visible and keeps the bottom margin.

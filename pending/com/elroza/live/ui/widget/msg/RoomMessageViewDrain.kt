@@ -39,7 +39,7 @@ internal fun RoomMessageView.drainCachedMessages(lifecycleOwner: LifecycleOwner)
                 Log.e("MessageView", "mMessageList size -------> ${mCacheMessageList.size}")
 
                 // No handler means the drain stops here.
-                messageHandler?.sendEmptyMessageDelayed(1, delayedTime)
+                messageHandler?.sendEmptyMessageDelayed(1, getDelayedTime())
             }
 
 

@@ -13,7 +13,7 @@ class `RoomMessageViewInit$2`(
         // On idle (state 0) with the last item fully visible, the bottom hint is hidden (8 is
         // GONE) and auto-scroll resumes; an empty list also matches, both sides being -1.
         if (newState == 0) {
-            if (messageView.getMessageLayoutManger().findLastCompletelyVisibleItemPosition() == messageView.mMessageAdapter.mData.size - 1) {
+            if (messageView.messageLayoutManger.findLastCompletelyVisibleItemPosition() == messageView.mMessageAdapter.mData.size - 1) {
                 messageView.mBinding.tvBottom.visibility = 8
                 messageView.resetAitMe()
                 messageView.autoScrollToBottom = true

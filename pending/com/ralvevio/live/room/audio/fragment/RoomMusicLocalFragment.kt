@@ -121,7 +121,7 @@ class RoomMusicLocalFragment : BaseBDFragment<FragmentLocalMusicListBinding>(),
 
         // The listener is registered under getTAG(). onClear and onDestroyView must remove it with
         // that same key.
-        MusicPlayerManager.getInstance().addEventListener(getTAG()) { it ->
+        MusicPlayerManager.getInstance().addEventListener(TAG) { it ->
             val musicActionBean: MusicActionBean = it ?: return@addEventListener
 
             // viewLifecycleOwner throws once the view is gone, so events arriving after that are
@@ -155,14 +155,14 @@ class RoomMusicLocalFragment : BaseBDFragment<FragmentLocalMusicListBinding>(),
 
 
     override fun onClear() {
-        MusicPlayerManager.getInstance().removeEventListener(getTAG())
+        MusicPlayerManager.getInstance().removeEventListener(TAG)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Removed here as well, because the callbacks launch on viewLifecycleOwner, which is
         // invalid after this point.
-        MusicPlayerManager.getInstance().removeEventListener(getTAG())
+        MusicPlayerManager.getInstance().removeEventListener(TAG)
     }
 
     /**

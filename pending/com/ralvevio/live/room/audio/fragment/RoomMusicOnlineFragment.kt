@@ -335,7 +335,7 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
         }
 
         MusicPlayerManager.getInstance().addEventListener(TAG) { musicAction ->
-            launchWithMain(this, musicAction)
+            launchWithMain(this, musicAction ?: return@addEventListener)
         }
     }
 

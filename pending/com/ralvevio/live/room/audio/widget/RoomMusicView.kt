@@ -193,12 +193,12 @@ class RoomMusicView @JvmOverloads constructor(context: Context, attrs: Attribute
                     if (roomInfo.mRoomMicInfo != null && roomInfo.mRoomMicInfo.isMicMute) {
                         val uid = AvRoomDataManager.get().roomUid
                         val micId = roomInfo.mRoomMicInfo.position.toString()
-                        chatRoomReq.changeMicState(micId, "0", uid!!, false)
+                        chatRoomReq.changeMicState(micId, "0", uid.toString(), false)
                     }
                 }
             }
-            current = bean.obj as? LocalMusicInfo
-            onlineMusicInfo = bean.obj2 as? OnlineMusicInfo
+            current = bean?.obj as? LocalMusicInfo
+            onlineMusicInfo = bean?.obj2 as? OnlineMusicInfo
             updateView()
         }
     }

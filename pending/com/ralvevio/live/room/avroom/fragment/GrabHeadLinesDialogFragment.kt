@@ -197,7 +197,7 @@ class GrabHeadLinesDialogFragment : BaseDialogFragment() {
         giftUrl: String?,
         sendAvatar: String?,
         senderNick: String?,
-        targetUsers: MutableList<UserBean>?,
+        targetUsers: List<UserBean>?,
         targetType: Int,
         eventType: String?
     ) {

@@ -2,12 +2,11 @@ package com.ralvevio.live.room.avroom.widget
 
 import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBanner
 import com.elroza.live.appsflyer.AppsFlyerUtils
-import com.elroza.live.ui.page.room.main.delegate.ClickPositionListener
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.ActionDialogInfo
 
 class BannerClickListener(
-    private val onClickPositionListener: ClickPositionListener,
+    private val onClickPositionListener: (position: Int) -> Unit,
     private val sideFunctionView: RoomSideFunctionView,
     private val activityBanners: List<ActionDialogInfo>,
 ) : RecyclerViewBanner.OnRvBannerClickListener {
@@ -21,7 +20,9 @@ class BannerClickListener(
         AppsFlyerUtils.logEventTwo(
             "bm_room_Pendant_activity_click",
             "p0",
-            if (AvRoomDataManager.get().isRoomAdminOrOwner()) 1 else 2
+            if (AvRoomDataManager.get().isRoomAdminOrOwner()) 1 else 2,
+            null,
+            null
         )
         // getOrNull logs null fields for an out-of-range position instead of throwing.
         val bannerInfo = activityBanners.getOrNull(position)

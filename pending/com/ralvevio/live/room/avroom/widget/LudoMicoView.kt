@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.manager.socket.SocketHandleMsgManager
+import com.elroza.live.roomutils.LanguageUtils
 import com.elroza.live.ui.widget.micro.NewWaveView
 import com.elroza.live.ui.widget.micro.base.BaseMicroView
 import com.elroza.live.ui.widget.micro.base.sit.BaseMicroSeatView
@@ -32,10 +33,14 @@ class LudoMicoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         LayoutRoomLudoMicroBinding.inflate(LayoutInflater.from(context), this, true)
     var microNumberCount: Int = 0
 
-    override var microItemClickListener: OnMultipleMicroItemClickListener? = null
+    private var microItemClickListener: OnMultipleMicroItemClickListener? = null
+
+    override fun setMicroItemClickListener(listener: OnMultipleMicroItemClickListener?) {
+        microItemClickListener = listener
+    }
 
     var subscribe: Disposable? = null
-    val isAR: Boolean by lazy { RoomDataManager.get().isAR() }
+    val isAR: Boolean by lazy { LanguageUtils.isAR() }
     private val seatViews = ArrayList<BaseMicroSeatView>(30)
     private val microSeatList = ArrayList<BaseMicroSeatView>(30)
 
@@ -44,18 +49,16 @@ class LudoMicoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     var micRecordMap: SparseArray<RoomMicRecord> = SparseArray()
 
-    override val microTheme: String
-        get() = ""
+    override fun getMicroTheme(): String = ""
 
-    override val isVsMicroView = false
+    override fun isVsMicroView() = false
 
-    override val isSmartGuessMicroView = false
+    override fun isSmartGuessMicroView() = false
 
     /**
      * This reports the last requested count, even while no seats have been collected yet.
      */
-    override val microCount: Int
-        get() = microNumberCount
+    override fun getMicroCount(): Int = microNumberCount
 
     /**
      * For example, if size_10dp resolves to 30 px, the overlap is 38 px.
@@ -276,8 +279,7 @@ class LudoMicoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     val microList: List<BaseMicroSeatView>
         get() = microSeatList
 
-    override val viewList: List<BaseMicroSeatView>
-        get() = microSeatList
+    override fun getViewList(): List<BaseMicroSeatView> = microSeatList
 
     override fun updateCharmStatus(
         hasCharmRank: Boolean,

@@ -11,12 +11,9 @@ import android.widget.FrameLayout
 
 
 import com.ralvevio.live.room.ludo.LudoManager
-import com.ralvevio.live.ui.IsArProvider
-import com.ralvevio.live.ui.IsShowAniProvider
-import com.ralvevio.live.ui.rank.fragment.MusicDoubleClickListener
+import com.ralvevio.live.room.audio.activity.RoomMusicListActivity
 import com.ralvevio.live.ui.viewAndVisible
 import com.ralvevio.live.ui.viewVisible
-import com.ralvevio.live.ui.widget.ViewWidthProvider
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.setOnDoubleClickListener
@@ -24,6 +21,8 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBanner
 import com.elroza.live.data.bean.room.RoomPkInfoBean
 import com.elroza.live.roomutils.SVGAShowUtils
+import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.roomutils.LanguageUtils
 import com.elroza.live.ui.page.room.RoomInfoUtils
 import com.elroza.live.ui.widget.micro.RoomSideArrowClickListener
 import com.elroza.live.utils.TimeUtils
@@ -58,9 +57,9 @@ class RoomSideFunctionView : FrameLayout {
      * These lazy values are computed once per view instance. viewWidth is the distance every slide
      * animation travels.
      */
-    val viewWidth: Int by lazy(ViewWidthProvider(1))
-    private val isShowAnia: Boolean by lazy(IsShowAniProvider(1))
-    private val isAR: Boolean by lazy(IsArProvider(1))
+    val viewWidth: Int by lazy { resources.displayMetrics.widthPixels }
+    private val isShowAnia: Boolean by lazy { SystemUtils.highPhoneLevel }
+    private val isAR: Boolean by lazy { LanguageUtils.isAR() }
 
     //关闭金币盒子图标倒计时时间（10S）
     private val countDownGoneTime = 10 * 1000L
@@ -99,7 +98,10 @@ class RoomSideFunctionView : FrameLayout {
                 action = { createCountDownGone(); clickAction.value = "room_ludo" }
             )
             //点歌
-            flMusic.setOnDoubleClickListener(650L, MusicDoubleClickListener(this@RoomSideFunctionView, 2))
+            flMusic.setOnDoubleClickListener(650L) {
+                createCountDownGone()
+                RoomMusicListActivity.start(if (AvRoomDataManager.get().isGuess) 3 else 4, context)
+            }
             //弹珠
             ivCarromPool.setOnDoubleClickListener(
                 delay = 650L,

@@ -28,7 +28,7 @@ class SuperPackOrbitAnimatorListener(
                 val temViewGroup = view.parent as? ViewGroup
                 temViewGroup?.let {
                     // The lifecycle comes from giftV2View, not the animated view.
-                    val lifecycleOwner = ViewTreeLifecycleOwner.get(giftV2View)
+                    val lifecycleOwner = giftV2View.findViewTreeLifecycleOwner()
                     lifecycleOwner?.let { looper ->
                         if (looper.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             looper.lifecycleScope.launch(Dispatchers.Main) {

@@ -8,6 +8,7 @@ import com.ralvevio.live.ui.me.store.api.StoreServiceApi
 import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.pelridor.erban.libcommon.ErrorTipUtil
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 class MicroThemeOfficialViewModel : ViewModel() {
     val service: StoreServiceApi by lazy {
-        Network.create<StoreServiceApi>()
+        RetrofitController.createService(StoreServiceApi::class.java)
     }
 
     //修改成功

@@ -109,8 +109,8 @@ class NewRoomShareViewModel : ViewModel() {
                     } else {
                         Result.failure(
                             RemoteApiException(
-                                errorCode = data.getCode(),
-                                errorMessage = data.getMessage()
+                                code = data.getCode(),
+                                message = data.getMessage()
                             )
                         )
                     }
@@ -123,16 +123,16 @@ class NewRoomShareViewModel : ViewModel() {
             if (result.isSuccess) {
                 showShareConfigFbEvent.postValue(
                     ShareConfigBean(
-                        isShowBindFbLoginFriend = (result.getOrNull() as? ApiServiceResult<Boolean>)?.data
+                        showShareFriend = (result.getOrNull() as? ApiServiceResult<Boolean>)?.data
                             ?: false,
-                        showFbLogin = showFbLogin,
+                        showShareFb = showFbLogin,
                     )
                 )
             } else {
                 showShareConfigFbEvent.postValue(
                     ShareConfigBean(
-                        isShowBindFbLoginFriend = false,
-                        showFbLogin = showFbLogin,
+                        showShareFriend = false,
+                        showShareFb = showFbLogin,
                     )
                 )
             }

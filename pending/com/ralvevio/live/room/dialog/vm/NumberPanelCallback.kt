@@ -6,8 +6,8 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.entity.ApiServiceResult
 
 class NumberPanelCallback(val model: RoomMicroViewModel) :
-    BmApiCallback<ApiServiceResult<MutableList<MicroNumberInfoBean?>>>() {
-    override fun onSuccess(o: ApiServiceResult<MutableList<MicroNumberInfoBean?>>?) {
+    BmApiCallback<ApiServiceResult<List<MicroNumberInfoBean>>>() {
+    override fun onSuccess(o: ApiServiceResult<List<MicroNumberInfoBean>>?) {
         if (o != null) {
             if (o.isSuccess) {
                 model.microPanelCache = o.apiLocalCacheData

@@ -22,6 +22,14 @@ class RoomNoticeViewModel : ViewModel() {
     @JvmField
     val saveNoticeEvent = SingleLiveEvent<Any>()
 
+    /**
+     * Saves the announcement of the room the user is in; without a current room nothing is sent.
+     */
+    fun saveClubNotice(notice: String) {
+        val roomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
+        updateRoomInfo(roomInfo.roomId.toString(), roomInfo.uid?.toString(), notice)
+    }
+
     // 保存房间公告
     fun updateRoomInfo(roomId: String?, roomUid: String?, roomNotice: String?) {
         // A null or empty room id, or a null room uid, aborts without a request; an empty uid is

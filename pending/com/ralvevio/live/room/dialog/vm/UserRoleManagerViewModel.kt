@@ -41,7 +41,7 @@ class UserRoleManagerViewModel : ViewModel() {
         paramsMap["account"] = account
         viewModelScope.launch {
             try {
-                val imApiResult = RetrofitModel.roomApi.markRoomAdmin(paramsMap)
+                val imApiResult = RetrofitModel.roomApi.markRoomAdmin(paramsMap)!!
                 val result = if (imApiResult.isSuccess) {
                     Result.success(imApiResult)
                 } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.store.api.StoreServiceApi
 import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
-import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitController
 import com.pelridor.erban.libcommon.ErrorTipUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class RoomFaceViewModel : ViewModel() {
          */
         var list:List<ApiStoreGoods>? = null
     }
-    private val service by lazy { RetrofitModel.createService(StoreServiceApi::class.java) }
+    private val service by lazy { RetrofitController.createService(StoreServiceApi::class.java) }
     /**
      * Starts empty until the first successful load.
      */
@@ -33,9 +33,9 @@ class RoomFaceViewModel : ViewModel() {
                     // Only the first page of up to 100 items is requested; anything beyond is
                     // never loaded.
                     val response = service.loadBackpackWithStatus(
-                        page = 1,
+                        pageNum = 1,
                         pageSize = 100,
-                        type =  27,
+                        propType =  27,
                     )
                     // 请求不成功时作为失败结果返回
                     if (response.isSuccess()) {

@@ -20,9 +20,9 @@ import com.elroza.live.ui.page.me.userManager.UserInfoUtils;
 import com.elroza.live.ui.page.room.vs.VsUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.facebook.login.LoginFragment$$ExternalSyntheticLambda0;
 import com.norroro.room.queue.bean.MicMemberInfo;
-import com.netease.nimlib.session.MsgDBHelperB$$ExternalSyntheticLambda6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.ralvevio.live.ui.ViewDoubleClickListener;
 
 import java.util.List;
@@ -39,8 +39,8 @@ public class GiftAvatarAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewH
      * are replaced outside the click handler.
      */
     public int selectCount = 0;
-    public MsgDBHelperB$$ExternalSyntheticLambda6 onCancelAllMicSelectListener; //选择全麦 data
-    public LoginFragment$$ExternalSyntheticLambda0 onItemSelectListener; //选择列表 data
+    public Function0<Unit> onCancelAllMicSelectListener; //选择全麦 data
+    public Function0<Unit> onItemSelectListener; //选择列表 data
     /**
      * Seat count passed to the VS colour rules. In VS mode it decides whether a seat is drawn red
      * or blue.
@@ -90,11 +90,9 @@ public class GiftAvatarAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewH
                     selectCount++;
                 }
                 if (onCancelAllMicSelectListener != null)
-                    ((GiftPanelDialogFragment) onCancelAllMicSelectListener.f$0)
-                            .getGiftClickDelegate().setAllMic(selectCount == getItemCount());
+                    onCancelAllMicSelectListener.invoke();
                 if (onItemSelectListener != null)
-                    ((GrabHeadLinesDialogFragment) onItemSelectListener.f$0)
-                            .getMViewModel().computeGiftNumber(selectCount);
+                    onItemSelectListener.invoke();
 
             }
         });

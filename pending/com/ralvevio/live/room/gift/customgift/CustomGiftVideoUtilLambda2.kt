@@ -7,14 +7,15 @@ class CustomGiftVideoUtilLambda2(val classId: Int, val receiver: Any, val argume
     override operator fun invoke() {
 if (classId != 0) {
     val fragment = receiver as RoomBackItemFragment
-    var rooms = argument as List<String?>
+    var rooms = argument as List<String>
 
     // The loading dialog is shown before the removal request is sent.
     fragment.dialogManager.showLoadShallowDialog()
     fragment.mViewModel.removeRoomBack(rooms)
 } else {
     val path = receiver as String
-    val callback = argument as CustomGiftUploadViewInitLambda
+    @Suppress("UNCHECKED_CAST")
+    val callback = argument as (Boolean) -> Unit
     val retriever = MediaMetadataRetriever()
     try {
         retriever.setDataSource(path)

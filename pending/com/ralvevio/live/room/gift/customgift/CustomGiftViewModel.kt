@@ -165,16 +165,11 @@ class CustomGiftViewModel : ViewModel() {
             FileUploadManager.INSTANCE.uploadFileCall(
                 localPath,
                 params
-            ) { fileUrl, isSuccess, isCancel ->
-                if (!isCancel) {
-                    // A cancelled or failed upload emits false and leaves uploadPicOssPathEvent
-                    // unchanged.
-                    if (isSuccess) {
-                        isUploadPicSuccessEvent.setValue(true)
-                        uploadPicOssPathEvent.setValue(fileUrl)
-                    } else {
-                        isUploadPicSuccessEvent.setValue(false)
-                    }
+            ) { isSuccess, fileUrl, _ ->
+                // A failed upload emits false and leaves uploadPicOssPathEvent unchanged.
+                if (isSuccess) {
+                    isUploadPicSuccessEvent.setValue(true)
+                    uploadPicOssPathEvent.setValue(fileUrl)
                 } else {
                     isUploadPicSuccessEvent.setValue(false)
                 }
@@ -195,16 +190,11 @@ class CustomGiftViewModel : ViewModel() {
             FileUploadManager.INSTANCE.uploadFileCall(
                 localPath,
                 params
-            ) { fileUrl, isSuccess, isCancel ->
-                if (!isCancel) {
-                    // A cancelled or failed upload emits false and leaves uploadVideoOssPathEvent
-                    // unchanged.
-                    if (isSuccess) {
-                        isUploadVideoSuccessEvent.setValue(true)
-                        uploadVideoOssPathEvent.setValue(fileUrl)
-                    } else {
-                        isUploadVideoSuccessEvent.setValue(false)
-                    }
+            ) { isSuccess, fileUrl, _ ->
+                // A failed upload emits false and leaves uploadVideoOssPathEvent unchanged.
+                if (isSuccess) {
+                    isUploadVideoSuccessEvent.setValue(true)
+                    uploadVideoOssPathEvent.setValue(fileUrl)
                 } else {
                     isUploadVideoSuccessEvent.setValue(false)
                 }

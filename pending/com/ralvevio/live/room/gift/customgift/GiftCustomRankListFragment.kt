@@ -115,7 +115,7 @@ class GiftCustomRankListFragment : BaseBDFragment<FragmentGiftCustomRankListBind
             mViewBinding.cusRank.setRankData(it, checkPermissions = mViewModel.lookPermissions) { union, view ->
                 mViewBinding.loadingSvga.rootView.viewVisible()
                 UnionUtils.checkAuthViewUnionPlace(
-                    4, this@GiftCustomRankListFragment.activity, union, itemView = view
+                    4, this@GiftCustomRankListFragment.activity, union
                 ){
 
                 }

@@ -37,7 +37,7 @@ class BoxRecordAdapter : BaseQuickAdapter<BoxRecordBean, BaseViewHolder>(R.layou
             if (list.size == 1) {//单个奖励
                 layoutInfo.addView(holder.itemView.context.getBoxRechargeCenterView(list[0]))
             } else {//4个时每组2个，否则每组3个
-                val subList = MyListUtils.INSTANCE.splitIntoSublist(if (list.size == 4) 2 else 3, list)
+                val subList = MyListUtils.splitIntoSublist(if (list.size == 4) 2 else 3, list)
                 subList.forEach {
                     layoutInfo.addView(holder.itemView.context.getBoxCenterThreeView(it))
                 }

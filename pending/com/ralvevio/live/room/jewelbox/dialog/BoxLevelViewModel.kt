@@ -15,7 +15,7 @@ import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.queue.bean.MicMemberInfo
-import com.netease.nimlib.biz.b.`a$1$$ExternalSyntheticOutline0`
+import com.pelridor.erban.libcommon.ErrorTipUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
@@ -138,7 +138,8 @@ class BoxLevelViewModel : ViewModel() {
                 if (dataResource.isSuccess && data != null) {
                     treasureRewardEvent.postValue(data)
                 } else {
-                    `a$1$$ExternalSyntheticOutline0`.m(treasureRewardEvent, null, dataResource)
+                    treasureRewardEvent.postValue(null)
+                    ErrorTipUtil.show(dataResource.exceptionOrNull())
                 }
             }
         } else {
@@ -168,7 +169,8 @@ class BoxLevelViewModel : ViewModel() {
                 if (dataResource.isSuccess && data != null) {
                     boxDevoteTopListEvent.postValue(data)
                 } else {
-                    `a$1$$ExternalSyntheticOutline0`.m(boxDevoteTopListEvent, null, dataResource)
+                    boxDevoteTopListEvent.postValue(null)
+                    ErrorTipUtil.show(dataResource.exceptionOrNull())
                 }
             }
         }

@@ -70,11 +70,11 @@ class LudoGameCompletionResultDialog : BaseBDRoomDialogFragment<DialogLudoGameCo
         // The balance is fetched only for the captain on the game-over route. The callback fills
         // mWalletGoldNum asynchronously and leaves it at 0.0 when walletInfo is null.
         if (route == "ROUTE_GAME_OVER" && isMeCaptain) {
-            val task = WalletInfoCallback { walletInfo ->
+            val task = WalletInfoCallback({ walletInfo ->
                 walletInfo?.let {
                     mWalletGoldNum = it.showGoldNum
                 }
-            }
+            })
             RetrofitClientManager.instance.buildService(
                 BmApiWalletService::class.java
             )?.getWallet(RetrofitController.buildSignV1Header())?.executeApi(task)
@@ -160,14 +160,13 @@ class LudoGameCompletionResultDialog : BaseBDRoomDialogFragment<DialogLudoGameCo
         // each remaining entry gets one loser row.
         playerGameResultList.forEach {
             val context = requireContext()
-            val loserView = LudoGameCompletionLoserView(context)
-            loserView.setBinding(
+            val loserView = LudoGameCompletionLoserView(context, null, 0, 0)
+            loserView.binding =
                 ViewLudoGameCompletionLoserBinding.inflate(
                     LayoutInflater.from(context),
                     loserView,
                     true
                 )
-            )
             loserView.setUserResultInfo(it)
             mViewBinding?.llLoser?.addView(loserView)
         }

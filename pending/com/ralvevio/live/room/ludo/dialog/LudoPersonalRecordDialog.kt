@@ -17,7 +17,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 /**游戏记录
  * */
-class LudoPersonalRecordDialog : BaseBDRoomDialogFragment<DialogLudoGameRecordBinding?>() {
+class LudoPersonalRecordDialog : BaseBDRoomDialogFragment<DialogLudoGameRecordBinding>() {
 
     /**
      * Created per fragment by viewModels(), so currentPage starts over each time this dialog is

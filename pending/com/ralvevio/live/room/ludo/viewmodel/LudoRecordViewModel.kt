@@ -24,6 +24,11 @@ class LudoRecordViewModel: BaseBDRefreshViewModel() {
 
     val gameResultList = arrayListOf<LudoGameCompletionResultInfo>()
 
+    /**
+     * Loads the page after the last one shown; the dialog advances currentPage when a page arrives.
+     */
+    fun loadmore() = loadDataPage(currentPage)
+
     override fun loadDataPage(pageNum: Int) {
         // 最多加载5页
         if (pageNum > 5){

@@ -53,10 +53,10 @@ class LudoMainLayout : FrameLayout {
         layoutParams.height = screenWidth
         layoutParams.width = screenWidth
 
-        binding.seat1.seatNum = 1
-        binding.seat2.seatNum = 2
-        binding.seat3.seatNum = 3
-        binding.seat4.seatNum = 4
+        binding.seat1.setSeatNum(1)
+        binding.seat2.setSeatNum(2)
+        binding.seat3.setSeatNum(3)
+        binding.seat4.setSeatNum(4)
 
         // The list holds the four seat views in seat-number order, index 0 being seat 1.
         mSeatViewList.clear()
@@ -211,16 +211,16 @@ class LudoMainLayout : FrameLayout {
             val ludoSeatUserInfo = ludoEnterInfos[i]
             when (ludoSeatUserInfo.seatNum) {
                 1 -> {
-                    binding.seat1.seatInfo = ludoSeatUserInfo
+                    binding.seat1.setSeatInfo(ludoSeatUserInfo)
                 }
                 2 -> {
-                    binding.seat2.seatInfo = ludoSeatUserInfo
+                    binding.seat2.setSeatInfo(ludoSeatUserInfo)
                 }
                 3 -> {
-                    binding.seat3.seatInfo = ludoSeatUserInfo
+                    binding.seat3.setSeatInfo(ludoSeatUserInfo)
                 }
                 4 -> {
-                    binding.seat4.seatInfo = ludoSeatUserInfo
+                    binding.seat4.setSeatInfo(ludoSeatUserInfo)
                 }
                 else -> {
 

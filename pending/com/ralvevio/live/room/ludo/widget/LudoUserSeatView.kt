@@ -57,8 +57,9 @@ class LudoUserSeatView constructor(context: Context, attrs: AttributeSet?) :
             // A uid of 0 counts as no occupant and posts nothing.
             if (mHasUserId != null && mHasUserId != 0L) {
                 val ludoEventBean = LudoEventBean(
-                    userId = mHasUserId,
-                    nick = UserInfoUtils.getUserNick(mSeatInfo)
+                    seatNum = mSeatNum,
+                    seatUid = mHasUserId,
+                    seatUserName = UserInfoUtils.getUserNick(mSeatInfo)
                 )
                 val event = LudoEvent("KICK_USER", ludoEventBean)
                 // postValue delivers on the main thread later. If several events are posted before

@@ -22,7 +22,7 @@ import java.util.Locale
  * Items are typed Any but must be RoomTopHourRankBean.TopHourBean or null; a null item renders as
  * an empty "waiting" slot.
  */
-class TopHourlyRankItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_top_user) {
+class TopHourlyRankItemAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_room_top_user) {
 
     /**
      * 1 selects wealth icons and 2 charm icons; any other value selects room icons. Only 3
@@ -37,7 +37,7 @@ class TopHourlyRankItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     }
 
     private val dp12 by lazy {
-        ResUtils.getDimension(com.qc.lib.ui.R.dimen.dp12)
+        ResUtils.getDimens(com.qc.lib.ui.R.dimen.dp12)
     }
 
     var isLastInfo: Boolean = false
@@ -220,7 +220,7 @@ class TopHourlyRankItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
             // already holds the name.
             if (!isLastInfo) {
                 tvContent2.viewVisible()
-                BMTextViewUtils.setFixHeightText(tvContent2, NumberFormatUtils.formatPoint(item.totalNum.toLong(), true))
+                BMTextViewUtils.setFixHeightText(tvContent2, NumberFormatUtils.formatPoint(item.totalNum, true))
             }
             // The country view is updated only for non-null items, so a placeholder keeps whatever
             // a recycled holder last showed.

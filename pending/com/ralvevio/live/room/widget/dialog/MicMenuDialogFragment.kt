@@ -3,6 +3,7 @@ package com.ralvevio.live.room.widget.dialog
 import android.view.Gravity
 import android.view.WindowManager
 import com.ralvevio.live.room.dialog.adapter.MicMenuAdapter
+import com.ralvevio.live.room.dialog.model.MicMenuBean
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.main.delegate.MicClickListener
@@ -44,6 +45,6 @@ class MicMenuDialogFragment: BaseBDRoomDialogFragment<DialogMicMenuListBinding>(
             onMicMenuClickListener?.onClick(mList[position])
         }
         mViewBinding.lvList.adapter = mAdapter
-        mAdapter.setNewData(mList)
+        mAdapter.setNewData(mList.map { it as MicMenuBean })
     }
 }

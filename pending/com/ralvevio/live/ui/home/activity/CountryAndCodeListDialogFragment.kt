@@ -42,7 +42,7 @@ class CountryAndCodeListDialogFragment : BaseBDDialogFragment<FragmentCounrtyAnd
     }
 
     override fun initDialog() {
-        DialogInitHelper.initBottomDialogConfig(activity, dialog?.window)
+        DialogInitHelper.initBottomDialogConfig(requireActivity(), dialog?.window)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -59,7 +59,7 @@ class CountryListDialogFragment : BaseBDDialogFragment<DialogCountryListBinding>
     }
 
     override fun initDialog() {
-        DialogInitHelper.initBottomDialogConfig(activity, dialog?.window)
+        DialogInitHelper.initBottomDialogConfig(requireActivity(), dialog?.window)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -162,7 +162,7 @@ class FamousRoomCardAdapter(val context: Context?) :
 
                     // Each bind replaces the click action, so a recycled card opens the room it
                     // now shows.
-                    mBinDing.rlRoot setOnClick {
+                    mBinDing.rlRoot.setOnClick {
                         NavUiHelper.navRoomActivity(context,
                             room.getUid(),
                             room.getAvatar(),

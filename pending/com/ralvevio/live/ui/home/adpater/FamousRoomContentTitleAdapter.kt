@@ -42,7 +42,7 @@ class FamousRoomContentTitleAdapter :
         mName?.setBackgroundResource(if (isSelect) R.drawable.shape_gulf_100_radius_12 else R.drawable.shape_surface_minimal_radius_12)
         mName?.setTextColor(ResUtils.getColor(if (isSelect) R.color.bm_text_success else R.color.bm_color_text_tertiary))
 
-        flRoot setOnClick {
+        flRoot.setOnClick {
             // holder.adapterPosition can be RecyclerView.NO_POSITION while a row is being removed.
             // A null holder sends 0.
             mItemClickListener?.invoke(holder?.adapterPosition ?: 0)

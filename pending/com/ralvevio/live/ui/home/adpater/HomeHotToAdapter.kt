@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ui.home.entity.HomeHotItemEntity
 import com.ralvevio.live.ui.home.entity.LeaderboardBean
 import com.ralvevio.live.ui.home.fragment.HomeHotActionListener
-import com.ralvevio.live.ui.home.fragment.HomeHotCategorySelectListener
 import com.ralvevio.live.ui.home.view.HotRankLayoutView
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.ralvevio.live.ui.home.bean.RoomRandomMateEvent
@@ -51,7 +50,7 @@ class HomeHotToAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerVie
 
     val listPag = linkedMapOf<Any, Any>()
 
-    var listRoom: ArrayList<HomeHotItemEntity>? = null
+    var listRoom: MutableList<HomeHotItemEntity>? = null
     override fun getItemCount(): Int {
         // A null list and an empty list both report zero items.
         return if (listRoom != null && listRoom!!.isNotEmpty()) listRoom!!.size else 0
@@ -77,7 +76,7 @@ class HomeHotToAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerVie
     }
 
     var onActionListener: HomeHotActionListener? = null
-    var onCategorySelectListener: HomeHotCategorySelectListener? = null
+    var onCategorySelectListener: ((String, String?) -> Unit)? = null
     var recommendBanner: RecyclerViewBanner? = null
     var bigEventFlipper: ViewFlipper? = null
     var mLeaderboardView: HotRankLayoutView? = null
@@ -207,7 +206,7 @@ class HomeHotToAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerVie
                         // Copied into a local because the property is a mutable var, which cannot
                         // be smart-cast after the null check.
                         val onActionListener = onActionListener
-                        val onlineNum: Int? = room.onlineNum
+                        val onlineNum: Int? = room.onlineNum.toInt()
                         // An onlineNum of -1 marks a random-join card. It posts a match event
                         // instead of opening a specific room.
                         if (onlineNum != null && onlineNum == -1) {

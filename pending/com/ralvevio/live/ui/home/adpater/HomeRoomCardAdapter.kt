@@ -56,7 +56,7 @@ class HomeRoomCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 //房间 title
                 tvRoomName.text = bean.title
                 //在线人数
-                tvRoomCount.text = bean.onlineNum
+                tvRoomCount.text = bean.onlineNum.toString()
                 // Only agencyRoom == 1 shows the flag. Any other value hides it, which also resets
                 // recycled views.
                 ivAgencyFlag.isVisible = bean.agencyRoom == 1

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.home.famous
 
+import com.ralvevio.live.ui.home.entity.HomeHotItemEntity
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -44,7 +45,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
      * 当前页码
      */
     var mCurrentPage: Int = 1
-    val rcvList = arrayListOf<Any>()
+    val rcvList = arrayListOf<HomeHotItemEntity>()
 
     val delegate by lazy {
         HomeFamousFragmentDelegate(this)

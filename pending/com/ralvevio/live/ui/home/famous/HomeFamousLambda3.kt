@@ -41,6 +41,7 @@ import com.cq.game.carrom_pool.bean.GameUserInfo
 import com.cq.game.core.bean.NewGameUserInfo
 import com.norroro.model.IMChatRoomMember
 import com.norroro.room.bean.RoomDetailsBean
+import com.norroro.home.RecommendAnchorInfo
 import com.norroro.user.bean.FriendListBean
 
 /**
@@ -56,9 +57,9 @@ class HomeFamousLambda3(val target: Any, val classId: Int) : (Any?) -> Any? {
             0 -> {
                 // Unchecked casts: an argument of the wrong type for this classId throws
                 // ClassCastException.
-                val list = o as List<RoomDetailsBean>
+                val list = o as List<RecommendAnchorInfo>
                 val fragment = target as HomeFamousFragment
-                fragment.recommendAnchorAdapter.submitList(list, HomeFamousLambda19(fragment, 0))
+                fragment.recommendAnchorAdapter.submitList(list, HomeFamousFragmentLambda19(fragment, 0))
                 Unit
             }
             1 -> {
@@ -85,7 +86,7 @@ class HomeFamousLambda3(val target: Any, val classId: Int) : (Any?) -> Any? {
                 val bean = o as FriendListBean
                 val fragment = target as ReminderPeopleDialogFragment
                 // The listener runs before dismissal; with no listener the dialog still closes.
-                fragment.onUserSelectListener?.invoke(bean)
+                fragment.onUserSelectListener?.onSelect(bean)
                 fragment.dismissDialogFragment()
                 Unit
             }

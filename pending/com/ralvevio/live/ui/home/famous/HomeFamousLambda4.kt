@@ -13,7 +13,7 @@ class HomeFamousLambda4(val fragment: HomeFamousFragment) : (Any?) -> Any? {
             val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
             // Tied to the view lifecycle, so destroying the view cancels the animation.
             fragment.recommendAnimationJob = viewLifecycleOwner.lifecycleScope.launch {
-                fragment.playRecommendAnimation()
+                fragment.showRecommentAnimation()
             }
         }
         return Unit

@@ -5,6 +5,6 @@ import com.norroro.im.custom.bean.BubbleWebViewData
 
 fun cachedBubbleWebViewApply(fragment: NewHomeFragment, parsed: BubbleWebViewData) {
     // The log line marks data that came from the cached copy.
-    LogService.i(fragment.getTAG(), "onBubbleWebViewAttachment from cache", null)
+    LogService.i(fragment.TAG, "onBubbleWebViewAttachment from cache", null)
     fragment.onBubbleWebViewData(parsed)
 }

@@ -20,6 +20,7 @@ import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.home.famous.HomeFamousFragment
 import com.ralvevio.live.ui.home.view.HomeWebView
 import com.ralvevio.live.ui.home.viewmodel.NewHomeViewModel
+import com.ralvevio.live.ui.search.SearchActivitySharedCallback
 import com.ralvevio.live.ui.search.SearchActivity
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
@@ -157,11 +158,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
 
         mHomeViewModel.clickAction.observe(this) {
             // 1-搜索 2-消息  3-顶部活动
-            when (it) {
-                1 -> {
-                    startActivity(SearchActivity::class.java)
-                }
-            }
+            SearchActivitySharedCallback(this, 4).invoke(it)
         }
         val manager = HomeQuickEventManager.INSTANCE
         manager.addQuickEventListener(key = "key_quick_notice_home") {
@@ -172,7 +169,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
             mViewBinding.layoutInvited.setOnClickListener {
                 BmSpUtils.saveMMKVString("af_inviter_activity_code", "")
                 hideUnderTakeInfo()
-                mHomeViewModel.closeUnderTakeInfo()
+                NewHomeViewModel.closeUnderTakeInfo()
             }
             curtailInvited()
         }
@@ -277,6 +274,16 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
                 mViewBinding.layoutInvited.visibility = View.VISIBLE
             }
         }
+    }
+
+    /**
+     * Close button of the invite entry: forgets the inviter code, hides the entry and tells the
+     * server it was closed.
+     */
+    fun cancelInvitedAction() {
+        BmSpUtils.saveMMKVString("af_inviter_activity_code", "")
+        hideUnderTakeInfo()
+        NewHomeViewModel.closeUnderTakeInfo()
     }
 
     fun hideUnderTakeInfo() {

@@ -129,7 +129,7 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
                             if (pageInfo.isSelect) {
                                 val curSelect = pageInfo.subCategory
                                 val callBack = {code : String->
-                                    onCategorySelectListener?.invoke(pageInfo.code, code)
+                                    onCategorySelectListener?.invoke(pageInfo.code!!, code)
                                 }
 
                                 val context = context
@@ -167,12 +167,12 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
                                     dialogFragment.show(context.supportFragmentManager, "CountryListDialog")
                                 }
                             }else{
-                                onCategorySelectListener?.invoke(pageInfo.code, pageInfo.subCategory)
+                                onCategorySelectListener?.invoke(pageInfo.code!!, pageInfo.subCategory)
                             }
 
                             changeCategoryItem(pos)
                         } else {
-                            onCategorySelectListener?.invoke(pageInfo.code, null)
+                            onCategorySelectListener?.invoke(pageInfo.code.orEmpty(), null)
                             changeCategoryItem(pos)
                         }
                     }
@@ -318,12 +318,12 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
             delay(rankDelayTime)
             while (true) {
                 binding?.vfTopRoom?.let {
-                    it.mCurrentIndex += 1
+                    it.currentIndex += 1
                     // The index wraps at mMaxIndex: from 5 it becomes 6, which equals the six set
                     // at setMaxIndex, so it resets to 0 and the country slot is followed by wealth
                     // again.
-                    if (it.mCurrentIndex == it.mMaxIndex) {
-                        it.mCurrentIndex = 0
+                    if (it.currentIndex == it.maxIndex) {
+                        it.currentIndex = 0
                     }
                     it.showNext()
 
@@ -431,7 +431,7 @@ class HotRankLayoutView(context: Context,  attrs: AttributeSet?):
 //        # 3 家族
 //        # 4 公会
 //        # 5 国家
-        if (binding != null && binding.vfTopRoom.mCurrentIndex == binding.vfTopRoom.mMaxIndex - 1){
+        if (binding != null && binding.vfTopRoom.currentIndex == binding.vfTopRoom.maxIndex - 1){
             countryCode = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.countryCode ?: ""
         }
         // An empty code opens the ranking screen with no tab extras; this also happens on the

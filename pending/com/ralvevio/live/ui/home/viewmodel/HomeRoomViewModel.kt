@@ -29,7 +29,7 @@ class HomeRoomViewModel : BaseBDRefreshViewModel() {
      */
     override fun loadDataPage(page: Int) {
         // sign校验参数
-        val header: MutableMap<String, String?> = RetrofitController.buildSignV1Header()
+        val header = RetrofitController.buildSignV1Header()
         header["footprintType"] = footprintType.get() ?:""
         header["pageNum"] = page.toString() + ""
         // Keep this equal to the 25 in the enableLoadMore check. A full page of 25 allows loading

@@ -188,7 +188,7 @@ class NewHomeHotViewModel : BaseBDRefreshViewModel() {
                                         code = "COUNTRY"
                                         subCategory = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.countryCode ?:""
                                         picUrl = CountryManager.instance.getCountryUrl(subCategory);
-                                        select = true
+                                        isSelect = true
                                     }
                                     // The COUNTRY entry always comes first and starts selected,
                                     // with a flag picture looked up from the user's country code.

@@ -3,6 +3,8 @@ package com.ralvevio.live.ui.home.viewmodel
 import androidx.lifecycle.ViewModel
 import com.ralvevio.live.room.audio.bean.NewUserCarBean
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -11,6 +13,14 @@ class NewUserWelcomeViewModel : ViewModel() {
   val newUserCarBeanEvent = SingleLiveEvent<NewUserCarBean?>()
 
   val dismissAction = SingleLiveEvent<Boolean>()
+
+  /**
+   * Asks for the newcomer gift (the car) shown by the dialog; NewUserCarDataCallback posts it.
+   */
+  fun getNewUserCarData() {
+    RetrofitModel.bmApi?.getNewBieGiftInfo(RetrofitController.buildSignV1Header())
+      ?.executeApi(NewUserCarDataCallback(this))
+  }
 
 
 

@@ -275,7 +275,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
     }
 
 
-    private fun skipClick() = View.OnClickListener {
+    private fun skipClick() = {
         LogService.d("skipClick", "showStartPic", null)
         startMain()
         AppsFlyerUtils.logEventTwo("bm_splashscreen_skip","skipUrl",

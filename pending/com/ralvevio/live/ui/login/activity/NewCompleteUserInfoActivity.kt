@@ -176,7 +176,7 @@ class NewCompleteUserInfoActivity :
 
             // 国家选择
             CountryManager.showCountrySelectDialog(this@NewCompleteUserInfoActivity) {
-                setCountry(it.code)
+                setCountry(it.locale)
                 checkValue()
             }
         }

@@ -201,7 +201,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
     }
 
     override fun initParam(savedInstanceState: Bundle?) {
-        fullScreen(this, false)
+        fullScreen(false)
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import com.ralvevio.live.ui.me.accountmanger.deletion.AccountDeletionActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -314,7 +315,7 @@ class AccountMangerActivity : BaseActivity() {
             RouterManager.toAuthPasswordActivity(RouterManager.VERIFY_ACCOUNT_PASSWORD)
         }
         setOnClick(mBinding.tvRemove) {
-            RouterManager.toVerifyDeleteAccountActivity()
+            startActivity(Intent(this, AccountDeletionActivity::class.java))
         }
         setOnClick(mBinding.tvSave) {
             val mWhatsappCheck =
@@ -325,12 +326,12 @@ class AccountMangerActivity : BaseActivity() {
         }
 
         setOnClick(mBinding.layoutDeviceManager) {
-            RouterManager.launchWebView(NetContant.getDeviceVerifyList())
+            startActivity(Intent(this, DeviceManagerActivity::class.java))
         }
 
         // 注销账户
         setOnClick(mBinding.tvAccountDeletion) {
-            RouterManager.toVerifyDeleteAccountActivity()
+            startActivity(Intent(this, AccountDeletionActivity::class.java))
         }
     }
 

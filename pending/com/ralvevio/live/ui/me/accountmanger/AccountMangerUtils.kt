@@ -138,4 +138,26 @@ object AccountMangerUtils {
         params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
         OkHttpManager.getInstance().getRequest(UriProvider.verifyCode(), params, myCallback)
     }
+
+    /**
+     * 绑定或更换邮箱: type 2 (coming from the old email's verification) updates, any other type binds.
+     */
+    @JvmStatic
+    fun custodyEmail(
+        email: String,
+        code: String,
+        type: Int,
+        deviceToken: String?,
+        deviceCode: String?,
+        myCallback: OkHttpManager.MyCallBack<*>?
+    ) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["email"] = email
+        params["code"] = code
+        params["deviceToken"] = deviceToken ?: ""
+        params["deviceCode"] = deviceCode ?: ""
+        params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        val url = if (type == 2) UriProvider.updateEmail() else UriProvider.bindEmail()
+        OkHttpManager.getInstance().doPostRequest(url, params, myCallback)
+    }
 }

@@ -73,7 +73,7 @@ class BindEmailActivity : BaseActivity() {
       mBinding.tvMails.gravity = Gravity.START or Gravity.CENTER_VERTICAL
     }
     mViewModel.clickAction.observe(this) {
-      clickEvent(it.id)
+      if (it == "bind_next") clickEvent(R.id.tv_confirm)
     }
     //获取邮箱后缀列表
     val emailSuffix = BmSpUtils.getMMKVString("emailSuffix", "") as String

@@ -117,7 +117,7 @@ class ChangePhoneActivity :
 
     override fun initParam(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        fullScreen(false, -1, -1)
+        fullScreen(false, statueColor = -1, navigationColor = -1)
     }
 
     override fun initData() {
@@ -294,7 +294,7 @@ class ChangePhoneActivity :
                                 Pair("report_status", "2"),
                                 Pair("result_status", "fail"),
                                 Pair("err_code", result.data?.code.toString()),
-                                Pair("err_msg", result.data?.message),
+                                Pair("err_msg", result.data?.message ?: ""),
                             )
                         }
 

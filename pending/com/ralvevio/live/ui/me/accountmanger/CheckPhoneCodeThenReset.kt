@@ -93,8 +93,8 @@ suspend fun VerifyPhoneActivity.checkPhoneCodeThenReset() {
                         mViewBinding.etPhone.getContent(),
                         msgCode = mViewBinding.etCode.strEdit
                     ),
-                    isResetByPhoneCode = true,
-                    checkWay = mViewModel.verifyType.get()
+                    needLogin = true,
+                    type = mViewModel.verifyType.get()
                 )
                 finish()
             } else {

@@ -106,7 +106,7 @@ suspend fun VerifyPhoneActivity.checkPhoneThenBind() {
                         mViewBinding.tvAreaCode.strTextView,
                         mViewBinding.etPhone.getContent(), msgCode = mViewBinding.etCode.strEdit
                     ),
-                    isResetByPhoneCode = true
+                    needLogin = true
                 )
                 finish()
             }

@@ -8,6 +8,7 @@ import com.ralvevio.live.ui.me.accountmanger.adapter.UserDeviceAdapter
 import com.ralvevio.live.ui.me.accountmanger.bean.UserDeviceBean
 import com.ralvevio.live.ui.me.accountmanger.vm.DeviceManagerViewModel
 import com.elroza.live.R
+import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityDeviceMangerBinding
 
@@ -48,19 +49,19 @@ class DeviceManagerActivity : BaseBDActivity<ActivityDeviceMangerBinding>() {
         mViewModel.deviceListBeanEvent.observe(this)
         {
             mList.clear()
-            mList.addAll(it.list)
+            mList.addAll(it ?: emptyList())
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.requestErrorEvent.observe(this)
         {
-            it.show()
+            MyToastUtils.show(it)
             dialogManager.dismissDialog()
         }
         mViewModel.deviceMarkSuccessEvent.observe(this)
         {
             // Only the tapped row is updated locally from the returned pos and isTrusted; the list
             // is not fetched again.
-            mList.get(it.pos).isTrusted = it.isTrusted
+            mList.get(it).isTrusted = !mList.get(it).isTrusted
             mAdapter.notifyDataSetChanged()
             dialogManager.dismissDialog()
         }

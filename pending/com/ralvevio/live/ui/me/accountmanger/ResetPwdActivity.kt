@@ -100,7 +100,7 @@ class ResetPwdActivity : BaseBDActivity<ActivityResetPwdBinding>() {
         // setPassword blanks the toolbar title here. setPasswordMode reads the same extra lazily
         // on the first click.
         if (intent != null && intent.getBooleanExtra("setPassword", false)) {
-            mViewBinding.toolbar.title = ""
+            mViewBinding.toolbar.setTitle("")
         }
 
     }

@@ -37,7 +37,7 @@ class VerifyEmailActivity : BaseActivity() {
     }
 
     override fun initView() {
-        mBinding = getBinding() as ActivityVerifyEmailBinding
+        mBinding = super.mBinding as ActivityVerifyEmailBinding
         // Paired with the unregister in onDestroy. While registered, a NoticeToFinishBindEvent
         // closes this screen.
         EventBus.getDefault().register(this)
@@ -53,7 +53,7 @@ class VerifyEmailActivity : BaseActivity() {
         type = intent?.getIntExtra("type", 0) ?: 0
         mViewModel.clickAction.observe(this) {
             // The email is trimmed but the typed code is sent exactly as entered.
-            AccountMangerUtils.verifyEmailCode(mBinding.tvMails.text.toString().trim(), mBinding.etCode.text.toString(), ObserverCallBack(this))
+            AccountMangerUtils.verifyCode(3, mBinding.tvMails.text.toString().trim(), null, mBinding.etCode.text.toString(), ObserverCallBack(this))
         }
         mBinding.etCode.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -151,7 +151,7 @@ class VerifyEmailActivity : BaseActivity() {
     }
 
     override fun setStatusBar() {
-        fullScreen(this)
+        fullScreen()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -230,7 +230,7 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
     }
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(false, -1, -1)
+        fullScreen(false, statueColor = -1, navigationColor = -1)
 
         // Registered here and unregistered in onDestroy, so refreshCountry only receives events
         // while the activity is alive.
@@ -241,16 +241,10 @@ class VerifyPhoneActivity : BaseBDActivity<ActivityVerifyPhoneBinding>() {
     override fun initViewObservable() {
         mViewModel.clickAction.observe(this) {
             // The field values are read at click time, not cached.
-            mViewModel.handleClick(
-                it,
-                countryCode,
-                oldPhone,
-                mViewBinding.etPhone.getContent(),
-                mViewBinding.etCode.text.toString()
-            )
+            VerifyPhoneEventHandler(this).invoke(it)
         }
         mViewModel.codeCheckEvent.observe(this) {
-            AccountMangerUtils.changeBtnNew(mViewBinding.tvConfirm, it == true)
+            AccountMangerUtils.changeBtnNew(mViewBinding.tvConfirm, !it.isNullOrEmpty())
         }
         mViewModel.requestErrorEvent.observe(this) { MyToastUtils.show(it.toString()) }
         mViewModel.codeCountDownEvent.observe(this) { mViewBinding.tvSend.startTimer() }

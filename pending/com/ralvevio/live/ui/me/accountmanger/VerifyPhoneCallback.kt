@@ -80,7 +80,7 @@ class VerifyPhoneCallback(private val target: Any, private val classId: Int) :
             2 -> {
                 val activity = target as ApplyJoinUnionActivity
                 // The loading dialog is closed on both success and failure.
-                activity.dismissBaseBDDialogFragment("LoadingDialogFragment")
+                dismissBaseBDDialogFragment(activity, "LoadingDialogFragment")
 
                 // On true, the union page is told to finish and this screen closes. On false, the
                 // action button is enabled again for another try.
@@ -97,7 +97,7 @@ class VerifyPhoneCallback(private val target: Any, private val classId: Int) :
 
             3 -> {
                 val btnView = data as View
-                (target as UnionActivityAdapter).onLabelClickListener?.invoke()
+                (target as UnionActivityAdapter).onLabelClickListener?.invoke(if (btnView.id == R.id.tvSuperPopular) "2" else "1")
             }
 
             4 -> {

@@ -34,19 +34,19 @@ class VerifyPhoneEventHandler(private val activity: VerifyPhoneActivity) :
             when {
                 activity.mViewModel.verifyType.get() == 1 -> {
                     activity.lifecycleScope.launch {
-                        verifyTypeOneFlow(activity)
+                        activity.checkPhoneThenBind()
                     }
                 }
 
                 activity.mViewModel.verifyType.get() == 7 -> {
                     activity.lifecycleScope.launch {
-                        verifyTypeSevenFlow(activity)
+                        activity.updatePhoneByPassword()
                     }
                 }
 
                 activity.mViewModel.verifyType.get() == 8 -> {
                     activity.lifecycleScope.launch {
-                        verifyTypeEightFlow(activity)
+                        activity.checkPhoneCodeThenReset()
                     }
                 }
 

@@ -18,7 +18,7 @@ import com.pelridor.erban.databinding.FragmentBillBinding
 class BillFragment : BaseViewBindingFragment<FragmentBillBinding>() {
 
     private val vm: BillViewModel by viewModels()
-    val data = arrayListOf<Any>()
+    val data = arrayListOf<RecordBean>()
     var page = 1
     val pageSize = 20
     private var date = 0L

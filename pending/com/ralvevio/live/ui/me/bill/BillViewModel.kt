@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class BillViewModel : ViewModel() {
-    val service by lazy { createServiceApi<BillServiceApi>() }
+    val service by lazy { RetrofitController.create<BillServiceApi>() }
 
     val _error = SingleLiveEvent<Exception>()
     val _records = SingleLiveEvent<List<RecordBean>>()
@@ -56,7 +56,7 @@ class BillViewModel : ViewModel() {
                         _records.postValue(emptyList())
                     }
 
-                    is Result.Loading -> {
+                    is Result.Start -> {
                     }
                     else -> {}
                 }

@@ -96,7 +96,7 @@ class NewBillActivity : BaseViewBindingActivity<ActivityBillNewBinding>() {
         })
 
         viewBinding.vpBill.adapter = FragmentAdapter(this).also {
-            it.setFragmentList(fragments.toTypedArray())
+            it.fragmentList = fragments.toTypedArray()
         }
         // Setting the offscreen limit to the page count keeps all three bill pages retained once
         // created.

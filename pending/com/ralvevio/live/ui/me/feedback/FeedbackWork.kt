@@ -53,7 +53,7 @@ class FeedbackWork(
         // Every URL is prefixed with a comma, and substring(1) drops the first one. For example
         // [a, b] becomes ",a,b" and then "a,b".
         imageUrs.set(images.substring(1))
-        val params: TreeMap<String, Any?> = RetrofitController.buildSignV1Header()
+        val params: TreeMap<String, String> = RetrofitController.buildSignV1Header()
 
         // 主content：必填
         params["feedbackDesc"] = content ?: ""

@@ -30,7 +30,7 @@ class FootPrintRoomListFragment : BaseBDFragment<FragmentFootPrintRoomListBindin
         // The room-list observer uses mAdapter, so it must be assigned before any list arrives.
         mAdapter = CommonRoomListAdapter().apply {
             onActionClickListener = { bean, position -> NavUiHelper.navRoomActivity(activity, bean.uid) }
-            onAvatarClickListener = { bean, position -> NavUiHelper.navRoomActivity(activity, bean.uid) }
+            onAvatarClickListener = { bean -> NavUiHelper.navRoomActivity(activity, bean.uid) }
         }
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
             override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -51,11 +51,11 @@ class FootPrintRoomListFragment : BaseBDFragment<FragmentFootPrintRoomListBindin
 
     override fun initViewObservable() {
         // These observers act only on true; a posted false leaves the refresh layout untouched.
-        mViewModel.uc.startRefreshing.observe(this) { if (it) mViewBinding.rvRefresh.autoRefresh() }
-        mViewModel.uc.finishRefreshing.observe(this) { if (it) mViewBinding.rvRefresh.finishRefresh() }
-        mViewModel.uc.finishLoadmore.observe(this) { if (it) mViewBinding.rvRefresh.finishLoadmore() }
+        mViewModel.uc.startRefreshing.observe(this) { if (it) mViewBinding.srLayout.autoRefresh() }
+        mViewModel.uc.finishRefreshing.observe(this) { if (it) mViewBinding.srLayout.finishRefresh() }
+        mViewModel.uc.finishLoadmore.observe(this) { if (it) mViewBinding.srLayout.finishLoadmore() }
         mViewModel.roomListEvent.observe(this) { list ->
-            mAdapter.trySetList(list.rooms)
+            mAdapter.setList(list)
             // Every list arrival stops both the refresh and the load-more indicators, whichever
             // one is running.
             mViewModel.uc.finishRefreshing.call(true)

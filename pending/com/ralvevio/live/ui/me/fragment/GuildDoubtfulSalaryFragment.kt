@@ -61,32 +61,21 @@ class GuildDoubtfulSalaryFragment : BaseBDFragment<FragmentGuildDoubtfulSalaryBi
         // These observers use the activity as lifecycle owner, so they stay registered until the
         // activity is destroyed, not when this fragment's view goes away.
         mViewModel.uc.startRefreshing.observe(requireActivity()) {
-            mViewBinding.springView.callRefresh()
+            mViewBinding.refreshLayout.autoRefresh()
         }
 
         mViewModel.uc.finishRefreshing.observe(requireActivity()) {
-            mViewBinding.springView.onFinishFreshAndLoad()
+            mViewBinding.refreshLayout.finishRefresh()
         }
 
         mViewModel.uc.finishLoadmore.observe(requireActivity()) {
-            mViewBinding.springView.onFinishFreshAndLoad()
+            mViewBinding.refreshLayout.finishLoadMore()
         }
 
-        // Both a null result and a zero totalItem clear the list, which shows the empty view set
-        // above.
+        // A null or empty result clears the list, which shows the empty view set above. The
+        // adapter got isThisMonth when it was built.
         mViewModel.doubtfulSalaryInfos.observe(requireActivity()) {
-            if (it == null) {
-                adapter?.setLatestMonth(isThisMonth)
-                adapter?.setList(null)
-                return@observe
-            }
-            if (it.totalItem > 0) {
-                adapter?.setLatestMonth(isThisMonth)
-                adapter?.setList(it.dataList)
-            } else {
-                adapter?.setLatestMonth(isThisMonth)
-                adapter?.setList(null)
-            }
+            adapter?.setList(it)
         }
     }
 }

@@ -71,21 +71,8 @@ class NewAttentionItemFragment : BaseBDFragment<FragmentListAttentionItemBinding
 
 
         mViewModel.fansListEvent.observe(this) {
-            // A refresh replaces the whole list. Otherwise the new page is appended to the
-            // adapter's current list, and that list is set again so the appended rows are shown.
-            if (mViewModel.isRefreshing) {
-
-               mAdapter.setList(it)
-
-            } else {
-
-                mAdapter?.mList?.addAll(it)
-
-                mAdapter?.mList?.let {
-                    it1 -> mAdapter.setList(it1)
-                }
-            }
-
+            // The view model posts the whole list: page 1 alone, later pages appended to it.
+            mAdapter.setList(it)
         }
 
 

@@ -125,7 +125,7 @@ class UnionAnnouncementDialogFragment : BaseBDDialogFragment<DialogRoomAnnouncem
         // The listener gets the value the view model emits, and the dialog closes only after a
         // successful save.
         mViewModel.saveNoticeEvent.observe(this) {
-            saveSuccessListener?.invoke(it)
+            saveSuccessListener?.invoke(mViewBinding.etTopic.getTextContent())
             KeyboardUtils.hideSoftInput(mViewBinding.etTopic)
             dismissDialogFragment()
         }

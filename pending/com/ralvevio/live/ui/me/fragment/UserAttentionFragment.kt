@@ -129,7 +129,7 @@ class UserAttentionFragment : BaseBDFragment<FragmentUserAttentionBinding>(),
             if (null != item0) {
                 val itemDataList = arrayListOf<FansInfo>()
                 val attentionFragment = item0 as NewAttentionItemFragment?
-                if (null != attentionFragment && attentionFragment.getLazyLoadStatus()) {
+                if (null != attentionFragment && attentionFragment.lazyLoadStatus) {
                     // Filters the ViewModel's full list and pushes only the result to the adapter.
                     // The LiveData value is untouched, so every new query filters the full list
                     // again.
@@ -157,7 +157,7 @@ class UserAttentionFragment : BaseBDFragment<FragmentUserAttentionBinding>(),
             if (null != item1) {
                 val itemDataList = arrayListOf<HomeRoom>()
                 val attentionFragment = item1 as FollowRoomFragment?
-                if (null != attentionFragment && attentionFragment.getLazyLoadStatus()) {
+                if (null != attentionFragment && attentionFragment.lazyLoadStatus) {
                     val fansLiveData = attentionFragment.mViewModel.roomListEvent.value
                     if (!CommonUtils.isEmpty(fansLiveData)) {
                         fansLiveData?.forEach {

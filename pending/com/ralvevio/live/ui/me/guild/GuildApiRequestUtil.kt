@@ -11,6 +11,7 @@ import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
 import com.ralvevio.live.ui.me.guild.bean.UnionHallPermissionBean
 import com.elroza.live.http.BmApiCallback
+import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -86,7 +87,7 @@ class GuildApiRequestUtil {
                         val bean = t.data as GuildBean?
                         if (bean != null && activityIsSafe) {
                             //自动跳转进入到公会大厅ui界面。
-                            when (bean.getApplyRecord()?.applyStatus) {
+                            when (bean.applyRecord?.applyStatus) {
                                 // Only these statuses open the union home, and only when
                                 // isToUnionHome is set. Any other status just reports true.
                                 2, 4, 6, 9 -> {
@@ -125,18 +126,22 @@ class GuildApiRequestUtil {
             }
         }
 
+        fun getUnionAuth(unionId: Long, listener: (UnionHallPermissionBean?) -> Unit) {
+            RetrofitModel.unionApi.getUnionPermission(unionId).executeApi(UnionAuthCallback(listener))
+        }
+
         /**
          * Not wrapped in runOnMain, so the listener runs on whatever thread delivers the callback.
          * It gets null on error or a failed result. It is never called for a null result or for
          * success with null data.
          */
-        class UnionAuthCallback(private val listener: (UnionHallPermissionBean?) -> Unit) : BmApiCallback<ApiServiceResult<Any>>() {
+        class UnionAuthCallback(private val listener: (UnionHallPermissionBean?) -> Unit) : BmApiCallback<ApiServiceResult<UnionHallPermissionBean>>() {
             override fun onError(code: Int, errorContent: String, errorCode: Int, throwable: Throwable?) {
                 MyToastUtils.show(throwable?.message)
                 listener.invoke(null)
             }
 
-            override fun onSuccess(t: ApiServiceResult<Any>?) {
+            override fun onSuccess(t: ApiServiceResult<UnionHallPermissionBean>?) {
                 t ?: return
                 if (t.isSuccess) {
                     (t.data as UnionHallPermissionBean?)?.run {

@@ -283,7 +283,7 @@ class UnionUtils {
         fun initUnionInfo(wgv: AnimVideoView?, url: String?) {
             wgv?:return
             val bean = AnimVideoBean()
-            bean.setUrl(url)
+            bean.url = url
             // media type is 4 for isPag, 1 for isSvga, and 0 for any other or null url.
             if (url.isPag()) {
                 bean.mediaType = 4
@@ -293,7 +293,7 @@ class UnionUtils {
                 bean.mediaType = 0
             }
             // -1：无限循环
-            bean.setLoopsCount(-1)
+            bean.loopsCount = -1
             // start runs inside the initVideoView callback, not right after this call.
             wgv.initVideoView(bean.mediaType, null
             ) {
@@ -312,7 +312,7 @@ class UnionUtils {
             // The name is set even when bean is null, and the text color is then left unchanged.
             bean?:return
 
-            var namePlateFontColorString = bean.getNameplateFontColor()
+            var namePlateFontColorString = bean.nameplateFontColor
 
             var namePlateFontColorInt = ResUtils.getColor(R.color.color_FFF1B8)
             // A value without "#", or one parseColor rejects, keeps the default color.

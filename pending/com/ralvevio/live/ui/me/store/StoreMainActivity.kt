@@ -26,6 +26,7 @@ import com.ralvevio.live.ui.me.store.fragment.UniqueIdFragment
 import com.ralvevio.live.ui.me.store.vm.StoreMainViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.roomutils.MyToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hncxco.library_ui.widget.rv.SpaceItemDecoration
 import com.pay.WalletRefreshEventManager
@@ -109,26 +110,26 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
     override fun onInitViewObservable() {
         vm.error.observe(this) {
             if (it is Throwable) {
-                TTToast.show("Failure: ${it.stackTraceToString()}")
+                MyToastUtils.show("Failure: ${it.stackTraceToString()}")
             } else if (it is StoreError) {
                 if (it == StoreError.LoadingCoin) {
-                    TTToast.show(R.string.store_error_loading_coin)
+                    MyToastUtils.show(R.string.store_error_loading_coin)
                 } else if (it == StoreError.LoadingScore) {
-                    TTToast.show(R.string.store_error_loading_score)
+                    MyToastUtils.show(R.string.store_error_loading_score)
                 }
             }
         }
         vm.coinData.observe(this) { coin ->
-            viewBinding.tvStoreMainBalanceCoin.text = rSwitchCoinFormat(coin)
+            viewBinding.tvStoreBalanceCoinNum.text = rSwitchCoinFormat(coin)
         }
         vm.scoreData.observe(this) { score ->
-            viewBinding.tvStoreMainBalanceScore.text = score.formatScore
+            viewBinding.tvStoreBalanceScoreNum.text = score.formatScore
         }
         // A successful purchase resets the panel state before the success toast. Operations
         // instead replay the goods effect.
         vm.purchaseGoods.observe(this) { purchase ->
             delegate.cleanGoodsInfoStatus(purchase)
-            TTToast.show(R.string.store_error_purchase_success)
+            MyToastUtils.show(R.string.store_error_purchase_success)
         }
         vm.operationGoods.observe(this) { operation ->
             delegate.cleanGoodsInfoStatus(operation)
@@ -200,25 +201,25 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
                 // rather than being recreated while swiping.
                 offscreenPageLimit = goodsFragments.size
                 // 页码变化
-                registerOnPageChangeCallback(initGoodsFragments())
+                registerOnPageChangeCallback(StoreMainDelegateInitGoodsFragments1(delegate))
             }
 
-            mViewBinding.tbStoreMain.rightBtnClickListener = {
+            mViewBinding.tbStoreMain.setRightBtnClickListener {
                 launchWebRechargeActivity()
             }
 
             mViewBinding.llStoreMainBalanceCoin.setOnClick {
-                delegate.changeGoodsCost(GoodsCostType.Coin)
+                vm.changeGoodsCost(GoodsCostType.Coin)
             }
             mViewBinding.llStoreMainBalanceScore.setOnClick {
-                delegate.changeGoodsCost(GoodsCostType.Score)
+                vm.changeGoodsCost(GoodsCostType.Score)
             }
             mViewBinding.llStoreMainBalanceSwitch.setOnClick {
                 vm.loadCostData()
             }
 
             // 商品信息面板点击
-            mViewBinding.vStoreMainGoodInfo.setListener(initClickListeners())
+            mViewBinding.vStoreMainGoodInfo.setListener(StoreMainDelegateInitClickListeners5(delegate))
         }
         // The backpack mode hides every balance control and the bottom bar. The toolbar's right
         // button still opens the web recharge page.
@@ -233,7 +234,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
                 llStoreMainBalanceScore.visibility = View.GONE
                 llStoreMainBalanceSwitch.visibility = View.GONE
 
-                vStoreMainGoodInfo.setBackpack(true)
+                vStoreMainGoodInfo.isBackpack = true
             }
         }
 
@@ -289,10 +290,10 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
             WalletRefreshEventManager.instance.addEventListener(walletTag) {
                 when (it) {
                     is WalletRefreshEventManager.EventData.DiamondUpdate -> {
-                        viewBinding.tvStoreMainBalanceCoin.text = it.coinBalance.formatCoin()
+                        viewBinding.tvStoreBalanceCoinNum.text = it.coinBalance.formatCoin()
                     }
                     is WalletRefreshEventManager.EventData.ReceiveUpdate -> {
-                        viewBinding.tvStoreMainBalanceScore.text = it.scoreBalance.formatScore
+                        viewBinding.tvStoreBalanceScoreNum.text = it.scoreBalance.formatScore
                     }
                     else -> {}
                 }

@@ -91,7 +91,7 @@ class StoreSendFriendActivity : BaseBDActivity<ActivityStoreSendFriendBinding>()
     override fun initViewObservable() {
         vm._error.observe(this) { msg ->
             dialogManage.dismissDialog()
-            MyToastUtils.show(msg)
+            MyToastUtils.show(msg?.message)
         }
 
         vm._friends.observe(this) { realData ->

@@ -77,7 +77,7 @@ open class FansViewAdapter(  val mContext: Context?) : BaseQuickAdapter<FansInfo
         setupStatus(holder, avatar, fansInfo)
 
 
-        UserInfoUtils.initMedal(holder.getView<RecyclerView>(R.id.lvMedal), fansInfo, null)
+        UserInfoUtils.initMedal(holder.getView<RecyclerView>(R.id.lvMedal), fansInfo)
         //财富等级
         val layoutUserLevel = holder.getView<LevelView>(R.id.level_view)
         UserInfoUtils.initWealthLevel(layoutUserLevel, fansInfo)

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvevio.live.room.rank.RankUserClickAction
-import com.ralvevio.live.ui.me.store.StoreMainActivityClickAction
 import com.ralvevio.live.ui.session.util.RelationshipUtil
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
@@ -145,7 +143,7 @@ class MainFriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Clearing the VIP styling here keeps a recycled row from showing the previous
                     // user's marquee color.
                     tvNick.setTextColor(ResUtils.getColor(R.color.bm_user_nick_1))
-                    tvNick.isOriginalColor = true
+                    tvNick.originalColor = true
                 }
                 BmVIPUtils.initVipLabel(ivVip, this)
             }
@@ -154,9 +152,9 @@ class MainFriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             RelationshipUtil.setRelationshipTag(binding.tvRelationship, relationship)
 
 
-            binding.ivAvatar.setOnClick(RankUserClickAction(1, this, holder))
+            binding.ivAvatar.setOnClick { UserInfoUtils.jumpUserInfoActivity(holder.itemView.context, this) }
 
-            binding.ivAction.setOnClick(StoreMainActivityClickAction(2, this@MainFriendListAdapter, this))
+            binding.ivAction.setOnClick { onFindListener?.invoke(this) }
 
             // item click
             binding.root.setOnClick {

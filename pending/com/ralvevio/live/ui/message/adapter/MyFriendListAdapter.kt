@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvevio.live.ui.moment.ad.MomentAvatarClickAction
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -96,7 +95,7 @@ class MyFriendListAdapter(
             }
 
             // action click
-            binding.ivAvatar.setOnClick(MomentAvatarClickAction(1,this,holder))
+            binding.ivAvatar.setOnClick { UserInfoUtils.jumpUserInfoActivity(holder.itemView.context, this) }
             // Both listeners are read at click time, so they may be set after binding. If a
             // listener is null, its click does nothing.
             binding.tvAction.setOnClick {

@@ -81,7 +81,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
             viewModelScope.launch {
                 // A non-success reply becomes a RemoteApiException, so server errors and thrown
                 // exceptions reach the same failure branch.
-                val res: Result<ApiServiceResult<List<FriendListBean>>> = withContext(Dispatchers.IO){
+                val res: Result<ApiServiceResult<MutableList<FriendListBean>>> = withContext(Dispatchers.IO){
                     try {
                         val result = RetrofitModel.userApi!!.getFemaleFriendPage(params)
                         if (result.isSuccess) {
@@ -130,7 +130,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
             }
             
             viewModelScope.launch {
-                val res: Result<ApiServiceResult<List<FriendListBean>>> = withContext(Dispatchers.IO){
+                val res: Result<ApiServiceResult<MutableList<FriendListBean>>> = withContext(Dispatchers.IO){
                     try {
                         val result = RetrofitModel.userApi!!.getFriendPage(params)
                         if (result.isSuccess) {

@@ -119,79 +119,79 @@ class MomentDetailsCallback(private val target: Any, private val classId: Int)  
             when (rfe) {
                 // Paired enum values map to one identical entry. Only report, share, minimize and
                 // exit take a decoration icon URL.
-                RoomFunctionEnum.TYPE_REPORT,
-                RoomFunctionEnum.TYPE_OPERATION -> {
+                RoomFunctionEnum.ROOM_REPORT,
+                RoomFunctionEnum.ROOM_REPORT_NORMAL -> {
                     bean.iconUrl = roomDecoration?.iconReport
                     bean.imgRes = R.drawable.room_report
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_report)
                 }
-                RoomFunctionEnum.TYPE_SHARE -> {
+                RoomFunctionEnum.ROOM_SHARE -> {
                     bean.iconUrl = roomDecoration?.iconShare
                     bean.imgRes = R.drawable.room_share
                     bean.title = XChatApplication.appContext.getString(R.string.room_info_share)
                 }
-                RoomFunctionEnum.TYPE_OPEN,
-                RoomFunctionEnum.TYPE_MINI -> {
+                RoomFunctionEnum.ROOM_MINIMIZE,
+                RoomFunctionEnum.ROOM_MINIMIZE_NORMAL -> {
                     bean.iconUrl = roomDecoration?.iconMinimize
                     bean.imgRes = R.drawable.room_minimize
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_mini)
                 }
-                RoomFunctionEnum.TYPE_EXIT,
-                RoomFunctionEnum.TYPE_QUIT_ROOM -> {
+                RoomFunctionEnum.ROOM_QUIT,
+                RoomFunctionEnum.ROOM_QUIT_NORMAL -> {
                     bean.iconUrl = roomDecoration?.iconExit
                     bean.imgRes = R.drawable.quit_room
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_quit)
                 }
-                RoomFunctionEnum.TYPE_ROOM_SETTING -> {
+                RoomFunctionEnum.ROOM_SETTING -> {
                     bean.imgRes = R.drawable.ic_room_setting
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_setting)
                 }
-                RoomFunctionEnum.TYPE_SCREEN_CLOSE -> {
+                RoomFunctionEnum.ROOM_PUBLIC_CLOSE -> {
                     bean.imgRes = R.drawable.ic_public_screen_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_screen_close)
                 }
                 // Each open/close pair shares one drawable and differs only in title.
-                RoomFunctionEnum.TYPE_SCREEN_OPEN -> {
+                RoomFunctionEnum.ROOM_PUBLIC_OPEN -> {
                     bean.imgRes = R.drawable.ic_public_screen_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_screen_open)
                 }
-                RoomFunctionEnum.TYPE_VEHICLE_CLOSE -> {
+                RoomFunctionEnum.ROOM_VEHICLE_CLOSE -> {
                     bean.imgRes = R.drawable.ic_vehicle_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_vehicle_close)
                 }
-                RoomFunctionEnum.TYPE_VEHICLE_OPEN -> {
+                RoomFunctionEnum.ROOM_VEHICLE_OPEN -> {
                     bean.imgRes = R.drawable.ic_vehicle_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_vehicle_open)
                 }
-                RoomFunctionEnum.TYPE_GIFT_CLOSE -> {
+                RoomFunctionEnum.ROOM_GIFT_CLOSE -> {
                     bean.imgRes = R.drawable.ic_gift_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_gift_close)
                 }
-                RoomFunctionEnum.TYPE_GIFT_OPEN -> {
+                RoomFunctionEnum.ROOM_GIFT_OPEN -> {
                     bean.imgRes = R.drawable.ic_gift_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_gift_open)
                 }
-                RoomFunctionEnum.TYPE_MANAGER -> {
+                RoomFunctionEnum.ROOM_ANMIN_MANAGER -> {
                     bean.imgRes = R.drawable.ic_admin_manager
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_manager)
                 }
-                RoomFunctionEnum.TYPE_ENTER_ROOM_HINT -> {
+                RoomFunctionEnum.ROOM_ENTER_HINT -> {
                     bean.imgRes = R.drawable.ic_enter_room_hint
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_enter_room)
                 }
-                RoomFunctionEnum.TYPE_CHARM_OPEN -> {
+                RoomFunctionEnum.ROOM_CHARM_OPEN -> {
                     bean.imgRes = R.drawable.room_charm_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_charm_open)
                 }
-                RoomFunctionEnum.TYPE_CHARM_CLOSE -> {
+                RoomFunctionEnum.ROOM_CHARM_CLOSE -> {
                     bean.imgRes = R.drawable.room_charm_close
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_charm_close)
                 }
-                RoomFunctionEnum.TYPE_CHARM_CLEAR -> {
+                RoomFunctionEnum.ROOM_CHARM_CLEAR -> {
                     bean.imgRes = R.drawable.icon_room_charm_clear
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_charm_clear)
                 }
-                RoomFunctionEnum.TYPE_CHARM_REFRESH -> {
+                RoomFunctionEnum.ROOM_CHARM_REFRESH -> {
                     bean.imgRes = R.drawable.icon_room_charm_refresh
                     bean.title = XChatApplication.appContext.getString(R.string.room_function_charm_refresh)
                 }

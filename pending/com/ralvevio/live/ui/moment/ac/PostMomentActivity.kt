@@ -132,27 +132,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
             it.photoList.addAll(photoList)
             adapter = it
         }
-        adapter!!.rylListener =
-            object : PostPhotoAdapter.PhotoRyListener {
-                override fun onClickAdd() {
-                    addPhoto()
-                }
-
-                override fun onClickImage(image: String?) {
-                    PhotoViewActivity.start(this@PostMomentActivity, image)
-                }
-
-                override fun onClickDelete(image: String?) {
-                    // Removes only the first matching path; duplicates of the same path stay.
-                    photoList.remove(image)
-                    adapter!!.let {
-                        it.photoList.clear()
-                        it.photoList.addAll(photoList)
-                        it.notifyDataSetChanged()
-                        adapter = it
-                    }
-                }
-            }
+        adapter!!.rylListener = PhotoAdapterListener(this)
         mViewBinding.lvPhoto.adapter = adapter
 
         //设置可滚动

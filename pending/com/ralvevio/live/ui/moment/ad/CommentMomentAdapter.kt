@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.ui.moment.frag.MomentCommentListener
+import com.ralvevio.live.ui.moment.frag.MomentCommentsFragment.CommentListener as MomentCommentListener
 import com.ralvevio.live.ui.moment.model.MomentCommentListBean
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
@@ -32,14 +32,13 @@ import org.libpag.PAGFile
 import org.libpag.PAGView
 
 /**
- * Items are typed Any, but convert casts each one to MomentCommentListBean, so any other item type
- * throws ClassCastException.
+ * Items are MomentCommentListBean.
  */
-class CommentMomentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_comment_moment) {
+class CommentMomentAdapter : BaseQuickAdapter<MomentCommentListBean, BaseViewHolder>(R.layout.item_comment_moment) {
 
     var onCommentListener: MomentCommentListener? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MomentCommentListBean) {
         val data = item as MomentCommentListBean
         val context = mContext
         RalveVioImageLoaderUtils
@@ -256,7 +255,7 @@ class CommentMomentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         holder as BaseViewHolder
         super.onBindViewHolder(holder, position, payloads)
         // An empty payload list means a full bind through convert. Otherwise only the listed

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.ui.moment.frag.MomentCommentsReplyListener
+import com.ralvevio.live.ui.moment.frag.MomentCommentsFragment.CommentListener as MomentCommentsReplyListener
 import com.ralvevio.live.ui.moment.model.MomentCommentListBean
 import com.ralvevio.live.ui.widget.SupporterLevelView
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
@@ -28,7 +28,7 @@ import org.libpag.PAGView
  * parentPosition is fixed for this adapter and is passed along with every like click on a reply.
  */
 class MomentCommentReplayAdapter(val parentPosition: Int) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_moment_replay_list) {
+    BaseQuickAdapter<MomentCommentListBean, BaseViewHolder>(R.layout.item_moment_replay_list) {
 
     var onReplayListener: MomentCommentsReplyListener? = null
 
@@ -120,7 +120,7 @@ class MomentCommentReplayAdapter(val parentPosition: Int) :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MomentCommentListBean) {
         val itemBean = item as MomentCommentListBean
         val context = mContext
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.user.bean.SimpleUserInfo
 
-class MomentLikePeopleListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_like_people) {
+class MomentLikePeopleListAdapter : BaseQuickAdapter<MomentLikeListBean, BaseViewHolder>(R.layout.item_like_people) {
 
     private val maxWidth by lazy { XChatApplication.appContext.resources.displayMetrics.widthPixels / 4f }
     private val maxWidthWithSupport by lazy { XChatApplication.appContext.resources.displayMetrics.widthPixels / 5f }
@@ -28,7 +28,7 @@ class MomentLikePeopleListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
         UserInfoUtils.jumpUserInfoActivity(mContext, bean.userInfo)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MomentLikeListBean) {
         // Every item must be a MomentLikeListBean or the cast throws.
         val bean = item as MomentLikeListBean
         // Reset to a quarter of the screen on every bind, because a recycled row may still carry

@@ -57,11 +57,11 @@ import com.qc.lib.ui.R as UiR
 // 内部自定义一个MultiTypeDelegate，不使用框架默认的
 private class InnerMultiTypeDelegate : MultiTypeDelegate<MomentListInfo>() {
     /**
-     * The view type is MomentListInfo.type itself, so it must equal a key registered in init: 1
-     * for the full moment layout, 0 for the placeholder layout.
+     * Moments of type 1 or 2 use item type 1 (the full moment layout); all others use 0 (the
+     * placeholder layout).
      */
     override fun getItemType(entity: MomentListInfo): Int {
-        return entity.type
+        return if (entity.type == 1 || entity.type == 2) 1 else 0
     }
 }
 

@@ -23,11 +23,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 
 class MomentNoticeListAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_moment_notice_list) {
+    BaseQuickAdapter<MomentNoticeListBean, BaseViewHolder>(R.layout.item_moment_notice_list) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // Items are declared Any but each must be a MomentNoticeListBean; any other item throws
-        // ClassCastException here.
+    override fun convert(holder: BaseViewHolder, item: MomentNoticeListBean) {
         val bean = item as MomentNoticeListBean
 
         holder.setGone(R.id.tvContent,false)

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Items must be MomentTabBean; any other item throws ClassCastException at bind.
  */
-class MomentTabAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_moment_tab) {
-    override fun convert(holder: BaseViewHolder?, item: Any) {
+class MomentTabAdapter: BaseQuickAdapter<MomentTabBean, BaseViewHolder>(R.layout.item_moment_tab) {
+    override fun convert(holder: BaseViewHolder?, item: MomentTabBean) {
         val bean = item as MomentTabBean
         // A null holder binds nothing.
         holder?.let { baseViewHolder ->

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.live.ui.me.feedback.bean.FeedbackMedia;
 import com.ralvevio.live.ui.moment.ac.PostMomentActivity;
-import com.ralvevio.live.ui.moment.ac.PostMomentActivity$initAdapter$1;
+import com.ralvevio.live.ui.moment.ac.PhotoAdapterListener;
 import com.ralvevio.live.utils.DateFormatUtil;
 import com.elroza.live.R;
 import com.elroza.live.roomutils.SystemUtils;
@@ -33,7 +33,7 @@ public final class PostPhotoAdapter extends RecyclerView.Adapter {
     public LayoutInflater mInflater;
     public ArrayList photoList;
     public PostMomentActivity mContext;
-    public PostMomentActivity$initAdapter$1 rylListener;
+    public PhotoAdapterListener rylListener;
 
 
     @Override

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 
-class ShowMomentPhotoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_photo_show_3) {
+class ShowMomentPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_photo_show_3) {
     /**
      * Selects the deep placeholder instead of shallow; rows already bound keep theirs until
      * rebound.
      */
     var isDarkPhotoModel: Boolean = false
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         var imageData = item as String
         // Each photo is compressed to 109x109.
         RalveVioImageLoaderUtils.loadWebpOtherCompressImage565(mContext,

@@ -19,6 +19,7 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.DialogFragmentAddRoomBinding
+import com.norroro.home.SearchRoomBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class AddRoomDialogFragment : BaseBDDialogFragment<DialogFragmentAddRoomBinding>
 
     val mAdapter by lazy { AddRoomListAdapter() }
 
-    val dialogManager: BMLoadingDeepDialog by lazy { BMLoadingDeepDialog(this) }
+    val dialogManager: BMLoadingDeepDialog by lazy { BMLoadingDeepDialog(activity) }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_add_room
@@ -125,5 +126,5 @@ class AddRoomDialogFragment : BaseBDDialogFragment<DialogFragmentAddRoomBinding>
     /**
      * Used only when the dialog has no parent fragment.
      */
-    var onRoomSelectListener: ((Long) -> Unit)? = null
+    var onRoomSelectListener: ((SearchRoomBean) -> Unit)? = null
 }

@@ -82,7 +82,7 @@ class CommentMomentDialogFragment : BaseBDDialogFragment<DialogCommentMomentBind
                     // Reads the dialog's listener at call time, so clearing it in onDestroyView
                     // stops forwarding counts to the host.
                     onCommentNumberChangeListener = {
-                        this@CommentMomentDialogFragment.onDialogCommentNumberChangeListener?.invoke(it)
+                        this@CommentMomentDialogFragment.onDialogCommentNumberChangeListener?.invoke(it.toLong())
                     }
                 }
             )

@@ -68,10 +68,9 @@ class ReminderPeopleDialogFragment : BaseBDDialogFragment<DialogFragmentReminder
 
         // Only the tapped row is redrawn after the listener runs, so that one row can show its new
         // selection state.
-        mAdapter.onSelectStatusListener = { position ->
-            val userItem = mAdapter.getItem(position)
+        mAdapter.onSelectStatusListener = { userItem ->
             onUserSelectListener?.onSelect(userItem)
-            mAdapter.notifyItemChanged(position)
+            mAdapter.notifyItemChanged(mAdapter.data.indexOf(userItem))
         }
 
         mViewBinding.etSearch.setOnSearchClickListener { keyWord ->

@@ -15,7 +15,7 @@ suspend fun MomentVideoItemFragment.likeMoment() {
 
     // The hasLiked value read before the call sets the direction; count and flag change only after
     // success, so a failure leaves them untouched.
-    val result = withContext(Dispatchers.IO) { like.apiToResultLikeMoment(this@likeMoment) }
+    val result = withContext(Dispatchers.IO) { likeMomentApiToResult(true, like) }
 
     when {
         result.isSuccess -> {                   // 成功

@@ -11,6 +11,7 @@ import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.room.dialog.bmDialog.BMMenuListDialogFragment
 import com.ralvevio.live.room.dialog.model.BottomMenuBean
 import com.ralvevio.live.ui.moment.ad.CommentMomentAdapter
+import com.ralvevio.live.ui.search.SearchActivityExternalSyntheticLambda10
 import com.ralvevio.live.ui.moment.dialog.MomentInputContentBottomDialog
 import com.ralvevio.live.ui.moment.model.MomentActionBean
 import com.ralvevio.live.ui.moment.model.MomentCommentListBean
@@ -174,8 +175,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
 
         //折叠/展开更多评论
         mViewModel.expandCommentListEvent.observe(this) {
-            // The event value is the adapter position to rebind.
-            mAdapter.notifyItemChanged(it)
+            SearchActivityExternalSyntheticLambda10(this, 4).invoke(it)
         }
 
         //Moment评论操作事件监听
@@ -321,7 +321,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
                     )
                 }
                 5 -> {  //复制
-                    CommonUtils.copy(activity, content)
+                    CommonUtils.copy(requireActivity(), content)
                     MyToastUtils.show(R.string.guild_outside_invite_copy_successful)
                 }
             }
@@ -446,7 +446,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
                 itemBean.playLove = true
                 itemBean.likeCount = itemBean.likeCount + 1
 
-                mAdapter.refreshNotifyItemChanged(parentPosition)
+                mAdapter.notifyItemChanged(parentPosition)
             }
             11 -> {
                 parentPosition?.apply {

@@ -58,7 +58,7 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
      * Next page to request on load-more. It starts at 1 and is reset to 1 by every refresh.
      */
     private var index = 1
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireActivity()) }
 
     override fun onInitParam(arguments: Bundle?) {
         super.onInitParam(arguments)

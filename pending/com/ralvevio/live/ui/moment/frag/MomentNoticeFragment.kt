@@ -94,7 +94,7 @@ class MomentNoticeFragment :
 
         mViewModel.noticeListEvent.observe(this){
             // Diffs against the current items instead of replacing the list outright.
-            mAdapter.setNewDiffData(it.data as MutableList<MomentNoticeListBean>)
+            mAdapter.setDiffNewData(it as MutableList<MomentNoticeListBean>)
         }
     }
 

@@ -17,13 +17,13 @@ class MomentTabClickListener(
         if (listFragment.mViewBinding.srLayout.state == RefreshState.None) {
             momentTabAdapter.data.forEachIndexed { index, model ->
                 if (index == position) {
-                    model.select = true
+                    model.isSelect = true
                     // A null code becomes an empty tab type.
                     listFragment.mViewModel.momentTabType = model.code?.toString().orEmpty()
                 } else {
-                    model.select = false
+                    model.isSelect = false
                 }
-                model.select = index == position
+                model.isSelect = index == position
             }
             momentTabAdapter.notifyDataSetChanged()
             // Selection and tab type are set before refreshing so the reload uses the new tab.

@@ -77,7 +77,7 @@ class FollowMomentViewModel : BaseBDRefreshViewModel() {
             }
             // Pre-selects the tab with code 0. loadDataPage treats type "0" the same as no type
             // and loads the full recommended feed.
-            data.codeAndNameList?.firstOrNull { it.code == 0 }?.select = true
+            data.codeAndNameList?.firstOrNull { it.code == 0 }?.isSelect = true
             momentTabEvent.postValue(data.codeAndNameList)
         }
     }

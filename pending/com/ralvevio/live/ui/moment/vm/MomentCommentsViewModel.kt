@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class MomentCommentsViewModel : BaseBDRefreshViewModel() {
     //评论布局外层list的数据
-    val commentListEvent = SingleLiveEvent<List<MomentCommentListBean>?>()
+    val commentListEvent = SingleLiveEvent<MutableList<MomentCommentListBean>?>()
 
     //展开查看更多回复的评论
     val expandCommentListEvent = SingleLiveEvent<MomentExpandReplayBean?>()
@@ -106,7 +106,7 @@ class MomentCommentsViewModel : BaseBDRefreshViewModel() {
                             commentList.forEach {
                                 // Same owner check as setItemContentReminder. It is applied to the
                                 // top-level comment here, and to each nested reply below.
-                                it.momentMaster =
+                                it.isMomentMaster =
                                     (it.userInfo?.userUid ?: 0L) == (momentMasterUid.get() ?: -1)
                                 it.timeStr = DateFormatUtil.longToDateCustom(it.createTime)
                                 it.timelineSubCommentRespList?.forEach { comment ->
@@ -148,6 +148,6 @@ class MomentCommentsViewModel : BaseBDRefreshViewModel() {
     fun setItemContentReminder(bean: MomentCommentListBean) {
         bean.timeStr = DateFormatUtil.longToDateCustom(bean.createTime)
         // 无用户uid时按0处理, 无发布者uid时按-1处理, 两者不会相等
-        bean.momentMaster = (bean.userInfo?.userUid ?: 0L) == (momentMasterUid.get() ?: -1)
+        bean.isMomentMaster = (bean.userInfo?.userUid ?: 0L) == (momentMasterUid.get() ?: -1)
     }
 }

@@ -102,7 +102,7 @@ class MomentDetailsViewModel : ViewModel() {
 												// Spans are placed by matching the "@nick" text in
 												// the substituted content.
 												BmSpannableUtils.markColorFilterSpan(spannable, infoContent, "@${it.nick}", ResUtils.getColor(R.color.bm_text_color_lint))
-												BmSpannableUtils.markClickFilterSpan(spannable, infoContent, "@${it.nick}") { view: View? ->
+												BmSpannableUtils.markClickFilterSpan(spannable, infoContent, "@${it.nick}") {
 													clickUserEvent.value = it.uid
 												}
 											}
@@ -150,8 +150,8 @@ class MomentDetailsViewModel : ViewModel() {
 													}
 													scaleSize?.let { mutableListOf<Int?>(it.first, it.second) }
 														?.let { scaleResult: MutableList<Int?> ->
-															info.imgWidth = scaleResult.get(0)
-															info.imgHeight = scaleResult.get(1)
+															info.imgWidth = scaleResult.get(0) ?: 0
+															info.imgHeight = scaleResult.get(1) ?: 0
 														}
 												}else{
 													LLog.i("json 异常-" + info.id + "-->" + info.extra)

@@ -46,8 +46,8 @@ class RankingDateFragment : BaseBDFragment<FragmentRankingDateBinding>() {
      */
     val tabInfoList by lazy {
         arrayListOf(
-            TabInfo(getString(R.string.todoing_rank), 1),
-            TabInfo(getString(R.string.history_rank), 1)
+            TabInfo(1, getString(R.string.todoing_rank)),
+            TabInfo(1, getString(R.string.history_rank))
         )
     }
 
@@ -283,7 +283,7 @@ class RankingDateFragment : BaseBDFragment<FragmentRankingDateBinding>() {
      * Registered in initViewObservable. Its body is empty, so incoming change notices do nothing
      * here.
      */
-    private fun refreshHandler(loadChange:RankModelChangeBean) {
+    private fun refreshHandler(loadChange:RankModelChangeBean?) {
 
     }
 

@@ -42,10 +42,10 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
     var rankTag = ""
     // lazy 初始化保证只触发一次
     val dp50 by lazy {
-        ResUtils.getDesPx(R.dimen.dp_50)
+        ResUtils.getDimensionPixelSize(R.dimen.dp_50)
     }
     val dp30 by lazy {
-        ResUtils.getDesPx(R.dimen.dp_30)
+        ResUtils.getDimensionPixelSize(R.dimen.dp_30)
     }
 
     private var onTypeChange = false
@@ -122,7 +122,7 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
             mAdapter = RankingListAdapter()
             rankHeadView?.setRankType(rankType)
             rankHeadView?.dataType = dataType
-            rankHeadView?.lookPermission = mViewModel.isLookPermission
+            rankHeadView?.isLookPermission = mViewModel.isLookPermission
             mAdapter.addHeaderView(rankHeadView)
             mAdapter.isLookPermission = mViewModel.isLookPermission
             mAdapter.dataType = dataType

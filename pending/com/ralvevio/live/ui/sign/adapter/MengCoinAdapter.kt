@@ -177,7 +177,7 @@ class MengCoinAdapter(val mActivity: TaskCenterActivity) :
         var uid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
         val userInfo = UserInfoRefreshEventManager.INSTANCE.getCacheUserInfoByUid(uid, true) ?: return
         // Falls back to erbanNo as a string when uniqueId is empty.
-        val uniqueId:String = if (!StringUtils.isEmpty(userInfo.uniqueId)) userInfo.uniqueId else "" + userInfo.erbanNo
+        val uniqueId:String = if (!StringUtils.isEmpty(userInfo.uniqueId)) userInfo.uniqueId!! else "" + userInfo.erbanNo
         val userLiveData = UserInfoRefreshEventManager.INSTANCE.getCacheUserInfoByUid(userInfo.erbanNo, false)
         if (uid == 0L) return
         // Without cached live data the text is share_text01 + id + share_text04 + share_url. With
@@ -219,7 +219,7 @@ class MengCoinAdapter(val mActivity: TaskCenterActivity) :
                 else -> {
                     // Other app names are resolved to a package. An empty name is used when the
                     // lookup finds nothing.
-                    val pckInfo: PackageInfo? = AppInfoUtils.getPckInfo(mActivity, shareApp)
+                    val pckInfo: PackageInfo? = AppInfoUtils.getPckInfo(mActivity, shareApp!!)
                     val pckName: String =
                         if (pckInfo == null || pckInfo.packageName == null) "" else pckInfo.packageName
                     intent.setPackage(pckName)

@@ -5,7 +5,16 @@ package com.opensource.svgaplayer;
 import android.graphics.Bitmap;
 import android.text.TextPaint;
 
+import java.util.HashMap;
+
 public class SVGADynamicEntity {
+    private final HashMap<String, Boolean> dynamicImageCircle = new HashMap<>();
+
+    /** Keys whose dynamic image is clipped to a circle. */
+    public HashMap<String, Boolean> getDynamicImageCircle() {
+        return dynamicImageCircle;
+    }
+
     public void setDynamicImage(Bitmap bitmap, String forKey) {
     }
 

@@ -3,6 +3,7 @@
 package com.opensource.svgaplayer;
 
 import com.opensource.svgaplayer.proto.MovieEntity;
+import com.opensource.svgaplayer.utils.SVGARect;
 
 import java.io.File;
 
@@ -17,6 +18,11 @@ public class SVGAVideoEntity {
 
     public void prepare(Runnable callback) {
         callback.run();
+    }
+
+    /** The movie's view box; the empty movie of this stand-in has none. */
+    public SVGARect getVideoSize() {
+        return new SVGARect(0, 0, 0, 0);
     }
 
     public void clear() {

@@ -30,7 +30,7 @@ class WhisperNoteMessagesDialogFragment :
      * The adapter is built on this same list, so it is changed in place and then
      * notifyDataSetChanged is called.
      */
-    private val adapter = WhisperNoteMessagesAdapter(messages)
+    private val adapter = WhisperNoteMessagesAdapter(messages as MutableList<Any?>)
 
     override fun getLayoutId(): Int = R.layout.dialog_whisper_note_messages
 

@@ -7,7 +7,7 @@ import com.norroro.room.bean.RoomInfo
 
 internal class FetchUserRoomInfoApiResult(
     private val checkCode: Boolean,
-    private val params: Map<String, Any?>
+    private val params: Map<String, String>
 ) {
     suspend fun invoke(): Result<ApiServiceResult<RoomInfo>> {
         return try {

@@ -79,7 +79,8 @@ class SupportListAdapter: BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.it
             holder.getView<ImageView>(R.id.ivCountry),
             item,
             width = 28,
-            height = 16
+            height = 16,
+            isCircle = false
         )
         //性别
         UserInfoUtils.initGender(

@@ -176,7 +176,7 @@ class UserGiftWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserGi
         //设置指示器指示器颜色和大小
         val helperAdapter = CommonMagicIndicatorAdapter(context, tabList)
         helperAdapter.mOnItemSelectListener = this
-        helperAdapter.size = ResUtils.getDimensionPixelSize(R.dimen.dp_16).toFloat()
+        helperAdapter.size = ResUtils.getDimensionPixelSize(R.dimen.dp_16)
         helperAdapter.indicatorColor = R.color.color_19FAAF
         helperAdapter.minScale = 0.9f
         helperAdapter.normalColorId = R.color.color_b3b3b3

@@ -20,6 +20,7 @@ import com.pelridor.erban.databinding.DialogUserSaveNickBinding
 import com.xpopup.util.KeyboardUtils
 import java.net.URLDecoder
 import java.util.Locale
+import com.pay.LoadingDialog
 
 class UserUpdateMysteriousNickDialogFragment : BaseBDDialogFragment<DialogUserSaveNickBinding>() {
 
@@ -29,7 +30,7 @@ class UserUpdateMysteriousNickDialogFragment : BaseBDDialogFragment<DialogUserSa
     var saveSuccessListener: ((String?) -> Unit)? = null
 
     private val dialogManager:LoadingDialog by lazy {
-        LoadingDialog(requireContext())
+        LoadingDialog(requireActivity())
     }
 
     override fun initParam(bundle: Bundle?) {

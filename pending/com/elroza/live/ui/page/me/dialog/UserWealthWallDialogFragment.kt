@@ -203,7 +203,7 @@ class UserWealthWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUser
         mViewModel.userWealthListEvent.observe(this, Observer {
             // The adapter gets its own mutable copy of the list. An empty list makes it show the
             // empty view.
-            mAdapter.setNewInstance(it.toMutableList())
+            mAdapter.setNewInstance(it.toMutableList() as MutableList<Any>)
 
         })
 

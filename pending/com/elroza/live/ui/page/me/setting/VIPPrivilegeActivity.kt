@@ -154,12 +154,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
         } else {
             mViewBinding.ivMysteriousSkinMark.isVisible = true
             mViewBinding.ivMysteriousSkinMark.setDebounceClickListener {
-                CommonWebViewDialogFragment.newInstance(
-                    type = 30,
-                    h5Url = mysterySkinIntroUrl,
-                    themeTransparent = false,
-                    clickOutSideHide = false
-                ).show(supportFragmentManager, "CommonWebViewDialogFragment")
+                CommonWebViewDialogFragment.newInstance(30, mysterySkinIntroUrl, false, false).show(supportFragmentManager, "CommonWebViewDialogFragment")
             }
         }
     }

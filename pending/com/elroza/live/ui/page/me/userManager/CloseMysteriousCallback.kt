@@ -43,7 +43,7 @@ class CloseMysteriousCallback(
                         UserDbManager.INSTANCE.queryDetailUserInfo(LoginRegisterEventManager.INSTANCE.currentUid)
                 }
                 // Clears the role locally so callers see the change without waiting for the fetch.
-                manager.currentUserInfo?.setOtherRole(0)
+                manager.currentUserInfo?.otherRole = 0
                 manager.saveCache(LoginRegisterEventManager.INSTANCE.currentUid, manager.currentUserInfo)
                 UserDbManager.INSTANCE.saveDetailUserInfo(manager.currentUserInfo)
                 runOnMain { listener?.invoke(true) }

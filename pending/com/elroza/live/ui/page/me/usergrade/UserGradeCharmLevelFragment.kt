@@ -28,7 +28,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
 
     var mAdapter: UserGradeCharmLevelAdapter? = null
     val mUserInfo: UserInfo? by lazy {
-        AuthModel.get().getCurrentUserInfo()
+        AuthModel.get().currentUserInfo
     }
 
     var currentClickPreviewItemMills = 0L
@@ -163,7 +163,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
         ).reversed().toMutableList()
 
         mAdapter = UserGradeCharmLevelAdapter().apply {
-            this.levelInfoList = levelInfoList
+            this.levelInfoList = ArrayList<Any>(levelInfoList)
         }
 
         mViewBinding.rvLevel.layoutManager = customLinearLayoutManager
@@ -180,7 +180,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
 
         // 初始赋值
         mAdapter?.let { adapter ->
-            adapter.items = mutableListOf<Any?>().apply {
+            adapter.items = arrayListOf<Any>().apply {
                 levelInfoList?.let { li ->
                     if (li.isNotEmpty()) {
                         // Each tier adds a header at an even position and its item at the next odd

@@ -48,7 +48,7 @@ class UserGradeHonorHallActivity : BaseBDActivity<ActivityUserGradeHonorHallBind
 
 		// Six empty rows fill the list until dataListEvent delivers the first real list and
 		// replaces them.
-		mAdapter?.setNewData(getFakeDatas())
+		mAdapter?.setNewData(getFakeDatas() as MutableList<Any?>)
 
 		// Set before execute() so the level sort type is in place when the first refresh starts.
 		mViewModel.statusEvent.value = mViewModel.sort_type_level
@@ -74,7 +74,7 @@ class UserGradeHonorHallActivity : BaseBDActivity<ActivityUserGradeHonorHallBind
 			dialogManager.dismissDialog()
 		})
 		mViewModel.dataListEvent.observe(this, Observer {
-			mAdapter?.setNewData(it)
+			mAdapter?.setNewData(it as MutableList<Any?>)
 		})
 
 		mViewModel.lookPermissionEvent.observe(this, Observer { lookPermission ->

@@ -50,7 +50,7 @@ class VipSendInputDialogFragment : BaseViewBindingDialogFragment<FragmentVipSend
     private val nick by extraValue<String?>(PageConstants.EXTRA_USER_NICK)
     private val days by extraValue<Int>(LiveConstants.EXTRA_MEMBER_DAYS)
     private val times by extraValue<Int>(LiveConstants.EXTRA_MEMBER_TIMES)
-    private val dialogManager: DialogManager by lazy { DialogManager(this) }
+    private val dialogManager: DialogManager by lazy { DialogManager(context) }
 
     private val api: VipService = RetrofitModel.vipApi
 
@@ -134,7 +134,7 @@ class VipSendInputDialogFragment : BaseViewBindingDialogFragment<FragmentVipSend
                     // A user with no valid uid (0 or less) sends an empty token.
                     val flow = toResult {
                         api.sendVip(
-                            if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.currentLoginToken(),
+                            if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString(),
                             targetUid.toString(),
                             vipLevel.toString(),
                             num

@@ -67,7 +67,7 @@ class MyVipCollectFragment : BaseBDFragment<FragmentMyVipCollectBinding>() {
         // Only when gender is 2 does a queen row go first. Levels 6 down to 1 always follow.
         if (loginUserInfo?.gender == 2) {
             val userVipInfoListBean = UserVipInfoListBean(1, 0)
-            userVipInfoListBean.isQueenVip = true
+            userVipInfoListBean.queenVip = true
             userVipInfoList.add(userVipInfoListBean)
         }
         userVipInfoList.add(UserVipInfoListBean(6, 0))
@@ -135,7 +135,7 @@ class MyVipCollectFragment : BaseBDFragment<FragmentMyVipCollectBinding>() {
                 remainDay = 0
             }
             if (remainDay == 0) {
-                it.setCanSendStoreVip(false)
+                it.canSendStoreVip = false
             }
             it.storeVipRemainDay = remainDay
             mAdapter.notifyItemChanged(lastPosition)

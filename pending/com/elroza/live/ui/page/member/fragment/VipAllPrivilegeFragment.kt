@@ -169,30 +169,30 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
             commonNavigator.isAdjustMode = true
             val indicatorAdapter = VipMagicNavigatorAdapter(
                 listOf(
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_1,
-                        titile = "VIP 1"
-                    ),
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_2,
-                        titile = "VIP 2"
-                    ),
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_3,
-                        titile = "VIP 3"
-                    ),
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_4,
-                        titile = "VIP 4"
-                    ),
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_5,
-                        titile = "VIP 5"
-                    ),
-                    TabInfo(
-                        icon = R.drawable.ic_vip_title_6,
-                        titile = "VIP 6"
-                    )
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_1
+                        name = "VIP 1"
+                    },
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_2
+                        name = "VIP 2"
+                    },
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_3
+                        name = "VIP 3"
+                    },
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_4
+                        name = "VIP 4"
+                    },
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_5
+                        name = "VIP 5"
+                    },
+                    TabInfo(null).apply {
+                        id = R.drawable.ic_vip_title_6
+                        name = "VIP 6"
+                    }
                 )
             )
 

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 /**
  * Shows the privileges of one VIP level. Tapping an item opens a dialog for that privilege, and
@@ -53,7 +54,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
     var job: Job? = null
 
     val dialog by lazy {
-        LoadingDialog(requireContext())
+        LoadingDialog(requireActivity())
     }
 
     companion object {
@@ -82,7 +83,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
         mHeaderBinding.vm = mViewModel
         // The header is inflated outside this fragment's view, so this fragment is set as its tree
         // lifecycle owner directly.
-        ViewTreeLifecycleOwner.set(mHeaderBinding.root, this)
+        mHeaderBinding.root.setViewTreeLifecycleOwner(this)
 
         // With no arguments the level is 0, which every level switch below treats like level 6.
         mViewModel.vipLevel.set(arguments?.getInt("vipLevel", 0) ?: 0)
@@ -144,7 +145,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
                     val request = toResult {
                         // Logged-out users (uid 0 or less) send an empty token.
                         val import = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) {
-                            LoginRegisterEventManager.INSTANCE.loginToken
+                            LoginRegisterEventManager.INSTANCE.currentUid.toString()
                         } else {
                             ""
                         }

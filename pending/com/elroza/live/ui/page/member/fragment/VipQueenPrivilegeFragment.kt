@@ -61,7 +61,7 @@ class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBindin
      * Created lazily, so requireContext runs only on first use, after the fragment is attached.
      */
     private val dialog by lazy {
-        LoadingDialog(requireContext())
+        LoadingDialog(requireActivity())
     }
 
     private var needAutoShowSenderReward = true

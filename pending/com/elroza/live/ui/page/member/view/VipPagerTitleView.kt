@@ -17,7 +17,7 @@ class VipPagerTitleView(context: Context, val tabInfo: TabInfo) :
 
     private val mMinScale = 1.0f
 
-    val binding = LayoutVipPagerTitleBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LayoutVipPagerTitleBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         binding.iv.setImageResource(tabInfo.id)

@@ -25,7 +25,7 @@ class VipSendFiendViewModel(val savedStateHandle: SavedStateHandle) :
     /**
      * Fixed page size of 20, and the keyword is read when each page is requested.
      */
-    override fun getDataSource(pageIndex: Int): Flow<Result<List<FriendListBean>>>?
+    override suspend fun getDataSource(pageIndex: Int): Flow<Result<List<FriendListBean>>>?
     = toResult { api.loadFriends(pageIndex,20,keywordLiveData.value) }
 
     fun setKeyword(it: String?){

@@ -28,6 +28,10 @@ abstract class BaseBDRoomDialogFragment<T : ViewDataBinding> : BaseBDDialogFragm
         }
     }
 
+    /** Called when the room view refreshes; a room dialog overrides it to redraw itself. */
+    open fun refresh() {
+    }
+
     override fun onDestroyView() {
         // Removed with the same tag it was registered under, before the view is torn down.
         RoomRefreshEventManager.INSTANCE.removeEventListener(tag)

@@ -112,15 +112,15 @@ class BaseVideoAnimView @JvmOverloads constructor(
                     alphaView?.initPlayerController(
                         context,
                         context as LifecycleOwner,
-                        animViewListener = animViewListener,
-                        isPlayType = autoCreate
+                        listener = animViewListener,
+                        useVideoCaptureFrame = autoCreate
                     )
                 } else {
                     alphaView?.initPlayerController(
                         context,
                         null,
-                        animViewListener = animViewListener,
-                        isPlayType = autoCreate
+                        listener = animViewListener,
+                        useVideoCaptureFrame = autoCreate
                     )
                 }
                 giftView = null

@@ -290,6 +290,14 @@ class TXVideoAnimView : FrameLayout {
         }
     }
 
+    /**
+     * Skips the playing animation: stops it and reports completion, so the caller moves on.
+     */
+    fun playNext() {
+        stopPlay(true)
+        hawaAnimViewListener?.onCompletion()
+    }
+
     companion object {
         private const val TAG = "TXVideoAnimView"
     }

@@ -88,7 +88,7 @@ class TXVideoAnimViewGenerateIAnimListener(
                     }
 
                     // Registered after startPlayVideo and even when the file was missing.
-                    view.mBinding.vTextureVideo.setOnTextureVideoAnimListener(object :
+                    view.mBinding.vTextureVideo.onTextureVideoAnimListener = (object :
                         TextureVideoAnimListener {
                         override fun onVideoStart() {
                             view.hawaAnimViewListener?.onResourceStartPlay()

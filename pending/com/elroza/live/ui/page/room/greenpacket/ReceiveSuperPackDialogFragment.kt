@@ -66,7 +66,7 @@ class ReceiveSuperPackDialogFragment : BaseBDDialogFragment<DialogReceiveSuperPa
             mViewBinding.ivOpen.isEnabled = false
             mCountdownJob = countDown(idle, lifecycleScope,
 
-                counting = { second ->
+                onTick = { second ->
                     mViewBinding.tvCountDown.text = "$second"
                     // the packet can only be opened once the countdown has run out
                     if (second <= 0) {
@@ -74,9 +74,9 @@ class ReceiveSuperPackDialogFragment : BaseBDDialogFragment<DialogReceiveSuperPa
                     }
                 },
 
-                start = { },
+                onStart = { },
 
-                finish = { })
+                onFinish = { })
 
             UserInfoUtils.loadUserNickAndAvatar(
                 3,

@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.roomutils.WalletUtils
 import com.elroza.live.ui.page.room.RoomEventObserverManager
@@ -182,7 +183,7 @@ class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBindin
             dismissAllowingStateLoss()
         }
         mViewModel.jumpToRechargeEvent.observe(this) {
-            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(RoomEventObserverManager.ShowDialogFragmentInfo("recharge"))
+            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(ShowDialogFragmentBean("recharge"))
         }
         mViewModel.balance.observe(this) {
             BMTextViewUtils.setFixHeightText(mViewBinding.tvBalance, it.toString())
@@ -196,13 +197,13 @@ class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBindin
             mViewModel.showRule()
         }
         setOnClick(mViewBinding.tvRecharge) {
-            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(RoomEventObserverManager.ShowDialogFragmentInfo("recharge"))
+            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(ShowDialogFragmentBean("recharge"))
         }
         setOnClick(mViewBinding.ivJump) {
-            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(RoomEventObserverManager.ShowDialogFragmentInfo("recharge"))
+            RoomEventObserverManager.ShowDialogFragmentEvent.postValue(ShowDialogFragmentBean("recharge"))
         }
         setOnClick(mViewBinding.tvSend) {
-            mViewModel.sendPack(mViewBinding.etQuantity.text.toString())
+            mViewModel.sendRedEnvelope(mViewBinding.etQuantity.text.toString())
         }
 
     }

@@ -44,7 +44,7 @@ class BmRoomInputFaceFragment : BaseBDFragment<FragmentBmRoomInputFaceBinding>()
                 }
                 // getOrNull keeps a stale position from throwing. A null bean or an unknown faceId
                 // sends nothing.
-                val bean = mAdapter.data.getOrNull(position)
+                val bean = mAdapter.data.getOrNull(position) as RoomInputFaceBean?
                 when (bean?.faceId) {
                     "mora" -> {
                         BmFaceManager.getInstance().sendMoraFace()
@@ -72,6 +72,6 @@ class BmRoomInputFaceFragment : BaseBDFragment<FragmentBmRoomInputFaceBinding>()
         faceList.add(RoomInputFaceBean("three_number", R.mipmap.ic_game_random_number_three))
         faceList.add(RoomInputFaceBean("dice", R.mipmap.ic_game_dice))
         faceList.add(RoomInputFaceBean("mora", R.mipmap.ic_game_mora))
-        mAdapter.setNewData(faceList)
+        mAdapter.setNewData(faceList as MutableList<Any>)
     }
 }

@@ -1313,7 +1313,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
         // While a game layout or jack view would cover it, this entrance is dropped and the next
         // queued one is tried.
-        if (!LudoManager.isShowLudoLayout && CarromPoolManager.canShowAnim
+        if (!LudoManager.isShowLudoLayout && CarromPoolManager.getCanShowAnim()
             && isShowUno == false && !roomFragment.mViewBinding.vRoomMicro.isShowJack
         ) {
 
@@ -2245,7 +2245,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
             mViewBinding.vRoomMicro.clearVsInfo(true)
             if (vRoomSkin != null) {
-                vRoomSkin?.setSkinViewAnimCallback(null)
+                vRoomSkin?.skinViewAnimCallback = null
                 vRoomSkin?.apply {
                     this.resetSkin()
                     skinSvList.clear()
@@ -2365,7 +2365,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomMessageClickEvent(event: RoomMessageClickEvent) {
-        mViewBinding.messageView.setAutoScrollToBottom(true)
+        mViewBinding.messageView.autoScrollToBottom = true
         val chatRoomMessage = event.chatRoomMessage
         // Type 1 also stores the clicked message as the reply target; type 0 only sets the @ user.
         // Other types are ignored.
@@ -2393,7 +2393,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
     @Subscribe
     fun onRoomMessageReply(roomMessageReply: RoomMessageReply) {
-        mViewBinding.messageView.setAutoScrollToBottom(false)
+        mViewBinding.messageView.autoScrollToBottom = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -2866,13 +2866,13 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                     pkInfoBean.createTime, pkInfoBean.creatorAvatar
                     , pkInfoBean.creatorErBanNo, pkInfoBean.creatorErbanNoLevel
                     , pkInfoBean.creatorUniqueId, pkInfoBean.creatorNick
-                    , pkInfoBean.creatorRoomUid, pkInfoBean.creatorUid
+                    , pkInfoBean.creatorRoomUid.toLong(), pkInfoBean.creatorUid.toLong()
                     , pkInfoBean.giftId, pkInfoBean.pkRecordId
                     , pkInfoBean.pkStatus, pkInfoBean.receiverAvatar
                     , pkInfoBean.receiverErBanNo, pkInfoBean.receiverErbanNoLevel
                     , pkInfoBean.receiverUniqueId, pkInfoBean.receiverNick
-                    , pkInfoBean.receiverRoomUid, pkInfoBean.receiverUid
-                    , pkInfoBean.creatorScore, pkInfoBean.receiverScore
+                    , pkInfoBean.receiverRoomUid.toLong(), pkInfoBean.receiverUid.toLong()
+                    , pkInfoBean.creatorScore.toDouble(), pkInfoBean.receiverScore.toDouble()
                     , pkInfoBean.updateTime, pkInfoBean.endTime
                     , pkInfoBean.receiverHeadwearUrl, pkInfoBean.receiverVggUrl
                     , pkInfoBean.creatorHeadwearUrl, pkInfoBean.creatorVggUrl

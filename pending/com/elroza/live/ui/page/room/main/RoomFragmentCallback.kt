@@ -242,7 +242,7 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                                 // log text differs.
                                 if (CarromPoolManager.playing) {
                                     MainEventObserverManager.roomEnterActionEvent.postValue(CarromPoolEvent(2, roomUid))
-                                    if (CarromPoolManager.userPlaying) {
+                                    if (CarromPoolManager.userPlaying(LoginRegisterEventManager.INSTANCE.currentUid)) {
                                         LogService.e(
                                             "SudGame-match",
                                             "The Carrom chess game is in progress, and a pop-up window appears whether to leave the game. (gameId: ${fragment.gameId}, roomUid: $roomUid)",

@@ -6,7 +6,7 @@ import com.elroza.live.ui.page.member.fragment.VipQueenPrivilegeFragment
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 
 class RoomFragmentExternalSyntheticLambda6(
-    val fragment: BaseBDFragment,
+    val fragment: BaseBDFragment<*>,
     val classId: Int
 ) :
     View.OnClickListener {

@@ -50,9 +50,9 @@ internal class RoomFragmentLambda19(
       return
     }
     if(it) {
-      (this.`$tmp0` as RoomFragment).getDialogManager().showLoadDeepDialog()
+      (this.`$tmp0` as RoomFragment).dialogManager.showLoadDeepDialog()
     } else {
-      (this.`$tmp0` as RoomFragment).getDialogManager().dismissDialog()
+      (this.`$tmp0` as RoomFragment).dialogManager.dismissDialog()
     }
   }
 
@@ -127,8 +127,8 @@ internal class RoomFragmentLambda19(
 
   public fun onCustomH5Loaded(it: CustomH5Bean?): Unit {
     val data = it ?: return
-    val icon = data.getH5Icon()
-    val url = data.getH5Url()
+    val icon = data.h5Icon
+    val url = data.h5Url
     // The H5 entry is shown only when an icon is present; otherwise it is hidden.
     if(icon != null && icon.isNotEmpty()) {
       viewVisible((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)

@@ -161,7 +161,7 @@ class RoomFragmentLambda75 constructor(val target: Any?, val classId: Int) : Fun
                     // Reaching zero records a failed match, then routes by gameId, and every route
                     // closes the dialog.
                     if (countDown == 0) {
-                        ThinkingDataUtil.event("match_game_room", arrayOf("game_id" to it.gameId.toString(), "if_entry_successful" to "0", "failure_reason" to "1"))
+                        ThinkingDataUtil.event("match_game_room", *arrayOf("game_id" to it.gameId.toString(), "if_entry_successful" to "0", "failure_reason" to "1"))
 
                         if (it.gameId == 1) {
                             if (countDown == 0) {

@@ -168,7 +168,7 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                                 // by uid at once, with no confirmation. Otherwise a confirm dialog
                                 // removes them from the Ludo room by seat number.
                                 if (ludoEventBean.kickUserOutRoom) {
-                                    delegate.roomLudoModel.kickOutUser(ludoEventBean.seatUid)
+                                    RoomLudoViewModel.kickOutUser(ludoEventBean.seatUid)
                                 } else {
                                     val message = ludoEventBean.seatUserName
                                     val lambda = {

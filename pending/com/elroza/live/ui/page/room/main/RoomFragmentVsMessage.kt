@@ -122,7 +122,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                     val binding = d.mViewBinding as FragmentRoomBinding
                     binding.vRoomMicro.clearVsInfo(false)
                     binding.giftView.clearCrown()
-                    binding.giftView.setTopUserId(-1L)
+                    binding.giftView.topUserId = -1L
                     vsExtraBean.vsInfo?.let { infoBean ->
                         val battleNum = infoBean.battleNum
                         if (battleNum != null && battleNum.isNotEmpty()) {
@@ -189,12 +189,12 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                         }
                         val binding = d.mViewBinding as FragmentRoomBinding
                         VsUtils.initVsEnergy(
-                            binding.vRoomMicro.vsEnergy,
+                            binding.vRoomMicro.getVsEnergy(),
                             vsInfoBean.partyAScore,
                             vsInfoBean.partyBScore
                         )
                         //后台mvp 信息
-                        val ivMvp = binding.vRoomMicro.ivMvp
+                        val ivMvp = binding.vRoomMicro.getIvMvp()
                         val mvpAvatar = vsInfoBean.mvpAvatar
                         // The tag holds the avatar already loaded, so a repeat of the same avatar
                         // skips reloading. A null avatar keeps the current image.

@@ -76,6 +76,18 @@ class RoomLudoViewModel : ViewModel() {
     @JvmField
     val ludoPlayerInfoEvent = SingleLiveEvent<LudoPeopleRoleBean>()
 
+    /**
+     * 查询座位玩家的角色 (神秘人状态), 结果经 ludoPlayerInfoEvent 发出
+     */
+    fun getLudoPeopleMysteriousStatus(uid: String, gameRound: String) {
+        val paramMap = RetrofitController.buildSignV1Header()
+        paramMap["uid"] = uid
+        paramMap["gameRound"] = gameRound
+        RetrofitModel.ludoApi
+            ?.getLudoPlayerOtherRole(paramMap)
+            ?.executeApi(RoomLudoViewModelMysteriousStatusCallback(this))
+    }
+
 
     /**
      * 加入游戏

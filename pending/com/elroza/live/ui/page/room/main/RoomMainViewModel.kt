@@ -118,12 +118,7 @@ class RoomMainViewModel : BaseViewModel() {
             // The room uid is sent under the roomId key.
             params["roomId"] = roomUid.toString()
             viewModelScope.launch {
-                fetchRoomAllDoingsRequest(
-                    this@RoomMainViewModel,
-                    params,
-                    timeout = true,
-                    isShowToast = isShowToast
-                )
+                fetchRoomAllDoings(params, true, isShowToast)
             }
         }
     }
@@ -139,7 +134,7 @@ class RoomMainViewModel : BaseViewModel() {
             } else {
                 ""
             }
-            roomMainReq.changeMicSeatState(micPosition, micState, userUid)
+            roomMainReq.changeMicState(micPosition, micState, userUid, false)
         }
     }
 
@@ -181,9 +176,7 @@ class RoomMainViewModel : BaseViewModel() {
         // The room uid comes from AvRoomDataManager, not from this view model's roomInfo.
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         viewModelScope.launch {
-            val result = apiToResult(true, request = {
-                roomServiceApi?.getTeamGameAuth(params)
-            })
+            val result = getGameAuthApiToResult(roomServiceApi!!, true, params)
 
             val data = result.getOrNull()?.data
             // A success with null data is handled as a failure. Only the auth fields that are
@@ -216,9 +209,7 @@ class RoomMainViewModel : BaseViewModel() {
             val params = RetrofitController.buildSignV1Header()
             params["roomId"] = roomId.toString()
             viewModelScope.launch {
-                val result = apiToResult(true, request = {
-                    RetrofitModel.roomApi?.getLudoGameRoom(params)
-                })
+                val result = getRoomLudoGameInfoApiToResult(true, params)
 
                 val data = result.getOrNull()?.data
                 if (result.isSuccess && data != null) {
@@ -245,9 +236,7 @@ class RoomMainViewModel : BaseViewModel() {
         params["roomOwnerUid"] = AvRoomDataManager.get().roomUid.toString()
         viewModelScope.launch {
             var bean: RoomModuleInfo? = null
-            val result = apiToResult(true, request = {
-                roomServiceApi?.getRoomModule(params)
-            })
+            val result = getRoomModuleApiToResult(roomServiceApi!!, true, params)
             result.getOrNull()?.let {
                 bean = it.data
             }
@@ -279,9 +268,7 @@ class RoomMainViewModel : BaseViewModel() {
             params["roomId"] = roomId.toString()
             viewModelScope.launch {
                 var info: SmartGuessInfo? = null
-                val result = apiToResult(true, request = {
-                    RetrofitModel.roomApi?.getSmartGuessGameInfo(params)
-                })
+                val result = getSmartGuessGameInfoApiToResult(true, params)
 
                 result.getOrNull()?.let {
                     info = it.data
@@ -307,9 +294,7 @@ class RoomMainViewModel : BaseViewModel() {
         val params = RetrofitController.buildSignV1Header()
         params["footprintType"] = footprintType.toString()
         params["roomUid"] = roomUid.toString()
-        viewModelScope.launch {
-            saveFootPrintRequest(footprintType, this@RoomMainViewModel, params)
-        }
+        saveFootPrint(footprintType, params)
     }
 
     val openRoomRank = BindingCommand(
@@ -380,7 +365,7 @@ class RoomMainViewModel : BaseViewModel() {
         // -1 means no target role, and the parameter is then left out of the request.
         if (targetOtherRole != -1) params["targetOtherRole"] = targetOtherRole.toString()
         viewModelScope.launch {
-            thanksGiftRequest(this@RoomMainViewModel, params)
+            RoomMainViewModelThanksGift(this@RoomMainViewModel, params).run()
         }
     }
 }

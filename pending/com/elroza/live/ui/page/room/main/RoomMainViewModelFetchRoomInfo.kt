@@ -22,7 +22,7 @@ internal suspend fun RoomMainViewModel.fetchRoomInfo(params: Map<String, String>
     // Passing false means a non-success server code still arrives as a successful Result, so the
     // branches below handle those codes themselves.
     val apiResponse = withContext(Dispatchers.IO) {
-        fetchRoomInfoApiToResult(false, params = params)
+        fetchRoomInfo(params, false)
     }
     LogService.i(TAG, "fetchRoomInfo $apiResponse", null)
     // This is recorded before any branching, so the elapsed time is stored for every outcome,

@@ -10,7 +10,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  */
 internal suspend fun getRoomLudoGameInfoApiToResult(
     withCheckCode: Boolean,
-    params: Map<String, String>
+    params: MutableMap<String, String>
 ): Result<ApiServiceResult<RoomLudoGameInfo>> {
     return try {
         // If gameApi is null, the !! throws inside try, so the caller gets Result.failure and not

@@ -4,7 +4,7 @@ import com.ralvevio.live.data.exception.RemoteApiException
 import com.rentelix.lib.api.entity.ApiServiceImResult
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
-private class RoomMainViewModelThanksGift(
+internal class RoomMainViewModelThanksGift(
     private val viewModel: RoomMainViewModel,
     private val params: Map<String, String>
 ) {
@@ -17,10 +17,10 @@ private class RoomMainViewModelThanksGift(
             if (response.isSuccess) {
                 Result.success(response)
             } else {
-                Result.failure<ApiServiceImResult>(RemoteApiException(response.errno, response.errmsg))
+                Result.failure<ApiServiceImResult<*>>(RemoteApiException(response.errno, response.errmsg))
             }
         } catch (e: Exception) {
-            Result.failure<ApiServiceImResult>(e)
+            Result.failure<ApiServiceImResult<*>>(e)
         }
         if (result.isSuccess) {
             // postValue is usable from any thread, so this works wherever the suspend call

@@ -112,7 +112,7 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
                 delegate.mViewBinding.vRoomMicro.setMicroTotal(currentMicNumber, MicThemeListener())
                 RoomEventObserverManager.downMicEvent.postValue(true)
                 // Keeps the game mic view's seat count in step with the room mic view.
-                if (delegate.vGameMicro.viewAndVisible()) delegate.vGameMicro?.updateMicroCount(delegate.mViewBinding.vRoomMicro.microCount, microItemClickListener = delegate.roomMicDelegate.microItemClickListener)
+                if (delegate.vGameMicro.viewAndVisible()) delegate.vGameMicro?.updateMicroCount(delegate.mViewBinding.vRoomMicro.microCount, clickListener = delegate.roomMicDelegate.microItemClickListener)
             }
         }
         "notice_only_change_describer" -> {

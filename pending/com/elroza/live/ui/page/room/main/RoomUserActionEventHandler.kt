@@ -37,12 +37,11 @@ import com.elroza.live.ui.page.room.vs.VsUtilsLambda2
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.utils.NavUiHelper
 import com.cq.game.uno.UnoLeaveCallback
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.manager.AppEngineManager
 import com.norroro.manager.AvRoomDataManager
-import com.netease.nimlib.session.`ClearMessageDBHelper$$ExternalSyntheticLambda2`
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -85,7 +84,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 val params = LudoManager.gameRound
                 val map = RetrofitController.buildSignV1Header()
                 // uid is sent empty when no user is logged in (currentUid not above 0).
-                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                 map["gameRound"] = params
                 // The countdown is always extended by the fixed value "15".
                 map["duration"] = "15"
@@ -98,7 +97,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
             "ludo_create_game"            -> {
                 roomFragment.ludoGameDelegate.delegate.roomLudoModel
                 val map = RetrofitController.buildSignV1Header()
-                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                 map["gameRound"] = LudoManager.gameRound
                 RetrofitModel.ludoApi?.startLudo(map)?.executeApi(
                     RoomLudoViewModelStartGameCallback()
@@ -230,9 +229,9 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     AppsFlyerUtils.logEventTwo("bm_room_VS_start_click", null, null, null, null)
                     showLoadingView.value = true
                     val map = RetrofitController.buildSignV1Header()
-                    map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                    map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                     map["roomId"] = AvRoomDataManager.get().roomId.toString()
-                    map["roomUid"] = AvRoomDataManager.get().roomUid
+                    map["roomUid"] = AvRoomDataManager.get().roomUid.toString()
                     // The request runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
                     roomMainVm.viewModelScope.launch { roomMainVm.startFreeVs(map) }
@@ -294,9 +293,9 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     AppsFlyerUtils.logEventTwo("bm_room_VS_start_click", null, null, null, null)
                     showLoadingView.value = true
                     val map = RetrofitController.buildSignV1Header()
-                    map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                    map["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                     map["roomId"] = AvRoomDataManager.get().roomId.toString()
-                    map["roomUid"] = AvRoomDataManager.get().roomUid
+                    map["roomUid"] = AvRoomDataManager.get().roomUid.toString()
                     if (list[0].isNotEmpty()) {
                         map["hostUid"] = CommonUtils.list2String(list[0])
                     }
@@ -312,7 +311,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 val roomMicDelegate = roomFragment.roomMicDelegate
                 LogService.i("RoomMicDelegate", "vsDownMic $otherUId", null)
                 if (otherUId == null) return
-                val currentUidText = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                val currentUidText = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
                 val micFragment = roomMicDelegate.delegate
                 // The uid is compared as text with the current uid text. When no one is logged in
                 // that text is empty and never matches, so the lock-micro dialog is shown.
@@ -506,7 +505,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                 // The shared jInterface is reset before the new share dialog is created.
                 NewRoomShareDialogFragment.jInterface = null
                 val shareGiftTabBanner = NewRoomShareDialogFragment()
-                val bundle = `ClearMessageDBHelper$$ExternalSyntheticLambda2`.m("bannerUniqueId", null, "hasCallFriends", true)
+                val bundle = bundleOf("bannerUniqueId" to null, "hasCallFriends" to true)
                 bundle.putBoolean("isWebAwakenShare", true)
                 bundle.putSerializable("webShareBean", bean)
                 shareGiftTabBanner.arguments = bundle
@@ -554,7 +553,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
 
                 val roomInfo = roomFragment.roomMainVm.roomInfo.value ?: return
 
-                roomFragment.roomMainVm.saveFootPrint(!collectEvent, roomInfo.uid ?: 0L)
+                roomFragment.roomMainVm.saveFootPrint(if (!collectEvent) 1 else 0, roomInfo.uid ?: 0L)
             }
         }
     }

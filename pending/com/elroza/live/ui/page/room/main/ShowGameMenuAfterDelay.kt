@@ -48,7 +48,7 @@ suspend fun RoomFragment.showGameMenuAfterDelay(
             carromPoolViewModel.loadCarromPoolConfig()
         } else if (isShowUno) {
             //首次加载界面后，如果不在游戏中，初始化UNO并加载创建游戏配置
-            val unoManager: AbsGameManager? = AvRoomDataManager.get().unoManager
+            val unoManager: AbsGameManager<*>? = AvRoomDataManager.get().unoManager
             // If a game is already playing, its manager is kept and the create config is not
             // loaded.
             if (unoManager == null || !unoManager.gamePlaying) {

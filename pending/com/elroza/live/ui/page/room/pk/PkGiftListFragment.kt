@@ -19,7 +19,7 @@ class PkGiftListFragment : BaseFragment() {
     lateinit var pkGiftVm: RoomPkSelGiftVM
     lateinit var sharedVm: RoomPkShareViewModel
 
-    override fun getDataBindingConfig(): DataBindingConfig {
+    override val dataBindingConfig: DataBindingConfig get() {
         // adapter is null when the fragment has no context, and that null is still bound as
         // variable 1.
         val adapter = context?.let {

@@ -76,12 +76,12 @@ class PkMainClickListener(val fragment: Any) : OnRefreshListener,
         // nothing.
         if (LoginRegisterEventManager.INSTANCE.currentUid == bean.creatorUid) {
             pkFragment.dialogManager?.showOkCancelDialog(ResUtils.getString(R.string.cancel_pk_tips),
-                PkMainFragmentCancelPkAction(pkFragment,bean)
+                CancelPkOkListener(pkFragment,bean)
             )
         } else {
             if (AvRoomDataManager.get().isOwnerOnMic) {
                 pkFragment.dialogManager?.showOkCancelDialog(ResUtils.getString(R.string.accept_pk_tips),
-                    PkMainFragmentAcceptPkAction(pkFragment,bean)
+                    AcceptPkOkListener(pkFragment,bean)
                 )
             } else {
                 pkFragment.handleOnMic(1,bean)

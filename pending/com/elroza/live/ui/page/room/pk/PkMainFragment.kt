@@ -65,7 +65,7 @@ class PkMainFragment : BaseFragment() {
 
     private var waitAdapter: RoomPkWaitAdapter? = null
 
-    override fun getDataBindingConfig(): DataBindingConfig {
+    override val dataBindingConfig: DataBindingConfig get() {
         // No adapter is created while the fragment has no context, and every later use of it is
         // null-safe.
         waitAdapter = context?.let {
@@ -127,10 +127,11 @@ class PkMainFragment : BaseFragment() {
         }
 
         // binding variable ids: waitAdapter, ongoing adapter, click proxy
-        return DataBindingConfig(R.layout.fragment_pk_main, pkVM)
-                .addBindingParam(14, waitAdapter)
-                .addBindingParam(8, ongoAdapter)
-                .addBindingParam(4, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_pk_main, pkVM).apply {
+                addBindingParam(14, waitAdapter)
+                addBindingParam(8, ongoAdapter)
+                addBindingParam(4, ClickProxy())
+        }
 
     }
 
@@ -139,8 +140,8 @@ class PkMainFragment : BaseFragment() {
      * built.
      */
     override fun initViewModel() {
-        pkVM = getFragmentProvider(PkMainVM::class.java)
-        getActivityProvider(RoomPkShareViewModel::class.java)
+        pkVM = mFragmentProvider.get(PkMainVM::class.java)
+        mActivityProvider.get(RoomPkShareViewModel::class.java)
     }
 
     var onGoListDisposable: Disposable? = null

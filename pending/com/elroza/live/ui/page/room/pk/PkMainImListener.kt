@@ -47,7 +47,7 @@ class PkMainImListener(private val fragment: PkMainFragment) : IMMsgListener {
                             p2pMsg.receiverOtherRole, p2pMsg.receiverOtherAvatar, p2pMsg.receiverOtherNick)
                         // Each matching message starts its own main-thread coroutine, which is
                         // cancelled when the fragment's lifecycle is destroyed.
-                        fragment.lifecycleScope.launch(context = Dispatchers.Main, block = PkMainImMessageBlock(fragment,bean))
+                        fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.handleSocketPkStatus(bean) }
                     }
                 }
             }

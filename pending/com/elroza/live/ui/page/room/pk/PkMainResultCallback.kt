@@ -40,7 +40,7 @@ class PkMainResultCallback(private val self: Any, private val classId: Int) : (A
         // A null result does nothing. Code 200 closes the time dialog, 2103 opens the recharge
         // dialog, and any other code shows the server message.
         if(classId==0){
-            val start = p1 as ApiServiceResult?
+            val start = p1 as ApiServiceResult<*>?
             if (start != null) {
                 when (start.code) {
                     200 -> {

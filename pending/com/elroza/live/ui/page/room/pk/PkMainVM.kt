@@ -73,4 +73,13 @@ class PkMainVM : BaseViewModel() {
         )
     }
 
+
+    fun cancelPk(item: RoomPkInfoBean) {
+        repo.cancelPk(cancelResult, item)
+    }
+
+    fun acceptPk(item: RoomPkInfoBean) {
+        repo.acceptPk(acceptResult, item)
+    }
+
 }

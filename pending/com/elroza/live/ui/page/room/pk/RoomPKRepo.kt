@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.data.bean.room.RoomPkInfoBean
+import com.elroza.live.data.bean.room.RoomPkWinBean
 import com.elroza.live.http.ApiException
 import com.elroza.live.http.BmApiCallback
 import com.elroza.live.http.RetrofitModel
@@ -17,13 +18,11 @@ import com.norroro.manager.AvRoomDataManager
 
 /**
  * errorLiveData is shared with the callback classes, which post transport and server failures to
- * it. The companion functions below never use it.
+ * it. The request functions below never use it.
  */
 class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseRepository() {
 
 
-    companion object {
-        @JvmStatic
         fun cancelPk(cancelResult: MutableLiveData<ApiServiceResult<Any>>, item: RoomPkInfoBean) {
             // Request parameters travel in this freshly built signed header map, one map per call.
             val signV1Header = RetrofitController.buildSignV1Header()
@@ -59,7 +58,6 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
         }
 
 
-        @JvmStatic
         fun advanceClosurePk(advanceClosureResult: MutableLiveData<ApiServiceResult<Any>>, item: RoomPkInfoBean) {
             val signV1Header = RetrofitController.buildSignV1Header()
 
@@ -92,7 +90,6 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
         /**
          * 接受pk邀请
          */
-        @JvmStatic
         fun acceptPk(acceptResult: MutableLiveData<ApiServiceResult<Any>>, item: RoomPkInfoBean) {
             val signV1Header = RetrofitController.buildSignV1Header()
 
@@ -127,14 +124,29 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
         /**
          * 找他
          */
-        @JvmStatic
         fun findTa(findTaResult: MutableLiveData<String>, uid: String) {
             val signV1Header = RetrofitController.buildSignV1Header()
             // The uid is kept by the callback as the fallback answer.
             signV1Header["viewUid"] = uid
             RetrofitModel.roomApi.fetchUserInRoom(signV1Header).executeApi(RoomPKRepoFindTaCallback(findTaResult, uid))
         }
-    }
+
+
+        /**
+         * PK hall: win list, all waiting invitations and ongoing PKs. The page shown of the
+         * waiting list and the more button are worked out by the fragment's observer.
+         */
+        fun fetchPkMall(winList: MutableLiveData<MutableList<RoomPkWinBean>>, showWaitingList: MutableLiveData<MutableList<RoomPkInfoBean>>,
+                        allWaitingList: MutableLiveData<MutableList<RoomPkInfoBean>>, ongoingList: MutableLiveData<MutableList<RoomPkInfoBean>>,
+                        showMoreWait: MutableLiveData<Boolean>) {
+            RetrofitModel.roomApi.fetchRoomPkHall(RetrofitController.buildSignV1Header())
+                .executeApi(RoomPKRepoFetchPkMallCallback(this, winList, allWaitingList, ongoingList))
+        }
+
+        fun fetchPkWinList(winList: MutableLiveData<MutableList<RoomPkWinBean>>) {
+            RetrofitModel.roomApi.fetchRoomPkWinList(RetrofitController.buildSignV1Header())
+                .executeApi(RoomPKRepoFetchPkWinListCallback(winList))
+        }
 
 
 }

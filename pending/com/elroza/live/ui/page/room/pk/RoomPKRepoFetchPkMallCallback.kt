@@ -16,9 +16,9 @@ import com.rentelix.lib.api.entity.ApiServiceResult
  */
 class RoomPKRepoFetchPkMallCallback(
         private val repo: RoomPKRepo,
-        private val winList: MutableLiveData<List<RoomPkWinBean>>,
-        private val allWait: MutableLiveData<List<RoomPkInfoBean>>,
-        private val onGon: MutableLiveData<List<RoomPkInfoBean>>) : BmApiCallback<Any?>() {
+        private val winList: MutableLiveData<MutableList<RoomPkWinBean>>,
+        private val allWait: MutableLiveData<MutableList<RoomPkInfoBean>>,
+        private val onGon: MutableLiveData<MutableList<RoomPkInfoBean>>) : BmApiCallback<Any?>() {
 
 
     override fun onError(code: Int, errorContent: String, category: Int, error: Throwable?) {

@@ -6,7 +6,7 @@ import com.elroza.live.data.bean.room.RoomPkWinBean
 import com.elroza.live.http.BmApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class RoomPKRepoFetchPkWinListCallback(private val winList: MutableLiveData<List<RoomPkWinBean>>) : BmApiCallback<Any?>() {
+class RoomPKRepoFetchPkWinListCallback(private val winList: MutableLiveData<MutableList<RoomPkWinBean>>) : BmApiCallback<Any?>() {
 
     /**
      * Errors are ignored, so winList keeps its previous value.

@@ -58,7 +58,7 @@ class RoomActivityDialogFragment : BaseBDRoomDialogFragment<DialogRoomActivityBi
     }
 
     override fun initViewObservable() {
-        mViewBinding.sfl.setOnRefreshListener { mViewModel.refreshLoad() }
+        mViewBinding.sfl.setOnRefreshListener { mViewModel.onRefreshCommand.execute() }
         mViewModel.dataListEvent.observe(this, { result ->
             mAdapter?.apply {
                 // The ViewModel re-posts the same list after appending each page, so a full notify

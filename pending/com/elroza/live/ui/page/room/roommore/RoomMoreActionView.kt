@@ -27,6 +27,11 @@ class RoomMoreActionView(context: Context, attrs: AttributeSet?) : LinearLayout(
     var mEditItemPosition: Int = 0
 
     var itemClickListener: ((bean: RoomMoreItemBean?, categoryType: Int) -> Unit)? = null
+
+    @JvmName("setItemClickListenerBlock")
+    fun setItemClickListener(listener: ((bean: RoomMoreItemBean?, categoryType: Int) -> Unit)?) {
+        itemClickListener = listener
+    }
     var mActionItemList: ArrayList<RoomMoreItemBean> = arrayListOf()
     var mCateGoryType: Int = 0
 
@@ -37,8 +42,8 @@ class RoomMoreActionView(context: Context, attrs: AttributeSet?) : LinearLayout(
     fun notifyList(isShowSecContent: Boolean) {
         mAdapter?.apply {
             if (mEditItemPosition < data.size) {
-                data.getOrNull(mEditItemPosition)?.setShowSecContent(isShowSecContent)
-                data.getOrNull(mEditItemPosition)?.setShowPoint(false)
+                (data.getOrNull(mEditItemPosition) as RoomMoreItemBean?)?.isShowSecContent = isShowSecContent
+                (data.getOrNull(mEditItemPosition) as RoomMoreItemBean?)?.isShowPoint = false
                 notifyItemChanged(mEditItemPosition)
             }
         }
@@ -81,10 +86,10 @@ class RoomMoreActionView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 // Stored before invoking the callback, so a notifyList call made from inside the
                 // callback targets this row.
                 mEditItemPosition = position
-                itemClickListener?.invoke(item, mCateGoryType)
+                itemClickListener?.invoke(item as RoomMoreItemBean?, mCateGoryType)
             }
         })
         binding.rvData.adapter = mAdapter
-        mAdapter?.setNewData(mActionItemList)
+        mAdapter?.setNewData(mActionItemList as MutableList<Any>)
     }
 }

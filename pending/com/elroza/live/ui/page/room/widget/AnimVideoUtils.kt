@@ -65,7 +65,7 @@ fun playAnim(
             // Looping is set only for media type 2, which only a caller-given MP4 type can
             // produce.
             if (loopPlay && vm.mediaType == 2) {
-                this.vVap?.mBinding?.vTextureVideo?.loopMp4 = true
+                this.vVap?.mBinding?.vTextureVideo?.loopPlay = true
             }
             start(vm)
         }

@@ -79,7 +79,7 @@ class AnimVideoView : FrameLayout {
         vVap?.let {
             it.stopPlay(true)
             it.mBinding.vAnimVideo.setFetchResource(null)
-            it.animViewListener = null
+            it.setAnimViewListener(null)
         }
 
         vAlpha?.let {
@@ -119,7 +119,7 @@ class AnimVideoView : FrameLayout {
         animViewListener = null
         vVap?.let {
             it.releaseView()
-            it.animViewListener = null
+            it.setAnimViewListener(null)
         }
 
         vAlpha?.stop()
@@ -132,7 +132,7 @@ class AnimVideoView : FrameLayout {
         vPag?.viewGone()
     }
 
-    private fun svgaCallback(item: AnimVideoBean): SVGAParser.ParseCompletion {
+    fun svgaCallback(item: AnimVideoBean): SVGAParser.ParseCompletion {
         return object : SVGAParser.ParseCompletion {
             override fun onError() {
                 animViewListener?.onError()
@@ -181,17 +181,20 @@ class AnimVideoView : FrameLayout {
                 // then releases this view when playback completes.
                 if (animViewListener == null && playAndRelease) {
                     playAndRelease = false
-                    vVap?.animViewListener = object : AnimViewListener {
+                    vVap?.setAnimViewListener(object : AnimViewListener {
                         override fun onResourceStartPlay() {
                         }
 
                         override fun onError() {
                         }
 
-                        override fun onComplete() {
+                        override fun onCompletion() {
                             release()
                         }
-                    }
+
+                        override fun onClear() {
+                        }
+                    })
                 }
             }
         }
@@ -201,7 +204,7 @@ class AnimVideoView : FrameLayout {
     fun playPAG(item: AnimVideoBean) {
         vPag?.let {
             this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
-                playPagAnim(it, item, this@AnimVideoView)
+                playPagAnimation(it, item)
             }
         }
     }
@@ -249,7 +252,7 @@ class AnimVideoView : FrameLayout {
             playVapMp4(item)
         } else if (item.mediaType == 3) {
             this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
-                playAlpha(this@AnimVideoView,item)
+                playAlphaGift(item)
             }
         } else if (item.mediaType == 4) {
             playPAG(item)
@@ -416,7 +419,7 @@ class AnimVideoView : FrameLayout {
         // The listener is stored at once, even if no lifecycle owner exists to run the coroutine.
         this.animViewListener = animViewListener
         this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
-            runVideoView(animVideoType,this@AnimVideoView,function)
+            initVideoViewFor(animVideoType) { function?.invoke() }
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.elroza.live.ui.page.room.widget
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.opensource.svgaplayer.enums.SVGASourceEnum
 import com.opensource.svgaplayer.utils.SVGAParserUtils
 
@@ -16,7 +20,7 @@ fun AnimVideoView.playLocal(bean: AnimVideoBean) {
         }
         // alpha
         3 -> {
-            playAlpha(bean)
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) { playAlphaGift(bean) }
         }
         // pag
         4 -> {
@@ -28,7 +32,7 @@ fun AnimVideoView.playLocal(bean: AnimVideoBean) {
             // parsed from localPath.
             SVGAParserUtils.loadSource(
                 bean.localPath, SVGASourceEnum.localFileSource,
-                playSVGA(bean = bean)
+                svgaCallback(bean)
             )
         }
     }

@@ -3,6 +3,7 @@ package com.elroza.live.ui.page.room.widget
 import android.view.View
 import com.ralvevio.live.ui.viewVisible
 import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
+import com.elroza.live.manager.bean.ResourceConfigBean
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -26,7 +27,7 @@ internal suspend fun AnimVideoView.playPagAnimation(
     val configBean = bean.configBean
     // Layer text is applied only when configBean is a mutable list.
     if (configBean != null && configBean is MutableList<*>)
-        handlePagConfig( configBean as List<AnimLayerTextBean>, file)
+        handlePagConfig( configBean as List<ResourceConfigBean>, file)
 
     // 展示pag控件
     pag.visibility = View.VISIBLE

@@ -87,7 +87,7 @@ class RoomHeaderLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(
         } else {
             // The first call inflates the stub and caches the image view; later calls reuse it.
             binding?.vbHeadSkin?.viewStub?.let { stub ->
-                stub.initStub {
+                initStub(stub) {
                     ivRoomSkin = it as ImageView?
                     handleDecorateSkin(ivRoomSkin)
                 }

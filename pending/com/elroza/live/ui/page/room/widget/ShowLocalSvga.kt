@@ -8,11 +8,11 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
- * 在 vsvga 上显示已下载的本地文件
+ * 在 vSVGA 上显示已下载的本地文件
  */
 fun AnimVideoView.showLocalSvga(bean: AnimVideoBean) {
-    if (vsvga != null) {
-        vsvga?.viewVisible()
+    if (vSVGA != null) {
+        vSVGA?.viewVisible()
         // If the context is not safe, the view is still made visible but no image is loaded.
         if (context.isSafe()) {
             // Only the source data is disk-cached, and the memory cache is bypassed.
@@ -22,7 +22,7 @@ fun AnimVideoView.showLocalSvga(bean: AnimVideoBean) {
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .skipMemoryCache(true)
-                .into(vsvga!!)
+                .into(vSVGA!!)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
 import com.rentelix.lib.llog.LogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class StartLocalAction(
     private val view: AnimVideoView,
@@ -23,11 +24,11 @@ class StartLocalAction(
             // Without a lifecycle owner on the view, neither branch launches and no error is
             // reported.
             view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
-                startLocal1(view, bean)
+                view.showLocalSvga(bean)
             }
         } else {
             view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
-                startLocal2(bean, view)
+                withContext(Dispatchers.Main) { view.playLocal(bean) }
             }
         }
 

@@ -162,7 +162,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
                     override fun onOk() {
                         // On page 2, confirming the dialog only closes it.
                         if (pageType != 2) {
-                            mViewModel.deleteSelectedItems()
+                            mViewModel.removeRoomBack(mAdapter.data.filter { it.isSelect }.mapNotNull { it.id })
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
         setOnClick(mViewBinding.tvSave) {
             // Only the first selected item is saved, even when edit mode left several selected.
             mAdapter.data.firstOrNull { it.isSelect }?.run {
-                mViewModel.onSaveItem(this)
+                mViewModel.useBg(picUrl)
             }
         }
     }

@@ -55,7 +55,7 @@ class RoomBackViewModel: ViewModel() {
             if (resultWrapper.isSuccess && response != null){
                 roomBackListEvent.postValue(response)
             }else{
-                roomBackListEvent.postFailure(resultWrapper.exceptionOrNull())
+                roomBackListEvent.postValue(null)
             }
         }
     }
@@ -84,7 +84,7 @@ class RoomBackViewModel: ViewModel() {
             if (resultWrapper.isSuccess && response != null){
                 roomBackListEvent.postValue(response)
             }else{
-                roomBackListEvent.postFailure(resultWrapper.exceptionOrNull())
+                roomBackListEvent.postValue(null)
             }
         }
     }
@@ -131,7 +131,7 @@ class RoomBackViewModel: ViewModel() {
             return
         }
         val paramsMap = RoomApiController.getImDefaultParamsMap() ?: return
-        paramsMap["backPic"] = backPic
+        paramsMap["backPic"] = backPic.orEmpty()
         viewModelScope.launch {
             val resultWrapper = withContext(Dispatchers.IO){
                 runCatching {

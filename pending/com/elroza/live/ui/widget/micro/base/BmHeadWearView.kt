@@ -14,8 +14,8 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.manager.RalveVioSvgaLoadManager
 import com.elroza.live.ui.widget.micro.utils.RalveVioMicroSVGAPlayManager
-import com.elroza.live.ui.widget.micro.utils.MicroHeadViewCallback
-import com.elroza.live.ui.widget.micro.utils.SvgaVideoLoadCallback
+import com.elroza.live.ui.widget.micro.utils.MicroHeadViewCompletion
+import com.elroza.live.ui.widget.micro.utils.MicroHeadParseCompletion
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
@@ -198,7 +198,7 @@ class BmHeadWearView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else {
                 svaImage.tag = currentUrl
             }
-            val oldCall = MicroHeadViewCallback(
+            val oldCall = MicroHeadViewCompletion(
                 svaImage,
                 currentUrl,
                 totalTime,
@@ -214,7 +214,7 @@ class BmHeadWearView @JvmOverloads constructor(context: Context, attrs: Attribut
                 oldCall.onComplete(headCache)
             }else {
                 LogService.i("RalveVioMicroSVGAPlayManager", "load headWear-->$headWearUrl", null)
-                SVGAParserUtils.loadSource(headWearUrl, SVGASourceEnum.headerWearSource, SvgaVideoLoadCallback(microPlayManager, headWearUrl, oldCall))
+                SVGAParserUtils.loadSource(headWearUrl, SVGASourceEnum.headerWearSource, MicroHeadParseCompletion(microPlayManager, headWearUrl, oldCall))
             }
         }
     }

@@ -47,7 +47,7 @@ class BmMicroWaveView @JvmOverloads constructor(
             try {
                 val url = uniqueResult.split("&&&")
                     .firstOrNull()
-                val pendingListeners: ArrayList<CustomParseCompletion>? =
+                val pendingListeners: ArrayList<CustomParseCompletion?>? =
                     manager.parserLoadPool.get(url)
                 pendingListeners?.let {
                     // Removal goes through the iterator so the list can change while it is being

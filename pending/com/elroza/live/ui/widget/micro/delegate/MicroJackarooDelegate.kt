@@ -68,7 +68,7 @@ class MicroJackarooDelegate(override val delegate: RoomMicroView) : SudGameMicro
                             // The game was created, initialize the game interface
                             val data = (it.data as? NewGameInfoBean) ?: return@launch
                             val gameManager = AvRoomDataManager.get().getDefaultSudGameManager() as JackarooManager?
-                            view.init(data, gameManager)
+                            view?.init(data, gameManager)
                             // A missing manager counts as not minimized, so the game is shown.
                             val minimized = gameManager?.gameViewMinimize == true
                             changePageVisibility(!minimized)

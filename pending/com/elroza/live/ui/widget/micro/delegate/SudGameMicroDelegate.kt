@@ -1,6 +1,8 @@
 package com.elroza.live.ui.widget.micro.delegate
 
 import android.view.View
+import android.view.ViewStub
+import com.elroza.live.ui.widget.micro.RoomMicroView
 
 /**
  * Base for game delegates bound to one mic view; view starts as null.
@@ -13,7 +15,17 @@ abstract class SudGameMicroDelegate<V : View> {
     //destroy object
     abstract fun destroy()
 
-    //init view and some events
-    abstract fun init()
+    //the mic view hosting the game layout
+    abstract val delegate: RoomMicroView
+
+    //id of the ViewStub holding the game layout
+    abstract val viewId: Int
+
+    //init view and some events: inflates the stub once and keeps the game view
+    open fun init() {
+        if (view != null) return
+        @Suppress("UNCHECKED_CAST")
+        view = (delegate.findViewById<View>(viewId) as? ViewStub)?.inflate() as V?
+    }
 
 }

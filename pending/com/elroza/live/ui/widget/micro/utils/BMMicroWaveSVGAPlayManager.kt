@@ -2,8 +2,11 @@ package com.elroza.live.ui.widget.micro.utils
 
 import com.elroza.live.ui.page.room.RoomConstants
 import com.rentelix.lib.llog.LogService
+import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.enums.SVGASourceEnum
 import com.opensource.svgaplayer.listener.CustomParseCompletion
+import com.opensource.svgaplayer.utils.SVGAParserUtils
 import kotlin.LazyThreadSafetyMode
 import java.util.concurrent.ConcurrentHashMap
 
@@ -20,6 +23,31 @@ class BMMicroWaveSVGAPlayManager {
     //SVGA解析回调列表记录
     val parserLoadPool = ConcurrentHashMap<String, ArrayList<CustomParseCompletion?>>()
 
+
+    /**
+     * Plays the wave at [svgaUrl] on [svWave]. A cached entity plays at once; otherwise the view
+     * waits in the URL's pool (tagged "<url>&&&<account>_<position>", which stopSvWave matches)
+     * and only the first waiter starts the download.
+     */
+    fun showMicroWave(svgaUrl: String?, svWave: SVGAImageView, account: String?, position: Int) {
+        if (svgaUrl.isNullOrEmpty()) return
+        val completion = MicroWaveCompletion(svWave)
+        val cache = videoItemCaches[svgaUrl]
+        if (cache != null) {
+            completion.onComplete(cache)
+            return
+        }
+        val tag = "$svgaUrl&&&${account}_$position"
+        svWave.tag = tag
+        completion.tag = tag
+        val waiting = parserLoadPool[svgaUrl]
+        if (waiting != null) {
+            waiting.add(completion)
+            return
+        }
+        parserLoadPool[svgaUrl] = arrayListOf<CustomParseCompletion?>(completion)
+        SVGAParserUtils.loadSource(svgaUrl, SVGASourceEnum.httpSource, MicroWaveParseCompletion(this, svgaUrl, completion))
+    }
 
     //To clear part of resources
     fun clearHalfCache() {

@@ -94,6 +94,11 @@ object MicroLoadUtils {
         ResUtils.getDrawable(R.mipmap.img_room_heart)
             .apply { setBoundsByWH(this, 10, 10) }
     }
+    /** Sets the drawable's bounds to width x height px from the origin. */
+    private fun setBoundsByWH(drawable: Drawable, width: Int, height: Int) {
+        drawable.setBounds(0, 0, width, height)
+    }
+
     private val medalIv by lazy {
         UIUtils.dip2Px(15)
     }
@@ -248,7 +253,7 @@ object MicroLoadUtils {
                         tvCharm?.apply {
                             visibility = View.VISIBLE
                             text = SpannableStringBuilder().append(
-                                NumberFormatUtils.formatPoint(score, true, false) ?: ""
+                                NumberFormatUtils.formatPoint(score.toDouble(), true, false) ?: ""
                             )
                         }
                     }
@@ -765,7 +770,7 @@ object MicroLoadUtils {
     }
 
     private fun loadUserAvatar(
-        userInfo: BaseMicroUserInfo?,
+        userInfo: BaseUserInfo?,
         ivAvatar: ImageView,
         micType: Int,
     ) {

@@ -76,7 +76,7 @@ object MicroWaveUtils {
             }
             // Positions at or beyond this count are skipped, so no wave view is asked for a slot
             // that has none.
-            val micCount: Int = baseMicView.viewList.size
+            val micCount: Int = baseMicView.getViewList().size
             // The theme is read once per event rather than once per speaker.
             val isCp = AvRoomDataManager.get()
                 .getRoomThemeType() == "CP"//CP类型
@@ -209,7 +209,7 @@ object MicroWaveUtils {
                 event.rtcMicPositionBeans
             if (baseMicView == null) return
             if (!SystemUtils.checkViewIsSafe(baseMicView.getWaveView(0))) return
-            val micCount: Int = baseMicView.viewList.size
+            val micCount: Int = baseMicView.getViewList().size
             val isCp = AvRoomDataManager.get()
                 .getRoomThemeType() == "CP"//CP类型
             val isLove =

@@ -107,16 +107,16 @@ class FifteenMicroView @JvmOverloads constructor(
     }
 
     override fun getWaveView(index: Int): NewWaveView? {
-        return microList.getOrNull(index)?.waveView
+        return microList.getOrNull(index)?.getWaveView()
     }
 
     override fun getFaceView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.faceView
+        return microList.getOrNull(index)?.getFaceView()
     }
 
 
     override fun getSvWaveView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.svWaveView
+        return microList.getOrNull(index)?.getSvWaveView()
     }
 
     override fun loadSeatInfo() {
@@ -176,7 +176,7 @@ class FifteenMicroView @JvmOverloads constructor(
         // again.
         val indices = MicroConnectionUtils.findAdjacentWithValuesInSparseArray(
             microInfo,
-            { it },
+            { MicroConnectionUtils.getMemberUid(it) },
             { it?.mChatRoomMember?.relationshipList },
             MicroConnectionUtils.skip10_15_20Pairs
         )

@@ -196,7 +196,7 @@ class FifteenRoomLevelMicroView(context: Context) : RelativeLayout(context), Bas
                 MicroConnectionUtils.getMemberUid(info)
             },
             propertyRelationList = { info: RoomQueueInfo? ->
-                info?.mChatRoomMember?.relationshipList ?: listOf()
+                info?.mChatRoomMember?.relationshipList ?: arrayListOf()
             },
             skipPairs = MicroConnectionUtils.skip15RoomLevelPair
         )

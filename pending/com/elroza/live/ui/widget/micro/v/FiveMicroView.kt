@@ -158,8 +158,8 @@ class FiveMicroView(context: Context) : RelativeLayout(context), BaseMicroView {
     }
 
     override fun notifyAllChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
-        micRecordMap: SparseArray<RoomMicRecord?>
+        microInfo: SparseArray<RoomQueueInfo>,
+        micRecordMap: SparseArray<RoomMicRecord>
     ) {
         // A seat with no entry in either array gets null for that value. Every seat is rebound and
         // given its click listener on each call.
@@ -209,7 +209,7 @@ class FiveMicroView(context: Context) : RelativeLayout(context), BaseMicroView {
      * index 偏移量0开始
      */
     override fun notifyItemChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
+        microInfo: SparseArray<RoomQueueInfo>,
         boyInfo: RoomQueueInfo?,
         boyRecord: RoomMicRecord?,
         index: Int

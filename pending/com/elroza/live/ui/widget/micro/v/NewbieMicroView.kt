@@ -61,15 +61,15 @@ class NewbieMicroView(context: Context) :
     }
 
     override fun getSvWaveView(pos: Int): SVGAImageView? {
-        return microList.getOrNull(pos)?.svWaveView
+        return microList.getOrNull(pos)?.getSvWaveView()
     }
 
     override fun getWaveView(pos: Int): NewWaveView? {
-        return microList.getOrNull(pos)?.waveView
+        return microList.getOrNull(pos)?.getWaveView()
     }
 
     override fun getFaceView(pos: Int): SVGAImageView? {
-        return microList.getOrNull(pos)?.faceView
+        return microList.getOrNull(pos)?.getFaceView()
     }
 
     override fun loadSeatInfo() {
@@ -157,6 +157,6 @@ class NewbieMicroView(context: Context) :
 
     override fun getMicroSeatView(pos: Int): BaseMicroSeatView? {
         // viewList resolves to microList through getViewList().
-        return viewList.getOrNull(pos)
+        return getViewList().getOrNull(pos)
     }
 }

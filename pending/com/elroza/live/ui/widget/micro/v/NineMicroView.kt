@@ -183,7 +183,7 @@ class NineMicroView @JvmOverloads constructor(
 
     override fun notifyAllChange(
         microInfo: SparseArray<RoomQueueInfo>,
-        micRecordMap: SparseArray<RoomMicRecord?>
+        micRecordMap: SparseArray<RoomMicRecord>
     ) {
         microList.forEachIndexed { index, baseMicroSeatView ->
             val micInfo = microInfo[index]
@@ -222,16 +222,16 @@ class NineMicroView @JvmOverloads constructor(
 
 
     override fun getSvWaveView(seatNum: Int): SVGAImageView? {
-        return microList.getOrNull(seatNum)?.svWaveView
+        return microList.getOrNull(seatNum)?.getSvWaveView()
     }
 
     override fun getWaveView(seatNum: Int): NewWaveView? {
-        return microList.getOrNull(seatNum)?.waveView
+        return microList.getOrNull(seatNum)?.getWaveView()
     }
 
 
     override fun getFaceView(seatNum: Int): SVGAImageView? {
-        return microList.getOrNull(seatNum)?.faceView
+        return microList.getOrNull(seatNum)?.getFaceView()
     }
 
 

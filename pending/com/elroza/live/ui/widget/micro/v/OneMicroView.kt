@@ -67,7 +67,7 @@ class OneMicroView : LinearLayout, BaseMicroView {
 
     override fun getMicroSeatView(index: Int): BaseMicroSeatView? {
         // viewList is this class's getViewList(), so this reads the same list as microList.
-        return viewList.getOrNull(index)
+        return getViewList().getOrNull(index)
     }
 
     override fun getSvWaveView(index: Int): SVGAImageView? {

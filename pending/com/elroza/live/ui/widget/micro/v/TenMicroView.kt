@@ -170,7 +170,7 @@ class TenMicroView : RelativeLayout, BaseMicroView {
 
     override fun notifyAllChange(
         microInfo: SparseArray<RoomQueueInfo>,
-        micRecordMap: SparseArray<RoomMicRecord?>
+        micRecordMap: SparseArray<RoomMicRecord>
     ) {
         // The click listener is set again on every full refresh, so seats pick up the listener
         // current at that time.

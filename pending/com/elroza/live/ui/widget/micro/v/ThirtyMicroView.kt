@@ -133,18 +133,18 @@ class ThirtyMicroView(context: Context) : RelativeLayout(context, null, 0, 0), B
     }
 
     override fun getFaceView(position: Int): SVGAImageView? {
-        return microList.getOrNull(position)?.faceView
+        return microList.getOrNull(position)?.getFaceView()
     }
 
     /**
      * 获取整个SVGA光效
      */
     override fun getSvWaveView(position: Int): SVGAImageView? {
-        return microList.getOrNull(position)?.svWaveView
+        return microList.getOrNull(position)?.getSvWaveView()
     }
 
     override fun getWaveView(position: Int): NewWaveView? {
-        return microList.getOrNull(position)?.waveView
+        return microList.getOrNull(position)?.getWaveView()
     }
 
     /**

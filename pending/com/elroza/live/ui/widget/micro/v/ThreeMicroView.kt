@@ -87,7 +87,7 @@ class ThreeMicroView(context: Context): FrameLayout(context), BaseMicroView {
 
     override fun updateCharmStatus(
         isShowCharm: Boolean,
-        microInfo: SparseArray<RoomQueueInfo?>
+        microInfo: SparseArray<RoomQueueInfo>
     ) {
         microList.forEachIndexed { index, v ->
             v.updateCharmStatus(isShowCharm, microInfo[index], index)
@@ -103,7 +103,7 @@ class ThreeMicroView(context: Context): FrameLayout(context), BaseMicroView {
     }
 
     override fun notifyItemChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
+        microInfo: SparseArray<RoomQueueInfo>,
         micInfo: RoomQueueInfo?,
         record: RoomMicRecord?, position: Int
     ) {
@@ -171,8 +171,8 @@ class ThreeMicroView(context: Context): FrameLayout(context), BaseMicroView {
     }
 
     override fun notifyAllChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
-        micRecordMap: SparseArray<RoomMicRecord?>
+        microInfo: SparseArray<RoomQueueInfo>,
+        micRecordMap: SparseArray<RoomMicRecord>
     ) {
         microList.forEachIndexed { index, view ->
             val micInfo = microInfo[index]

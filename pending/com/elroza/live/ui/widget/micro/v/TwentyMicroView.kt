@@ -25,7 +25,11 @@ import kotlinx.coroutines.launch
 
 class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView {
 
-    override var microItemClickListener: OnMultipleMicroItemClickListener? = null
+    private var microItemClickListener: OnMultipleMicroItemClickListener? = null
+
+    override fun setMicroItemClickListener(listener: OnMultipleMicroItemClickListener?) {
+        microItemClickListener = listener
+    }
 
     override fun getViewList(): List<BaseMicroSeatView> = microList
     override fun getMicroCount(): Int = microNumberCount
@@ -100,8 +104,8 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
     }
 
     override fun notifyAllChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
-        micRecordMap: SparseArray<RoomMicRecord?>
+        microInfo: SparseArray<RoomQueueInfo>,
+        micRecordMap: SparseArray<RoomMicRecord>
     ) {
         microList.forEachIndexed { index, view ->
             val queueInfo = microInfo[index]
@@ -153,7 +157,7 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
     }
 
     override fun notifyItemChange(
-        microInfo: SparseArray<RoomQueueInfo?>,
+        microInfo: SparseArray<RoomQueueInfo>,
         info: RoomQueueInfo?,
         record: RoomMicRecord?,
         index: Int
@@ -240,7 +244,7 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
 
     override fun updateCharmStatus(
         enabled: Boolean,
-        microInfo: SparseArray<RoomQueueInfo?>
+        microInfo: SparseArray<RoomQueueInfo>
     ) {
         microList.forEachIndexed { index, view ->
             view.updateCharmStatus(

@@ -72,15 +72,15 @@ class TwoMicroView(context: Context) : RelativeLayout(context, null, 0, 0), Base
     }
 
     override fun getSvWaveView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.svWaveView
+        return microList.getOrNull(index)?.getSvWaveView()
     }
 
     override fun getWaveView(index: Int): NewWaveView? {
-        return microList.getOrNull(index)?.waveView
+        return microList.getOrNull(index)?.getWaveView()
     }
 
     override fun getFaceView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.faceView
+        return microList.getOrNull(index)?.getFaceView()
     }
 
     override fun getViewList(): List<BaseMicroSeatView> {

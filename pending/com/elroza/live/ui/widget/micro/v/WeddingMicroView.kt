@@ -259,15 +259,15 @@ class WeddingMicroView(context: Context) : RelativeLayout(context, null, 0, 0),
     }
 
     override fun getWaveView(position: Int): NewWaveView? {
-        return microList.getOrNull(position)?.waveView
+        return microList.getOrNull(position)?.getWaveView()
     }
 
     override fun getSvWaveView(position: Int): SVGAImageView? {
-        return microList.getOrNull(position)?.svWaveView
+        return microList.getOrNull(position)?.getSvWaveView()
     }
 
     override fun getFaceView(position: Int): SVGAImageView? {
-        return microList.getOrNull(position)?.faceView
+        return microList.getOrNull(position)?.getFaceView()
     }
 
     private var microItemClickListener: OnMultipleMicroItemClickListener? = null

@@ -161,7 +161,7 @@ class FriendListDialogFragment :
             // oldSize is read before addData so that only the appended range is refreshed when the
             // list grew. Otherwise the whole list is refreshed.
             val oldSize = mAdapter.itemCount
-            mAdapter.addData(it.list)
+            mAdapter.addData(it ?: emptyList())
             updateShareCountText()
             if (oldSize < mAdapter.itemCount) {
                 mAdapter.notifyItemRangeChanged(oldSize, mAdapter.itemCount)
@@ -192,7 +192,7 @@ class FriendListDialogFragment :
         }
         mViewModel.finishLoadingEvent.observe(this) {
             lifecycleScope.launch(Dispatchers.Main) {
-                if (it) {
+                if (it == true) {
                     dialogManager.show()
                 } else {
                     dialogManager.dismiss()
@@ -213,7 +213,7 @@ class FriendListDialogFragment :
                 // Selected friends whose uid is no longer among the loaded rows are dropped, for
                 // example after a search narrows the list. The list is changed in place without a
                 // new setValue. When no rows are loaded, the selection is kept.
-                selectList.removeAll { selectBean -> mAdapter.data.none { selectBean.uid == it.uid } }
+                selectList?.removeAll { selectBean -> mAdapter.data.none { selectBean.uid == it.uid } }
             }
             updateShareCountText()
         }

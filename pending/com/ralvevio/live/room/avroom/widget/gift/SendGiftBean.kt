@@ -116,7 +116,7 @@ class SendGiftBean(
         return super.clone()
     }
 
-    override fun compareTo(@NonNull o: Any): Int {
+    override fun compareTo(@NonNull o: GiftIdentify): Int {
         o as GiftIdentify
         return 0
     }

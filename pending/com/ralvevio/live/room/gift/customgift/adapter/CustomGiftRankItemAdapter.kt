@@ -68,19 +68,19 @@ class CustomGiftRankItemAdapter() : BaseQuickAdapter<Any?, BaseViewHolder>(R.lay
             tvRank.startColor = startColor
             tvRank.centerColor = 0
             tvRank.endColor = endColor
-            tvRank.isGradientColorShow = true
+            tvRank.setGradientColorShow(true)
             tvPoint.setTextColor(ResUtils.getColor(R.color.color_FFE095))
             tvContent.setGradientColors(
                 ResUtils.getColor(R.color.color_FFF0CA),
                 0,
                 ResUtils.getColor(R.color.color_FFD05E)
             )
-            tvContent.isGradientColorShow = true
+            tvContent.setGradientColorShow(true)
         } else {
             tvPoint.setTextColor(ResUtils.getColor(R.color.bm_color_text_default_white))
             tvRank.setFixHeightText(if (rank >= 50) "50+" else "$rank")
-            tvRank.isGradientColorShow = false
-            tvContent.isGradientColorShow = false
+            tvRank.setGradientColorShow(false)
+            tvContent.setGradientColorShow(false)
         }
         // Rows are recycled, so both avatars are hidden first; an empty avatar URL leaves both
         // hidden.

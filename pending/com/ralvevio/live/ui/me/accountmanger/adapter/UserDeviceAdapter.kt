@@ -20,10 +20,10 @@ import java.text.SimpleDateFormat
  * Every item in mList must be a UserDeviceBean, since binding and the toggle click cast without
  * checking and would throw ClassCastException otherwise.
  */
-class UserDeviceAdapter(val mContext: DeviceManagerActivity, val mList: ArrayList<Any?>) :
+class UserDeviceAdapter(val mContext: DeviceManagerActivity, val mList: ArrayList<UserDeviceBean>) :
     BaseRecyclerViewAdapter() {
 
-    var listener: InitAdapterListener? = null
+    var listener: ((UserDeviceBean, Int) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
@@ -97,7 +97,7 @@ class UserDeviceAdapter(val mContext: DeviceManagerActivity, val mList: ArrayLis
             tvLine = itemView.findViewById(R.id.tv_line)
             swDeviceState.setOnClick {
                 // With no listener set, tapping the toggle does nothing.
-                listener?.onUserDeviceChangeClick(mList[mPosition] as UserDeviceBean, mPosition)
+                listener?.invoke(mList[mPosition], mPosition)
             }
         }
     }

@@ -23,7 +23,7 @@ class AccountDeletionActivity : BaseBDActivity<ActivityAccountDeletionBinding>()
     override fun getLayoutId(): Int = R.layout.activity_account_deletion
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(this)
+        fullScreen()
         // A missing extra, or one of another type, leaves the bean null, and the form then
         // receives null.
         var data = intent?.getSerializableExtra("BoundChannelBean")

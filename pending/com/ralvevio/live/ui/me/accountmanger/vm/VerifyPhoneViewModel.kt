@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 
-import com.ralvevio.live.ui.login.CheckPhoneCodeCallback
+import com.ralvevio.live.ui.login.LoginUtilsCheckPhoneCodeCallback
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerUtils
 import com.ralvevio.live.ui.me.accountmanger.AccountUtils
 import com.ralvevio.live.ui.me.accountmanger.event.NoticeToFinishBindEvent
@@ -218,7 +218,7 @@ class VerifyPhoneViewModel : ViewModel() {
                     // CheckPhoneCodeCallback is given both events and the entered code, and it
                     // reports the outcome through them.
                     OkHttpManager.getInstance().getRequest(UriProvider.checkPhoneCode(),
-                        params, CheckPhoneCodeCallback(codeCheckFailedEvent, codeCheckEvent, code))
+                        params, LoginUtilsCheckPhoneCodeCallback(codeCheckFailedEvent, codeCheckEvent, code))
                 }
             }
             else -> {

@@ -85,7 +85,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
         val hasLogin = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) {
             ""
         } else {
-            LoginRegisterEventManager.INSTANCE.userToken
+            LoginRegisterEventManager.INSTANCE.currentAccountInfo?.access_token ?: ""
         }
         if (hasLogin.isNotEmpty()) {
             mViewBinding.tbFeedback.setRightBtnClickListener {
@@ -146,7 +146,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
         mViewBinding.etContent.setCommonTextTypeface(1)
 
         // The last argument, 6, matches maxPhotoSize.
-        pickMedia = PhotoPickerUtils(this, 0, 0, 6)
+        pickMedia = PhotoPickerUtils(this, 6)
         mViewBinding.etContent
             .addTextChangedListener(object : MyTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
@@ -189,7 +189,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
                             val hasLogin = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) {
                                 ""
                             } else {
-                                LoginRegisterEventManager.INSTANCE.userToken
+                                LoginRegisterEventManager.INSTANCE.currentAccountInfo?.access_token ?: ""
                             }
                             // Only a logged-in user, meaning uid > 0 and a non-empty token, is
                             // sent on to the record list after success.

@@ -52,30 +52,22 @@ class FeedbackRecordActivity: BaseBDActivity<ActivityFeedbackRecordBinding>() {
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this) {
-            mViewBinding.refreshLayout.autoRefresh()
+            mViewBinding.srLayout.autoRefresh()
         }
 
         mViewModel.uc.finishRefreshing.observe(this) {
-            mViewBinding.refreshLayout.finishRefresh()
+            mViewBinding.srLayout.finishRefresh()
         }
 
         mViewModel.uc.finishLoadmore.observe(this) { hasMoreData ->
-            mViewBinding.refreshLayout.closeHeaderOrFooter()
+            mViewBinding.srLayout.closeHeaderOrFooter()
             // Load-more stays enabled only when hasMoreData is exactly true; null disables it.
-            mViewBinding.refreshLayout.setEnableLoadMore(hasMoreData == true)
+            mViewBinding.srLayout.setEnableLoadMore(hasMoreData == true)
         }
 
         mViewModel.recordListEvent.observe(this) {
-            // A refresh replaces the whole list; any other event appends its records to the
-            // adapter's data.
-            if (it?.refresh == true) {
-                mAdapter.setList(it.recordList ?: emptyList())
-                return@observe
-            }
-
-            val mutableList = mAdapter.data
-            mutableList.addAll(it?.recordList ?: emptyList())
-            mAdapter.notifyItemInserted(mutableList.indexOf(it?.recordList?.firstOrNull()))
+            // The view model posts the whole list: page 1 alone, later pages appended to it.
+            mAdapter.setList(it ?: emptyList())
         }
 
         val refreshPools = RefreshEventManager.INSTANCE.refreshPools
@@ -83,7 +75,7 @@ class FeedbackRecordActivity: BaseBDActivity<ActivityFeedbackRecordBinding>() {
             // Other screens can refresh this list through the shared pool under "FeedbackRecord";
             // an existing entry is kept, not replaced.
             refreshPools["FeedbackRecord"] = {
-                mViewBinding.refreshLayout.autoRefresh()
+                mViewBinding.srLayout.autoRefresh()
             }
         }
     }

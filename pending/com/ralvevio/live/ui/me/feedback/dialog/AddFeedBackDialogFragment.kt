@@ -251,7 +251,7 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pickMedia = PhotoPickerUtils(this, 0, 0, 6)
+        pickMedia = PhotoPickerUtils(this, 6)
         setStyle(STYLE_NO_TITLE, R.style.Fragment_dialog_style)
     }
 

@@ -12,7 +12,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 class SubmitFeedBackCallback(private val viewModel: FeedBackViewModel) : ApiCallback<Any?>() {
     override fun onError(
         code: Int,
-        message: String?,
+        message: String,
         subCode: Int,
         e: Throwable?
     ) {

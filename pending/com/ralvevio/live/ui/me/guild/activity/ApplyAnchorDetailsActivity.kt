@@ -38,14 +38,14 @@ class ApplyAnchorDetailsActivity :
         }
         setOnClick(
             mViewBinding.ivBack,
-            block = ::finish
+            function = ::finish
         )
         // Each button just starts a view-model request; the screen closes only when an approval
         // event comes back in initViewObservable.
-        setOnClick(mViewBinding.tvAccept, block = { mViewModel.anchorApplyThrough() })
-        setOnClick(mViewBinding.tvReject, block = { mViewModel.anchorRetract() })
-        setOnClick(mViewBinding.tvTalk, block = { mViewModel.contactAnchor() })
-        setOnClick(mViewBinding.tvAgreeLeave, block = { mViewModel.anchorOutApplyThrough() })
+        setOnClick(mViewBinding.tvAccept, function = { mViewModel.anchorApplyThrough(info?.applyId, info?.unionId, 2) })
+        setOnClick(mViewBinding.tvReject, function = { mViewModel.anchorApplyThrough(info?.applyId, info?.unionId, 3) })
+        setOnClick(mViewBinding.tvTalk, function = { mViewModel.contactAnchor() })
+        setOnClick(mViewBinding.tvAgreeLeave, function = { mViewModel.anchorOutApplyThrough(info?.applyId, info?.unionId) })
 
         info?.let { bean ->
             RalveVioImageLoaderUtils.loadRoomAvatar(

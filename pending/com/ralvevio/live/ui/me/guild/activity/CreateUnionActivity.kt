@@ -146,15 +146,14 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
         mViewBinding.tvSubmit.setOnClick {
             // Slots whose url is null are left out of the photo list.
             mViewModel.createUnion(
-                type,
-                mViewBinding.etUnionId.getContent(),
-                mViewBinding.etUnionName.getContent(),
-                getStrEdit(mViewBinding.etWhatsapp),
-                getStrEdit(mViewBinding.etEmail),
-                getStrEdit(mViewBinding.etUnionProof),
-                currentCountryLocale,
-                avatarUrl,
-                photoList.mapNotNull { it.url }
+                unionErbanNo = mViewBinding.etUnionId.getContent(),
+                unionName = mViewBinding.etUnionName.getContent(),
+                whatsappAccount = getStrEdit(mViewBinding.etWhatsapp),
+                agentEmail = getStrEdit(mViewBinding.etEmail),
+                usedAppNames = getStrEdit(mViewBinding.etUnionProof),
+                countryCode = currentCountryLocale,
+                unionImage = avatarUrl,
+                evidenceUrls = ArrayList<Any>(photoList.mapNotNull { it.url })
             )
         }
         // The position is unused for avatars. isCrop = true routes the result to the avatar
@@ -168,11 +167,11 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
         mViewModel.createUnionEvent.observe(this) { finish() }
         mViewModel.formVerifyEvent.observe(this) { message -> MyToastUtils.show(message) }
         mViewModel.officialInfoEvent.observe(this) { contact ->
-            BMTextViewUtils.setFixHeightText(mViewBinding.tvOfficialContact, contact)
+            BMTextViewUtils.setFixHeightText(mViewBinding.tvWhatsapp, contact)
         }
         mViewBinding.ivCopy.setOnClick {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, mViewBinding.tvOfficialContact.text))
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, mViewBinding.tvWhatsapp.text))
         }
     }
 

@@ -35,7 +35,7 @@ class DispatchFunction0(
                 val etTopicValue: String = roomAnnouncementDialogFragment.mViewBinding.etTopic.getTextContent()
                 roomAnnouncementDialogFragment.mViewModel.updateRoomInfo(
                     AvRoomDataManager.get().roomId,
-                    AvRoomDataManager.get().roomUid,
+                    AvRoomDataManager.get().roomUid.toString(),
                     etTopicValue
                 )
                 return Unit

@@ -49,7 +49,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
 
     override fun initParam(savedInstanceState: Bundle?) {
         super.initParam(savedInstanceState)
-        fullScreen(false, 0)
+        fullScreen(false, statueColor = 0)
     }
 
     override fun initData() {
@@ -272,15 +272,15 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
             .officialInfoEvent
             .observe(this) {
                 if (it.isSuccess) {
-                    // Until this arrives, the copy button copies whatever text tvCopyContent
+                    // Until this arrives, the copy button copies whatever text tvWhatsapp
                     // already holds.
-                    BMTextViewUtils.setFixHeightText(mViewBinding.tvCopyContent,it.data.whatsapp)
+                    BMTextViewUtils.setFixHeightText(mViewBinding.tvWhatsapp,it.data.whatsapp)
                 }
             }
         mViewBinding.ivCopy.setOnClick {
             val clipboard = getSystemService(ClipboardManager::class.java)
             // The clip has no label. Only the visible text is copied.
-            clipboard?.setPrimaryClip(ClipData.newPlainText(null, mViewBinding.tvCopyContent.text.toString()))
+            clipboard?.setPrimaryClip(ClipData.newPlainText(null, mViewBinding.tvWhatsapp.text.toString()))
             MyToastUtils.show(getString(R.string.copy_success))
         }
     }

@@ -47,7 +47,7 @@ class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
     }
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(this, false)
+        fullScreen(false)
     }
 
     override fun initData() {

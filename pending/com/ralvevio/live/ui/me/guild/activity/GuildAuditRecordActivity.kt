@@ -62,7 +62,7 @@ class GuildAuditRecordActivity:
                         dialog.title = ResUtils.getString(R.string.guild_tips)
                         dialog.content = ResUtils.getString(R.string.retract_leave_agency_title_hint)
                         dialog.listener = {
-                            mViewModel.retractApply(applyRecordId)
+                            mViewModel.retractApplyOutUnion(applyRecordId)
                         }
                         dialog.show()
                     }
@@ -153,9 +153,9 @@ class GuildAuditRecordActivity:
                 if (!it.isNullOrEmpty()) {
                     // Both branches submit, so an empty or null result still reaches the adapter
                     // and its empty view can show.
-                    adapter?.submitList(it)
+                    adapter?.setList(it)
                 } else {
-                    adapter?.submitList(it)
+                    adapter?.setList(it)
                 }
             })
             actionInvitedUnionEvent.observe(this@GuildAuditRecordActivity , Observer {

@@ -31,7 +31,7 @@ class GuildCreateRecordActivity : BaseViewBindingActivity<ActivityGuildCreateRec
 
 
     private val adapter: GuildCreateAdapter by lazy { GuildCreateAdapter() }
-    private val refreshLayout by lazy { viewBinding.scwRefresh }
+    private val refreshLayout by lazy { viewBinding.srLayout }
 
     override fun getAdapter(): BaseQuickAdapter<UnionCreateRecordBean, *> = adapter
 

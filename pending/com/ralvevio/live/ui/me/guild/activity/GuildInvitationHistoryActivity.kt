@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.view.FragmentAdapter
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.fragment.GuildInvitationHistoryInsideFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildInvitationHistoryOutsideFragment
@@ -29,7 +29,7 @@ class GuildInvitationHistoryActivity : BaseBDActivity<ActivityGuildInvitationHis
     var currentPosition = 0
     private val tabsTitle = ArrayList<TabInfo>(2)
     private val fragments = ArrayList<Fragment>(2)
-    private val fragmentAdapter by lazy { FragmentAdapter(supportFragmentManager) }
+    private val fragmentAdapter by lazy { FragmentAdapter(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_guild_invitation_history
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.view.FragmentAdapter
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberInsideFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberOutsideFragment
@@ -28,7 +28,7 @@ import com.pelridor.erban.databinding.ActivityGuildInviteMemberBinding
 class GuildInviteMemberActivity : BaseBDActivity<ActivityGuildInviteMemberBinding> () {
     private val tabsTitle = ArrayList<TabInfo> (2)
     private val fragments = ArrayList<Fragment> (2)
-    private val fragmentAdapter by lazy { FragmentAdapter(supportFragmentManager) }
+    private val fragmentAdapter by lazy { FragmentAdapter(this) }
 
     private var currentPosition = 0
 

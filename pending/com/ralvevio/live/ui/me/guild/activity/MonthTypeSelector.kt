@@ -11,7 +11,7 @@ class MonthTypeSelector(private val activity: UnionHomeActivity) : SelectMonthOp
             activity.mViewModel.getHonorMemberAndLevel(0)
         } else if (type == 2) {
             activity.mViewModel.getHonorMemberAndLevel(1)
-            activity.showLoading()
+            activity.dialogManager.showLoading()
         }
     }
 }

@@ -31,7 +31,7 @@ class RemoveMemberActivity : BaseBDActivity<ActivityRemoveMemberBinding>() {
 	lateinit var mAdapter: RemoveMemberAdapter
 
 	override fun initParam(bundle: Bundle?) {
-		fullScreen(this)
+		fullScreen()
 		// A missing extra gives 0L, not null; unionId stays null only when there is no intent.
 		unionId = intent?.getLongExtra("unionId",0L)
 	}
@@ -83,7 +83,7 @@ class RemoveMemberActivity : BaseBDActivity<ActivityRemoveMemberBinding>() {
 					// A null uid or unionId is sent as 0.
 					putLong("uid", uid?:0L)
 					putLong("unionId", unionId?:0L)
-					putInt("position", position)
+					putInt("position", position ?: 0)
 				}
 				dialog.onRemoveListener = {
 					mViewModel.removeMember(it)
@@ -108,11 +108,11 @@ class RemoveMemberActivity : BaseBDActivity<ActivityRemoveMemberBinding>() {
 			mViewBinding.srLayout.finishLoadMore()
 		}
 		mViewModel.memberListEvent.observe(this@RemoveMemberActivity) {
-			mAdapter.submitList(it)
+			mAdapter.setList(it)
 		}
 		mViewModel.showEmptyEvent.observe(this@RemoveMemberActivity) {
-			// True hides the list, so the empty state shows through.
-			mViewBinding.lvList.isGone = it
+			// Any empty state (1 or 2) hides the list, so the empty state shows through.
+			mViewBinding.lvList.isGone = it != 0
 		}
 	}
 }

@@ -108,8 +108,8 @@ class UnionAdminManageActivity : BaseViewBindingActivity<ActivityUnionAdminManag
                         this, true, simpleUserInfo
                     ) {
                         lifecycleScope.launch {
-                            // The dialog's Boolean result is passed on as isRemove.
-                            doRemoveOrAdd(it, simpleUserInfo)
+                            // The dialog passes back the user; this dialog was opened to remove.
+                            doRemoveOrAdd(true, simpleUserInfo)
                         }
                     }.show()
                 }
@@ -202,12 +202,12 @@ class UnionAdminManageActivity : BaseViewBindingActivity<ActivityUnionAdminManag
                     this, false, simpleUserInfo
                 ) {
                     lifecycleScope.launch {
-                        doRemoveOrAdd(it, simpleUserInfo)
+                        doRemoveOrAdd(false, simpleUserInfo)
                     }
                 }.show()
         } else {
             // A failed search clears the search box.
-            viewBinding.searchView.setContent("")
+            viewBinding.searchView.content = ""
             ErrorTipUtil.show(result.exceptionOrNull())
         }
         dialogManager.dismissDialog()
@@ -264,7 +264,7 @@ class UnionAdminManageActivity : BaseViewBindingActivity<ActivityUnionAdminManag
             val ivAvatar = holder.getView<NewCircleImageView>(R.id.ivAvatar)
             holder.setText(R.id.tvNick, item.nick)
             holder.getView<UserInfoIdView>(R.id.tvUserId).apply {
-                this.setDefaultColor(ResUtils.getColor(R.color.bm_color_text_tertiary))
+                this.defaultColor = ResUtils.getColor(R.color.bm_color_text_tertiary)
                 val levelImg = item.erbanNoLevel
                 val displayErbanNo = item.erbanNo
                 val uniqueId = item.uniqueId

@@ -364,7 +364,7 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
         } else {
             it.upgradeRequirement ?: 0L
         }
-        var currentPoints1 = userLevelBean.currentPoints
+        var currentPoints1 = userLevelBean.currentPoints.toDouble()
         if (userLevelBean.currentLevel != 0 && currentPoints1 > 0) {
             currentPoints1 -= it.requiredPoints
         }

@@ -38,7 +38,7 @@ class UnionAnchorPointRecordActivity : BaseBDActivity<ActivityUnionAnchorRecordB
         val anchorPointMagicIndicatorAdapter = CommonMagicIndicatorAdapter(this, tabList).apply {
             // Tapping a tab moves the pager, and ViewPagerHelper.bind below moves the indicator on
             // swipes, so both directions stay in step.
-            mOnItemSelectListener = { position: Int ->
+            mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { position ->
                 mViewBinding.vpPoint.currentItem = position
             }
             mLineWidth = UIUtils.dip2Px(12)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
+import com.ralvevio.live.room.dialog.bmDialog.closeLoadingShallowDialog
+import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.me.guild.vm.UnionAuthViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -51,21 +53,21 @@ class UnionAuthActivity : BaseBDActivity<ActivityUnionAuthBinding>() {
 
         mViewModel.loadingEvent.observe(this) {
             // A null value also hides the loading view.
-            if (it == true) showLoading() else dismissLoading()
+            if (it == true) showLoadingShallowDialog() else closeLoadingShallowDialog()
         }
         // Visitor codes are 0 from layoutYes and 1 from layoutNo.
         mViewModel.visitorPermissionEvent.observe(this) {
-            setCheckButton(mViewBinding.checkYes, it == 0)
-            setCheckButton(mViewBinding.checkNo, it == 1)
+            setCheckButton(mViewBinding.ivYes, it == 0)
+            setCheckButton(mViewBinding.ivNo, it == 1)
         }
 
         // Codes 0, 1 and 2 match the layoutNone, layoutEvery and layoutCharm clicks, and a value
         // outside them leaves every check unselected.
         mViewModel.joinPermissionEvent.observe(this) {
 
-            setCheckButton(mViewBinding.checkNone, it == 0)
-            setCheckButton(mViewBinding.checkEvery, it == 1)
-            setCheckButton(mViewBinding.checkCharm, it == 2)
+            setCheckButton(mViewBinding.ivNone, it == 0)
+            setCheckButton(mViewBinding.ivEvery, it == 1)
+            setCheckButton(mViewBinding.ivCharm, it == 2)
             // The visitor choice is shown only under join permission 1, the code sent by
             // layoutEvery.
             if (it == 1) {

@@ -125,10 +125,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         // 显示薪资结算设置对话框
         UnionLiveEventObservable.showPayRollSettingDialogEvent.observe(this) {
             // Created lazily and reused by both this event and the payroll setting button.
-            if (payrollSettingDialog == null) {
-                payrollSettingDialog = GuildPayrollSettingDialog(this@UnionHomeActivity)
-            }
-            payrollSettingDialog?.show()
+            extDelegate.showPayrollSettingDialog()
         }
         // 显示收回退会提示界面
         UnionLiveEventObservable.retractExitGuildEvent.observe(this) {
@@ -164,7 +161,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
             mViewModel.queryPaymentSettingInfo(false)
         }
         mViewModel.popSettingEvent.observe(this) {
-            if (it) {
+            if (it.showPopup) {
                 extDelegate.showPaymentSettingDialog()
             }
         }
@@ -226,10 +223,9 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
             // Any loading emission hides the dialog, whatever its value.
             hideLoading()
         }
+        // Posted only when a withdraw trade is pending.
         mViewModel.showHasPendingEvent.observe(this) {
-            if (it) {
-                extDelegate.showHasPendingActionDialog()
-            }
+            extDelegate.showHasPendingActionDialog()
         }
 
         mViewModel.showBalanceEvent.observe(this) {
@@ -432,7 +428,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         }
 
         val mAdapter = CommonMagicIndicatorAdapter(this, tabsTitle).apply {
-            mOnItemSelectListener = { position ->
+            mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { position ->
                 currentPosition = position
                 mViewBinding.vpUnion.currentItem = position
             }
@@ -446,7 +442,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
             indicatorType = 1
             // This second assignment replaces the listener set above, so tab taps jump to the page
             // without smooth scrolling.
-            mOnItemSelectListener = { position ->
+            mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { position ->
                 currentPosition = position
                 mViewBinding.vpUnion.setCurrentItem(position, false)
             }
@@ -491,7 +487,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         ViewCompat.setOnApplyWindowInsetsListener(mViewBinding.root) { _, insets ->
             // 状态栏占位
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-            mViewBinding.titleLayout.updatePadding(top = statusBarHeight)
+            mViewBinding.rlTitle.updatePadding(top = statusBarHeight)
             insets
         }
 
@@ -505,9 +501,10 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
             if (editNoticeDialog == null) {
                 // The dialog is created once and keeps the notice text it had at that moment.
                 // Later notice updates do not reach an existing dialog.
-                editNoticeDialog = GuildEditNoticeDialog(this@UnionHomeActivity, mUpdateNotice)
+                editNoticeDialog = GuildEditNoticeDialog { mViewModel.updateNotice(it) }
+                editNoticeDialog?.arguments = Bundle().apply { putString("guildNotice", mUpdateNotice) }
             }
-            editNoticeDialog?.show()
+            editNoticeDialog?.show(this@UnionHomeActivity)
         }
 
         mViewBinding.vgInviteMember.setDebounceClickListener {
@@ -548,16 +545,13 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         mViewBinding.vgLeave.setDebounceClickListener {
             // 解除公会
             if (leaveAgencyConfirmDialog == null) {
-                leaveAgencyConfirmDialog = LeaveAgencyConfirmDialog(this@UnionHomeActivity)
+                leaveAgencyConfirmDialog = LeaveAgencyConfirmDialog(this@UnionHomeActivity) { mViewModel.applyOutUnion() }
             }
             leaveAgencyConfirmDialog?.show()
         }
         mViewBinding.vgPayrollSetting.setDebounceClickListener {
             // 付费设置
-            if (payrollSettingDialog == null) {
-                payrollSettingDialog = GuildPayrollSettingDialog(this@UnionHomeActivity)
-            }
-            payrollSettingDialog?.show()
+            extDelegate.showPayrollSettingDialog()
         }
         mViewBinding.vgEx.setDebounceClickListener {
             // 免责条款
@@ -592,7 +586,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         // continue; the listener stays attached but writes nothing after the first pass.
         mViewBinding.coordinatorLayout.viewTreeObserver.addOnPreDrawListener {
             if (!hasMeasured) {
-                titleHeight = mViewBinding.titleLayout.measuredHeight
+                titleHeight = mViewBinding.rlTitle.measuredHeight
                 hasMeasured = true
             }
             true
@@ -659,11 +653,8 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         }
         setOnClick(mViewBinding.rlGuildAnnouncement) {
             // 查看公会公告
-            if (guildAnnouncementPopupWindow == null) {
-                guildAnnouncementPopupWindow = GuildAnnouncementPopupWindow(this@UnionHomeActivity)
-            }
             // The popup is created once and reused on each tap.
-            guildAnnouncementPopupWindow?.showAsDropDown(mViewBinding.rlGuildAnnouncement)
+            extDelegate.showGuildAnnouncement()
         }
         setOnClick(mViewBinding.llMonthlyRanking) {
             // 收益排行榜

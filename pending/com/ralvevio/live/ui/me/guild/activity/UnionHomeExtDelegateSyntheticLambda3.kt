@@ -24,7 +24,7 @@ class UnionHomeExtDelegateSyntheticLambda3(
         when (classId) {
             0 -> {
                 val url = (second as UnionPopupConfigInfo).url
-                CommonWebViewActivity.start(first as UnionHomeActivity, url, false)
+                CommonWebViewActivity.start(first as UnionHomeActivity, url ?: "", false)
                 return Unit
             }
             1 -> return ResponseUtils.Companion.`$r8$lambda$WVfR8zP8KRUovgGI__JoJr82HRY`(

@@ -1,5 +1,7 @@
 package com.ralvevio.live.ui.me.guild.activity
 
+import com.ralvevio.live.room.dialog.bmDialog.closeLoadingShallowDialog
+import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -252,9 +254,9 @@ class UnionPlaceActivity :
         mViewModel.apply {
             showloading.observe(this@UnionPlaceActivity) { isShow ->
                 if (isShow == true){
-                    showProgress("")
+                    showLoadingShallowDialog()
                 }else{
-                    hideProgress()
+                    closeLoadingShallowDialog()
                 }
             }
             unionHallInfoEvent.observe(this@UnionPlaceActivity) { bean ->
@@ -415,7 +417,7 @@ class UnionPlaceActivity :
     fun showEditNoticeDialog() {
         // Prefills the dialog with the slogan currently shown. A successful save only updates this
         // header.
-        val content = getTextContent(mViewBinding.tvEvent)
+        val content = mViewBinding.tvEvent.getTextContent()
 
         val fragment = UnionAnnouncementDialogFragment()
         val bundle = Bundle()
@@ -437,7 +439,7 @@ class UnionPlaceActivity :
         // the application screen.
         val applyAble = unionInfo?.applyAble ?: false
         val title: String = ResUtils.getString(AppR.string.declaration)
-        val content:String = getTextContent(mViewBinding.tvEvent)
+        val content:String = mViewBinding.tvEvent.getTextContent()
         val iSee: String = if (applyAble) {
             ResUtils.getString(AppR.string.join) // 可以加入
         } else {

@@ -39,7 +39,7 @@ class GuildDoubtfulAdapter(val context: Context, val isThisMonth: Boolean) :
             val idStr: String = if (uniqueId.isNullOrEmpty()) {
                 item.erbanNo.toString()
             } else {
-                item.uniqueId
+                uniqueId
             }
             BMTextViewUtils.setFixHeightText(helper.getView(R.id.tvId), "ID:$idStr")
             BMTextViewUtils.setFixHeightText(helper.getView(R.id.tvTotalSalary), item.salary.toString())

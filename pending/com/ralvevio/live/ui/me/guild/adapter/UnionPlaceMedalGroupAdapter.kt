@@ -23,7 +23,7 @@ class UnionPlaceMedalGroupAdapter :
     BaseQuickAdapter<UnionMedalInfoBean.Title2MedalInfosBean, BaseViewHolder>(R.layout.item_union_medal_group) {
 
     var medalClickListener: ((UnionMedalInfoBean.Title2MedalInfosBean.UnionMedalInfosBean?) -> Unit)? = null
-    private val dp8 by lazy { ResUtils.getDimen(R.dimen.dp8) }
+    private val dp8 by lazy { ResUtils.getDimens(R.dimen.dp8) }
 
     override fun convert(holder: BaseViewHolder, item: UnionMedalInfoBean.Title2MedalInfosBean) {
 

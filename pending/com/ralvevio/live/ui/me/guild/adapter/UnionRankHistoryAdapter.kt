@@ -172,7 +172,7 @@ class UnionRankHistoryAdapter :
         } else {
             tvRank.text = "Top 30+"
         }
-        tvTotalCharm.text = NumberFormatUtils.formatPoint(charmValue, true, false)
+        tvTotalCharm.text = NumberFormatUtils.formatPoint(charmValue.toDouble(), true, false)
         // Hours are printed with plain Double formatting, so 3.0 shows as "3.0" and 12.5 shows as
         // "12.5".
         tvTotalHours.text = activeValue.toString()
@@ -206,7 +206,7 @@ class UnionRankHistoryAdapter :
             val charmTop1TotalNum = item?.charmTop1TotalGold ?: 0L
             BMTextViewUtils.setFixHeightText(
                 tvCharmValue,
-                if (haveVisitPermission) NumberFormatUtils.formatPoint(charmTop1TotalNum, true, false) else "***"
+                if (haveVisitPermission) NumberFormatUtils.formatPoint(charmTop1TotalNum.toDouble(), true, false) else "***"
             )
 
         }

@@ -4,9 +4,14 @@ import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.me.guild.bean.GuildMemberDataSortInfo
 import com.ralvevio.live.ui.me.guild.bean.GuildSalaryPaymentInfo
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
+import com.ralvevio.live.ui.me.guild.view.GuildMemberSortPopupWindow
+import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
+import com.ralvevio.live.ui.me.guild.view.GuildSalaryPaymentTypePopupWindow
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.elroza.live.ui.page.room.vs.VsUtilsLambda1
+import com.elroza.live.ui.page.room.vs.VsUtilsLambda4
 
 class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
 
@@ -118,5 +123,29 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
         )
     }
 
+    /** Screen-tab popups: a pick stores it and reloads; show/hide toggle the mask and the tab state. */
+    fun createMonthSelectPop() = GuildMonthSelectPopupWindow(fragment.requireContext()).apply {
+        clickItemListener = GuildMemberDataMonthLambda(fragment, this@GuildMemberDataDelegate)
+        showListener = { isShowMaskView(true) }
+        dismissListener = { VsUtilsLambda4(1, this@GuildMemberDataDelegate, fragment).invoke() }
+    }
 
+    fun createSalaryPaymentSelectPop() = GuildSalaryPaymentTypePopupWindow(fragment.requireContext()).apply {
+        clickItemListener = GuildMemberDataSalaryLambda(fragment, this@GuildMemberDataDelegate)
+        showListener = { isShowMaskView(true) }
+        dismissListener = {
+            isShowMaskView(false)
+            fragment.isClickScreenTab = false
+            fragment.mViewBinding.tvSalaryPayment.setData(
+                if (fragment.salaryPaymentHaveItemSelect) 2 else 0,
+                fragment.mSalaryPaymentTypeName
+            )
+        }
+    }
+
+    fun createMemberSortSelectPop() = GuildMemberSortPopupWindow(fragment.requireContext()).apply {
+        clickItemListener = GuildMemberDataSortLambda(fragment, this@GuildMemberDataDelegate)
+        showListener = { isShowMaskView(true) }
+        dismissListener = { VsUtilsLambda1(2, this@GuildMemberDataDelegate, fragment).invoke() }
+    }
 }

@@ -78,7 +78,7 @@ class AnchorRuleDialogFragment : BaseViewBindingDialogFragment<DialogFragmentAnc
             viewVisible(viewBinding.tvMaintainNeed)
             viewVisible(viewBinding.tvMaintainPoints)
             viewVisible(viewBinding.tvMaintainPointMax)
-            userMonthRequirementPoint = userLevelBean.currentPoints
+            userMonthRequirementPoint = userLevelBean.currentPoints.toDouble()
             // Only points above this level's requiredPoints count toward upkeep, e.g. 1500 current
             // with 1000 required gives 500.
             if (level != 0 && userLevelBean.currentPoints > 0) {
@@ -163,7 +163,7 @@ class AnchorRuleDialogFragment : BaseViewBindingDialogFragment<DialogFragmentAnc
         // and above get one, chosen by whether upkeep is met. When the upkeep block was skipped,
         // userMonthRequirementPoint stays 0.0 and a null requirement counts as 0, so the "met"
         // hint is picked.
-        if (level == 0 && userLevelBean.currentPoints == 0.0) {
+        if (level == 0 && userLevelBean.currentPoints == 0L) {
             data.add(ResUtils.getString(R.string.anchor_rule_hint_1))
             data.add(ResUtils.getString(R.string.anchor_rule_hint_2))
         } else if (level == 0 && userLevelBean.currentPoints > 0.0) {

@@ -49,7 +49,7 @@ class CreateUnionHintDialog(context: Context) : BaseCenterDialog(context) {
         // Confirm never dismisses the dialog; closing it is left to confirmListener, and a null
         // listener makes the tap do nothing.
         confirmTv?.setOnDoubleClickListener(650) {
-            confirmListener?.invoke(it)
+            it?.let { view -> confirmListener?.invoke(view) }
         }
 
     }

@@ -71,7 +71,7 @@ class GuildBasicSalaryRulesDialog : BaseBDDialogFragment<DialogUnionBasicSalaryR
     }
 
     override fun initDialog() {
-        DialogInitHelper.initBottomDialogConfig(activity, dialog?.window)
+        DialogInitHelper.initBottomDialogConfig(requireActivity(), dialog?.window)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

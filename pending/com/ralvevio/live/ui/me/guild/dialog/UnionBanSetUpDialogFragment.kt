@@ -54,7 +54,7 @@ class UnionBanSetUpDialogFragment : BaseBDDialogFragment<DialogUnionBanSetupBind
                 // Single choice: only the tapped item stays checked, and the whole list is redrawn
                 // because the old selection may be anywhere.
                 mAdapter.data.forEachIndexed { index, datum ->
-                    datum.check = index == position
+                    datum.isCheck = index == position
                 }
                 mAdapter.notifyDataSetChanged()
             }
@@ -102,7 +102,8 @@ class UnionBanSetUpDialogFragment : BaseBDDialogFragment<DialogUnionBanSetupBind
         setOnClick(mViewBinding.tvCancel) { dismissAllowingStateLoss() }
         setOnClick(mViewBinding.tvConfirm) {
             // The reason is trimmed the same way as the enable check.
-            mUnionViewModel.banOther(mViewBinding.etReason.text.toString().trim())
+            val duration = mAdapter.data.firstOrNull { it.isCheck }
+            mUnionViewModel.blockMember(duration?.time?.toString(), duration?.unit, mViewBinding.etReason.text.toString().trim())
         }
     }
 }

@@ -59,7 +59,7 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
                 // Keeps a single selection: the tapped entry is checked and every other entry is
                 // cleared.
                 mAdapter.data.forEachIndexed { index, any ->
-                    (any as UnionContractTimeBean).check = (index == position)
+                    (any as UnionContractTimeBean).isCheck = (index == position)
                 }
                 mAdapter.notifyDataSetChanged()
             }
@@ -97,7 +97,7 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
         mViewBinding.tvConfirm.setOnClick {
             // One submit is sent per checked entry; with nothing checked, nothing is sent.
             mAdapter.data.forEach {
-                if ((it as UnionContractTimeBean).check) {
+                if ((it as UnionContractTimeBean).isCheck) {
                     mUnionViewModel.submitContract(it.price,it.id)
                 }
             }

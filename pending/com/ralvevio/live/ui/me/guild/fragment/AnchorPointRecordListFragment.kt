@@ -2,6 +2,8 @@ package com.ralvevio.live.ui.me.guild.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
+import com.ralvevio.live.room.dialog.bmDialog.showLoadingDialog
 import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorPointAdapter
 import com.ralvevio.live.ui.me.guild.vm.AnchorRecordListViewModel
 import com.elroza.live.R
@@ -33,31 +35,27 @@ class AnchorPointRecordListFragment : BaseBDFragment<FragmentAnchorRecordListBin
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this, {
             if (!it) {
-                loadingDialog?.dismiss()
+                dismissLoadingDialog()
             } else {
-                loadingDialog?.show()
+                showLoadingDialog()
             }
         })
         mViewModel.uc.finishRefreshing.observe(this, {
-            mViewBinding.srlRefresh.finishRefresh()
+            mViewBinding.srLayout.finishRefresh()
             // The refresh indicator always stops; true also marks that no more pages exist.
             if (it) {
-                mViewBinding.srlRefresh.setNoMoreData(true)
+                mViewBinding.srLayout.setNoMoreData(true)
             }
         })
         mViewModel.uc.finishLoadmore.observe(this, {
-            mViewBinding.srlRefresh.finishLoadMore()
+            mViewBinding.srLayout.finishLoadMore()
             if (it) {
-                mViewBinding.srlRefresh.setNoMoreData(true)
+                mViewBinding.srLayout.setNoMoreData(true)
             }
         })
         mViewModel.listEvent.observe(this, {
-            // True replaces the list, as after a refresh; false appends a further page.
-            if (it.first) {
-                mAdapter.setNewData(it.second)
-            } else {
-                mAdapter.addData(it.second)
-            }
+            // The view model posts the whole list so far: page 1 alone, later pages appended.
+            mAdapter.setNewData(it)
         })
     }
 

@@ -95,7 +95,7 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
 
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(this, { unit: Unit? -> mViewBinding.sfl.autoRefresh() })
+        mViewModel.uc.startRefreshing.observe(this, { mViewBinding.sfl.autoRefresh() })
         mViewModel.uc.finishRefreshing.observe(this, { o  ->
             mViewBinding.sfl.finishRefresh()
             // Load-more is only ended when the event carries true. Otherwise only the pull refresh

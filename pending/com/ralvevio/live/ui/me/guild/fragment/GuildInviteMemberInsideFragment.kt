@@ -25,7 +25,7 @@ class GuildInviteMemberInsideFragment : BaseBDFragment<FragmentGuildInviteMember
         return R.layout.fragment_guild_invite_member_inside
     }
 
-    val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
     val mViewModel: GuildInviteMemberViewModel by viewModels()
     var mAdapter: GuildInviteMemberAdapter? = null
 

@@ -22,7 +22,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 import java.util.Locale
 
-class GuildInviteMemberOutsideFragment : BaseBDFragment<FragmentGuildInviteMemberOutsideBinding?>() {
+class GuildInviteMemberOutsideFragment : BaseBDFragment<FragmentGuildInviteMemberOutsideBinding>() {
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_guild_invite_member_outside
 	}
@@ -67,7 +67,7 @@ class GuildInviteMemberOutsideFragment : BaseBDFragment<FragmentGuildInviteMembe
 			newRoomShareDialogFragment!!.mAuthRoomInfo = null
 			// showAllowingStateLoss lets a click that lands after the state is saved still show
 			// the dialog.
-			newRoomShareDialogFragment!!.showAllowingStateLoss((activity as FragmentActivity?)!!.supportFragmentManager)
+			newRoomShareDialogFragment!!.showAllowingStateLoss((activity as FragmentActivity?)!!.supportFragmentManager, null)
 		}
 		mViewBinding!!.tvInviteHistory.setOnClick {
 			startActivity(

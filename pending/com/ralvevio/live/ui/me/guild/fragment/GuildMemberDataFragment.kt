@@ -232,4 +232,8 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
 
         mViewModel.onRefreshCommand.execute()
     }
+
+    companion object {
+        fun newInstance() = GuildMemberDataFragment()
+    }
 }

@@ -301,4 +301,8 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
         })
         mViewBinding.tabLayout.setSelectedTab(position = 1)
     }
+
+    companion object {
+        fun newInstance() = GuildMyDataFragment()
+    }
 }

@@ -72,7 +72,7 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
         }
         mViewBinding.rvList.navigationScroll()
         mViewBinding.rvList.layoutManager = LinearLayoutManager(getActivity())
-        mAdapter = SwitchTypeAdapter(context, mList)
+        mAdapter = SwitchTypeAdapter(requireContext(), mList)
         mViewBinding.rvList.setAdapter(mAdapter)
 
         mAdapter.guildNoticeHandlerListener = object : GuildNoticeAdapter.GuildNoticeHandlerListener {
@@ -83,7 +83,7 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
                     ResUtils.getString(R.string.guild_confirm_tip_2),
                     {
                         //同意
-                        mViewModel.exitHandle(info.applyId,info.unionId)
+                        mViewModel.anchorOutApplyThrough(info.applyId,info.unionId)
                     }
                 )
 
@@ -96,7 +96,7 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
                     ResUtils.getString(R.string.guild_confirm_tip_1),
                     {
                         //拒绝
-                        mViewModel.exitHandle(info.applyId,info.unionId)
+                        mViewModel.anchorOutApplyThrough(info.applyId,info.unionId)
                     }
                 )
 
@@ -115,7 +115,7 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
 
             override fun showUserInfoDialog(position: Int, uid: Long) {
                 val userCardDialogFragment = UserCardDialogFragment.newInstance(uid, position,
-                    mPosition = 0,mCheckEreaw =  false, mSource = "guildNotice")
+                    otherRoleOriginate = 0, roomIn = false, route = "guildNotice")
                 userCardDialogFragment.show(childFragmentManager, "userInfoDialog")
 
             }

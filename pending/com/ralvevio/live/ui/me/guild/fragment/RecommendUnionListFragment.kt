@@ -190,7 +190,7 @@ class RecommendUnionListFragment :
     }
 
     val dialogManager by lazy {
-        DialogManager(this)
+        DialogManager(requireContext())
     }
 
     // 打开创建公会页面

@@ -45,17 +45,19 @@ class UnionActivityFragment:BaseBDFragment<FragmentUnionActivityBinding>(){
         mAdapter= UnionActivityAdapter().apply {
             // Null or empty labels are ignored.
             onLabelClickListener= { if (!it.isNullOrEmpty()) goUnionActivityEssayListFragment(activity,it) }
-            setEmptyView(UnionViewUtils.getEmptyUnionActivityView(activity){mViewBinding.srLayout.autoRefresh()})
+            setEmptyView(UnionViewUtils.getEmptyUnionActivityView(activity, this@UnionActivityFragment))
             mViewBinding.lvHonorActivity.setHasFixedSize(true)
             onShareListener={bean,position->
-                RoomUtils.forwardRoomNetwork(bean.uid.toString(),bean.id.toString()) {
+                RoomUtils.forwardRoomNetwork(bean.uid.toString(),bean.id.toString(), object : RoomUtils.OnNextListener {
                     // The forward count goes up only after the network call returns. The dialog
                     // below is built right away, so it gets the count from before that increment.
-                    if (SystemUtils.checkFragmentIsSafe(this@UnionActivityFragment)){
-                        bean.forward++
-                        mAdapter.notifyItemChanged(position)
+                    override fun onNext() {
+                        if (SystemUtils.checkFragmentIsSafe(this@UnionActivityFragment)){
+                            bean.forward++
+                            mAdapter.notifyItemChanged(position)
+                        }
                     }
-                }
+                })
                 NewRoomShareDialogFragment.newInstance(true,
                     ShareRoomInfoBean(
                         bean.roomId, bean.uid,bean.title,bean.image,

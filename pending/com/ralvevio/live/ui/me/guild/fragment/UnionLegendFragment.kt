@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
 import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.ui.me.MainMeFragmentLambda26
 import com.ralvevio.live.utils.H5Utils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.WebViewJumpUrl
@@ -28,12 +29,7 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
      */
     private var unionId = 0L
 
-    val adapterFactory by lazy {
-        LegendAdapterFactory { data, index ->
-            val bundle = bundleOf("uid" to data.userId, "isUnionLegend" to true)
-            findNavController().navigate(R.id.action_global_to_userInfoFragment, bundle)
-        }
-    }
+    val adapterFactory by lazy { LegendAdapterFactory(requireActivity()) }
 
     private var initialized = false
 
@@ -47,11 +43,8 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
 
     override fun onInitViewObservable() {
         super.onInitViewObservable()
-        vm.legend.observe(this) {
-            // Each emission builds a new adapter and replaces the old one rather than updating it.
-            adapter = adapterFactory.adapter(it)
-            viewBinding.rvLegend.adapter = adapter
-        }
+        // Each emission builds a new adapter and replaces the old one rather than updating it.
+        vm.legend.observe(this) { MainMeFragmentLambda26(this, 3).invoke(it) }
     }
 
     override fun onInitViews(bundle: Bundle?) {

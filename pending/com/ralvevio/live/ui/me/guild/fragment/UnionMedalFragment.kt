@@ -33,7 +33,7 @@ class UnionMedalFragment : BaseBDFragment<FragmentUnionMedalBinding>() {
 
     override fun initViewObservable() {
         mViewModel.unionMedalInfoEvent.observe(this) {
-            mAdapter.setList(it)
+            mAdapter.setList(it?.title2MedalInfos)
             // Posted so flipping starts after the new list is laid out. Each emission posts
             // another task, which stops and restarts the flipper.
             mViewBinding.vFlipper.post(StartFlippingTask(this))

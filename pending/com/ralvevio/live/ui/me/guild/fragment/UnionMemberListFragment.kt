@@ -93,10 +93,11 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
       }
     })
 
-    mAdapter.onActionClickListener = { item: UnionMemberListBean, isOnlineUser: Boolean ->
+    mAdapter.onActionClickListener = { item: UnionMemberListBean ->
+      val isOnlineUser = item.onlineStatus == 2
       // 当用户 在线 直接跳转到该用户的直播间 离线的 进用户主页
       if (isOnlineUser) {
-        this.mViewModel.getUserInWhichRoom(item.uid)
+        this.mViewModel.checkUserInRoom(item.uid)
       } else {
         jumpToUserInfo(item.uid)
       }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
+import com.ralvevio.live.room.dialog.bmDialog.showLoadingDialog
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.guild.adapter.UnionPlaceActivityAdapter
 import com.ralvevio.live.ui.me.guild.vm.UnionPlaceActivityViewModel
@@ -45,17 +47,17 @@ class UnionPlaceActivityFragment :
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this) {
             if (it) {
-                context?.showCustomLoadingDialog()
+                showLoadingDialog()
             }
         }
         // Both finish events also dismiss the loading dialog that startRefreshing showed.
         mViewModel.uc.finishRefreshing.observe(this) {
             mViewBinding.srLayout.finishRefresh()
-            context?.dismissLoadingDialog()
+            dismissLoadingDialog()
         }
         mViewModel.uc.finishLoadmore.observe(this) {
             mViewBinding.srLayout.finishLoadMore()
-            context?.dismissLoadingDialog()
+            dismissLoadingDialog()
         }
         mViewModel.listEvent.observe(this) {
             it.run {

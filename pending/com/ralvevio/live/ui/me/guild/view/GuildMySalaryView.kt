@@ -39,7 +39,7 @@ class GuildMySalaryView : FrameLayout {
         binding.tvSalaryTip.isSelected = true
         // Does nothing until setData has supplied an activity. Item types other than 1 to 3 open
         // no dialog.
-        binding.ivDoubt.setOnClick { _ ->
+        binding.ivDoubt.setOnClick {
             if (mActivity == null) return@setOnClick
             when (mItemType) {
                 1 -> {

@@ -30,7 +30,7 @@ class AnchorRecordListViewModel : BaseBDRefreshViewModel() {
                 try {
                     // page size is 15
                     val response = RetrofitModel
-                        .getUnionApi()
+                        .unionApi
                         .getAnchorPointRecord(
                             queryType.get(), page.toString(), "15"
                         )

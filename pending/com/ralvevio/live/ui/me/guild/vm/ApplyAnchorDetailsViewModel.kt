@@ -42,4 +42,14 @@ class ApplyAnchorDetailsViewModel : ViewModel() {
             })
     }
 
+    fun anchorOutApplyThrough(applyId: Long?, unionId: Long?) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["applyId"] = applyId.toString()
+        params["unionId"] = unionId.toString()
+        OkHttpManager.getInstance().doPostRequest(
+            UriProvider.JAVA_WEB_URL + "/union/applyOutUnion/approve",
+            params,
+            AnchorOutApplyThroughCallback(this)
+        )
+    }
 }

@@ -21,7 +21,7 @@ class GuildInvitationHistoryViewModel : BaseBDRefreshViewModel() {
     val dataListEvent = SingleLiveEvent<ArrayList<GuildUserInviteHistoryInfo>?>()
     val countInfoEvent = SingleLiveEvent<UserInviteHistoryCountInfo>()
     val statusEvent = SingleLiveEvent<String>()
-    val loadingUiEvent = SingleLiveEvent<Void>()
+    val loadingUiEvent = SingleLiveEvent<Boolean>()
     val noMoreDataEvent = SingleLiveEvent<Boolean>()
 
     override fun loadDataPage(page: Int) {
@@ -41,12 +41,12 @@ class GuildInvitationHistoryViewModel : BaseBDRefreshViewModel() {
                     loadCompleteDefault(e)
                     // The Void event carries no value; posting null only signals observers to hide
                     // the loading UI.
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                 }
 
                 override fun onResponse(response: ServiceResult<GuildInviteHistoryInfo>?) {
                     val resultInfo = response as ServiceResult<*>?
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                     resultInfo?.let {
                         if (it.isSuccess) {
                             (it.data as GuildInviteHistoryInfo?)?.let { data ->

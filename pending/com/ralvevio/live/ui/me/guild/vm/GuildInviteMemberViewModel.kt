@@ -18,7 +18,7 @@ class GuildInviteMemberViewModel : BaseBDRefreshViewModel() {
 
     val beInvitedUidEvent: ObservableLong = ObservableLong()
     val searchKeyWord = SingleLiveEvent<String>()
-    val loadingUiEvent = SingleLiveEvent<Void>()
+    val loadingUiEvent = SingleLiveEvent<Boolean>()
     val memberListEvent = SingleLiveEvent<ArrayList<GuildInviteMemberInfo>?>()
     val inviteSuccessEvent = SingleLiveEvent<Void>()
     val noMoreDataEvent = SingleLiveEvent<Boolean>()
@@ -39,12 +39,12 @@ class GuildInviteMemberViewModel : BaseBDRefreshViewModel() {
                     loadCompleteDefault(e)
                     // The Void event carries no value; posting null only tells observers to hide
                     // the loading UI.
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                 }
 
                 override fun onResponse(response: ServiceResult<ArrayList<GuildInviteMemberInfo>>?) {
                     val resultInfo = response as ServiceResult<*>?
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                     resultInfo?.let {
                         if (it.isSuccess) {
                             (it.data as ArrayList<GuildInviteMemberInfo>?)?.let { data ->

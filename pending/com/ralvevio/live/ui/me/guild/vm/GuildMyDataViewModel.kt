@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 class GuildMyDataViewModel : ViewModel() {
 
     val guildUserDailyReportInfoEvent = SingleLiveEvent<GuildMyMonthlyDataInfo>()
-    val loadingUiEvent = SingleLiveEvent<Void>()
+    val loadingUiEvent = SingleLiveEvent<Boolean>()
 
     inner class MemberDailyReportCallback : ApiCallback<Any?>() {
         override fun onSuccess(t: Any?) {
             val data = t as ApiServiceResult<GuildMyMonthlyDataInfo>?
             viewModelScope.launch(Dispatchers.Main) {
                 // Loading is cleared before the null check, so even a null result hides it.
-                loadingUiEvent.value = null
+                loadingUiEvent.value = false
                 if (data == null) return@launch
                 if (!data.isSuccess) {
                     MyToastUtils.show(data.message)
@@ -35,7 +35,7 @@ class GuildMyDataViewModel : ViewModel() {
         override fun onError(code: Int, errorMsg: String, errorCode: Int, errorBody: Throwable?) {
             MyToastUtils.show("")
             viewModelScope.launch(Dispatchers.Main) {
-                loadingUiEvent.value = null
+                loadingUiEvent.value = false
             }
         }
     }

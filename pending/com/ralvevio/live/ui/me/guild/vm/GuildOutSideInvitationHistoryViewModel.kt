@@ -19,7 +19,7 @@ class GuildOutSideInvitationHistoryViewModel : BaseBDRefreshViewModel() {
     val dataListEvent = SingleLiveEvent<ArrayList<GuildOutsideInviteHistoryItemInfo>>()
     val countInfoEvent = SingleLiveEvent<Triple<Int/*邀请人对数*/, Int/*邀请人对数成功*/, Int/*邀请人对数失败*/>>()
     val statusEvent = SingleLiveEvent<String>()
-    val loadingUiEvent = SingleLiveEvent<Void>()
+    val loadingUiEvent = SingleLiveEvent<Boolean>()
     val noMoreDataEvent = SingleLiveEvent<Boolean>()
 
     override fun loadDataPage(pageNo: Int) {
@@ -36,12 +36,12 @@ class GuildOutSideInvitationHistoryViewModel : BaseBDRefreshViewModel() {
             object : OkHttpManager.MyCallBack<ServiceResult<GuildOutsideInviteHistoryInfo>>() {
                 override fun onError(e: Exception) {
                     loadCompleteDefault(e)
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                 }
 
                 override fun onResponse(response: ServiceResult<GuildOutsideInviteHistoryInfo>?) {
                     val serviceResult: ServiceResult<Any>? = response as ServiceResult<Any>?
-                    loadingUiEvent.value = null
+                    loadingUiEvent.value = false
                     // A null response returns here and skips loadCompleteDefault.
                     if (serviceResult == null) return
                     if (!serviceResult.isSuccess) {
@@ -82,7 +82,7 @@ class GuildOutSideInvitationHistoryViewModel : BaseBDRefreshViewModel() {
     fun dismissLoading() {
         // Posted to the main thread so callers on any thread can clear loading.
         viewModelScope.launch(Dispatchers.Main) {
-            loadingUiEvent.value = null
+            loadingUiEvent.value = false
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui.me.guild.vm
 
-import a.`Suddo$$ExternalSyntheticOutline0`
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
@@ -9,7 +8,6 @@ import com.ralvevio.live.ui.me.guild.bean.UnionAuditInfoBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.mvvm.base.BaseBDRefreshViewModel
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.UriProvider
@@ -41,7 +39,7 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
         // uid is sent as "" unless currentUid is positive.
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0)
-            `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         else ""
         map["uid"] = uid
         map["id"] = id.toString()
@@ -49,8 +47,7 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         map["status"] = status.toString()
         // whatsappAccount is only put in the map when it is non-empty.
         if (!whatsappAccount.isNullOrEmpty()) map["whatsappAccount"] = whatsappAccount
-        val url = `Suddo$$ExternalSyntheticOutline0`.m(UriProvider.JAVA_WEB_URL,
-             "/union/invite/confirm")
+        val url = UriProvider.JAVA_WEB_URL + "/union/invite/confirm"
         OkHttpManager.getInstance().doPostRequest(
             url, map, object : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
                 override fun onError(e: Exception) {
@@ -132,7 +129,7 @@ class GuildRecordViewModel : BaseBDRefreshViewModel() {
         val map = LinkedHashMap<String, String>()
         map["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0)
-            `FacebookSdk$$ExternalSyntheticLambda4`.m()
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
         else ""
         map["uid"] = uid
         map["applyId"] = applyId.toString()

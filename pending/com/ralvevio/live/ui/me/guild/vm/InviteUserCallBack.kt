@@ -10,12 +10,12 @@ import com.pelridor.xchat_framework.http_image.result.ServiceResult
 class InviteUserCallBack(private val viewModel: GuildInviteMemberViewModel) : OkHttpManager.MyCallBack<ServiceResult<Any>>() {
     override fun onError(e: Exception) {
         viewModel.loadCompleteDefault(e)
-        viewModel.loadingUiEvent.value = null
+        viewModel.loadingUiEvent.value = false
     }
 
     override fun onResponse(response: ServiceResult<Any>?) {
         val resultInfo = response as ServiceResult<*>?
-        viewModel.loadingUiEvent.value = null
+        viewModel.loadingUiEvent.value = false
         resultInfo?.let {
             // The server message is toasted whether the invite succeeded or failed.
             MyToastUtils.show(it.message)

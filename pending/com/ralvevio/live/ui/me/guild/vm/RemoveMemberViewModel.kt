@@ -66,4 +66,12 @@ class RemoveMemberViewModel : BaseBDRefreshViewModel() {
             }
         )
     }
+
+    /** Drops a removed member's row from the list shown. */
+    fun removeMember(position: Int) {
+        val list = memberListEvent.value?.toMutableList() ?: return
+        if (position !in list.indices) return
+        list.removeAt(position)
+        memberListEvent.value = list
+    }
 }

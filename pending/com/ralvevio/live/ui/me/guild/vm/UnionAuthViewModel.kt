@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.me.guild.vm
 
 import androidx.lifecycle.ViewModel
+import com.ralvevio.live.ui.me.guild.GuildApiRequestUtil
 import com.elroza.live.http.BmApiCallback
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
@@ -24,6 +25,22 @@ class UnionAuthViewModel : ViewModel() {
     /** **********************************
      * 以下为事件方法
      *********************************  */
+
+    /** 获取公会权限: posts the current join and visitor permissions */
+    fun requestPermission(unionId: Long?) {
+        loadingEvent.postValue(true)
+        GuildApiRequestUtil.getUnionAuth(unionId ?: 0L) { bean ->
+            loadingEvent.postValue(false)
+            bean?.let {
+                joinPermissionEvent.postValue(it.joinPermission)
+                visitorPermissionEvent.postValue(it.viewPermission)
+            }
+        }
+    }
+
+    fun requestSetPermission(joinPermission: Int) = updateUnionAuth(null, joinPermission)
+
+    fun requestSetPermissionVisitor(viewPermission: Int) = updateUnionAuth(viewPermission, null)
 
     /**更新公会权限
      * @param viewPermission 游客权限

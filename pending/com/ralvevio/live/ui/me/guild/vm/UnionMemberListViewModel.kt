@@ -50,7 +50,7 @@ class UnionMemberListViewModel : BaseBDRefreshViewModel() {
                 try {
                     val response = RetrofitModel.roomApi.fetchUserRoom(pageParam)!!
                     Result.success(
-                        response.takeIf(ApiServiceResult<RoomInfo>::isSuccess)
+                        response.takeIf { it.isSuccess }
                             ?: throw RemoteApiException(
                                 response.code,
                                 response.message,
@@ -107,7 +107,7 @@ class UnionMemberListViewModel : BaseBDRefreshViewModel() {
                 try {
                     val response = RetrofitModel.unionApi.getUnionMember(pageParam)
                     Result.success(
-                        response.takeIf(ApiServiceResult<UnionMemberInfoBean>::isSuccess)
+                        response.takeIf { it.isSuccess }
                             ?: throw RemoteApiException(
                                 response.code,
                                 response.message,
@@ -122,13 +122,13 @@ class UnionMemberListViewModel : BaseBDRefreshViewModel() {
                 if (result.isSuccess && data != null) {
                     // This is set even when members is null.
                     charmValueLimit.set(data.charmValueLimit)
-                    val memberDataList = data.members
+                    val memberDataList = data.members?.toMutableList()
                     memberDataList?.let {
                         if (page == 1) {
                             //公会长信息
                             val owner = data.owner
                             owner?.let {
-                                owner.owner = true
+                                owner.isOwner = true
                                 // Only page 1 gets the owner, flagged and put first; later pages
                                 // are appended after it.
                                 memberDataList.add(0, owner)

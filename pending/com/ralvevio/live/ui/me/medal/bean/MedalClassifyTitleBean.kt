@@ -75,7 +75,7 @@ class MedalClassifyTitleBean : Serializable, MultiItemEntity {
     }
 
     // 攻略/活动是否有描述
-    fun getHasActivity(): Boolean = activityFlag == 1
+    val hasActivity: Boolean get() = activityFlag == 1
 
     /**
      * Maps state 1, 2 and 3 in order. Any other value, including the default 0, gives None.

@@ -113,13 +113,13 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
 
     override fun onInitViewObservable() {
         vm._loading.observe(this) {
-            dismissLoadProgress(it)
+            viewBinding.medalDialogLoadingProgress.isVisible = it
         }
         vm._error.observe(this) {
             ErrorTipUtil.show(it)
         }
         vm._medalInfo.observe(this) {
-            updateModelPreviewData(it.list)
+            updateModelPreviewData(ArrayList(it))
         }
     }
 

@@ -31,7 +31,7 @@ class MedalUserMedalWallDialogFragment : BaseBDDialogFragment<MedalDialogUserMed
 
         //问号弹窗
         mViewBinding.tvQuestion.setOnClick {
-            MedalTitleRuleDialogFragment().show(childFragmentManager)
+            MedalTitleRuleDialogFragment().show(this)
         }
 
         //佩戴

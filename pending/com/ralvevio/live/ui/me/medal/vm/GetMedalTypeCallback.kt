@@ -4,7 +4,6 @@ import com.ralvevio.live.ui.me.medal.model.MedalUserWearBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -27,7 +26,7 @@ class GetMedalTypeCallback(private val viewModel: UserMedalShowViewModel) : ApiC
                     // The uid is empty when no user is logged in, meaning the current uid is not
                     // above zero.
                     params["uid"] =
-                        if (LoginRegisterEventManager.INSTANCE.getCurrentUid() > 0) `FacebookSdk$$ExternalSyntheticLambda4`.m() else ""
+                        if (LoginRegisterEventManager.INSTANCE.getCurrentUid() > 0) LoginRegisterEventManager.INSTANCE.getCurrentUid().toString() else ""
                     RetrofitModel.medalApi?.getUserMedalPurse(params)?.executeApi(
                         GetMyMedalCallback(viewModel)
                     )

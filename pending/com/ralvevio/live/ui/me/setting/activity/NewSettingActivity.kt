@@ -75,7 +75,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
         // Paired with the unregister in onDestroy. Otherwise EventBus would keep a reference to a
         // finished activity.
         EventBus.getDefault().register(this)
-        fullScreen(this, false)
+        fullScreen(false)
     }
 
     override fun getLayoutId(): Int {
@@ -102,7 +102,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                             startActivity(Intent(this@NewSettingActivity, AccountMangerActivity::class.java))
                             // The flag is stored per user id, so another account on the same
                             // device keeps its own value.
-                            BmSpUtils.saveMMKVBoolean(LoginRegisterEventManager.INSTANCE.getCurrentUid() + "_BIND_PHONE_TIPS_DISPLAY_STATUS_MANAGEMENT", true)
+                            BmSpUtils.saveMMKVBoolean("${LoginRegisterEventManager.INSTANCE.getCurrentUid()}_BIND_PHONE_TIPS_DISPLAY_STATUS_MANAGEMENT", true)
                             // Relies on the account entry being first in mTopList. The "right"
                             // payload asks the adapter for a partial rebind of row 0.
                             mTopList.first().isShowBindPhoneAward = false
@@ -151,7 +151,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                 ResUtils.getColor(R.color.color_ff4e8e),
                 if (VersionUtil.isHaveNewUpdate()) BmSpUtils.getMMKVBoolean("show_new_update", false) else false,
             ).apply {
-                showJump = true
+                isShowJump = true
                 iconResId = R.drawable.ic_settings_version
             }
         )
@@ -349,7 +349,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                 // Once a bound channel arrives, the bind-phone award tip is replaced by the phone
                 // number.
                 mTopList.first().isShowBindPhoneAward = false
-                mTopList.first().rightContent = this.phone
+                mTopList.first().rightContent = this.mobile
                 mTopAdapter.notifyItemChanged(0,"right")
             }
         }
@@ -372,7 +372,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                 BmSpUtils.saveMMKVBoolean("show_new_update", true)
                 // Relies on the version entry staying last in mList. The reminder shows only when
                 // an update exists and the stored flag is true, and the flag was set just above.
-                mList[mList.size - 1].showRemind = if (VersionUtil.isHaveNewUpdate()) BmSpUtils.getMMKVBoolean("show_new_update", false) else false
+                mList[mList.size - 1].isShowRemind = if (VersionUtil.isHaveNewUpdate()) BmSpUtils.getMMKVBoolean("show_new_update", false) else false
                 mAdapter.notifyItemChanged(mList.size-1)
             } else {
                 MyToastUtils.show(R.string.already_latest_version)
@@ -412,7 +412,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
         if (mList.isNotEmpty()) {
             // Same last-position rule as the update observer. The size check guards against an
             // event that arrives before initData has filled the list.
-            mList[mList.size - 1].showRemind = if (VersionUtil.isHaveNewUpdate()) BmSpUtils.getMMKVBoolean("show_new_update", false) else false
+            mList[mList.size - 1].isShowRemind = if (VersionUtil.isHaveNewUpdate()) BmSpUtils.getMMKVBoolean("show_new_update", false) else false
             mAdapter.notifyItemChanged(mList.size-1)
         }
     }

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.ralvevio.live.ui.me.store.StoreMainActivity
 
-class GoodsFragmentAdapter(val list: ArrayList<Fragment?>, fragmentActivity: StoreMainActivity) :
+class GoodsFragmentAdapter(val list: ArrayList<Fragment>, fragmentActivity: StoreMainActivity) :
     FragmentStateAdapter(
         fragmentActivity
     ){

@@ -84,7 +84,7 @@ open class BaseGoodsFragment : BaseBDFragment<FragmentStoreBaseGoodsBinding>() {
         adapter = GoodsItemAdapter(data, isBackpack).apply {
             setOnItemChildClickListener { _, _, position ->
                 val bean = data[position]
-                dialogManager.showOkCancelDialog(bean.name, PurchaseGoodsAction(this@BaseGoodsFragment, bean))
+                dialogManager.showOkCancelDialog(bean.goodsName, true, PurchaseGoodsAction(this@BaseGoodsFragment, bean))
             }
         }
         mViewBinding.rvStoreGoodsList.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -95,28 +95,28 @@ open class BaseGoodsFragment : BaseBDFragment<FragmentStoreBaseGoodsBinding>() {
 
     override fun initViewObservable() {
         // A cost type change reloads from page 1 through the refresh listener.
-        vm.costType.observe(this, FunctionObserver {
+        vm.costType.observe(this) {
             mViewBinding.srlStoreGoods.autoRefresh()
-        })
+        }
         // Clears the purchase loading dialog and stops both spinners so the list is not left
         // loading.
-        vm.error.observe(this, FunctionObserver {
+        vm.error.observe(this) {
             dialogManager.dismissDialog()
             dataLoading = false
             mViewBinding.srlStoreGoods.finishRefresh()
             mViewBinding.srlStoreGoods.finishLoadMore()
-        })
-        vm.purchaseGoods.observe(this, FunctionObserver { result: Pair<StorePurchaseResult, StoreGoodsBean?> ->
+        }
+        vm.purchaseGoods.observe(this) { result: Pair<StorePurchaseResult, StoreGoodsBean?> ->
             dialogManager.dismissDialog()
             // Only a shortage of coin or score gets a follow-up dialog. Other results just close
             // the loading dialog.
             if (result.first is StorePurchaseResult.NoCoin || result.first is StorePurchaseResult.NoScore) {
-                dialogManager.showOkCancelDialog(result.first.message, PurchaseResultAction(result, this))
+                dialogManager.showOkCancelDialog(result.first.msg, true, PurchaseResultAction(result, this))
             }
-        })
+        }
         // Runs after each page arrives. Page 1 replaces the list, and any later page is appended.
         // page then advances, so the next load-more asks for the following page.
-        vm.goods.observe(this, FunctionObserver { goods: List<StoreGoodsBean> ->
+        vm.goods.observe(this) { goods: List<StoreGoodsBean> ->
             mViewBinding.srlStoreGoods.finishRefresh()
             mViewBinding.srlStoreGoods.finishLoadMore()
             if (page == 1) {
@@ -129,7 +129,7 @@ open class BaseGoodsFragment : BaseBDFragment<FragmentStoreBaseGoodsBinding>() {
             // Load-more stays on only when a full page came back. For example, 20 items keep it
             // on, while 13 items mean the end was reached.
             mViewBinding.srlStoreGoods.setEnableLoadMore(goods.size >= pageSize)
-        })
+        }
     }
 
     var initialized = false

@@ -59,9 +59,9 @@ class UniqueIdFragment :
      */
     private var page = 1
 
-    private val uniqueIdList = mutableListOf<StoreGoodsBean>()
-    private val firstList = mutableListOf<UniqueIdType>()
-    private val secondList = mutableListOf<UniqueIdType>()
+    private val uniqueIdList = arrayListOf<StoreGoodsBean>()
+    private val firstList = arrayListOf<UniqueIdType>()
+    private val secondList = arrayListOf<UniqueIdType>()
     private var selectFirstType = true
     private var firstId = 0L
     private var secondId = 0L
@@ -116,12 +116,12 @@ class UniqueIdFragment :
             if (oldFirstPos == position) {
                 return@setOnItemClickListener
             }
-            (firstList[oldFirstPos] as UniqueIdType.UniqueIdFirstType).selected = false
-            (firstList[position] as UniqueIdType.UniqueIdFirstType).selected = true
+            firstList[oldFirstPos].checked = false
+            firstList[position].checked = true
             firstAdapter.setNewData(firstList)
             oldFirstPos = position
 
-            firstId = (firstList[position] as UniqueIdType.UniqueIdFirstType).uniqueIdType
+            firstId = firstList[position].id
             // A new first type drops any second-type filter, so this request passes only firstId.
             secondId= 0L
             selectFirstType = true
@@ -130,7 +130,7 @@ class UniqueIdFragment :
             // The old second item is deselected before the list is cleared, so its flag is not
             // left set. oldSecondPos goes back to 0 to match an empty list.
             if (secondList.isNotEmpty()) {
-                (secondList[oldSecondPos] as UniqueIdType.UniqueIdSecondType).selected = false
+                secondList[oldSecondPos].checked = false
                 secondList.clear()
                 secondAdapter.setNewData(secondList)
                 oldSecondPos = 0
@@ -155,12 +155,12 @@ class UniqueIdFragment :
             if (oldSecondPos == position) {
                 return@setOnItemClickListener
             }
-            (secondList[oldSecondPos] as UniqueIdType.UniqueIdSecondType).selected = false
-            (secondList[position] as UniqueIdType.UniqueIdSecondType).selected = true
+            secondList[oldSecondPos].checked = false
+            secondList[position].checked = true
             secondAdapter.setNewData(secondList)
             oldSecondPos = position
 
-            secondId = (secondList[position] as UniqueIdType.UniqueIdSecondType).uniqueIdType
+            secondId = secondList[position].id
             selectFirstType = false
             page = 1
             vm.loadUniqueId(page, pageSize, firstId, secondId)

@@ -7,7 +7,7 @@ import com.norroro.user.bean.FriendListBean
  * On failure both the error and an empty list are posted, so a failed load clears the shown
  * friends.
  */
-private class LoadFriendsResultHandler(private val model: StoreMainViewModel) {
+internal class LoadFriendsResultHandler(private val model: StoreMainViewModel) {
     suspend operator fun invoke(result: Result<List<FriendListBean>>) {
         when (result) {
             is Result.Error -> {

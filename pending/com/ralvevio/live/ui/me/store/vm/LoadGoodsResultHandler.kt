@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me.store.vm
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
 
-private class LoadGoodsResultHandler(private val model: StoreMainViewModel) {
+internal class LoadGoodsResultHandler(private val model: StoreMainViewModel) {
     suspend operator fun invoke(result: Result<List<ApiStoreGoods>>) {
         when (result) {
             is Result.Error -> {

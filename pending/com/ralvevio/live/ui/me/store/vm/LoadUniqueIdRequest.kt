@@ -6,6 +6,6 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Sends one loadUniqueId call with the params captured at construction.
  */
-private class LoadUniqueIdRequest(private val model: StoreMainViewModel, private val params: Map<String, String>) {
+internal class LoadUniqueIdRequest(private val model: StoreMainViewModel, private val params: Map<String, String>) {
     suspend operator fun invoke(): ApiServiceResult<ApiStoreUniqueId> = model.service.loadUniqueId(params)
 }

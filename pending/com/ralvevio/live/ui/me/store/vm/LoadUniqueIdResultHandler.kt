@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me.store.vm
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.ui.me.store.bean.ApiStoreUniqueId
 
-private class LoadUniqueIdResultHandler(private val model: StoreMainViewModel) {
+internal class LoadUniqueIdResultHandler(private val model: StoreMainViewModel) {
     suspend operator fun invoke(result: Result<ApiStoreUniqueId?>) {
         when (result) {
             is Result.Error -> {

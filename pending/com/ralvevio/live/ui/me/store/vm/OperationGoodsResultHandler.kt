@@ -8,7 +8,7 @@ import com.ralvevio.live.ui.me.store.bean.StoreGoodsType
 import com.ralvevio.live.ui.me.user.model.UserActionBean
 import com.norroro.manager.AvRoomDataManager
 
-private class OperationGoodsResultHandler(
+internal class OperationGoodsResultHandler(
     private val model: StoreMainViewModel,
     private val goods: StoreGoodsBean,
     private val use: GoodsUseType

@@ -5,6 +5,6 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 /**
  * Sends one purchaseGoods call with the params captured at construction.
  */
-private class PurchaseGoodsRequest(private val model: StoreMainViewModel, private val params: Map<String, String>) {
+internal class PurchaseGoodsRequest(private val model: StoreMainViewModel, private val params: Map<String, String>) {
     suspend operator fun invoke(): ApiServiceResult<Any> = model.service.purchaseGoods(params)
 }

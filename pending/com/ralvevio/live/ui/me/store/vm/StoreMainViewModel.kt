@@ -80,19 +80,7 @@ class StoreMainViewModel : ViewModel() {
         // value is updated and the other keeps its current value.
         if (!(coin >= 0.0) && !(score >= 0.0)) {
             // 未传入有效数值时从服务端加载
-            viewModelScope.launch {
-                toResult { service.loadCostData(RetrofitController.buildSignV1Header()) }
-                    .collectLatest { result ->
-                        result.onSuccess {
-                            _coinData.postValue(it.coin)
-                            _scoreData.postValue(it.score)
-                        }.onFailure {
-                            // Failures that are not Exceptions are wrapped so _error can keep its
-                            // Exception type. The same rule applies in every request below.
-                            _error.value = it as? Exception ?: Exception(it)
-                        }
-                    }
-            }
+            viewModelScope.launch { LoadCostData.invoke(this@StoreMainViewModel) }
         } else {
             coin.let {
                 if (it >= 0.0) {
@@ -135,12 +123,8 @@ class StoreMainViewModel : ViewModel() {
             // loadBackpack and loadGoods both publish to _goods, and each call launches its own
             // coroutine. When requests overlap, whichever response arrives last replaces the list,
             // regardless of call order.
-            toResult { service.loadBackpack(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    _goods.value = it
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
+            toResult { FetchBackpack.invoke(this@StoreMainViewModel, offset) }.collectLatest {
+                HandleBackpackResult.invoke(this@StoreMainViewModel, it)
             }
         }
     }
@@ -156,13 +140,8 @@ class StoreMainViewModel : ViewModel() {
         offset.put("pageNum", pageNum.toString())
         offset.put("pageSize", pageSize.toString())
         viewModelScope.launch {
-            toResult { service.loadFriends(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    _friends.value = it
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult { FetchFriends.invoke(this@StoreMainViewModel, offset) }
+                .collectLatest(LoadFriendsResultHandler(this@StoreMainViewModel)::invoke)
         }
     }
 
@@ -183,13 +162,8 @@ class StoreMainViewModel : ViewModel() {
         val cost = _costType.value?.value?.toString() ?: GoodsCostType.Coin.value.toString()
         offset.put("currencyType", cost)
         viewModelScope.launch {
-            toResult { service.loadGoods(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    _goods.value = it
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult(LoadGoodsRequest(this@StoreMainViewModel, offset)::invoke)
+                .collectLatest(LoadGoodsResultHandler(this@StoreMainViewModel)::invoke)
         }
     }
 
@@ -214,13 +188,8 @@ class StoreMainViewModel : ViewModel() {
             offset.put("pid", pid.toString())
         }
         viewModelScope.launch {
-            toResult { service.loadUniqueId(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    _uniqueId.value = it
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult(LoadUniqueIdRequest(this@StoreMainViewModel, offset)::invoke)
+                .collectLatest(LoadUniqueIdResultHandler(this@StoreMainViewModel)::invoke)
         }
     }
 
@@ -236,15 +205,8 @@ class StoreMainViewModel : ViewModel() {
         offset.put("propId", goods.id.toString())
         offset.put("use", use.value.toString())
         viewModelScope.launch {
-            toResult { service.operationGoods(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    // Success publishes the goods that was passed in, not the response body, so
-                    // observers get the item that was changed.
-                    _operationGoods.value = goods
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult(UseGoodsRequest(this@StoreMainViewModel, offset)::invoke)
+                .collectLatest(OperationGoodsResultHandler(this@StoreMainViewModel, goods, use)::invoke)
         }
     }
 
@@ -256,15 +218,8 @@ class StoreMainViewModel : ViewModel() {
         offset.put("propType", goods.storeGoodsType.value.toString())
         offset.put("propId", goods.id.toString())
         viewModelScope.launch {
-            toResult { service.purchase(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    // The response is paired with the goods that was passed in, so observers know
-                    // which item the result refers to.
-                    _purchaseGoods.value = Pair(it, goods)
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult(PurchaseGoodsRequest(this@StoreMainViewModel, offset)::invoke)
+                .collectLatest(PurchaseResultCollector(this@StoreMainViewModel, goods)::invoke)
         }
     }
 
@@ -292,13 +247,8 @@ class StoreMainViewModel : ViewModel() {
             }
 
             viewModelScope.launch {
-                toResult { service.purchaseOrSendUniqueId(offset) }.collectLatest { result ->
-                    result.onSuccess {
-                        _operationUniqueId.value = Pair(it, goods)
-                    }.onFailure {
-                        _error.value = it as? Exception ?: Exception(it)
-                    }
-                }
+                toResult(PurchaseOrSendUniqueIdRequest(this@StoreMainViewModel, offset)::invoke)
+                    .collectLatest(PurchaseOrSendUniqueIdResultCollector(this@StoreMainViewModel, goods)::invoke)
             }
         }
     }
@@ -312,13 +262,8 @@ class StoreMainViewModel : ViewModel() {
         offset.put("propId", goods.id.toString())
         offset.put("receiverUid", receiverUid.toString())
         viewModelScope.launch {
-            toResult { service.send(offset) }.collectLatest { result ->
-                result.onSuccess {
-                    _sendGoods.value = Pair(it, goods)
-                }.onFailure {
-                    _error.value = it as? Exception ?: Exception(it)
-                }
-            }
+            toResult(SendGoodsRequest(this@StoreMainViewModel, offset)::invoke)
+                .collectLatest(SendGoodsResultCollector(this@StoreMainViewModel, goods)::invoke)
         }
     }
 }

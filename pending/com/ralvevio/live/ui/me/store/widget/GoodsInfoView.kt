@@ -85,16 +85,16 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
 
     init {
         mViewBinding.vStoreGoodsInfoBg.setOnClick { dismiss() }
-        mViewBinding.ivStoreGoodsInfoPlay.setOnClick { listener?.onPlayOperation() }
+        mViewBinding.ivStoreGoodsInfoPlay.setOnClick { listener?.onPlayEffect() }
 
         mViewBinding.tvDialogStoreGoodsConfirmCancel.setOnClick { dismiss() }
-        // The buy callback runs before dismiss(), so the listener gets onBuyAndUseOperation before
+        // The buy callback runs before dismiss(), so the listener gets onPurchase before
         // onDismiss.
         mViewBinding.tvDialogStoreGoodsConfirmOk.setOnClick {
-            listener?.onBuyAndUseOperation()
+            listener?.onPurchase()
             dismiss()
         }
-        mViewBinding.tvStoreGoodsInfoUse.setOnClick { listener?.onUseOperation() }
+        mViewBinding.tvStoreGoodsInfoUse.setOnClick { listener?.onOperation() }
         mViewBinding.llStoreGoodsInfoOnly.setOnClick { listener?.onOnlyOperation() }
 
         val navigationBarHeight =

@@ -11,7 +11,7 @@ import com.ralvevio.live.ui.me.user.adapter.TitleIntroductionAdapter
 import com.ralvevio.live.ui.me.user.adapter.UserTitleWearAdapter
 import com.ralvevio.live.ui.me.user.model.TitleInfoBean
 import com.ralvevio.live.ui.me.user.vm.TitleManagementViewModel
-import com.ralvevio.live.ui.me.user.vm.`TitleManagementViewModel$getUserTitleList$1`
+import com.ralvevio.live.ui.me.user.vm.UserTitleListCallback
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
@@ -161,7 +161,7 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         val api = RetrofitModel.userTitleApi
         // The whole call is skipped when no API instance is returned. The result is handed to the
         // view model's callback.
-        api?.getUserPurseTitleList(sRaw)?.executeApi(`TitleManagementViewModel$getUserTitleList$1`(mViewModel))
+        api?.getUserPurseTitleList(sRaw)?.executeApi(UserTitleListCallback(mViewModel))
     }
 
     /**
@@ -178,7 +178,7 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         }
         mViewModel.titleListEvent.observe(this) {
             //显示称号的介绍
-            mIntroductionAdapter.setList(it.data)
+            mIntroductionAdapter.setList(it)
         }
         mViewModel.userPreviewTitleListEvent.observe(this) {
             myTitleAdapter.setList(it)
@@ -189,7 +189,7 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
         mViewModel.userHaveTitleListEvent.observe(this) {
             // Owned titles are shown in ascending wearIndex order. The preview observer fills the
             // same adapter, so whichever list arrives last is shown.
-            myTitleAdapter.setList(it.sortedBy { t -> t.wearIndex })
+            myTitleAdapter.setList(it?.sortedBy { t -> t.wearIndex })
         }
     }
 

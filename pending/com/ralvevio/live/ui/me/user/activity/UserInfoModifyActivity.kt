@@ -128,7 +128,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
     }
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(false, -1, -1)
+        fullScreen(false, statueColor = -1, navigationColor = -1)
         PhotoPickerUtils(this).apply {
             isCrop = true
         }

@@ -79,12 +79,12 @@ class UserModifyNickOrSignatureActivity : BaseBDActivity<ActivityUserModifyNickO
         if (StringUtil.isEmpty(title).not() && loginUserInfo != null) {
             // Text set here also passes through the filters, so it is cut to limitSize and the
             // counter is updated.
-            mViewBinding.etContent.text =
+            mViewBinding.etContent.setText(
                 if (title == getString(R.string.user_info_tips_06)) {
                     loginUserInfo.userDesc
                 } else {
                     loginUserInfo.nick
-                }
+                })
         }
 
     }

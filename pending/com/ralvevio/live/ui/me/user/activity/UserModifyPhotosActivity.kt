@@ -38,17 +38,18 @@ class UserModifyPhotosActivity : BaseBDActivity<ActivityUserPhotosModifyBinding>
 
     override fun initData() {
         val title = getString(R.string.photo_list)
-        mViewBinding.tbUserModifyPhotos.title = title
+        mViewBinding.tbUserModifyPhotos.setTitle(title)
 
         // Only the owner gets the edit/done toggle; when viewing someone else's photos the right
         // button is hidden.
         if(isSelf){
-            mViewBinding.tbUserModifyPhotos.rightText = getString(R.string.photos_edit)
+            mViewBinding.tbUserModifyPhotos.setRightText(getString(R.string.photos_edit))
             // The adapter is only created in updateView, after the cached user info has loaded.
-            mViewBinding.tbUserModifyPhotos.rightBtnClickListener = {
+            mViewBinding.tbUserModifyPhotos.setRightBtnClickListener {
                 isEditMode = !isEditMode
-                adapter!!.setEditMode(this, isEditMode)
-                mViewBinding.tbUserModifyPhotos.rightText = if(isEditMode) getString(R.string.photos_done) else getString(R.string.photos_edit)
+                adapter!!.isEditMode = isEditMode
+                adapter!!.notifyDataSetChanged()
+                mViewBinding.tbUserModifyPhotos.setRightText(if(isEditMode) getString(R.string.photos_done) else getString(R.string.photos_edit))
             }
         } else {
             mViewBinding.tbUserModifyPhotos.rightVisibility(false)

@@ -64,7 +64,7 @@ class MyUserTitleAdapter :
     override fun convert(holder: BaseViewHolder, item: UserWearTitleBean?) {
         if (item is UserWearTitleBean){
             val url = if (MultiLanguageUtils.sAr) { item.picUrlAr } else { item.picUrl }
-            holder.getView<UserTitleView>(R.id.ivTitle).showView(url ?: "" , item.level ?: 0 , item.rankTitleConfigId ?: 0)
+            holder.getView<UserTitleView>(R.id.ivTitle).showView(url = url ?: "", level = item.level ?: 0, medalId = item.rankTitleConfigId ?: 0)
 
             // 9999 days shows the long-time text. Any other value shows its count, e.g. 30 becomes
             // "30d".

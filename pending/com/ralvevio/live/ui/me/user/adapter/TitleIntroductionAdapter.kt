@@ -14,7 +14,7 @@ class TitleIntroductionAdapter :
         if (item is TitleInfoBean){
             val titleView = holder.getView<UserTitleView>(R.id.titleView)
             val url = if (MultiLanguageUtils.sAr) { item.picUrlAr } else { item.picUrl }
-            titleView.showView(url ?: "")
+            titleView.showView(url = url ?: "")
             holder.setText(R.id.tvContent , item.remark)
             // The arrow shows for skipType 11, or for any non-null skipType with a non-empty
             // skipUri. A null skipType counts as 0.
@@ -37,7 +37,7 @@ class TitleIntroductionAdapter :
         if(url == null){
             return
         }
-        titleView.showView(url)
+        titleView.showView(url = url)
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {

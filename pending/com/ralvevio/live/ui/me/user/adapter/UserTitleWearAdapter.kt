@@ -21,7 +21,7 @@ class UserTitleWearAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
             }
             // release() runs before each showView because the view is reused across items.
             release()
-            showView(picUrl ?: "", userTitle.level?.toInt() ?: 0, userTitle.rankTitleConfigId?.toLong() ?: 0)
+            showView(url = picUrl ?: "", level = userTitle.level?.toInt() ?: 0, medalId = userTitle.rankTitleConfigId?.toLong() ?: 0)
         }
     }
 }

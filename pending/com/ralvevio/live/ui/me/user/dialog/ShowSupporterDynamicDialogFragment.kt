@@ -60,7 +60,7 @@ class ShowSupporterDynamicDialogFragment : BaseBDDialogFragment<DialogFragmentPr
      */
     private val screenWidth by lazy {
         // 获取屏幕尺寸
-        UIUtils.getWindowWidth()
+        UIUtils.getScreenWidth()
     }
 
     /**

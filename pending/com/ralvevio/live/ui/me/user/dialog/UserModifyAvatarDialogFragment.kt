@@ -287,7 +287,7 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
         if (activity == null) return
         // The callback ignores its result. On success the loading dialog is closed by the
         // user-info listener registered in onInitViewObservable, not here.
-        ImageController.instance.queryImageCheck(requireActivity(), avatar, ImageOriginConstants.ORIGIN_USER_AVATAR,null) { _, _, _ ->
+        ImageController.instance.queryImageCheck(requireActivity(), avatar, ImageOriginConstants.ORIGIN_USER_AVATAR,null) { _ ->
         }
         change = true
     }

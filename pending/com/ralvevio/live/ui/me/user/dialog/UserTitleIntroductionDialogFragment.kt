@@ -113,7 +113,7 @@ class UserTitleIntroductionDialogFragment :
 
     override fun initViewObservable() {
         mViewModel.titleListEvent.observe(this, { pair ->
-            pair?.data?.result?.datas?.apply {
+            pair?.apply {
                 // A refresh sets page back to 1, so that response replaces the list instead of
                 // being appended to it.
                 if (page == 1)

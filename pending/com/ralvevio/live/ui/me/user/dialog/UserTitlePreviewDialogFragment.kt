@@ -60,7 +60,7 @@ class UserTitlePreviewDialogFragment : BaseBDDialogFragment<FragmentDialogUserTi
     override fun initViewObservable() {
         mViewModel.titleInfoEvent.observe(viewLifecycleOwner) {
             // The loading dialog is closed first, so a null result also clears it.
-            dismissBaseBDDialogFragment(LoadingDialogShallowFragment::class.java.simpleName)
+            dismissBaseBDDialogFragment(this, LoadingDialogShallowFragment::class.java.simpleName)
             // A null result closes the whole dialog and nothing is shown.
             if (it == null) {
                 dismissDialogFragment()

@@ -130,12 +130,12 @@ class UserCardViewModel() : ViewModel() {
                     // isSelf is false.
                     val isSelf = data.uid?.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     //是别人 并且在房间内但神秘人单开了卡片为true 做出一些操作处理
-                    if (!isSelf && ((otherRoleOriginate.get() == 0 && data.hasOtherRole == true) || (otherRoleOriginate.get() == 1 && data.hasOtherRole != true))) {
-                        data.inRoomId = ""//改为不在房间进行状态控制
+                    if (!isSelf && ((otherRoleOriginate.get() == 0 && data.getHasOtherRole()) || (otherRoleOriginate.get() == 1 && !data.getHasOtherRole()))) {
+                        data.InRoomId = ""//改为不在房间进行状态控制
                         isOnMic.set(false)
                         isInRoom = false
                     } else {
-                        isInRoom = (AvRoomDataManager.get().isCurrentRoom(data.inRoomId))
+                        isInRoom = (AvRoomDataManager.get().isCurrentRoom(data.InRoomId))
                     }
                     isMysterious.set(UserInfoUtils.isOtherRole(data)) //重置是否神秘人
                     // Must run after isMysterious is reset on the previous line, because
@@ -239,7 +239,7 @@ class UserCardViewModel() : ViewModel() {
                 if (resultData.isSuccess) {
                     MyToastUtils.show(if (state == 1) R.string.mute_successfully else R.string.unmute_successfully)
                     // State 1 means muted, matching the toast chosen above.
-                    cardFunctionBean.isMuteMic = state == 1
+                    cardFunctionBean.muteMic = state == 1
                 } else {
                     ErrorTipUtil.show(resultData.exceptionOrNull())
                 }

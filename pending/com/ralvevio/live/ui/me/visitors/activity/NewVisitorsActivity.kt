@@ -27,7 +27,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
     }
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(this)
+        fullScreen()
     }
 
     override fun initData() {
@@ -66,7 +66,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
             }
         }
         // The reload action on the empty view runs the same refresh as the first load.
-        mAdapter.setEmptyView(getCommonReloadEmptyView(this) {
+        mAdapter.setEmptyView(getCommonReloadEmptyView {
             mViewModel.onRefreshCommand.execute()
         })
         mViewBinding.lvVisitor.setHasFixedSize(true)
@@ -96,11 +96,8 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
         mViewModel.uc.finishLoadmore.observe(this, {
         })
         mViewModel.visitorsList.observe(this, { list ->
-            if (mViewModel.pageNumbers == 1) {
-                mAdapter.setNewInstance(list?.toMutableList<Any>())
-            } else {
-                mAdapter.addData(list)
-            }
+            // The view model posts the whole list: page 1 alone, later pages appended to it.
+            mAdapter.setNewInstance(list?.toMutableList<Any>())
         })
         mViewBinding.tvOpenVip.setOnDoubleClickListener(650L) {
             mViewModel.clickOpenVip()

@@ -62,7 +62,7 @@ class VisitorListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_i
 
             if (userIdView != null) {
                 // Only a role of exactly 0 shows the user id. A null role hides it here.
-                if (bean.getOtherRole()?.toInt() == 0) {
+                if (bean.otherRole?.toInt() == 0) {
                     viewVisible(userIdView)
 
                     UserInfoUtils.initUserId(
@@ -84,7 +84,7 @@ class VisitorListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_i
 
         // A null role counts as 0 here. A role of -1 gets the stealth icon and has its VIP label
         // hidden.
-        if ((bean.getOtherRole() ?: 0).toInt() == -1) {
+        if ((bean.otherRole ?: 0).toInt() == -1) {
             ivShow.setImageResource(R.drawable.ic_svg_stealth_visitor)
             val vipView = holder.getView<View>(R.id.ivVip)
             com.ralvevio.live.utils.viewGone(vipView)
@@ -151,7 +151,7 @@ class VisitorListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_i
 
 
         val medalList = holder.getView<RecyclerView>(R.id.lvMedal)
-        UserInfoUtils.initMedal(medalList, bean, null)
+        UserInfoUtils.initMedal(medalList, bean)
         val levelView = holder.getView<LevelView>(R.id.level_view)
         UserInfoUtils.initWealthLevel(levelView, bean)
 
@@ -160,13 +160,13 @@ class VisitorListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.list_i
         ViewOutlineProviderAdapter.adapterViewOutLineRadius(ivCountry, 2)
 
 
-        holder.setText(R.id.tvTime, bean.getVisitorDate2())
+        holder.setText(R.id.tvTime, bean.visitorDate2)
 
         // Only role -1 blocks the profile and shows a hint instead. Every other role, null
         // included, opens the profile.
         holder.itemView.setOnClick {
 
-            val userOtherRole = bean.getOtherRole() ?: 0
+            val userOtherRole = bean.otherRole ?: 0
             if (userOtherRole > 0) {
                 UserInfoUtils.jumpUserInfoActivity(mContext, bean)
             } else if (userOtherRole == -1) {

@@ -22,4 +22,10 @@ open class FixHeightTextView @JvmOverloads constructor(
             this.text = text
         }
     }
+
+    /** Sets the fixed line height in px and lays the current text out with it. */
+    fun setFixLineHeight(lineHeight: Int) {
+        bmLineHeight = lineHeight.toFloat()
+        setFixHeightText(text)
+    }
 }

@@ -3,4 +3,6 @@ package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
     public abstract String getUid();
+
+    public abstract String getEmail();
 }

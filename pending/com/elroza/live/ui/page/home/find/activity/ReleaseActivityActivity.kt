@@ -203,7 +203,7 @@ class ReleaseActivityActivity : BaseActivity() {
         coverBeanList.add(RoomCoverBean("black", false))
         coverBeanList.add(RoomCoverBean("red", false))
         coverBeanList.add(RoomCoverBean("golden", false))
-        adapter.setNewData(coverBeanList)
+        adapter.setNewData(coverBeanList as MutableList<Any>)
         adapter.notifyDataSetChanged()
         releaseState()
 

@@ -68,8 +68,8 @@ class RoomActivityMultiAdapter(list: List<MultiItemEntity>) :
 
         // Only the first row gets the 24dp start margin. Others reset to 0 because holders are
         // recycled.
-        if (helper.layoutPosition == 0) updateLayoutMargin(helper.itemView, itemStart)
-        else updateLayoutMargin(helper.itemView, 0)
+        if (helper.layoutPosition == 0) helper.itemView.updateLayoutMargin(itemStart)
+        else helper.itemView.updateLayoutMargin(0)
 
 
         // Data rows that are not RoomActivityDiscoverBean are hidden.

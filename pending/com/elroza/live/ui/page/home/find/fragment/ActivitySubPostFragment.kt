@@ -28,12 +28,11 @@ class ActivitySubPostFragment : BaseFragment() {
     private var mCurrentFragment: Fragment? = null
     lateinit var mBinging: FragmentSubPostActivityBinding
 
-    override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_sub_post_activity, mViewModel)
-    }
+    override val dataBindingConfig: DataBindingConfig
+        get() = DataBindingConfig(R.layout.fragment_sub_post_activity, mViewModel)
 
     override fun initView() {
-        mBinging = getBinding() as FragmentSubPostActivityBinding
+        mBinging = binding as FragmentSubPostActivityBinding
 
         // List order sets the tab index: tab 0 shows type 3, tab 1 shows type 4.
         fragmentList.add(ShowActivityFragment().apply {

@@ -34,7 +34,7 @@ class LegendHeadViewAdapter: BaseQuickAdapter<LegendHeader, BaseViewHolder>{
         }
         val nick = holder.getView<UserNickView>(R.id.tvLegendNick)
         nick?.apply {
-            setDefaultColor(ResUtils.getColor(R.color.white))
+            defaultColor = ResUtils.getColor(R.color.white)
             setInfo(item, item.nick, false)
         }
         val id = holder.getView<UserInfoIdView>(R.id.tvLegendId)

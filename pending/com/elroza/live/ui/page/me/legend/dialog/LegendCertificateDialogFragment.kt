@@ -188,7 +188,7 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
         // Tied to viewLifecycleOwner, so a config that arrives after the view is destroyed is not
         // played.
         mViewModel.effectConfigEvent.observe(viewLifecycleOwner) { effectConfigBean ->
-            playCertificate(effectConfigBean)
+            playCertificate(effectConfigBean?.firstOrNull())
         }
     }
 

@@ -9,6 +9,7 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.model.UserSettingBean
+import com.elroza.live.ui.page.me.setting.api.SettingApiService
 import com.elroza.live.user_setting.UserSettingConfig
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.ext.toResult
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class GeneralSettingsViewModel : ViewModel() {
-    private val service by lazy { UserSettingConfig.service }
+    private val service by lazy { RetrofitController.create<SettingApiService>() }
     val actionEvent = SingleLiveEvent<Any?>()
     val error = SingleLiveEvent<String>()
 

@@ -123,7 +123,7 @@ class MemberPrivilegeViewModel : ViewModel() {
                         if ("0" == otherRole) {
                             // When closing, the previous role is remembered, falling back to 1 if
                             // none was known yet.
-                            vipSetting.value?.setLastRole(temp ?: 1)
+                            vipSetting.value?.lastRole = temp ?: 1
                             MyToastUtils.show(R.string.room_close_success_toast)
                         } else {
                             // A previous role above 0 means one active role was swapped for

@@ -111,7 +111,7 @@ class MessageNotificationViewModel:ViewModel() {
 
         viewModelScope.launch {
             toResult {
-                service.saveUserSettings(param)
+                service.saveUserSettings(param.toMutableMap())
             }.collectLatest { res ->
                 when (res) {
                     Result.Start -> {

@@ -23,7 +23,7 @@ class SupportPrivilegeMagicNavigatorAdapter(private val titleList: ArrayList<*>)
 
         // Every element of titleList must be a SupporterSpecialPrivilegeBean or this cast throws.
         // A null logo is passed on as an empty string.
-        val logo = (titleList[index] as SupporterSpecialPrivilegeBean).getLogoIcon()?:""
+        val logo = (titleList[index] as SupporterSpecialPrivilegeBean).logoIcon?:""
 
         val pagerTitleView =
             SupportPrivilegePagerTitleView(context,logo)

@@ -20,6 +20,7 @@ import com.elroza.live.ui.page.me.support.ad.SupportPrivilegeMagicNavigatorAdapt
 import com.pelridor.erban.databinding.DialogSupportSpecialPrivilegeBinding
 
 import java.util.ArrayList
+import com.elroza.live.ui.page.me.support.model.SupporterSpecialPrivilegeBean
 
 class SupportSpecialPrivilegeDialogFragment : BaseViewBindingDialogFragment<DialogSupportSpecialPrivilegeBinding>() {
     override fun onEnableBottomSheet() = true
@@ -51,7 +52,7 @@ class SupportSpecialPrivilegeDialogFragment : BaseViewBindingDialogFragment<Dial
             setIncludeFirst(true)
         }
 
-        viewBinding.vp2.adapter = SupportPrivilegeDetailAdapter(R.layout.item_support_privilege_detail, list)
+        viewBinding.vp2.adapter = SupportPrivilegeDetailAdapter(R.layout.item_support_privilege_detail, list as MutableList<SupporterSpecialPrivilegeBean>)
         ViewPagerHelper.bind(viewBinding.mi, viewBinding.vp2)
 
         viewBinding.vp2.registerOnPageChangeCallback(onPageChangeCallback)

@@ -594,7 +594,7 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
                                     UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
                                 )
                             },
-                            999
+                            loopCount = 999
                         )
 
                     }

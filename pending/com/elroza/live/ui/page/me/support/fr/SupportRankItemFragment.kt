@@ -58,7 +58,7 @@ class SupportRankItemFragment : BaseBDFragment<FragmentSupportItemBinding>(), Fr
 
         mViewModel.infoEvent.observe(this) {
 
-            headView?.setTop3Info(mViewModel.type, it)
+            headView?.setTop3Info(mViewModel.type, it?.list)
         }
     }
 

@@ -11,6 +11,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.support.SupporterLoadUtils
 import com.pelridor.erban.databinding.ViewSupportPrivileges1Binding
+import com.ralvevio.live.screen.dp2px
 
 /**
  * Card for one supporter privilege. type picks the tier artwork (supreme, emperor, sultan, emir,
@@ -28,11 +29,11 @@ class SupportPrivileges1View(context: Context, attrs: AttributeSet?) :
      * These margins are converted to pixels once, on first use.
      */
     private val dp14 by lazy {
-        context.dpInt(14)
+        14.dp2px
     }
 
     private val dp5 by lazy {
-        context.dpInt(5)
+        5.dp2px
     }
 
     init {

@@ -380,6 +380,10 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
     }
 
     companion object {
+        // Material types of the preview dialog: 1 shows the entry effect, 5 the level title.
+        const val MSG_GET_ENTRY_EFFECT = 1
+        const val MSG_GET_TITLE = 5
+
         @JvmStatic
         fun setFixHeightText(tv: BMJannaRegularTextView, text: String?, isLight: Boolean) {
             BMTextViewUtils.setFixHeightText(tv, text)

@@ -240,7 +240,7 @@ class UserGradeDynamicWealthLevelAdapter : StickyAdapter<ViewHolder, ViewHolder>
                     // A fresh adapter on each bind, so no base list from a recycled holder carries
                     // over.
                     val adapter: BaseQuickAdapter<LevelPrivilegeBean.LevelBasePrivilegeBean, BaseViewHolder> =
-                        UserGradeBasePrivilegeAdapter()
+                        UserGradeBasePrivilegeAdapter() as BaseQuickAdapter<LevelPrivilegeBean.LevelBasePrivilegeBean, BaseViewHolder>
                     binding.lvBase.adapter = adapter
                     // base privileges are indexed after the special ones
                     adapter.setOnItemClickListener { _, _, basePosition ->

@@ -23,7 +23,7 @@ import com.pelridor.erban.databinding.FragmentRoomAgencyGatheringBinding
 class RoomAgencyGatheringDialogFragment :
     BaseViewBindingDialogFragment<FragmentRoomAgencyGatheringBinding>() {
 
-    private val viewModel: RoomAgencyGatheringViewModel by viewModels()
+    private val gatheringViewModel: RoomAgencyGatheringViewModel by viewModels()
 
     lateinit var dialogManager: DialogManager
 
@@ -46,7 +46,7 @@ class RoomAgencyGatheringDialogFragment :
     override fun onInitViewObservable() {
         super.onInitViewObservable()
 
-        viewModel.showLoading.observe(viewLifecycleOwner) {
+        gatheringViewModel.showLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // Progress and dismissal go through the same manager, so a false value closes this
                 // progress dialog.
@@ -55,10 +55,8 @@ class RoomAgencyGatheringDialogFragment :
                 dialogManager.dismissDialog()
             }
         }
-        viewModel.dismissLiveEvent.observe(viewLifecycleOwner) {
-            if (it) {
-                dismissDialogFragment()
-            }
+        gatheringViewModel.dismissLiveEvent.observe(viewLifecycleOwner) {
+            dismissDialogFragment()
         }
     }
 
@@ -101,7 +99,7 @@ class RoomAgencyGatheringDialogFragment :
             val content = viewBinding.etInput.text.toString().ifEmpty { ResUtils.getString(R.string.agentcy_gathering_hint) }
             // Uses the room captured when the view was built, even if the current room has changed
             // since.
-            viewModel.post(content, roomInfo.roomId)
+            gatheringViewModel.post(content, roomInfo.roomId)
         }
     }
 }

@@ -38,7 +38,7 @@ class SuperPackDetailsViewModel : ViewModel() {
         header["receiveId"] = receiveId
 
         viewModelScope.launch {
-            val result: Result<ApiServiceResult<ReceiveSuperPackBean?>?> =
+            val result: Result<ApiServiceResult<ReceiveSuperPackBean>?> =
                 withContext(Dispatchers.IO) {
                     try {
                         // A null superPackApi throws here and is caught below, ending as a posted

@@ -91,7 +91,7 @@ class SmartGuessMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogSmar
         val items = ArrayList<MenuItemBean?>()
         items.add(MenuItemBean(0, ResUtils.getString(R.string.vs_random), smartGuessMode == 0, panelAuth))
         items.add(MenuItemBean(1, ResUtils.getString(R.string.clear_all), smartGuessMode == 1, panelAuth))
-        mSeatAdapter.setNewData(items)
+        mSeatAdapter.setNewData(items as List<Any?>)
 
         if (mViewModel.gameStatusEvent.get() == 0){
             mViewBinding.tvButton.text = ResUtils.getString(R.string.create)

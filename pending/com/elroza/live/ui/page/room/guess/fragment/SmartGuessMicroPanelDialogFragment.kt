@@ -121,7 +121,7 @@ class SmartGuessMicroPanelDialogFragment : BaseBDRoomDialogFragment<DialogSmartG
                 this@SmartGuessMicroPanelDialogFragment.roomQueueInfoList.add(SimpleUserInfoBean(-1L))
             }
         }
-        mAdapter?.setNewData(this.roomQueueInfoList)
+        mAdapter?.setNewData(this.roomQueueInfoList as List<Any?>)
     }
 
     fun notifyDataSetChanged(position: Int) {
@@ -137,7 +137,7 @@ class SmartGuessMicroPanelDialogFragment : BaseBDRoomDialogFragment<DialogSmartG
         mAdapter?.notifyDataSetChanged()
         // Confirm is enabled only when the selected seat has a member; empty seats carry uid -1,
         // and a position of -1 or out of range also yields -1.
-        var uid: Long = mAdapter?.data?.getOrNull(currentPosition)?.uid ?: -1L
+        var uid: Long = (mAdapter?.data?.getOrNull(currentPosition) as SimpleUserInfoBean?)?.uid ?: -1L
         if (uid < 0) {
             mViewBinding.tvConfirm.isEnabled = false
         } else {

@@ -69,7 +69,7 @@ class SmartGuessMicroView : RelativeLayout, BaseSmartGuessMicroView {
 
     lateinit var mBinding: LayoutGuessMicroBinding
 
-    val microList: MutableList<BaseMicroSeatView> = ArrayList(microCount)
+    val microList: MutableList<BaseMicroSeatView> = ArrayList(getMicroCount())
 
     /**
      * Seat views are collected from LinearLayout children one level below this layout. Deeper
@@ -89,7 +89,7 @@ class SmartGuessMicroView : RelativeLayout, BaseSmartGuessMicroView {
                     for (j in 0 until llCount) {
                         val llView = child.getChildAt(j)
                         if (llView is BaseMicroSeatView) {
-                            viewList.add(llView)
+                            microList.add(llView)
                         }
                     }
                 }
@@ -177,19 +177,19 @@ class SmartGuessMicroView : RelativeLayout, BaseSmartGuessMicroView {
 
     override fun getMicroSeatView(index: Int): BaseMicroSeatView? {
         // An out-of-range index yields null rather than throwing.
-        return viewList.getOrNull(index)
+        return microList.getOrNull(index)
     }
 
     override fun getWaveView(index: Int): NewWaveView? {
-        return microList.getOrNull(index)?.waveView
+        return microList.getOrNull(index)?.getWaveView()
     }
 
     override fun getFaceView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.faceView
+        return microList.getOrNull(index)?.getFaceView()
     }
 
     override fun getSvWaveView(index: Int): SVGAImageView? {
-        return microList.getOrNull(index)?.svWaveView
+        return microList.getOrNull(index)?.getSvWaveView()
     }
 
     override fun loadSeatInfo() {

@@ -4,6 +4,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 
+import com.elroza.live.ui.page.room.guess.CloseSmartGuessCallback
+import com.elroza.live.ui.page.room.guess.api.BLApiSmartGuessService
+import com.norroro.manager.AvRoomDataManager
+import com.rentelix.lib.api.RetrofitClientManager
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 
 /**
@@ -29,4 +34,15 @@ class SmartGuessMenuViewModel : ViewModel() {
 
     @JvmField
     val exitGameEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * 关闭聪明猜; a missing smartGuessManager or gameRound sends an empty gameRound.
+     */
+    fun closeSmartGuessGame() {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomId"] = AvRoomDataManager.get().roomId.toString()
+        params["gameRound"] = AvRoomDataManager.get().smartGuessManager?.gameRound ?: ""
+        RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+            ?.closeSmartGuess(params)?.executeApi(CloseSmartGuessCallback(exitGameEvent))
+    }
 }

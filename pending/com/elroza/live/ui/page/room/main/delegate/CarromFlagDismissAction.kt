@@ -7,7 +7,7 @@ class CarromFlagDismissAction(
     private val callback: ((Boolean) -> Unit)?
 ) : Function1<Boolean, Unit> {
     override fun invoke(ok: Boolean) {
-        delegate.delegate.getDialogManager().dismissDialog()
+        delegate.delegate.dialogManager.dismissDialog()
         if (!ok) return
         AvRoomDataManager.get().getCurrentRoomInfo()?.setCarromFlag(0)
         callback?.invoke(true)

@@ -129,7 +129,7 @@ class MicroItemClickListener(private val micDelegate: RoomMicDelegate) : OnMulti
                         LogService.e(fragment.TAG, "initMicClick mic_lock_hint", null)
                     } else {
                         // 申请一次性授权，并获取用户声音
-                        fragment.audioPermissionListener = MicPermissionListener(position, fragment, roomMicDelegate)
+                        fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda1(position, fragment, roomMicDelegate)
                         fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                     }
                 } else {
@@ -171,20 +171,20 @@ class MicroItemClickListener(private val micDelegate: RoomMicDelegate) : OnMulti
                             // The menu is shown only while the fragment still has an activity.
                             if (fragmentManager != null && activity != null) {
                                 val dialog = MicMenuDialogFragment()
-                                dialog.mList = menuList
-                                dialog.onMicMenuClickListener = object : MicMenuDialogFragment.OnMicMenuClickListener {
+                                dialog.mList = ArrayList<Any>(menuList)
+                                dialog.onMicMenuClickListener = object : MicClickListener {
                                     override fun onMicMenuClick(menuType: String) {
                                         LogService.i(fragment.TAG, "onMicMenuClick menuType:$menuType", null)
                                         // "cancel" and any type not listed here do nothing.
                                         when (menuType) {
                                             "take_mic" -> {
                                                 // 申请一次性授权，并获取用户声音
-                                                fragment.audioPermissionListener = TakeMicPermissionListener(position,fragment, roomMicDelegate)
+                                                fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda1(position, fragment, roomMicDelegate)
                                                 fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                                             }
 
                                             "unlock_take_mic" -> {
-                                                fragment.audioPermissionListener = UnlockTakeMicPermissionListener(position, fragment, roomMicDelegate)
+                                                fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda0(position, fragment, roomMicDelegate)
                                                 fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                                             }
 

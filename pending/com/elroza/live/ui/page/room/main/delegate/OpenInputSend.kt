@@ -3,7 +3,8 @@ package com.elroza.live.ui.page.room.main.delegate
 import android.text.TextUtils
 import com.elroza.live.R
 import com.elroza.live.manager.socket.SocketManager
-import com.elroza.live.manager.socket.controller.SocketRoomMsgController
+import com.elroza.live.manager.socket.controller.SendTextMsgCallBack
+import com.elroza.live.manager.socket.controller.SendToUserTextMsgCallBack
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -93,7 +94,7 @@ internal suspend fun RoomMessageDelegate.openInputSend(contentText: String, frag
             SocketManager.INSTANCE.sendSocketMessage(
                 createRequestData,
                 true,
-                SocketRoomMsgController.SendToUserTextMsg1(14 * 1000)
+                SendToUserTextMsgCallBack(14 * 1000)
             )
         }
     } else {
@@ -126,7 +127,7 @@ internal suspend fun RoomMessageDelegate.openInputSend(contentText: String, frag
                 // 发送消息
                 SocketManager.INSTANCE.sendSocketMessage(
                     createRequestData, true,
-                    SocketRoomMsgController.SendTextMsg2(14 * 1000)
+                    SendTextMsgCallBack(14 * 1000)
                 )
             }
         }

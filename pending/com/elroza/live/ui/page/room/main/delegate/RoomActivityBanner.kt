@@ -1,6 +1,8 @@
 package com.elroza.live.ui.page.room.main.delegate
 
 import android.os.Bundle
+import com.ralvevio.live.room.avroom.widget.BannerClickListener
+import com.ralvevio.live.room.avroom.widget.BannerSwitchListener
 import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBannerAdapterRoom
@@ -39,8 +41,8 @@ internal fun initActivityBanner(fragment: RoomFragment, activityBanners: List<Ac
         bannerAc.mBinding?.bannerAc?.apply {
             viewVisible()
             setRecyclerAdapter(RecyclerViewBannerAdapterRoom(this))
-            setOnSwitchRvBannerListener(RoomSideBannerSwitchListener(activityBanners))
-            setOnRvBannerClickListener(RoomSideBannerClickListener(onClickListener, bannerAc, activityBanners))
+            setOnSwitchRvBannerListener(BannerSwitchListener(activityBanners))
+            setOnRvBannerClickListener(BannerClickListener(onClickListener, bannerAc, activityBanners))
             setRvBannerData(activityBanners)
         }
     }

@@ -26,7 +26,7 @@ import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteResponseDialogFragment
 import com.elroza.live.ui.widget.micro.RoomMicroView
 import com.elroza.live.ui.widget.micro.delegate.MicroCarromPoolDelegate
-import com.elroza.live.ui.widget.micro.delegate.MicroCarromPoolDelegateInitObserver
+import com.elroza.live.ui.widget.micro.delegate.CarromPoolGameObserver
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.cq.game.carrom_pool.CarromPoolMainObserver
 import com.cq.game.carrom_pool.ClickListener
@@ -73,7 +73,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     private val gameViewModelLazy = lazy { delegate.viewModels<CarromPoolViewModel>().value }
 
     // 游戏布局代理对象
-    private val gameLayoutDelegateLazy = lazy { MicroCarromPoolDelegate(delegate.requireActivity(), delegate) }
+    private val gameLayoutDelegateLazy = lazy { delegate.mViewBinding.vRoomMicro.carromPoolDelegate }
 
     val vm: CarromPoolViewModel
         get() = vmLazy.value
@@ -82,10 +82,9 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     val carromPoolHandler: ICarromPoolHandler = object : ICarromPoolHandler {
 
         // 获得游戏的语言环境
-        override fun getLanguageCode(): String {
+        override val languageCode: String
             // The same language source is used for the SDK load config in the _gameToken observer.
-            return DefaultSudGameManager.sudGameLanguage
-        }
+            get() = DefaultSudGameManager.getSudGameLanguage()
 
         override fun roomShare() {
             // Share is skipped once the fragment can no longer show UI.
@@ -157,8 +156,8 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
                                     }
                                     // The end-of-invite message is sent only when the invitee
                                     // accepted, and only if the fragment can still be used.
-                                    val dismiss: (Boolean) -> Unit = dismiss@{ accepted ->
-                                        if (accepted) {
+                                    val dismiss: (Boolean?) -> Unit = dismiss@{ accepted ->
+                                        if (accepted == true) {
                                             if (!delegate.isSafe()) {
                                                 return@dismiss
                                             }
@@ -256,12 +255,12 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     fun changeOtherUI(isGame: Boolean) {
         delegate.mViewBinding.layoutRoomSide.isShowGameCarromUi(!isGame)
         if (isGame) {
-            delegate.mViewBinding.messageView.getMBinding().ivPull.viewVisible()
+            delegate.mViewBinding.messageView.mBinding.ivPull.viewVisible()
             delegate.mViewBinding.lvOnline.uiViewGone()
             delegate.showGameMirco()
         } else {
             val message = delegate.mViewBinding.messageView
-            message.getMBinding().ivPull.viewGone()
+            message.mBinding.ivPull.viewGone()
             message.hideBottomTip()
             delegate.mViewBinding.lvOnline.uiViewVisible()
             delegate.vGameMicro.uiViewGone()
@@ -281,7 +280,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             changeGamePage(false)
             val message = delegate.mViewBinding.messageView
             // 结束缩小状态
-            message.getOnOpen()?.immediatelyAction()
+            message.onOpen?.immediatelyAction()
             message.showExpandButton(false, false)
         }
         CarromPoolManager.removeObserver("RoomCarromPoolDelegate")
@@ -296,11 +295,11 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
         CarromPoolManager.removeObserver("MicroCarromPoolDelegate")
         gameLayout.onLayoutClickListener = null
         val microView: RoomMicroView = gameLayout.delegate
-        microView.getMBinding().carromPoolMainLayout.setOnClickListener(null as ClickListener?)
+        microView.mBinding.carromPoolMainLayout.setOnClickListener(null as ClickListener?)
         // Clearing gameObserver and onLayoutClickListener lets initViewModelObserver re-attach
         // them, because both are guarded by null checks there.
         gameLayout.gameObserver = null
-        microView.getMBinding().carromPoolMainLayout.destroyView()
+        microView.mBinding.carromPoolMainLayout.destroyView()
 
         // When the room is minimised, only the SDK instance is destroyed and the isMinimize and
         // gameViewVisible flags are reset, instead of the full CarromPoolManager.destroy(true).
@@ -388,7 +387,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
         // 布局代理观察者--观察游戏页面点击事件
         val gameLayout = (gameLayoutDelegateLazy.value)
         if (gameLayout.gameObserver == null) {
-            val layoutObserver = MicroCarromPoolDelegateInitObserver(gameLayout)
+            val layoutObserver = CarromPoolGameObserver(gameLayout)
             gameLayout.gameObserver = layoutObserver
             CarromPoolManager.addObserver("MicroCarromPoolDelegate", layoutObserver)
         }
@@ -412,7 +411,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
                     }
                     // Leaving only happens after the user confirms in the tip dialog.
                     WDialogUtils.showCarromPoolLeaveTipDialog(delegate.requireActivity(), null) {
-                        vm.levelGame()
+                        vm.leaveGame()
                     }
                 }
 
@@ -456,7 +455,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
                         delegate.childFragmentManager,
                         ResUtils.getString(R.string.carrom_pool_kick_out_tip, info?.nick ?: ""), ResUtils.getString(R.string.carrom_pool_kick), ResUtils.getString(R.string.cancel)
                     ) {
-                        vm.kickOut(info?.uid ?: 0, info?.seatNum ?: 0)
+                        vm.kickOut((info?.uid ?: 0).toString())
                     }
                 }
 
@@ -479,14 +478,14 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
                 }
             }
             layout.onLayoutClickListener = listener
-            layout.delegate.getMBinding().carromPoolMainLayout.setOnClickListener(listener)
+            layout.delegate.mBinding.carromPoolMainLayout.setOnClickListener(listener)
         }
         // Returning here also skips the LiveData observers below, so they are only attached
         // alongside a new gameObserver.
         if (gameObserver != null) {
             return
         }
-        val observer = object : GameObserver {
+        val observer = object : GameObserver() {
 
             // 游戏盘内用户头像点击
             override fun onClickAvatar(userId: String?) {
@@ -498,9 +497,9 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             }
 
             // 游戏信息更新
-            override fun onGameInfoUpdate(bean: GameInfoBean) {
+            override fun onGameInfoUpdate(bean: GameInfoBean?) {
                 // 如果游戏人数 = 0，则结束游戏，
-                bean.seatInfoList.let {
+                bean?.seatInfoList.let {
                     // A null or empty seat list ends the game: the room flag is cleared, the page
                     // is hidden, and the room UI is restored.
                     if (it.isNullOrEmpty()) {
@@ -566,7 +565,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
                         delegate.resources.getString(R.string.cancel)
                     ) {
                         // 加入匹配
-                        vm.levelGame()
+                        vm.leaveGame()
                     }
                 }
                 // 今日游戏次数达到上限
@@ -613,7 +612,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
             val config = CarromPoolManager.gameConfig
             if (config != null) {
                 val loadConfig = GameLoadConfig(
-                    id, code, config.captainUserId, CarromPoolManager.handler?.getLanguageCode() ?: "en-US", config.roomId,
+                    id, code, config.captainUserId, CarromPoolManager.handler?.languageCode ?: "en-US", config.roomId,
                     config.isTestEnv,
                 )
                 CarromPoolManager.getSdkManager().startGame(activity, loadConfig)

@@ -36,7 +36,7 @@ class RoomCarromPoolResultListener(private val carromPoolDelegate: RoomCarromPoo
                         val data = BundleCompat.getSerializable(result, "info", CreateGameBean::class.java) ?: return
                         val owner = fragment.carromPoolDelegate
                         val activity = owner.delegate.requireActivity()
-                        val createGame = { owner.vm.createGame(data) }
+                        val createGame = { owner.vm.createGame(data.gameMode.mode) }
                         val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0
                         // 神秘人身份先弹出提示
                         if (1 == otherRole) {

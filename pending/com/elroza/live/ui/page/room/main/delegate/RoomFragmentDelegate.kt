@@ -106,7 +106,20 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         // older response cannot overwrite a newer one.
         requestRoomModelJob?.cancel()
         requestRoomModelJob = delegate.viewLifecycleOwner.lifecycleScope.launch {
-            delegate.roomMainVm.requestRoomModule(AvRoomDataManager.get().roomUid, treated)
+            delay(1500)
+            if (treated) {
+                delegate.roomMainVm.roomModuleRequestTime = 0
+                LogService.i(delegate.TAG, "roomModule请求", null)
+                delegate.roomMainVm.getRoomModule()
+            } else {
+                if (delegate.roomMainVm.roomModuleRequestTime > 2) {
+                    LogService.i(delegate.TAG, "重连roomModule多数。不重复了", null)
+                } else {
+                    delegate.roomMainVm.roomModuleRequestTime++
+                    LogService.i(delegate.TAG, "roomModule请求", null)
+                    delegate.roomMainVm.getRoomModule()
+                }
+            }
         }
     }
 
@@ -163,7 +176,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 delegate.vRoomBg = delegate.mViewBinding.vbRoomBack.viewStub?.inflate() as AnimVideoView?
             }
             delegate.vRoomBg?.viewGone()
-            delegate.vRoomBg?.stop()
+            delegate.vRoomBg?.let { AnimVideoView.stop(it) }
             // The tag holds the URL that the same-background check compares against on the next
             // call.
             delegate.vRoomBg?.tag = svgaImageUrl
@@ -285,7 +298,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
 
     fun initActivityBanner(list: List<ActionDialogInfo>?) {
         delegate.lifecycleScope.launch(Dispatchers.Main) {
-            delegate.showActivityBanner(list)
+            initActivityBanner(delegate, list)
         }
     }
 
@@ -640,7 +653,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
             showRoomThemeDialog()
         }
         roomFunctionDialogFragment.onFunctionClickListener = {
-            when (it) {
+            when (it?.functionType) {
                 RoomFunctionEnum.ROOM_QUIT, RoomFunctionEnum.ROOM_QUIT_NORMAL -> exitRoom()
                 RoomFunctionEnum.ROOM_MINIMIZE, RoomFunctionEnum.ROOM_MINIMIZE_NORMAL -> delegate.minimizeRoom()
                 RoomFunctionEnum.ROOM_REPORT, RoomFunctionEnum.ROOM_REPORT_NORMAL -> delegate.reportRoom()
@@ -876,12 +889,12 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         if (currRank == null || currRank <= 0 || currRank >= 51) {
             clearRoomWeekRunnable()
 
-            BMTextViewUtils.setFixHeightText(delegate.mViewBinding.tvRoomFlow, NumberFormatUtils.formatPoint(currFlow, true, false))
+            BMTextViewUtils.setFixHeightText(delegate.mViewBinding.tvRoomFlow, NumberFormatUtils.formatPoint(currFlow.toDouble(), true, false))
         } else {
             // Pending callbacks are removed before a new flip starts, so an earlier animation
             // cannot run over this one.
             delegate.mViewBinding.tvRoomFlow.handler?.removeCallbacksAndMessages(null)
-            delegate.mViewBinding.tvRoomFlow.flipText(NumberFormatUtils.formatPoint(currFlow, true,
+            delegate.mViewBinding.tvRoomFlow.flipText(NumberFormatUtils.formatPoint(currFlow.toDouble(), true,
                 false)) {
                 clearRoomWeekRunnable()
 
@@ -930,7 +943,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         val roomOwnerUid = AvRoomDataManager.get().roomUid
         val bundle = Bundle()
         val roomThemeDialog = RoomBackTabDialogFragment()
-        bundle.putString("roomOwnerUid", roomOwnerUid)
+        bundle.putString("roomOwnerUid", roomOwnerUid.toString())
         roomThemeDialog.arguments = bundle
         delegate.roomThemeDialog = roomThemeDialog
         roomThemeDialog.show(

@@ -161,9 +161,7 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
 
             GiftPanelDialogFragment.newInstance(myUid).let { fragment ->
                 fragment.microCount = mViewBinding.vRoomMicro.getMicroCount()
-                fragment.onJumpToWebListener = { url, _ ->
-                    BaseWebviewActivity.startWebviewActivity(activityWeak, url)
-                }
+                fragment.onJumpToWebListener = GiftTagClickListener(this@RoomGiftDelegate.delegate)
 
                 // A newer panel may already be stored in giftDialog, so the reference is cleared
                 // only if it still points at this one; the list then goes back under the mic area.

@@ -85,7 +85,7 @@ class RoomGreenPacketDelegate(
                         val receiveRedPacketDialog =
                             ReceiveSuperPackDialogFragment().apply {
                                 arguments = Bundle().apply {
-                                    putSerializable("redInfo", redInfo)
+                                    putSerializable("redInfo", redInfo as java.io.Serializable)
                                 }
                             }
                         delegate.packetDialog = WeakReference(receiveRedPacketDialog)
@@ -123,9 +123,9 @@ class RoomGreenPacketDelegate(
         // pass; the list is copied into a new mutable list.
         lvGreenPacket.visibility = View.VISIBLE
         if (lvGreenPacket.isComputingLayout) {
-            lvGreenPacket.post { delegate.mPacketAdapter?.setNewInstance(list?.toMutableList()) }
+            lvGreenPacket.post { delegate.mPacketAdapter?.setNewInstance(list?.toMutableList<Any>()) }
         } else {
-            lvGreenPacket.post { delegate.mPacketAdapter?.setNewInstance(list?.toMutableList()) }
+            lvGreenPacket.post { delegate.mPacketAdapter?.setNewInstance(list?.toMutableList<Any>()) }
         }
 
     }

@@ -108,8 +108,8 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
                                             // The dismiss result picks the reply: true accepts,
                                             // false rejects. Both send the attachment's round,
                                             // inviter and seat.
-                                            fragment.dismissListener = { accepted: Boolean ->
-                                                if (accepted) {
+                                            fragment.dismissListener = { accepted: Boolean? ->
+                                                if (accepted == true) {
                                                     gameViewModel.acceptInvite(
                                                         data.gameRound,
                                                         data.inviterUid,

@@ -31,8 +31,8 @@ internal class RoomMicApplyStatusRefresh(
 
         val delegate = roomMicDelegate.delegate
         val mViewBinding = delegate.mViewBinding as FragmentRoomBinding
-        val tvNumber: TextView? = mViewBinding.bottomView.tvNumber
-        val ivQueue: ImageView? = mViewBinding.bottomView.ivQueue
+        val tvNumber: TextView? = mViewBinding.bottomView.getTvNumber()
+        val ivQueue: ImageView? = mViewBinding.bottomView.getIvQueue()
 
         val roomRole = AvRoomDataManager.get().visitorRole
         // Nothing is updated when either view is absent.

@@ -12,6 +12,7 @@ import com.ralvevio.live.utils.viewAndVisible
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.ui.page.room.api.RoomApiController
 import com.elroza.live.manager.socket.SocketActionManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -185,8 +186,8 @@ class RoomMicDelegate(val delegate: RoomFragment) {
             arguments = Bundle().apply {
                 putInt("roomIfLock", if (roomIfLock) 1 else 0)
             }
-            bigGameList = delegate.gameDialogInfos?.toMutableList()
-            setCallback { data ->
+            bigGameList = delegate.gameDialogInfos?.let { ArrayList(it) }
+            callback = { data ->
                 GameManager.onClickOpenGame(delegate.context, delegate.childFragmentManager, data)
             }
             onCarromPoolClickListener = { eventCode ->
@@ -300,6 +301,28 @@ class RoomMicDelegate(val delegate: RoomFragment) {
         val queue = AvRoomDataManager.get().mMicQueueMemberMap
         if (queue !== micInfo) for (i in 0 until micInfo.size()) queue.put(micInfo.keyAt(i), micInfo.valueAt(i))
         updateMicData(true)
+    }
+
+    /**
+     * 刷新排麦人数与图标: applyMicrophoneList 经 applyMicroFlow 防抖后刷新, debounce 为 false 时立即刷新
+     */
+    fun updateRoomMicroApplyStatus(roomInfo: RoomInfo?, debounce: Boolean) {
+        val list = roomInfo?.applyMicrophoneList?.toList() ?: emptyList()
+        delegate.viewLifecycleOwner.lifecycleScope.launch {
+            if (debounce) applyMicroFlow.emit(list) else updateRoomMicroApplyStatusInternal(list)
+        }
+    }
+
+    suspend fun updateRoomMicroApplyStatusInternal(longs: List<Long>) {
+        RoomMicApplyStatusRefresh(longs, this).run()
+    }
+
+    /**
+     * 当前用户自己上麦到 position
+     */
+    fun userToMic(position: Int) {
+        val uid = LoginRegisterEventManager.INSTANCE.currentUid
+        RoomApiController.updateQueueData(position, uid, uid.toString(), 0)
     }
 
     /**

@@ -8,6 +8,6 @@ internal class RoomMicDelegateCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // Every emitted value must be a List, or this cast throws.
-        delegate.updateRoomMicroApplyStatusInternal(value as List<Nothing>)
+        delegate.updateRoomMicroApplyStatusInternal(value as List<Long>)
     }
 }

@@ -24,11 +24,11 @@ internal fun RoomFragment.playUpMicroAnim(attachment: IMCustomAttachment) {
 
     val microView: BaseMicroView? = vRoomMicro.microView
     val microSeatView: BaseMicroSeatView? = microView?.getMicroSeatView(position)
-    val upMicroView: AnimVideoView? = microSeatView?.upMicroView
+    val upMicroView: AnimVideoView? = microSeatView?.getUpMicroView()
     // A missing micro view, seat view or animation view skips silently. Release after play is set
     // before playback starts.
     upMicroView?.let { videoView ->
-        videoView.setPlayAndRelease(true)
+        videoView.playAndRelease = true
         AnimVideoUtils.playAnim(videoView, resourceUrl, 2, 1, null, null, null, false, false, true)
     }
 }

@@ -32,9 +32,9 @@ class RoomMicDelegateLambda11(
                 }
                 // Tied to the view lifecycle, so the request is cancelled if the fragment's view
                 // is destroyed.
-                fragment.viewLifecycleOwner.lifecycleScope.launch(
-                    block = RoomMicDelegateOutUser111(fragment, imDefaultParamsMap, bean, delegate, null)
-                )
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    RoomMicOutUserTask(fragment, imDefaultParamsMap, bean, delegate).run()
+                }
             }
         }
     }

@@ -43,10 +43,10 @@ class RoomMicDelegateLambda13(
                     imDefaultParamsMap["targetOtherRole"] = otherRole.toString()
                 }
                 // If the room API or its observable is null, nothing is sent and
-                // RoomMicDelegateUserToBlack121 is never called.
+                // RoomMicUserToBlackCallback is never called.
                 val roomApi: BmApiRoomService? = RetrofitModel.roomApi
                 val observable: HxhlApiObservable<ApiServiceImResult<Any>>? = roomApi?.markBlackList(imDefaultParamsMap)
-                observable?.executeApi(RoomMicDelegateUserToBlack121(fragment, delegate))
+                observable?.executeApi(RoomMicUserToBlackCallback(fragment, delegate))
             }
         }
     }

@@ -22,7 +22,7 @@ internal class RoomMicOutUserTask(
     suspend fun run() {
         // A response that is not successful counts as a failure
         val result: Result<Any> = try {
-            RetrofitModel.roomApi.kickMember(params).let {
+            RetrofitModel.roomApi.kickMember(params)!!.let {
                 if (it.isSuccess) {
                     Result.success(it)
                 } else {

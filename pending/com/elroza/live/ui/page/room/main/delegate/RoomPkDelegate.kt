@@ -169,7 +169,7 @@ class RoomPkDelegate(val delegate: RoomFragment) {
                                     MessageImUtils.addMsgViewType(tipMessage)
                                     chatMessages.add(tipMessage)
                                     manager.limitMessageMaxCount()
-                                    manager.chatRoomMsgPublisher.onNext(tipMessage)
+                                    manager.getChatRoomMsgPublisher().onNext(tipMessage)
                                     delegate.lifecycleScope.launch(Dispatchers.Main) {
                                         // No dialog is shown once instance state has been saved.
                                         // The chat tip has already been added either way.

@@ -12,7 +12,7 @@ class RoomSkinViewBinder(val fragment: RoomFragment, val delegate: RoomSkinDeleg
         // 设置皮肤特效view的初始化回调
         fragment.vRoomSkin = view?.findViewById<RoomSkinFrameLayout>(R.id.layoutSkin)
         val roomFragment1 = delegate.delegate
-        roomFragment1.vRoomSkin?.setSkinViewAnimCallback(object : RoomSkinFrameLayout.SkinViewAnimCallback {
+        roomFragment1.vRoomSkin?.skinViewAnimCallback = object : RoomSkinFrameLayout.SkinViewAnimCallback {
             // Called when the animation at position ends: that entry's countdown drops to 0 and
             // the list is republished to observers. position must index the current skinInfo list.
             override fun skinInfoonComplete(position: Int) {
@@ -25,7 +25,7 @@ class RoomSkinViewBinder(val fragment: RoomFragment, val delegate: RoomSkinDeleg
                     roomFragment1.roomMainVm.skinInfo.value = list
                 }
             }
-        })
+        }
         // 进房间后，处理皮肤特效倒计时，新的倒计时
         delegate.handleSkinInfo(fragment.vRoomSkin, list)
     }

@@ -212,7 +212,7 @@ abstract class RoomSudGameDelegate {
                     }
                 }
 
-                override fun showKickOutDialog(onDismiss: () -> Unit) {
+                override fun showKickOutDialog(onDismiss: (() -> Unit)?) {
                     if (delegate?.isSafe() != true) return
                     WDialogUtils.showSingleBtn(
                         delegate?.childFragmentManager ?: return,
@@ -220,7 +220,7 @@ abstract class RoomSudGameDelegate {
                         ResUtils.getString(R.string.ok),
                         cancelable = false,
                     ) {
-                        onDismiss.invoke()
+                        onDismiss?.invoke()
                     }
                 }
 

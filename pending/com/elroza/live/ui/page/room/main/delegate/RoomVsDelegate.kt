@@ -126,14 +126,14 @@ class RoomVsDelegate(@JvmField val delegate: RoomFragment) {
                 microView.hideCloseVs()
             }
             VsUtils.initVsEnergy(
-                delegate.mViewBinding.vRoomMicro.vsEnergy,
+                delegate.mViewBinding.vRoomMicro.getVsEnergy(),
                 value.partyAScore,
                 value.partyBScore
             )
             // When the countdown ends, the fragment's onVsCountdownFinish is called.
             VsUtils.initVsCountTime(
-                delegate.mViewBinding.vRoomMicro.tvTime,
-                delegate.mViewBinding.vRoomMicro.vTime,
+                delegate.mViewBinding.vRoomMicro.getTvTime(),
+                delegate.mViewBinding.vRoomMicro.getVTime(),
                 value.countdown
             ) { delegate.onVsCountdownFinish() }
             delegate.mViewBinding.vRoomMicro.showMvp(value.mvpAvatar)

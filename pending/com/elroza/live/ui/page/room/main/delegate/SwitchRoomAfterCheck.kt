@@ -12,7 +12,7 @@ class SwitchRoomAfterCheck(
 ) : Function1<Boolean, Unit> {
     override fun invoke(ok: Boolean) {
         delegate.delegate.lifecycleScope.launch {
-            switchRoomCoroutine(delegate, roomId)
+            switchRoom(delegate, roomId)
         }
     }
 }

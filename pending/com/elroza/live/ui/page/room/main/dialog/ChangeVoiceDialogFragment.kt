@@ -86,7 +86,7 @@ class ChangeVoiceDialogFragment : BaseViewBindingDialogFragment<FragmentChangeVo
                 .get()
                 .setVoiceType(type)
             // A null parent skips the bottom bar refresh, but the new type is still saved.
-            val fragment = parentInstance as RoomFragment?
+            val fragment = getParentInstance<RoomFragment>()
             fragment?.mViewBinding?.bottomView?.changeVoiceType()
         }
     }

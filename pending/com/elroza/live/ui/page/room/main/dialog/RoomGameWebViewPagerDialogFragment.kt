@@ -123,8 +123,8 @@ class RoomGameWebViewPagerDialogFragment:
     private fun handlePageChange(position: Int) {
         val lastPosition = mSelectedBannerPosition
         mSelectedBannerPosition = position
-        mAdapter.data.getOrNull(lastPosition)?.setCheck(false)
-        mAdapter.data.getOrNull(mSelectedBannerPosition)?.setCheck(true)
+        (mAdapter.data.getOrNull(lastPosition) as ActionDialogInfo?)?.setCheck(false)
+        (mAdapter.data.getOrNull(mSelectedBannerPosition) as ActionDialogInfo?)?.setCheck(true)
         mAdapter.notifyItemChanged(lastPosition)
         mAdapter.notifyItemChanged(mSelectedBannerPosition)
         mViewBinding.lvList.smoothScrollToPosition(mSelectedBannerPosition)

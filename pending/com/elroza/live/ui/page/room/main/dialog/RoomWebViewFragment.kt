@@ -97,8 +97,8 @@ class RoomWebViewFragment : BaseBDFragment<FragmentRoomWebviewBinding>() {
         // listener and the url load.
         if (view == null) {
             view = GameWebView(context).apply {
-                setOnShareClickListener(onShareClickListener)
-                setShowShareBtn(true)
+                this.onShareClickListener = onShareClickListener
+                showShareBtn = true
                 webUrl = gameWebUrl
                 webView.loadUrl(gameWebUrl)
             }

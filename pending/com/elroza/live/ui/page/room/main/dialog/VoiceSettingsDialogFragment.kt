@@ -48,7 +48,7 @@ class VoiceSettingsDialogFragment : BaseViewBindingDialogFragment<FragmentVoiceS
             // Get the drawable and set it to the ImageView
             val drawable = drawableResId?.let {
                 ContextCompat.getDrawable(
-                    applicationContext,
+                    getApplicationContext(),
                     it
                 )
             }
@@ -77,7 +77,7 @@ class VoiceSettingsDialogFragment : BaseViewBindingDialogFragment<FragmentVoiceS
                         if (!roomMic.isMicMute && !AppEngineManager.get().isAudienceRole) {
                             AvRoomDataManager.get().isLocalMute = !AvRoomDataManager.get().isLocalMute
                             AppEngineManager.get().isMute = !(AppEngineManager.get().isMute)
-                            (parentInstance as RoomFragment?)?.changeMicUi()
+                            getParentInstance<RoomFragment>()?.changeMicUi()
                         } else {
                             // A muted seat or the audience role can only force mute on, never turn
                             // it off.

@@ -24,9 +24,9 @@ class CusPopupWindowObserver(private val window: CusPopupWindow) : Observer<Any?
                 // Only the side whose uid equals clickUid is opened. If neither matches, nothing
                 // happens.
                 if (bean.creatorUid == window.clickUid) {
-                    window.onclickListener?.onItemClick(bean.creatorOtherRole ?: 0, bean.creatorAvatar, bean.creatorNick, bean.creatorUid ?: 0L)
+                    window.onclickListener?.onItemClick(bean.creatorOtherRole ?: 0, bean.creatorAvatar ?: "", bean.creatorNick ?: "", bean.creatorUid ?: 0L)
                 } else if (bean.receiverUid == window.clickUid) {
-                    window.onclickListener?.onItemClick(bean.receiverOtherRole ?: 0, bean.receiverAvatar, bean.receiverNick, bean.receiverUid ?: 0L)
+                    window.onclickListener?.onItemClick(bean.receiverOtherRole ?: 0, bean.receiverAvatar ?: "", bean.receiverNick ?: "", bean.receiverUid ?: 0L)
                 }
             }
         } else {

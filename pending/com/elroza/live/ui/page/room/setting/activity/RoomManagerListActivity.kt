@@ -40,7 +40,7 @@ class RoomManagerListActivity : BaseBDActivity<ActivityRoomManagerListBinding>()
             add(TabInfo(3, ResUtils.getString(R.string.records)))
         }
         val commonNavigatorAdapter = CommonMagicIndicatorAdapter(this, tabList).apply {
-            mOnItemSelectListener = { index: Int -> mViewBinding.vpAdmin.currentItem = index }
+            mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { index: Int -> mViewBinding.vpAdmin.currentItem = index }
             mLineWidth = UIUtils.dip2Px(12)
             size = ResUtils.getDimensionPixelSize(R.dimen.dp_14)
             indicatorColor = R.color.bm_surface_tab_divider

@@ -17,7 +17,7 @@ class RoomNameActivity : BaseBDActivity<ActivityRoomNameBinding>() {
     override fun getLayoutId() = R.layout.activity_room_name
 
     override fun initParam(bundle: Bundle?) {
-        fullScreen(false, 0)
+        fullScreen(false, statueColor = 0)
     }
 
     val mViewModel: RoomNameViewModel by viewModels()
@@ -46,7 +46,7 @@ class RoomNameActivity : BaseBDActivity<ActivityRoomNameBinding>() {
                 )
                 return@setRightBtnClickListener
             }
-            mViewModel.changeRoomName(className)
+            mViewModel.updateRoomName(className)
         }
         // 13 is the data binding variable id of the view model
         mViewBinding.setVariable(13, mViewModel)

@@ -30,13 +30,13 @@ class RoomNoticeActivity: BaseBDActivity<ActivityRoomNoticeBinding>() {
 
     override fun initData() {
         mViewBinding.tbRoomNotice.setRightText(ResUtils.getString(R.string.save))
-        mViewBinding.tbRoomNotice.rightText.apply {
+        mViewBinding.tbRoomNotice.getRightText().apply {
             isEnabled = false
             setTextColor(ResUtils.getColor(R.color.color_999999))
         }
         mViewBinding.tbRoomNotice.setRightBtnClickListener {
             dialogManager.showProgressDialog("")
-            mViewModel.onSaveNoticeClick()
+            mViewModel.updateRoomNotice(mViewBinding.etInput.text?.toString().orEmpty())
         }
 
         // 13 is the generated binding id of the view model variable
@@ -66,7 +66,7 @@ class RoomNoticeActivity: BaseBDActivity<ActivityRoomNoticeBinding>() {
                 // The count is the UTF-16 length, e.g. "hi" gives "2".
                 mViewModel.roomNoticeNum.set(s.toString().length.toString())
                 val text = s.toString()
-                val tv = mViewBinding.tbRoomNotice.rightText
+                val tv = mViewBinding.tbRoomNotice.getRightText()
                 // Typing back to the opening text disables Save again. A null stored value
                 // compares as "".
                 if (text == (mViewModel.roomNotice.get() ?: "")) {
@@ -84,7 +84,7 @@ class RoomNoticeActivity: BaseBDActivity<ActivityRoomNoticeBinding>() {
         mViewModel.saveSuccessContentEvent.observe(this) {
             // The progress dialog closes on every event, null included. Only a non-null event
             // closes the page.
-            dialogManager.dismissProgressDialog()
+            dialogManager.dismissDialog()
             it?.let {
                 finish()
                 Intent().also { intent ->

@@ -30,13 +30,13 @@ class RoomReminderActivity: BaseBDActivity<ActivityRoomReminderBinding>() {
 
     override fun initData() {
         mViewBinding.tbRoomReminder.setRightText(ResUtils.getString(R.string.save))
-        mViewBinding.tbRoomReminder.rightText.apply {
+        mViewBinding.tbRoomReminder.getRightText().apply {
             isEnabled = false
             setTextColor(ResUtils.getColor(R.color.color_999999))
         }
         mViewBinding.tbRoomReminder.setRightBtnClickListener {
             dialogManager.showProgressDialog("")
-            mViewModel.onSaveContentClick()
+            mViewModel.updateRoomReminder(mViewBinding.etInput.text?.toString().orEmpty())
         }
 
         // 13 is the generated binding id of the view model variable
@@ -66,7 +66,7 @@ class RoomReminderActivity: BaseBDActivity<ActivityRoomReminderBinding>() {
                 if (s == null) return
                 mViewModel.roomReminderNum.set(s.toString().length.toString())
                 val text = s.toString()
-                val tv = mViewBinding.tbRoomReminder.rightText
+                val tv = mViewBinding.tbRoomReminder.getRightText()
                 // Reverting to the opening text disables Save again. A null stored value is
                 // treated as "".
                 if (text == (mViewModel.roomReminder.get() ?: "")) {
@@ -83,7 +83,7 @@ class RoomReminderActivity: BaseBDActivity<ActivityRoomReminderBinding>() {
     override fun initViewObservable() {
         mViewModel.saveSuccessContentEvent.observe(this) {
             // The dialog closes for any emitted value. Only a non-null value finishes the page.
-            dialogManager.dismissProgressDialog()
+            dialogManager.dismissDialog()
             it?.let {
                 finish()
                 Intent().also { intent ->

@@ -298,7 +298,7 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
 
         mViewModel.updateRoomSettingItemEvent.observe(this) {
             // Passing the payload lets the adapter rebind just the changed item.
-            roomSettingAdapter.notifyItemChanged(it.position,it.t)
+            roomSettingAdapter.notifyItemChanged(it.position,it.obj)
         }
 
         mViewModel.updateScreenRecordLiveData.observe(this){

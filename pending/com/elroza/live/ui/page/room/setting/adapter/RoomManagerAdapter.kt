@@ -7,8 +7,6 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
-import com.elroza.live.ui.page.room.setting.fragment.RoomAdminListFragment
-import com.elroza.live.ui.page.room.setting.fragment.RoomManageListDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.rentelix.lib.mvvm.widget.binding.command.ViewOutlineProviderAdapter
@@ -21,9 +19,9 @@ import com.norroro.model.IMChatRoomMember
 class RoomManagerAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_manager) {
 
-    var listOperationClickListener: RoomAdminListFragment.Companion.OnListOperationClickListener? =
-        null
-    var onAvatarClickListener: RoomManageListDialogFragment.Companion.OnAvatarClickListener? = null
+    // Both get the member and its row position.
+    var listOperationClickListener: ((IMChatRoomMember, Int) -> Unit)? = null
+    var onAvatarClickListener: ((IMChatRoomMember, Int) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be IMChatRoomMember; anything else throws ClassCastException.
@@ -76,10 +74,10 @@ class RoomManagerAdapter :
         }
         setOnClick(holder.getView<ImageView>(R.id.ivAction)) {
             // layoutPosition is read at tap time, so it stays correct after items shift.
-            listOperationClickListener?.onClick(holder.layoutPosition, member)
+            listOperationClickListener?.invoke(member, holder.layoutPosition)
         }
         setOnClick(holder.getView<ImageView>(R.id.ivAvatar)) {
-            onAvatarClickListener?.onClick(member)
+            onAvatarClickListener?.invoke(member, holder.layoutPosition)
         }
     }
 }

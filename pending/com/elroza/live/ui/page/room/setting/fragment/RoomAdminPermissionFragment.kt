@@ -29,7 +29,7 @@ class RoomAdminPermissionFragment : BaseBDFragment<FragmentRoomAdminPermissionsB
     private var mInitLazyLoad: Boolean = false
 
     val dialogManager by lazy {
-        DialogManager(this)
+        DialogManager(context)
     }
 
     override fun getLayoutId(): Int {
@@ -62,7 +62,7 @@ class RoomAdminPermissionFragment : BaseBDFragment<FragmentRoomAdminPermissionsB
         // After a setting update, auth info is fetched again so the switches match the stored
         // state.
         mViewModel.updateRoomSettingItemEvent.observe(this) {
-            mViewModel.getRoomAuthInfo()
+            mAuthViewModel.getRoomAuthInfo()
         }
         // Auth info flows from mAuthViewModel into mViewModel, which republishes it through its
         // own authBeanEvent to both adapters.

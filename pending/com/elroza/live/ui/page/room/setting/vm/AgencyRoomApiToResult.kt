@@ -14,7 +14,7 @@ suspend fun agencyRoomApiToResult(checkCode: Boolean, open: Boolean): Result<Api
     // Any exception thrown while building or sending the request is returned as Result.failure
     // instead of propagating to the caller.
     return try {
-        val params: MutableMap<String?, Any?> = RetrofitController.buildSignV1Header()
+        val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
         params["roomId"] = AvRoomDataManager.get().roomId
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         // agencyRoom is sent as "1" when open and "0" when closed.

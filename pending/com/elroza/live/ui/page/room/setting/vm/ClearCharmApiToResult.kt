@@ -10,7 +10,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 suspend fun clearCharmApiToResult(
     checkCode: Boolean,
     viewModel: RoomSettingViewModel,
-    params: MutableMap<String?, Any?>
+    params: MutableMap<String, String>
 ): Result<ApiServiceResult<JsonElement>> {
     // Params come from the caller unchanged; any exception from the call is returned as
     // Result.failure.

@@ -79,7 +79,7 @@ class MyRoomMuteListViewModel : BaseBDRefreshViewModel() {
     }
 
     fun notTalkMember(position: Int, uid: Long?, roomUid: String) {
-        val params: MutableMap<String, String?> = RetrofitController.buildSignV1Header()
+        val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
         params["forbidUid"] = uid.toString()
         params["talkType"] = "1"
         params["roomUid"] = roomUid

@@ -14,7 +14,7 @@ class RemoveBlackListCallback(private val model: MyRoomBlackListViewModel, priva
     }
 
     override fun onSuccess(o: Any?) {
-        (o as ApiServiceImResult?)?.let {
+        (o as ApiServiceImResult<*>?)?.let {
             if (it.isSuccess) {
                 model.removeListIndex.postValue(index)
                 MyToastUtils.show(R.string.operate_success)

@@ -33,6 +33,11 @@ class RoomAdminPermissionViewModel : ViewModel() {
     @JvmField
     val authBeanEvent = SingleLiveEvent<SuperAdminAuthBean>()
 
+    /** Republishes the fetched auth on authBeanEvent; a null result is dropped. */
+    fun dealAuthBean(bean: SuperAdminAuthBean?) {
+        bean?.let { authBeanEvent.value = it }
+    }
+
     /**
      * 清屏  0表示关闭  1表示开启
      */

@@ -12,8 +12,10 @@ import com.norroro.model.IMChatRoomMember
 import com.norroro.room.bean.RoomAdminConfigBean
 import com.norroro.user.bean.SupporterLevelBean
 import com.pelridor.erban.libcommon.ErrorTipUtil
+import com.rentelix.lib.api.entity.ApiServiceResult
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -86,7 +88,7 @@ class RoomManagerListViewModel : ViewModel() {
         viewModelScope.launch {
             // Both requests run concurrently. Each one catches its own exception and returns a
             // Result, so awaitAll gets a list of Results instead of throwing.
-            arrayOf(
+            arrayOf<Deferred<Result<ApiServiceResult<*>>>>(
                 // 房主支持等级
                 async {
                     withContext(Dispatchers.IO) {

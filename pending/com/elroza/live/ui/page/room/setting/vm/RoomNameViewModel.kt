@@ -26,7 +26,7 @@ class RoomNameViewModel : ViewModel() {
 
     fun updateRoomName(content: String) {
 
-        val params: MutableMap<String, String?> = RetrofitController.buildSignV1Header()
+        val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
         params["roomId"] = AvRoomDataManager.get().roomId
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         params["title"] = content
@@ -36,13 +36,13 @@ class RoomNameViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 UpdateRoomNameToResult(true, params).invoke()
             }
-            // A failure goes out on the same event through postError, carrying the whole Result.
+            // A failure posts null on the same event, as RoomReminderViewModel does.
             if (result.isSuccess) {
                 MyToastUtils.show(R.string.update_success);
                 // Observers get the text that was submitted, not a value read back from the
                 // server.
                 saveSuccessContentEvent.postValue(content)
-            } else saveSuccessContentEvent.postError(result)
+            } else saveSuccessContentEvent.postValue(null)
 
         }
     }

@@ -26,7 +26,7 @@ class RoomNoticeViewModel : ViewModel() {
 
     fun updateRoomNotice(content: String){
 
-        val params: MutableMap<String, String?> = RetrofitController.buildSignV1Header()
+        val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
         params["roomId"] = AvRoomDataManager.get().roomId
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         // This uses the same updateRoomInfoBySuspend call as the room name; only this key differs.
@@ -43,7 +43,7 @@ class RoomNoticeViewModel : ViewModel() {
                 // server.
                 saveSuccessContentEvent.postValue(content)
             }else{
-                saveSuccessContentEvent.postError(result);
+                saveSuccessContentEvent.postValue(null);
             }
 
         }

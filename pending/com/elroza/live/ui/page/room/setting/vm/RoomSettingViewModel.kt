@@ -135,7 +135,7 @@ class RoomSettingViewModel : ViewModel() {
         map.put("tagId", tag.toString())
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                apiToResult<String>(api = roomApi.updateRoomSetting(map))
+                updateRoomInfoResult(this@RoomSettingViewModel, true, map)
             }
             if (result.isSuccess) {
                 // The shared room state takes the new tag only after the server accepts it, so a
@@ -166,7 +166,7 @@ class RoomSettingViewModel : ViewModel() {
         map.put("avatar", url)
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                apiToResult<String>(api = roomApi.updateRoomSetting(map))
+                UpdateRoomAvatarApiResult(true, this@RoomSettingViewModel, map).invoke()
             }
             if (result.isSuccess) {
                 viewModelScope.launch(Dispatchers.Main) {
@@ -219,7 +219,7 @@ class RoomSettingViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                apiToResult<String>(api = roomApi.updateRoomSetting(map))
+                updateRoomInfoResult(this@RoomSettingViewModel, true, map)
             }
             if (result.isSuccess) {
                 viewModelScope.launch(Dispatchers.Main) {
@@ -230,7 +230,7 @@ class RoomSettingViewModel : ViewModel() {
                     room.charmOpen = charmOpen
                     // position and value are passed through unchanged, so the list refreshes only
                     // that one item.
-                    updateRoomSettingItemEvent.value = UpdateItemBean(position, value)
+                    updateRoomSettingItemEvent.value = UpdateItemBean(position, value, null)
                     AvRoomDataManager.get().currentRoomInfo = room
                 }
             } else {
@@ -257,7 +257,7 @@ class RoomSettingViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                apiToResult<String>(api = roomApi.clearCharm(map))
+                clearCharmApiToResult(true, this@RoomSettingViewModel, map)
             }
             if (result.isSuccess) {
                 // The toast is shown before the local charm data is cleared. Both happen only on
@@ -279,7 +279,7 @@ class RoomSettingViewModel : ViewModel() {
     fun getBaseRoomInfo() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                apiToResult<SimpleRoomBaseInfo>(api = RetrofitModel.roomApi.getBaseRoomInfo())
+                GetBaseRoomInfoApiResult(true).invoke()
             }
             if (result.isSuccess) {
                 // A successful response with no data ends quietly, with no error tip. The same
@@ -340,15 +340,15 @@ class RoomSettingViewModel : ViewModel() {
 
         // Nothing is sent when roomApi or the returned call is null. The callback receives the
         // original switch values to update the item at position.
-        RetrofitModel.roomApi?.updateRoomByAdmin(params)?.executeApi(object :
-            RoomVehicleInfoByAdminCallback(
+        RetrofitModel.roomApi?.updateRoomByAdmin(params)?.executeApi(
+            RoomVehicleAdminCallback(
                 this@RoomSettingViewModel,
                 buttonSwitch,
                 openGiftVs,
                 openGiftEffect,
                 position,
                 value
-            ) {})
+            ))
     }
 
     /**
@@ -374,8 +374,8 @@ class RoomSettingViewModel : ViewModel() {
         // If updateRoomSetting returns null, the dialog has already been shown but no callback
         // will run.
         updateRoomSetting(map)?.run {
-            executeApi(object :
-                RoomVehicleInfoByOwnerCallback(
+            executeApi(
+                RoomVehicleOwnerCallback(
                     this@RoomSettingViewModel,
                     buttonSwitch,
                     openGiftVs,
@@ -383,7 +383,7 @@ class RoomSettingViewModel : ViewModel() {
                     interactionSwitch,
                     value,
                     position
-                ) {})
+                ))
         }
     }
 
@@ -400,12 +400,7 @@ class RoomSettingViewModel : ViewModel() {
 
             val result = withContext(Dispatchers.IO) {
 
-                apiToResult<String>(
-                    api = RetrofitModel.roomApi.changeScreenRecord(
-                        LoginRegisterEventManager.INSTANCE.getTicket(),
-                        LoginRegisterEventManager.INSTANCE.currentUid.toString(), open
-                    )
-                )
+                screenRecordApiToResult(true, open)
             }
             if (result.isSuccess) {
                 if (open) {
@@ -435,12 +430,7 @@ class RoomSettingViewModel : ViewModel() {
         viewModelScope.launch {
             showDialog.value = true
             val result = withContext(Dispatchers.IO) {
-                apiToResult<String>(
-                    api = RetrofitModel.roomApi.changeScreenRecord(
-                        LoginRegisterEventManager.INSTANCE.getTicket(),
-                        LoginRegisterEventManager.INSTANCE.currentUid.toString(), open
-                    )
-                )
+                agencyRoomApiToResult(true, open)
             }
             if (result.isSuccess) {
                 if (open) {

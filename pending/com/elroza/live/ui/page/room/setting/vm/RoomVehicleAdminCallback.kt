@@ -59,7 +59,7 @@ class RoomVehicleAdminCallback(
                         // A carEffect of "1" sends 157 with the close toast. Any other value,
                         // including null, sends 158 with the start toast.
                         SocketHandleMsgManager.sManager!!
-                            .systemNotificationBySdk(if (carEffect != null && carEffect.toInt() == 1) 157 else 158, uid)
+                            SocketHandleMsgManager.systemNotificationBySdk(if (carEffect != null && carEffect.toInt() == 1) 157 else 158, uid)
                         MyToastUtils.show(if (carEffect != null && carEffect.toInt() == 1) R.string.room_close_success_toast else R.string.room_start_success_toast)
                     } else {
                         // When showHintType is false, nothing is sent or shown unless giftEffect
@@ -73,7 +73,7 @@ class RoomVehicleAdminCallback(
                                 }
                             }
                             SocketHandleMsgManager.sManager!!
-                                .systemNotificationBySdk(if (giftEffect.toInt() == 1) 155 else 156, uid)
+                                SocketHandleMsgManager.systemNotificationBySdk(if (giftEffect.toInt() == 1) 155 else 156, uid)
                             MyToastUtils.show(if (giftEffect.toInt() == 1) R.string.room_close_success_toast else R.string.room_start_success_toast)
                         }
                     }

@@ -40,7 +40,7 @@ class RoomVehicleOwnerCallback(
                     }
                     // A giftCardSwitch of "1" sends 158, any other value 157. A uid of zero or
                     // less reaches formatLong as an empty string.
-                    SocketHandleMsgManager.sManager!!.systemNotificationBySdk(
+                    SocketHandleMsgManager.systemNotificationBySdk(
                         if (giftCardSwitch != null && giftCardSwitch.toInt() == 1) 158 else 157,
                         CommonUtils.formatLong(if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString() + "")
                     )
@@ -56,7 +56,7 @@ class RoomVehicleOwnerCallback(
                         }
                     }
                     // A giftEffectSwitch of "1" sends 156, any other value 155.
-                    SocketHandleMsgManager.sManager!!.systemNotificationBySdk(
+                    SocketHandleMsgManager.systemNotificationBySdk(
                         if (giftEffectSwitch.toInt() == 1) 156 else 155,
                         CommonUtils.formatLong(if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString() + "")
                     )

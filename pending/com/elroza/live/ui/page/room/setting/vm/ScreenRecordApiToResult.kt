@@ -14,7 +14,7 @@ suspend fun screenRecordApiToResult(checkCode: Boolean, open: Boolean): Result<A
     // Any exception thrown while building or sending the request is returned as Result.failure
     // instead of propagating.
     return try {
-        val params: MutableMap<String?, Any?> = RetrofitController.buildSignV1Header()
+        val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
         params["roomId"] = AvRoomDataManager.get().roomId
         params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
         // Unlike agencyRoom, the value is inverted: open sends "0" and closed sends "1".

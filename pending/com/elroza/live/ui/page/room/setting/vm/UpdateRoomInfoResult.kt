@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.rentelix.lib.api.entity.ApiServiceResult
 
 //接口请求 抽离
-internal suspend fun updateRoomInfoResult(viewModel: RoomSettingViewModel,checkCode:Boolean,params: Map<String, Any>): Result<ApiServiceResult<JsonElement>> =
+internal suspend fun updateRoomInfoResult(viewModel: RoomSettingViewModel,checkCode:Boolean,params: Map<String, String>): Result<ApiServiceResult<JsonElement>> =
     try {
         val result =
             viewModel.roomApi.updateRoomInfoBySuspend(params)

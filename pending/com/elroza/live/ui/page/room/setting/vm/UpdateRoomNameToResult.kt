@@ -7,7 +7,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 
 class UpdateRoomNameToResult(
     private val checkCode: Boolean,
-    private val params: MutableMap<String, String?>,
+    private val params: MutableMap<String, String>,
 ) {
     /**
      * Every Exception becomes Result.failure instead of propagating, including the one from !!

@@ -85,7 +85,7 @@ class CarromPoolHistoryDialogFragment : BaseViewBindingDialogFragment<FragmentCa
             UserInfoDialog.show(data.uid ?: return@setOnItemChildClickListener, activity)
         }
         viewBinding.recyclerView.adapter = adapter
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(applicationContext)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(getApplicationContext())
         viewBinding.recyclerView.addItemDecoration(SpaceItemDecoration(0, 8.dp2px, 0))
         adapter.emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_carrom_pool_history_empty, null)
         viewBinding.srLayout.mRefreshListener = OnRefreshListener {

@@ -67,7 +67,7 @@ class SudGameFriendFragment :
         super.onInitViewObservable()
         mViewModel.apply {
             errorTypeEvent.observe(this@SudGameFriendFragment) {
-                it.getContentIfNotHandled()?.apply {
+                it?.apply {
                     when (this) {
                         // A failed list load stops both the refresh and load-more indicators, then
                         // shows the empty view over an empty list.
@@ -86,7 +86,7 @@ class SudGameFriendFragment :
             }
             friendListEvent.observe(this@SudGameFriendFragment) {
                 //显示查询布局
-                it.getContentIfNotHandled()?.let { dataList ->
+                it?.let { dataList ->
                     viewBinding.layoutSearch.visibility = View.VISIBLE
                     // The page count goes up before the check, so 2 here means this is the first
                     // page after a refresh. That page replaces the list, and later pages are
@@ -108,7 +108,7 @@ class SudGameFriendFragment :
         mShareViewModel.apply {
             //房间热度事件
             roomHotEvent.observe(this@SudGameFriendFragment) {
-                it.getContentIfNotHandled()?.let { roomHot ->
+                it?.let { roomHot ->
                     roomHot
                 }
             }
@@ -123,7 +123,7 @@ class SudGameFriendFragment :
             }
             //加载等待ui
             finishLoadingEvent.observe(this@SudGameFriendFragment) {
-                it.getContentIfNotHandled()?.let { isLoading ->
+                it?.let { isLoading ->
                     if (isLoading) {
                         dialogManager.showLoadingWithMsg(
                             getString(R.string.sharing),

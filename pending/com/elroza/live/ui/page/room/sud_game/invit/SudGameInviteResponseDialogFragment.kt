@@ -52,7 +52,7 @@ class SudGameInviteResponseDialogFragment : BaseViewBindingDialogFragment<Dialog
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         DialogDismissEventManager.INSTANCE.addEventListener("CarromPoolCreateDialog") {
-            dismissListener?.invoke(it)
+            dismissListener?.invoke(it as Boolean?)
             dismiss()
         }
     }

@@ -17,7 +17,7 @@ import com.elroza.live.ui.page.room.vs.vm.VsResultDetailsVM
 import com.pelridor.erban.databinding.DialogVsGameResultDetailsBinding
 
 class VsGameResultAllDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultDetailsBinding>() {
-    private val dialogManager by lazy { DialogManager(this) }
+    private val dialogManager by lazy { DialogManager(context) }
     private var battleNum: String? = null
     private val mViewModel by viewModels<VsResultDetailsVM>()
     private var isNoHost = false

@@ -59,6 +59,9 @@ FrameLayout(context, attributeSet, 0, 0) {
     }
     var isProgressDelayed = false
 
+    /** Set once VsUtils.initVsEnergy has fed the bar. */
+    var isStartProgress = false
+
     /**
      * Throttles updates. Only the first queued item is applied and the rest are dropped. Further
      * calls are refused until delayedProgressRunnable clears the flag 3000 ms later and drains

@@ -49,12 +49,12 @@ FrameLayout(context, attributeSet, 0, 0) {
         // A null or empty avatar skips loading, so the previous image stays; clear() blanks it.
         if(!item?.avatar.isNullOrEmpty()){
             UserInfoUtils.loadUserAvatar(
-                count = 6,
-                draweeView = mBinding?.ivAvatar,
-                item = item,
-                frescoUrl = null,
-                radiusW = 20,
-                radiusH = 20
+                avatarType = 6,
+                userAvatarView = mBinding?.ivAvatar,
+                userInfo = item,
+                corner = null,
+                width = 20,
+                height = 20
             )
         }
     }

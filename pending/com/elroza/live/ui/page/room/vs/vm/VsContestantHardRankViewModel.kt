@@ -15,4 +15,7 @@ class VsContestantHardRankViewModel : ViewModel() {
     @JvmField
     val rankList = SingleLiveEvent<List<VSTopPlayerListBean>?>()
 
+
+    /** Callback for the hard-mode rank request; it posts the list to rankList. */
+    fun getRankData() = RankDataCallback(this)
 }

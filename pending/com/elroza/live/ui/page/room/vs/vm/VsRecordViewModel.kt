@@ -32,7 +32,7 @@ class VsRecordViewModel : BaseBDRefreshViewModel() {
                 .toString() else ""
         )
         map.put("roomId", AvRoomDataManager.get().roomId)
-        map.put("roomUid", AvRoomDataManager.get().roomUid)
+        map.put("roomUid", AvRoomDataManager.get().roomUid.toString())
         map.put("pageNum","$page")
         map.put("pageSize","10")
         // Sort key follows choiceHot, which starts true: true requests "score", false requests

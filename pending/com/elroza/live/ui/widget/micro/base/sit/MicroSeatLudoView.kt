@@ -42,7 +42,7 @@ class MicroSeatLudoView constructor(context: Context, attrs: AttributeSet?) :
         viewVisible()
       }
       View.INVISIBLE ->
-          if (viewAndInVisible()) {
+          if (viewAndInVisible(this)) {
             return
           } else {
             viewInVisible()

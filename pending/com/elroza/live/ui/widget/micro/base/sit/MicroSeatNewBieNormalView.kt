@@ -153,7 +153,7 @@ class MicroSeatNewBieNormalView constructor(
             }
 
             View.INVISIBLE -> {
-                if (viewAndInVisible()) return
+                if (viewAndInVisible(this)) return
                 viewInVisible()
             }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.ralvevio.live.ui.viewGone
+import com.elroza.live.utils.getPxToDp
 import com.elroza.live.data.bean.room.VsUserPositionInfo
 import com.elroza.live.roomutils.changeViewHeight
 import com.elroza.live.ui.page.room.widget.AnimVideoView
@@ -36,7 +37,7 @@ class MicroSeatTenView @JvmOverloads constructor(
      * Evaluated once, on first read of charmHeight, and then reused by every expand and collapse
      * below.
      */
-    private val charmHeightDelegate = lazy { 4.toDp() }
+    private val charmHeightDelegate = lazy { 4.getPxToDp() }
     private val charmHeight: Int by charmHeightDelegate
 
     init {
@@ -166,7 +167,7 @@ class MicroSeatTenView @JvmOverloads constructor(
     override fun setMicroVisibility(visibility: Int) {
     }
 
-    override fun setOnVsLineStatusChangeListener(listener: ((lineNumber: Int) -> Unit)?) {
+    fun setOnVsLineStatusChangeListener(listener: ((lineNumber: Int) -> Unit)?) {
     }
 
     override fun updateVsHot(info: VsUserPositionInfo?, position: Int) {
@@ -188,11 +189,11 @@ class MicroSeatTenView @JvmOverloads constructor(
 
     override fun getMicEffectGiftView(): SVGAImageView? = mBinding.ivEffectGift
 
-    override fun setupHat(hatId: Int) {
+    fun setupHat(hatId: Int) {
         MicroLoadUtils.setupHat(mBinding.ivCharmHat, hatId)
     }
 
-    override fun getNickView(): View? {
+    fun getNickView(): View? {
         return mBinding.tvMicroNick
     }
 }

@@ -171,7 +171,7 @@ class MicroSeatThirtyView(
         // Only change the visibility when the view is not already in the requested state
         when (visibility) {
             View.VISIBLE -> if (!viewAndVisible()) viewVisible()
-            View.INVISIBLE -> if (!viewAndInVisible()) viewInVisible()
+            View.INVISIBLE -> if (!viewAndInVisible(this)) viewInVisible()
             else -> if (!viewAndGone()) viewGone()
         }
     }

@@ -72,7 +72,7 @@ class RoomLevelSevenMicroView @JvmOverloads constructor(
     override fun getMicroSeatView(position: Int): BaseMicroSeatView? {
         // viewList is getViewList(), which returns microList, so this matches the other lookups.
         // An index past the last seat yields null.
-        return viewList.getOrNull(position)
+        return getViewList().getOrNull(position)
     }
 
     override fun getWaveView(position: Int): NewWaveView? {

@@ -228,7 +228,7 @@ class MicroSeatNineView(context: Context, attrs: AttributeSet?) :
     /**
      * 设置魅力值帽子
      */
-    override fun setupHat(hatId: Int) {
+    fun setupHat(hatId: Int) {
         MicroLoadUtils.setupHat(mBinding.ivCharmHat, hatId)
     }
 
@@ -240,7 +240,7 @@ class MicroSeatNineView(context: Context, attrs: AttributeSet?) :
 
     }
 
-    override fun setOnVsLineStatusChangeListener(listener: ((Int) -> Unit)?) {
+    fun setOnVsLineStatusChangeListener(listener: ((Int) -> Unit)?) {
     }
 
     override fun updateLocalShieldStatus(uid: Long?) {

@@ -111,7 +111,7 @@ class MicroSeatRoomLeveEightSmallView constructor(
         )
     }
 
-    override fun setupHat(hatId: Int) {
+    fun setupHat(hatId: Int) {
         MicroLoadUtils.setupHat(mBinding.ivCharmHat, hatId)
     }
 

@@ -219,7 +219,7 @@ class MicroSeatRoomLeveSevenView : LinearLayout, BaseMicroSeatView {
             // An already expanded row returns early, so the height change is not restarted. The
             // charm content loads through the callback of the 0 to 10dp expansion.
             if (mBinding.layoutCharm.height == charmHeight) return
-            changeViewHeight(mBinding.layoutCharm, 0, charmHeight) {
+            mBinding.layoutCharm.changeViewHeight(0, charmHeight) {
                 MicroLoadUtils.loadMicroCharm(
                     mBinding.tvCharm,
                     mBinding.layoutCharm,
@@ -233,7 +233,7 @@ class MicroSeatRoomLeveSevenView : LinearLayout, BaseMicroSeatView {
         } else {
             // An already collapsed row returns early. Otherwise it shrinks from 10dp to 0.
             if (mBinding.layoutCharm.height == 0) return
-            changeViewHeight(mBinding.layoutCharm, charmHeight, 0)
+            mBinding.layoutCharm.changeViewHeight(charmHeight, 0)
         }
     }
     

@@ -121,7 +121,7 @@ class MicroSeatVsView(context: Context, attrs: AttributeSet?) :
         this.onVsLineStatusHolderChangeListener = onVsLineStatusHolderChangeListener
     }
 
-    override fun getNickView(): View? {
+    fun getNickView(): View? {
         return mBinding.tvMicroNick
     }
 
@@ -195,7 +195,7 @@ class MicroSeatVsView(context: Context, attrs: AttributeSet?) :
                 viewVisible()
             }
             View.INVISIBLE -> {
-                if (viewAndInVisible()) return
+                if (viewAndInVisible(this)) return
                 viewInVisible()
             }
             else -> {
@@ -214,7 +214,7 @@ class MicroSeatVsView(context: Context, attrs: AttributeSet?) :
 
     }
 
-    override fun setupHat(style: Int) {
+    fun setupHat(style: Int) {
         MicroLoadUtils.setupHat(mBinding.ivCharmHat, style)
     }
 

@@ -1,0 +1,13 @@
+package com.elroza.live.ui.widget.editView.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RadioGroup
+
+/** The row of colour choices of the image editor; the checked [IMGColorRadio] gives the colour. */
+class IMGColorGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RadioGroup(context, attrs) {
+
+    val checkColor: Int
+        get() = (findViewById<IMGColorRadio>(checkedRadioButtonId))?.color ?: 0
+}

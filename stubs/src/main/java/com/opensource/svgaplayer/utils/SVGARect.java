@@ -1,0 +1,20 @@
+// Stand-in for SVGAPlayer's SVGARect (renderer not available here): a rectangle in the movie's coordinates.
+package com.opensource.svgaplayer.utils;
+
+public class SVGARect {
+    private final double width;
+    private final double height;
+
+    public SVGARect(double x, double y, double width, double height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public double getWidth() {
+        return width;
+    }
+
+    public double getHeight() {
+        return height;
+    }
+}
