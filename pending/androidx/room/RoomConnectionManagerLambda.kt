@@ -79,11 +79,11 @@ class RoomConnectionManagerLambda(
                         (dialog.mViewModel as MicroApplyViewModel).getApplyMicPhone(type, account, true)
                         return Unit
                     }
-                    // Without the permission no apply request is sent. The listener is told, and
-                    // the dialog closes either way.
+                    // Without the permission the listener gets the apply request to run once the
+                    // permission is granted; the dialog closes either way.
                     val cb = dialog.onQueuePermissionListener
                     if (cb != null) {
-                        cb.invoke()
+                        cb.invoke { (dialog.mViewModel as MicroApplyViewModel).getApplyMicPhone(type, dialog.account, true) }
                     }
                     dialog.dismissDialogFragment()
                     return Unit

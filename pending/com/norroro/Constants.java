@@ -1,5 +1,7 @@
 package com.norroro;
 
+import com.elroza.live.manager.LoginRegisterEventManager;
+
 /**
  * Keys and links of the outside services. The release values are not part of the sources: they
  * start empty (0 for the TRTC app id) and UriProvider.init and RtcUtil set what the environment
@@ -14,4 +16,9 @@ public class Constants {
     public static String nimLink = "";
     public static String nimLinkText = "";
     public static String AF_DEV_KEY = "";
+
+    /** The logged-in user's uid, 0 when nobody is logged in. */
+    public static long getUid() {
+        return LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid();
+    }
 }

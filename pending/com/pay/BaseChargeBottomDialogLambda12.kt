@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.ralvevio.live.room.avroom.view.OnlineUserHeaderView
 import com.ralvevio.live.room.dialog.ConfirmCancel6Dialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadTabDialog
-import com.ralvevio.live.ui.MainActivityExtDelegateFetchClick1
+import com.ralvevio.live.ui.FetchClickActions
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.view.HotRankLayoutView
 import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
@@ -87,7 +87,7 @@ class BaseChargeBottomDialogLambda12(
                 Unit
             }
             7 -> {
-                val listener: MainActivityExtDelegateFetchClick1? = (target as NumberDialogFragment).listener
+                val listener: FetchClickActions? = (target as NumberDialogFragment).listener
                 listener?.giveNewNum()
                 Unit
             }

@@ -39,7 +39,6 @@ public class HomeRoom extends RoomInfo implements MultiItemEntity, Parcelable {
 
 
     private boolean lock;
-    private String countryCode;
 
     /**
      * Builds an entry locally. showType goes into the inherited type field, not into itemType,
@@ -208,13 +207,6 @@ public class HomeRoom extends RoomInfo implements MultiItemEntity, Parcelable {
         this.lock = lock;
     }
 
-    public String getCountryCode() {
-        return countryCode;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
-    }
 
 
 

@@ -214,7 +214,7 @@ public class AvRoomDataManager {
     }
 
     public String getRoomAvatar() {
-        return mCurrentRoomInfo == null ? null : mCurrentRoomInfo.avatar;
+        return mCurrentRoomInfo == null ? null : mCurrentRoomInfo.getAvatar();
     }
 
     public String getRoomCoverPath() {
@@ -250,7 +250,7 @@ public class AvRoomDataManager {
 
     public void updateRoomAvatar(RoomSettingViewModel viewModel, String url) {
         if (mCurrentRoomInfo != null) {
-            mCurrentRoomInfo.avatar = url;
+            mCurrentRoomInfo.setAvatar(url);
         }
         viewModel.getRoomAvatar().set(url);
     }

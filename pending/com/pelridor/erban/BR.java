@@ -31,4 +31,6 @@ public class BR {
   public static final int vm = 13;
 
   public static final int waitAdapter = 14;
+
+  public static final int model = 15;
 }

@@ -7737,7 +7737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * from 0 to 14, so each put lands after the last stored key and SparseArray's binary-search
      * insert appends instead of shifting elements. A get for an id outside 0 to 14 returns null.
      */
-    static final SparseArray<String> sKeys = new SparseArray<>(15);
+    static final SparseArray<String> sKeys = new SparseArray<>(16);
 
     static {
       // This block runs once, when InnerBrLookup is first initialized. The JVM serializes class
@@ -7765,6 +7765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(12, "view");
       sKeys.put(13, "vm");
       sKeys.put(14, "waitAdapter");
+      sKeys.put(15, "model");
     }
   }
 }

@@ -15,8 +15,8 @@ import com.ralvevio.live.ui.widget.RecommendRoomView;
 import com.elroza.live.roomutils.MyToastUtils;
 import com.elroza.live.roomutils.ui.RoomEventUtils;
 import com.elroza.live.ui.page.home.find.activity.RoomEventDetailsActivity;
-import com.elroza.live.ui.page.home.find.activity.RoomEventDetailsActivityExternalSyntheticLambda12;
-import com.elroza.live.ui.page.home.find.activity.RoomEventDetailsActivityExternalSyntheticLambda13;
+import com.elroza.live.ui.page.home.find.activity.SubscriptSuccessListener;
+import com.elroza.live.ui.page.home.find.activity.DismissDialogAction;
 import com.elroza.live.ui.page.me.UserInfoProfileFragment;
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils;
 import com.elroza.live.ui.page.room.RoomEventObserverManager;
@@ -98,8 +98,8 @@ public final class FCMEmptyActivityExternalSyntheticLambda1 implements Function0
             case 6:
                 {
                     RoomEventDetailsActivity roomEventDetailsActivity = (RoomEventDetailsActivity) target;
-                    if (roomEventDetailsActivity.aid != 0L) {
-                        RoomDetailsBean roomDetailsBean = roomEventDetailsActivity.getMViewModel().roomEventDetailsEvent.getValue();
+                    if (roomEventDetailsActivity.getAid() != 0L) {
+                        RoomDetailsBean roomDetailsBean = roomEventDetailsActivity.getMViewModel().getRoomEventDetailsEvent().getValue();
                         if (roomDetailsBean != null) {
                             int activityStatus = roomDetailsBean.getActivityStatus();
                             int reviewStatus = roomDetailsBean.getReviewStatus();
@@ -108,10 +108,10 @@ public final class FCMEmptyActivityExternalSyntheticLambda1 implements Function0
                                 return Unit.INSTANCE;
                             }
                             int subscribeType = roomDetailsBean.getAttentionFlag() == 1 ? 2 : 1;
-                            ((DialogManager) roomEventDetailsActivity.dialogManager$delegate.getValue()).showLoadShallowDialog();
+                            roomEventDetailsActivity.getDialogManager().showLoadShallowDialog(null);
                             RoomEventUtils.subRoom(roomDetailsBean.getId(), subscribeType,
-                                    new RoomEventDetailsActivityExternalSyntheticLambda12(roomEventDetailsActivity, roomDetailsBean, subscribeType),
-                                    new RoomEventDetailsActivityExternalSyntheticLambda13(roomEventDetailsActivity));
+                                    new SubscriptSuccessListener(roomEventDetailsActivity, roomDetailsBean, subscribeType),
+                                    new DismissDialogAction(roomEventDetailsActivity));
                         }
                     }
                     return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class InitModel {
         Log.d("InitModel", "init count:" + requestCount);
         requesting = true;
 
-        BmApiConfigService configService = RetrofitClientManager.instance.buildService(BmApiConfigService.class);
+        BmApiConfigService configService = RetrofitClientManager.getInstance().buildService(BmApiConfigService.class);
         if (configService == null) {
             return;
         }
@@ -99,7 +99,7 @@ public final class InitModel {
                 if (++requestCount < 5) {
                     init(false);
                 } else {
-                    OkHttpClient client = RetrofitClientManager.instance.getMOkhttpBuilder();
+                    OkHttpClient client = (OkHttpClient) RetrofitClientManager.getInstance().getMOkhttpBuilder();
                     Request.Builder builder = new Request.Builder();
                     String url = "https://backup.example/ip/" + AccountRegionUtil.region.getDataRegion();
                     builder.url(url);
@@ -134,7 +134,7 @@ public final class InitModel {
                                                 if (!Character.isWhitespace(code)) {
                                                     BmSpUtils.saveMMKVString("spare_product", hostBack);
                                                     // 使用备用地址重启应用
-                                                    MPThreadManager.runMainThread(200, () -> {
+                                                    MPThreadManager.INSTANCE.runMainThread(200, () -> {
                                                         Intent intent = new Intent(XChatApplication.appContext, MainActivity.class);
                                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                         XChatApplication.appContext.startActivity(intent);

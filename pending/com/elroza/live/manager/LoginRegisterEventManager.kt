@@ -262,6 +262,11 @@ class LoginRegisterEventManager {
     val ticket: String @JvmName("ticketValue") get() = getTicket()
 
     /**
+     * The current uid as a string, "" when no user is logged in.
+     */
+    fun getTokenByUid(): String = if (currentUid <= 0) "" else currentUid.toString()
+
+    /**
      * 获取密匙
      */
     fun getTicket(): String {

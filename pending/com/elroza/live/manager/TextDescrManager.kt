@@ -1,7 +1,9 @@
 package com.elroza.live.manager
 
 import com.ralvevio.live.bean.BaseSensitiveWordInfo
+import com.elroza.live.http.RetrofitModel
 import com.google.gson.reflect.TypeToken
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.api.utils.GsonBuilderUtils
@@ -9,6 +11,14 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 
 object TextDescrManager {
     var sensitiveWordList: MutableList<BaseSensitiveWordInfo> = ArrayList()
+
+    /**
+     * 获取敏感词句列表; GetTextDescrCallback keeps the result and caches it under its key.
+     */
+    fun getTextDescr() {
+        RetrofitModel.configApi?.getTextDescr(RetrofitController.buildSignV1Header())
+            ?.executeApi(GetTextDescrCallback("text_descr_sensitive_word_list"))
+    }
 
 
     /**

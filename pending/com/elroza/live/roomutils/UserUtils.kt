@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.interfaces.OnActionResultListener
@@ -17,6 +18,8 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.network.ErrorUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.elroza.live.ui.page.me.userManager.UserInfoUtils
+import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LLog
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.UriProvider
@@ -33,6 +36,7 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
 
@@ -336,6 +340,29 @@ object UserUtils {
         } else {
             ErrorTipUtil.show(result.exceptionOrNull())
             false
+        }
+    }
+
+    /**
+     * 找他: enters the room the user is in (uid of the room owner), or opens the user's page when
+     * the user is in no room or the lookup fails.
+     */
+    @JvmStatic
+    fun findUserInRoom(activity: FragmentActivity, uid: Long) {
+        activity.lifecycleScope.launch {
+            val roomUid = withContext(Dispatchers.IO) {
+                try {
+                    val resp = RetrofitModel.roomApi.fetchUserRoom(mapOf("uid" to uid.toString()))
+                    if (resp.isSuccess) resp.data?.uid else null
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            if ((roomUid ?: 0L) > 0L) {
+                NavUiHelper.navRoomActivity(activity, roomUid)
+            } else {
+                UserInfoUtils.jumpUserInfoActivity(activity, null, uid, null)
+            }
         }
     }
 

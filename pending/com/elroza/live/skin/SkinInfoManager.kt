@@ -1,6 +1,7 @@
 package com.elroza.live.skin
 
 import com.elroza.live.bmConfigData.model.SkinInfoBean
+import com.elroza.live.http.RetrofitModel
 import com.google.gson.Gson
 import com.pelridor.xchat_framework.util.BmSpUtils
 
@@ -77,6 +78,16 @@ class SkinInfoManager {
         }
         return  path
 
+    }
+
+    /**
+     * 获取皮肤信息, one request at a time; FetchBaseDataCallback clears isRequesting when it answers.
+     */
+    fun fetchBaseData() {
+        if (isRequesting) return
+        val call = RetrofitModel.configApi?.getSkinInfo() ?: return
+        isRequesting = true
+        call.executeApi(FetchBaseDataCallback(this))
     }
 
     fun initCodeUrl() {

@@ -16,6 +16,11 @@ import com.elroza.live.roomutils.MessageImUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
+import android.content.Context
+import com.norroro.user.bean.SimpleUserInfoBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
+import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.utils.listener.PlayAnimCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -44,6 +49,21 @@ import kotlin.jvm.JvmStatic
  * Java static.
  */
 object RoomExtUtils {
+    /**
+     * Opens the room user card of [uid] (the "user_info_card" event); [source] names where it was
+     * opened from. A missing or non-positive uid opens nothing.
+     */
+    fun openUserInfoDialog(uid: Long?, source: String, context: Context?) {
+        if (uid == null || uid <= 0) return
+        RoomEventObserverManager.ShowDialogFragmentEvent.setValue(
+            ShowDialogFragmentBean("user_info_card", ShowDialogInfoBean(uid, RoomOperateBean(source, SimpleUserInfoBean(uid, 0))))
+        )
+    }
+
+    /** The same for a uid held as text. */
+    fun openUserInfoDialog(uid: String?, source: String, context: Context?) =
+        openUserInfoDialog(uid?.toLongOrNull(), source, context)
+
     /**
      * Only the codes "0", "1" and "11" map to a label; null or any other code gives an empty
      * string.

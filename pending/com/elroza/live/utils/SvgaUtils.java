@@ -47,7 +47,7 @@ public final class SvgaUtils {
                 svgaImageView.setImageDrawable(new SVGADrawable(mVideoItem));
                 svgaImageView.setLoops(loops);
                 svgaImageView.setVisibility(View.VISIBLE);
-                svgaImageView.startAnimation$1();
+                svgaImageView.startAnimation();
                 svgaImageView.setCallback(new SVGACallback() {
                     @Override
                     public void onPause() {

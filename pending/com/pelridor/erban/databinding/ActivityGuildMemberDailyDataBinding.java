@@ -56,12 +56,18 @@ public abstract class ActivityGuildMemberDailyDataBinding extends ViewDataBindin
     @NonNull
     public final View viewMask;
 
+    @NonNull
+    public final LinearLayout llContentView;
+
+    @NonNull
+    public final View layoutEmpty;
+
     /**
      * Views follow _localFieldCount in field-name order, not layout order. tvAgencyRankTitle,
      * tvDailyTitle, tvDateTitle and tvTitle share a type, as do tvDay and tvMonth, so passing two
      * of them in swapped slots still compiles.
      */
-    public ActivityGuildMemberDailyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ARImageView ivBack, LinearLayout llListTitle, RelativeLayout rlScreen, RecyclerView rvData, RalvevioJannLtBoldTextView tvAgencyRankTitle, RalvevioJannLtBoldTextView tvDailyTitle, RalvevioJannLtBoldTextView tvDateTitle, GuildScreenTabView tvDay, GuildScreenTabView tvMonth, RalvevioJannLtBoldTextView tvTitle, View viewMask) {
+    public ActivityGuildMemberDailyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ARImageView ivBack, LinearLayout llListTitle, RelativeLayout rlScreen, RecyclerView rvData, RalvevioJannLtBoldTextView tvAgencyRankTitle, RalvevioJannLtBoldTextView tvDailyTitle, RalvevioJannLtBoldTextView tvDateTitle, GuildScreenTabView tvDay, GuildScreenTabView tvMonth, RalvevioJannLtBoldTextView tvTitle, View viewMask, LinearLayout llContentView, View layoutEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.llListTitle = llListTitle;
@@ -74,6 +80,8 @@ public abstract class ActivityGuildMemberDailyDataBinding extends ViewDataBindin
         this.tvMonth = tvMonth;
         this.tvTitle = tvTitle;
         this.viewMask = viewMask;
+        this.llContentView = llContentView;
+        this.layoutEmpty = layoutEmpty;
     }
 
     @NonNull

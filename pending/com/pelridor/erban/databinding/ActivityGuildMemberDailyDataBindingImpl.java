@@ -29,13 +29,15 @@ public class ActivityGuildMemberDailyDataBindingImpl extends ActivityGuildMember
         sViewsWithIds.put(R.id.tvAgencyRankTitle, 9);
         sViewsWithIds.put(R.id.rvData, 10);
         sViewsWithIds.put(R.id.viewMask, 11);
+        sViewsWithIds.put(R.id.llContentView, 12);
+        sViewsWithIds.put(R.id.layoutEmpty, 13);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityGuildMemberDailyDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityGuildMemberDailyDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the parent constructor's parameter order, not numerically. For
@@ -53,6 +55,8 @@ public class ActivityGuildMemberDailyDataBindingImpl extends ActivityGuildMember
             , (com.ralvevio.live.ui.me.guild.view.GuildScreenTabView) bindings[5]
             , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[2]
             , (android.view.View) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag, then setRootTag attaches this binding to root.

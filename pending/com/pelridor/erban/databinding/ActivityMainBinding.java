@@ -31,7 +31,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ImageView ivMainDivider;
 
     @NonNull
-    public final ImageView ivTopBg;
+    public final SVGAImageView ivTopBg;
 
     @NonNull
     public final ViewPager2 mainPagerView;
@@ -45,7 +45,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Bindable
     protected MainViewModel mMainViewModel;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFetchNumber, SVGAImageView ivMainBottomBg, ImageView ivMainDivider, ImageView ivTopBg, ViewPager2 mainPagerView, NewMainTabLayout mainTabLayout, SmartRefreshLayout sfl) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFetchNumber, SVGAImageView ivMainBottomBg, ImageView ivMainDivider, SVGAImageView ivTopBg, ViewPager2 mainPagerView, NewMainTabLayout mainTabLayout, SmartRefreshLayout sfl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFetchNumber = ivFetchNumber;
         this.ivMainBottomBg = ivMainBottomBg;

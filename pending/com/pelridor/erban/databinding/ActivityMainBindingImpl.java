@@ -37,7 +37,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.ImageView) bindings[1]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             , (com.ralvevio.live.ui.widget.NewMainTabLayout) bindings[6]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]

@@ -107,6 +107,27 @@ public abstract class ActivityMomentDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vp;
 
+  @NonNull
+  public final ConstraintLayout clFollow;
+
+  @NonNull
+  public final ConstraintLayout clVpBottom;
+
+  @NonNull
+  public final ImageView ivItemMomentLikes;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final View scrollContentView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ConstraintLayout clUserInfoTitle;
+
   /**
    * The argument order must match the positional casts in ActivityMomentDetailsBindingImpl. ivBack
    * and ivRight share a type, as do tvContent and tvOnlineStatus, so swapping them would still
@@ -121,7 +142,7 @@ public abstract class ActivityMomentDetailsBinding extends ViewDataBinding {
       Toolbar rlTitle, CollapsingToolbarLayout toolBarLayout, BMJannaRegularTextView tvContent,
       BMJannLtBoldTextView tvFollow, BMJannaRegularTextView tvOnlineStatus,
       RalvevioJannLtBoldTextView tvSend, BmTextView tvUserInfoTitleNick, SVGAImageView vOnLine,
-      ViewPager2 vp) {
+      ViewPager2 vp, ConstraintLayout clFollow, ConstraintLayout clVpBottom, ImageView ivItemMomentLikes, MagicIndicator magicIndicator, View scrollContentView, ViewPager2 viewPager, ConstraintLayout clUserInfoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.coordinatorLayout = coordinatorLayout;
@@ -147,6 +168,13 @@ public abstract class ActivityMomentDetailsBinding extends ViewDataBinding {
     this.tvUserInfoTitleNick = tvUserInfoTitleNick;
     this.vOnLine = vOnLine;
     this.vp = vp;
+    this.clFollow = clFollow;
+    this.clVpBottom = clVpBottom;
+    this.ivItemMomentLikes = ivItemMomentLikes;
+    this.magicIndicator = magicIndicator;
+    this.scrollContentView = scrollContentView;
+    this.viewPager = viewPager;
+    this.clUserInfoTitle = clUserInfoTitle;
   }
 
   @NonNull

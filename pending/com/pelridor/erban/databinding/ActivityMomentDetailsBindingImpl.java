@@ -63,12 +63,19 @@ public class ActivityMomentDetailsBindingImpl extends ActivityMomentDetailsBindi
     sViewsWithIds.put(R.id.layoutBottom, 21);
     sViewsWithIds.put(R.id.tvContent, 22);
     sViewsWithIds.put(R.id.tvSend, 23);
+    sViewsWithIds.put(R.id.clFollow, 24);
+    sViewsWithIds.put(R.id.clVpBottom, 25);
+    sViewsWithIds.put(R.id.ivItemMomentLikes, 26);
+    sViewsWithIds.put(R.id.magicIndicator, 27);
+    sViewsWithIds.put(R.id.scrollContentView, 28);
+    sViewsWithIds.put(R.id.viewPager, 29);
+    sViewsWithIds.put(R.id.clUserInfoTitle, 30);
   }
 
   public ActivityMomentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 24 slots = 23 views with ids plus the root in slot 0. This count must grow with every entry
     // added to sViewsWithIds.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
   private ActivityMomentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because no observable fields are tracked, which matches
@@ -98,6 +105,13 @@ public class ActivityMomentDetailsBindingImpl extends ActivityMomentDetailsBindi
         , (BmTextView) bindings[14]
         , (SVGAImageView) bindings[11]
         , (ViewPager2) bindings[19]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+        , (android.widget.ImageView) bindings[26]
+        , (com.ralvevio.live.ui.widget.magicindicator.MagicIndicator) bindings[27]
+        , (android.view.View) bindings[28]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[29]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
         );
     // The root's tag is cleared before setRootTag stores this binding on it, so later lookups from
     // the view find the binding.

@@ -187,11 +187,11 @@ class ActivityRoomAddBackgroundBindingImpl : ActivityRoomAddBackgroundBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var vmPreviewCommand: BindingCommand? = null
-        var vmApplyCommand: BindingCommand? = null
-        var vmReUploadCommand: BindingCommand? = null
-        var vmOkCommand: BindingCommand? = null
-        var VmAddCommand: BindingCommand? = null
+        var vmPreviewCommand: BindingCommand<*>? = null
+        var vmApplyCommand: BindingCommand<*>? = null
+        var vmReUploadCommand: BindingCommand<*>? = null
+        var vmOkCommand: BindingCommand<*>? = null
+        var VmAddCommand: BindingCommand<*>? = null
         var vmPreviewImageUrl: SingleLiveEvent<String>? = null
         val Vm = mVm
         var vmPreviewImageUrlGetValue1: String? = null

@@ -55,6 +55,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vEmpty;
 
+  @NonNull
+  public final View statusView;
+
   @Bindable
   protected SearchViewModel mVm;
 
@@ -66,7 +69,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       BMSearchEditView etSearch, RecyclerView gvSearchHistory, ImageView ivClear,
       LinearLayout layoutHistory, RelativeLayout llSearchHistoryBg, RecyclerView lvSearch,
       RecyclerView lvSearchHistory, SmartRefreshLayout srLayout, DrawableTextView tvClear,
-      LinearLayout vEmpty) {
+      LinearLayout vEmpty, View statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.gvSearchHistory = gvSearchHistory;
@@ -78,6 +81,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.srLayout = srLayout;
     this.tvClear = tvClear;
     this.vEmpty = vEmpty;
+    this.statusView = statusView;
   }
 
   /**

@@ -30,6 +30,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds.put(R.id.lvSearchHistory, 8);
         sViewsWithIds.put(R.id.lvSearch, 9);
         sViewsWithIds.put(R.id.vEmpty, 10);
+        sViewsWithIds.put(R.id.status_view, 11);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array size, covering slots 0 through 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of watched observables: vm.enableLoadMore in slot 0. The casts
@@ -53,6 +54,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.hncxco.library_ui.widget.DrawableTextView) bindings[6]
             , (android.widget.LinearLayout) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -51,6 +51,18 @@ public abstract class ActivitySearchUnionBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vp;
 
+  @NonNull
+  public final View layoutInvitedTip;
+
+  @NonNull
+  public final View layoutInvitedTips;
+
+  @NonNull
+  public final View view2nd;
+
+  @NonNull
+  public final View viewForegroundTip;
+
   /**
    * _localFieldCount is the number of observable slots the subclass watches. It is 0 for this
    * layout.
@@ -58,7 +70,7 @@ public abstract class ActivitySearchUnionBinding extends ViewDataBinding {
   public ActivitySearchUnionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BMSearchEditView etSearch, ARImageView ivEmpty, LinearLayout layoutEmpty,
       LinearLayout layoutInvited, FrameLayout layoutSearch, RecyclerView lvList, TabLayout tab,
-      BMJannaRegularTextView tvHint, ViewPager2 vp) {
+      BMJannaRegularTextView tvHint, ViewPager2 vp, View layoutInvitedTip, View layoutInvitedTips, View view2nd, View viewForegroundTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivEmpty = ivEmpty;
@@ -69,6 +81,10 @@ public abstract class ActivitySearchUnionBinding extends ViewDataBinding {
     this.tab = tab;
     this.tvHint = tvHint;
     this.vp = vp;
+    this.layoutInvitedTip = layoutInvitedTip;
+    this.layoutInvitedTips = layoutInvitedTips;
+    this.view2nd = view2nd;
+    this.viewForegroundTip = viewForegroundTip;
   }
 
   @NonNull

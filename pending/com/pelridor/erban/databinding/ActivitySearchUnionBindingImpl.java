@@ -25,6 +25,10 @@ public class ActivitySearchUnionBindingImpl extends ActivitySearchUnionBinding  
         sViewsWithIds.put(R.id.lvList, 7);
         sViewsWithIds.put(R.id.tab, 8);
         sViewsWithIds.put(R.id.vp, 9);
+        sViewsWithIds.put(R.id.layoutInvitedTip, 10);
+        sViewsWithIds.put(R.id.layoutInvitedTips, 11);
+        sViewsWithIds.put(R.id.view2nd, 12);
+        sViewsWithIds.put(R.id.viewForegroundTip, 13);
     }
     // views
     @NonNull
@@ -32,7 +36,7 @@ public class ActivitySearchUnionBindingImpl extends ActivitySearchUnionBinding  
 
     public ActivitySearchUnionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivitySearchUnionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 watched observables, so onFieldChange has nothing to handle and always returns false.
@@ -46,6 +50,10 @@ public class ActivitySearchUnionBindingImpl extends ActivitySearchUnionBinding  
             , (com.google.android.material.tabs.TabLayout) bindings[8]
             , (com.ralvevio.live.ui.widget.base.BMJannaRegularTextView) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

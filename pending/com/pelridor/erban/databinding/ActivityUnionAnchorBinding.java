@@ -26,6 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Binding for R.layout.activity_union_anchor. It holds one final reference per view with an id,
@@ -110,6 +111,12 @@ public abstract class ActivityUnionAnchorBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpAnchorSystem;
 
+  @NonNull
+  public final TextView tvCurrentLevel;
+
+  @NonNull
+  public final View vLevelLine;
+
   /**
    * Backs getView(). It is written only through setView, so it stays null until a caller sets it.
    */
@@ -133,7 +140,7 @@ public abstract class ActivityUnionAnchorBinding extends ViewDataBinding {
       CollapsingToolbarLayout toolBarLayout, AppCompatTextView tvGrowthPoints,
       AppCompatTextView tvLevel, AppCompatTextView tvMaintainNeed, BmHorGradientTextView tvNick,
       AppCompatTextView tvStatus, AppCompatTextView tvUpgradeNeed, AnimVideoView vAnimMedal,
-      AnimVideoView vH5, View vProgress, View vProgressBg, ViewPager2 vpAnchorSystem) {
+      AnimVideoView vH5, View vProgress, View vProgressBg, ViewPager2 vpAnchorSystem, TextView tvCurrentLevel, View vLevelLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.clUserInfoTopLayout = clUserInfoTopLayout;
@@ -161,6 +168,8 @@ public abstract class ActivityUnionAnchorBinding extends ViewDataBinding {
     this.vProgress = vProgress;
     this.vProgressBg = vProgressBg;
     this.vpAnchorSystem = vpAnchorSystem;
+    this.tvCurrentLevel = tvCurrentLevel;
+    this.vLevelLine = vLevelLine;
   }
 
   /**

@@ -44,12 +44,14 @@ public class ActivityUnionAnchorBindingImpl extends ActivityUnionAnchorBinding {
     sViewsWithIds.put(R.id.layoutTab, 23);
     sViewsWithIds.put(R.id.vpAnchorSystem, 24);
     sViewsWithIds.put(R.id.vH5, 25);
+    sViewsWithIds.put(R.id.tvCurrentLevel, 26);
+    sViewsWithIds.put(R.id.vLevelLine, 27);
   }
 
   public ActivityUnionAnchorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 26 slots are the 25 ids in sViewsWithIds plus the root at slot 0. Adding or removing an id
     // means changing this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   private ActivityUnionAnchorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each slot must land on the matching parameter, for example appbar at slot 2 and
@@ -82,6 +84,8 @@ public class ActivityUnionAnchorBindingImpl extends ActivityUnionAnchorBinding {
         , (android.view.View) bindings[15]
         , (android.view.View) bindings[14]
         , (androidx.viewpager2.widget.ViewPager2) bindings[24]
+        , (android.widget.TextView) bindings[26]
+        , (android.view.View) bindings[27]
         );
     // Clears the plain tag the root carried for lookup while mapping. setRootTag then stores this
     // binding on the root under its own key, so bind() can find it again.
@@ -142,6 +146,16 @@ public class ActivityUnionAnchorBindingImpl extends ActivityUnionAnchorBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
   }
 
   /**

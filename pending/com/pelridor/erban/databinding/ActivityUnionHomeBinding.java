@@ -296,6 +296,9 @@ public abstract class ActivityUnionHomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpUnion;
 
+  @NonNull
+  public final TextView tvFreezingSala;
+
   /**
    * Arguments are positional, and many share a type, such as the long runs of LinearLayout and
    * BMJannLtBoldTextView. Reordering them still compiles but binds the wrong views, so keep the
@@ -331,7 +334,7 @@ public abstract class ActivityUnionHomeBinding extends ViewDataBinding {
       LinearLayout vgInviteMember, LinearLayout vgLeave, LinearLayout vgManage,
       LinearLayout vgMemberReview, LinearLayout vgPaymentInfo, LinearLayout vgPayrollSetting,
       LinearLayout vgPayrollSettingPreview, LinearLayout vgRecord, LinearLayout vgRemoveMember,
-      LinearLayout vgRevenue, LinearLayout vgSalaryData, View viewBg, ViewPager2 vpUnion) {
+      LinearLayout vgRevenue, LinearLayout vgSalaryData, View viewBg, ViewPager2 vpUnion, TextView tvFreezingSala) {
     // Java requires the super call to come first. The binding component, root view and local field
     // count are handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -421,6 +424,7 @@ public abstract class ActivityUnionHomeBinding extends ViewDataBinding {
     this.vgSalaryData = vgSalaryData;
     this.viewBg = viewBg;
     this.vpUnion = vpUnion;
+    this.tvFreezingSala = tvFreezingSala;
   }
 
   /**

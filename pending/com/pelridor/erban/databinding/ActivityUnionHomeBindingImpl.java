@@ -110,12 +110,13 @@ public class ActivityUnionHomeBindingImpl extends ActivityUnionHomeBinding {
         sViewsWithIds.put(R.id.vgAgencyReport, 81);
         sViewsWithIds.put(R.id.vgHostReport, 82);
         sViewsWithIds.put(R.id.vgRevenue, 83);
+        sViewsWithIds.put(R.id.tvFreezingSala, 84);
     }
 
     public ActivityUnionHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 84 covers slot 0 plus the 83 mapped ids. A smaller count would leave
         // the highest slots out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments must follow the superclass constructor's parameter order, each cast read from the
@@ -208,6 +209,7 @@ public class ActivityUnionHomeBindingImpl extends ActivityUnionHomeBinding {
             , (android.widget.LinearLayout) bindings[79]
             , (android.view.View) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[53]
+            , (android.widget.TextView) bindings[84]
             );
         // Clears the layout tag that the mapping step read from the root view.
         drawerLayout.setTag(null);

@@ -116,12 +116,15 @@ public abstract class ActivityUnionPlaceBinding extends ViewDataBinding {
     public final AnimVideoView vH5;
     @NonNull
     public final ViewPager2 vp;
+
+    @NonNull
+    public final RecyclerView rv;
     /**
      * Arguments are positional, and many share a type, such as AppCompatImageView and BmTextView.
      * Swapping two of them still compiles but wires the wrong view to the field, so keep this
      * order in step with the subclass.
      */
-    public ActivityUnionPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CoordinatorLayout coordinatorLayout, ARImageView ivActiveBg, AppCompatImageView ivBack, ARImageView ivCardBg, ShapeableImageView ivCountry, AppCompatImageView ivData, AppCompatImageView ivFloor, ShapeableImageView ivGuildAvatar, SVGAImageView ivGuildBorder, ShapeableImageView ivLeaderAvatar, AppCompatImageView ivRefresh, AppCompatImageView ivSetting, AppCompatImageView ivTop, AppCompatImageView ivTrumpet, AppCompatImageView ivUnionMedal, FrameLayout layoutCreate, FrameLayout layoutJoin, FrameLayout layoutUnder, LinearLayout llBottom, LayoutStateLoadingShallowBinding loadingSvga, RecyclerView lvHost, Toolbar rlTitle, MagicIndicator tb, CollapsingToolbarLayout toolBarLayout, BmTextView tv1, BmTextView tv2, BmTextView tv3, BmTextView tv4, BMDinMediumTextView tvAnchor, BmTextView tvCreate, BmTextView tvEmptyHostHint, BmTextView tvEvent, BMJannLtBoldTextView tvGuildName, BmTextView tvJoin, BMJannLtBoldTextView tvLeaderNick, BMDinMediumTextView tvTime, BmTextView tvTitle, AnimVideoView vH5, ViewPager2 vp) {
+    public ActivityUnionPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CoordinatorLayout coordinatorLayout, ARImageView ivActiveBg, AppCompatImageView ivBack, ARImageView ivCardBg, ShapeableImageView ivCountry, AppCompatImageView ivData, AppCompatImageView ivFloor, ShapeableImageView ivGuildAvatar, SVGAImageView ivGuildBorder, ShapeableImageView ivLeaderAvatar, AppCompatImageView ivRefresh, AppCompatImageView ivSetting, AppCompatImageView ivTop, AppCompatImageView ivTrumpet, AppCompatImageView ivUnionMedal, FrameLayout layoutCreate, FrameLayout layoutJoin, FrameLayout layoutUnder, LinearLayout llBottom, LayoutStateLoadingShallowBinding loadingSvga, RecyclerView lvHost, Toolbar rlTitle, MagicIndicator tb, CollapsingToolbarLayout toolBarLayout, BmTextView tv1, BmTextView tv2, BmTextView tv3, BmTextView tv4, BMDinMediumTextView tvAnchor, BmTextView tvCreate, BmTextView tvEmptyHostHint, BmTextView tvEvent, BMJannLtBoldTextView tvGuildName, BmTextView tvJoin, BMJannLtBoldTextView tvLeaderNick, BMDinMediumTextView tvTime, BmTextView tvTitle, AnimVideoView vH5, ViewPager2 vp, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.coordinatorLayout = coordinatorLayout;
@@ -163,6 +166,7 @@ public abstract class ActivityUnionPlaceBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.vH5 = vH5;
         this.vp = vp;
+        this.rv = rv;
     }
     @NonNull
     public static ActivityUnionPlaceBinding inflate(@NonNull LayoutInflater inflater) {

@@ -65,6 +65,7 @@ public class ActivityUnionPlaceBindingImpl extends ActivityUnionPlaceBinding {
         sViewsWithIds.put(R.id.tvJoin, 38);
         sViewsWithIds.put(R.id.layoutUnder, 39);
         sViewsWithIds.put(R.id.vH5, 40);
+        sViewsWithIds.put(R.id.rv, 41);
     }
     // views
     @NonNull
@@ -72,7 +73,7 @@ public class ActivityUnionPlaceBindingImpl extends ActivityUnionPlaceBinding {
 
     public ActivityUnionPlaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the root plus 40 id'd views. It must cover the highest slot number used above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ActivityUnionPlaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched. onFieldChange therefore
@@ -118,6 +119,7 @@ public class ActivityUnionPlaceBindingImpl extends ActivityUnionPlaceBinding {
             , (com.qc.lib.ui.text.BmTextView) bindings[28]
             , (com.elroza.live.ui.page.room.widget.AnimVideoView) bindings[40]
             , (androidx.viewpager2.widget.ViewPager2) bindings[33]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[41]
             );
         // The cast requires the layout root to stay a RelativeLayout. Changing the root type fails
         // here at runtime.

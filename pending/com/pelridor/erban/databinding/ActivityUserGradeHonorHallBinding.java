@@ -38,6 +38,9 @@ public abstract class ActivityUserGradeHonorHallBinding extends ViewDataBinding 
   @NonNull
   public final BMJannLtBoldTextView tvSort;
 
+  @NonNull
+  public final LinearLayout llAbout;
+
   /**
    * Changes go through the subclass's setVm, and getVm returns the last value set, which may be
    * null.
@@ -47,13 +50,14 @@ public abstract class ActivityUserGradeHonorHallBinding extends ViewDataBinding 
 
   public ActivityUserGradeHonorHallBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ARImageView ivBack, LinearLayout llSort, RecyclerView rvData,
-      HighAtMostSmartRefreshLayout sfl, BMJannLtBoldTextView tvSort) {
+      HighAtMostSmartRefreshLayout sfl, BMJannLtBoldTextView tvSort, LinearLayout llAbout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llSort = llSort;
     this.rvData = rvData;
     this.sfl = sfl;
     this.tvSort = tvSort;
+    this.llAbout = llAbout;
   }
 
   /**

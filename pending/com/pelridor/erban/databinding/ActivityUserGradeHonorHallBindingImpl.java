@@ -24,6 +24,7 @@ public class ActivityUserGradeHonorHallBindingImpl extends ActivityUserGradeHono
         sViewsWithIds.put(R.id.tvSort, 3);
         sViewsWithIds.put(R.id.rvData, 4);
         sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.llAbout, 6);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class ActivityUserGradeHonorHallBindingImpl extends ActivityUserGradeHono
      * above the highest slot used (5).
      */
     public ActivityUserGradeHonorHallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityUserGradeHonorHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of watched observables: enableLoadMore, under local field id 0.
@@ -44,6 +45,7 @@ public class ActivityUserGradeHonorHallBindingImpl extends ActivityUserGradeHono
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.ralvevio.live.room.gift.widget.HighAtMostSmartRefreshLayout) bindings[1]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the tags so this binding's tags stay off the views.

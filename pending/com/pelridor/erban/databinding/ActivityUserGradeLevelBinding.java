@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralvevio.live.ui.widget.magicindicator.MagicIndicator;
 import com.qc.lib.ui.image.ARImageView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Holds the views of activity_user_grade_level. Each field is non-null and is set once, in the
@@ -42,13 +43,28 @@ public abstract class ActivityUserGradeLevelBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vp;
 
+  @NonNull
+  public final TextView tvCurrentLevel;
+
+  @NonNull
+  public final TextView tvCurrentLevelGrand;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvMaxLevel;
+
+  @NonNull
+  public final TextView tvMaxLevelGrand;
+
   /**
    * _localFieldCount is how many observables a subclass watches. The view arguments are stored in
    * the order given.
    */
   public ActivityUserGradeLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flRoot, MagicIndicator indicatorHome, ImageView ivBack, ImageView ivCustomerService,
-      ARImageView ivRule, ARImageView ivTopStarBg, ViewPager2 vp) {
+      ARImageView ivRule, ARImageView ivTopStarBg, ViewPager2 vp, TextView tvCurrentLevel, TextView tvCurrentLevelGrand, TextView tvLevel, TextView tvMaxLevel, TextView tvMaxLevelGrand) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRoot = flRoot;
     this.indicatorHome = indicatorHome;
@@ -57,6 +73,11 @@ public abstract class ActivityUserGradeLevelBinding extends ViewDataBinding {
     this.ivRule = ivRule;
     this.ivTopStarBg = ivTopStarBg;
     this.vp = vp;
+    this.tvCurrentLevel = tvCurrentLevel;
+    this.tvCurrentLevelGrand = tvCurrentLevelGrand;
+    this.tvLevel = tvLevel;
+    this.tvMaxLevel = tvMaxLevel;
+    this.tvMaxLevelGrand = tvMaxLevelGrand;
   }
 
   @NonNull

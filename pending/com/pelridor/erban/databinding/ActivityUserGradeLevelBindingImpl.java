@@ -25,11 +25,16 @@ public class ActivityUserGradeLevelBindingImpl extends ActivityUserGradeLevelBin
         sViewsWithIds.put(R.id.ivBack, 4);
         sViewsWithIds.put(R.id.ivCustomerService, 5);
         sViewsWithIds.put(R.id.ivRule, 6);
+        sViewsWithIds.put(R.id.tvCurrentLevel, 7);
+        sViewsWithIds.put(R.id.tvCurrentLevelGrand, 8);
+        sViewsWithIds.put(R.id.tvLevel, 9);
+        sViewsWithIds.put(R.id.tvMaxLevel, 10);
+        sViewsWithIds.put(R.id.tvMaxLevelGrand, 11);
     }
 
     public ActivityUserGradeLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 passed here covers slots 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityUserGradeLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observables are watched, so onFieldChange always returns false.
@@ -41,6 +46,11 @@ public class ActivityUserGradeLevelBindingImpl extends ActivityUserGradeLevelBin
             , (com.qc.lib.ui.image.ARImageView) bindings[6]
             , (com.qc.lib.ui.image.ARImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.flRoot.setTag(null);
         setRootTag(root);

@@ -30,6 +30,7 @@ import com.ralvevio.live.ui.widget.UserInfoNumberTitleTipView;
 import com.ralvevio.live.ui.widget.UserNickView;
 import com.ralvevio.live.ui.widget.magicindicator.MagicIndicator;
 import com.elroza.live.ui.page.me.UserInfoViewModel;
+import com.norroro.user.bean.UserInfo;
 import com.elroza.live.ui.page.room.widget.AnimVideoView;
 import com.elroza.live.ui.widget.BmHorGradientFixLineTextView;
 import com.elroza.live.ui.widget.MediaAnimView;
@@ -304,6 +305,27 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final LinearLayout llTitle;
+
+    @NonNull
+    public final ImageView ivSexMan;
+
+    @NonNull
+    public final ImageView ivSexWoman;
+
+    @NonNull
+    public final ImageView ivUserInfoAvatar;
+
+    @NonNull
+    public final BmTextView tvFans;
+
+    @NonNull
+    public final TextView tvFollow;
+
+    @NonNull
+    public final BmTextView tvFollowCount;
+
     /**
      * Bound variable read through getView. It is not the root view: ViewDataBinding.getRoot()
      * returns that.
@@ -316,6 +338,9 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
      */
     @Bindable
     protected UserInfoViewModel mVm;
+
+    @Bindable
+    protected UserInfo mModel;
 
     /**
      * All view arguments are positional and assigned in the order listed. Many share a type
@@ -349,7 +374,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         BmTextView tvUserInfoMyRoomHotNum, BmTextView tvUserInfoMyRoomName, UserNickView tvUserInfoNick,
         BmTextView tvUserInfoTitleNick, View userInfoBottomLine, View userInfoNickView, View userInfoTopInfoBg,
         View userInfoTopInfoShade, AnimVideoView vAnim, View vSkeletonView, AnimVideoView vSkin,
-        AnimVideoView vSkinFlight, SupporterLevelView vSupportLevel, ViewPager2 viewPager) {
+        AnimVideoView vSkinFlight, SupporterLevelView vSupportLevel, ViewPager2 viewPager, LinearLayout llTitle, ImageView ivSexMan, ImageView ivSexWoman, ImageView ivUserInfoAvatar, BmTextView tvFans, TextView tvFollow, BmTextView tvFollowCount) {
         // Java requires the super call first, so the base class holds the component, root and
         // local field count before any view field is written.
         super(_bindingComponent, _root, _localFieldCount);
@@ -430,6 +455,13 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         this.vSkinFlight = vSkinFlight;
         this.vSupportLevel = vSupportLevel;
         this.viewPager = viewPager;
+        this.llTitle = llTitle;
+        this.ivSexMan = ivSexMan;
+        this.ivSexWoman = ivSexWoman;
+        this.ivUserInfoAvatar = ivUserInfoAvatar;
+        this.tvFans = tvFans;
+        this.tvFollow = tvFollow;
+        this.tvFollowCount = tvFollowCount;
     }
 
     /**
@@ -493,6 +525,11 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         return mVm;
     }
 
+    @Nullable
+    public UserInfo getModel() {
+        return mModel;
+    }
+
     /**
      * Implementations store the value in mView and are expected to refresh bindings that read it.
      * Passing null is allowed.
@@ -504,4 +541,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
      * must tolerate null.
      */
     public abstract void setVm(@Nullable UserInfoViewModel vm);
+
+    public abstract void setModel(@Nullable UserInfo model);
 }

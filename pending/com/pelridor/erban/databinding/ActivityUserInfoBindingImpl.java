@@ -89,6 +89,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         sViewsWithIds.put(R.id.layoutSkeleton, 76);
         sViewsWithIds.put(R.id.layoutSkeletonTitle, 77);
         sViewsWithIds.put(R.id.vSkeletonView, 78);
+        sViewsWithIds.put(R.id.llTitle, 79);
+        sViewsWithIds.put(R.id.ivSexMan, 80);
+        sViewsWithIds.put(R.id.ivSexWoman, 81);
+        sViewsWithIds.put(R.id.ivUserInfoAvatar, 82);
+        sViewsWithIds.put(R.id.tvFans, 83);
+        sViewsWithIds.put(R.id.tvFollow, 84);
+        sViewsWithIds.put(R.id.tvFollowCount, 85);
     }
     // views
     @NonNull
@@ -99,7 +106,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 79 must be the highest slot (78) plus one. Adding a slot above 78 without raising
         // this count indexes past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 86, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base class constructor, and each cast must match the
@@ -183,6 +190,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             , (com.elroza.live.ui.page.room.widget.AnimVideoView) bindings[56]
             , (com.ralvevio.live.ui.widget.SupporterLevelView) bindings[38]
             , (androidx.viewpager2.widget.ViewPager2) bindings[62]
+            , (android.widget.LinearLayout) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.ImageView) bindings[81]
+            , (android.widget.ImageView) bindings[82]
+            , (com.qc.lib.ui.text.BmTextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (com.qc.lib.ui.text.BmTextView) bindings[85]
             );
         // Clears the tags on the bound views so their own tag is null once binding setup is done.
         this.clUserInfoTopLayout.setTag(null);
@@ -246,6 +260,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         else if (12 == variableId) {
             setView((android.view.View) variable);
         }
+        else if (15 == variableId) {
+            setModel((com.norroro.user.bean.UserInfo) variable);
+        }
         else {
             variableSet = false;
         }
@@ -268,6 +285,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     @Override
     public void setView(@Nullable android.view.View View) {
         this.mView = View;
+    }
+
+    @Override
+    public void setModel(@Nullable com.norroro.user.bean.UserInfo Model) {
+        this.mModel = Model;
     }
 
     /**

@@ -122,6 +122,9 @@ public abstract class ActivityVipPrivilegeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vgHint;
 
+  @NonNull
+  public final TextView tvMysterious;
+
   /**
    * Parameters follow the field names in alphabetical order, and subclasses pass views in this
    * same order. Fourteen are TextView or ImageView, and several more are AppCompatImageView or
@@ -139,7 +142,7 @@ public abstract class ActivityVipPrivilegeBinding extends ViewDataBinding {
       TextView tvMysteriousIdentity, TextView tvMysteriousSkin, BMJannLtBoldTextView tvNew,
       TextView tvNickTitle, TextView tvPrivilege, TextView tvStealthGet, TextView tvStealthHint,
       TextView tvStealthVisitor, CountDownTextView tvTime, TextView tvTitle,
-      BMJannaRegularTextView tvUpdateNick, TextView tvVipDays, LinearLayout vgHint) {
+      BMJannaRegularTextView tvUpdateNick, TextView tvVipDays, LinearLayout vgHint, TextView tvMysterious) {
     // _localFieldCount goes to ViewDataBinding unchanged. It is the number of observable fields
     // the subclass watches, not the number of views.
     super(_bindingComponent, _root, _localFieldCount);
@@ -175,6 +178,7 @@ public abstract class ActivityVipPrivilegeBinding extends ViewDataBinding {
     this.tvUpdateNick = tvUpdateNick;
     this.tvVipDays = tvVipDays;
     this.vgHint = vgHint;
+    this.tvMysterious = tvMysterious;
   }
 
   @NonNull

@@ -59,6 +59,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
         sViewsWithIds.put(R.id.ivSkin3, 30);
         sViewsWithIds.put(R.id.ivBorder, 31);
         sViewsWithIds.put(R.id.ivCheck, 32);
+        sViewsWithIds.put(R.id.tv_mysterious, 33);
     }
     // views
     @NonNull
@@ -67,7 +68,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
     public ActivityVipPrivilegeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 sizes the bindings array and must stay one more than the largest slot in
         // sViewsWithIds, here 32 + 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityVipPrivilegeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable is tracked. The casts must follow the superclass
@@ -106,6 +107,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
             , (com.ralvevio.live.ui.widget.base.BMJannaRegularTextView) bindings[25]
             , (android.widget.TextView) bindings[22]
             , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[33]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag, and setRootTag then records this binding on root.

@@ -92,6 +92,6 @@ public abstract class AdapterRoomPkWaitItemBinding extends ViewDataBinding {
   public static AdapterRoomPkWaitItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_room_pk_wait_item, or the cast done by the binding
     // lookup fails.
-    return ViewDataBinding.<AdapterRoomPkWaitItemBinding>bind(component, view, R.layout.adapter_room_pk_wait_item);
+    return (AdapterRoomPkWaitItemBinding) bind(component, view, R.layout.adapter_room_pk_wait_item);
   }
 }

@@ -38,12 +38,15 @@ public abstract class DialogFragmentAddRoomBinding extends ViewDataBinding {
   @NonNull
   public final RalvevioJannLtBoldTextView tvTitle;
 
+  @NonNull
+  public final SmartRefreshLayout rlvRefreshLayout;
+
   @Bindable
   protected AddRoomViewModel mVm;
 
   public DialogFragmentAddRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BMSearchEditView etSearch, AppCompatImageView ivBack, RecyclerView lvRoom,
-      SmartRefreshLayout srLayout, RalvevioJannLtBoldTextView tvTitle) {
+      SmartRefreshLayout srLayout, RalvevioJannLtBoldTextView tvTitle, SmartRefreshLayout rlvRefreshLayout) {
     // _localFieldCount is passed through to ViewDataBinding as given.
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
@@ -51,6 +54,7 @@ public abstract class DialogFragmentAddRoomBinding extends ViewDataBinding {
     this.lvRoom = lvRoom;
     this.srLayout = srLayout;
     this.tvTitle = tvTitle;
+    this.rlvRefreshLayout = rlvRefreshLayout;
   }
 
   /**

@@ -29,6 +29,7 @@ public class DialogFragmentAddRoomBindingImpl extends DialogFragmentAddRoomBindi
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.etSearch, 4);
         sViewsWithIds.put(R.id.lvRoom, 5);
+        sViewsWithIds.put(R.id.rlvRefreshLayout, 6);
     }
 
     @NonNull
@@ -40,7 +41,7 @@ public class DialogFragmentAddRoomBindingImpl extends DialogFragmentAddRoomBindi
     private long mDirtyFlags = -1L;
 
     public DialogFragmentAddRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -64,6 +65,7 @@ public class DialogFragmentAddRoomBindingImpl extends DialogFragmentAddRoomBindi
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
                 , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

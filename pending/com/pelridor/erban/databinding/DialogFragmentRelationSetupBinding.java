@@ -17,6 +17,7 @@ import com.ralvevio.live.ui.widget.base.BMDinMediumTextView;
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
 import com.ralvevio.live.ui.widget.base.BMJannaRegularTextView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * View binding for R.layout.dialog_fragment_relation_setup. Once bind returns, every field holds a
@@ -71,6 +72,9 @@ public final class DialogFragmentRelationSetupBinding implements ViewBinding {
     @NonNull
     public final BMJannLtBoldTextView tvNick;
 
+    @NonNull
+    public final TextView tvNotify;
+
     private DialogFragmentRelationSetupBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView idBottomSheetTip, @NonNull AppCompatImageView ivAvatar,
             @NonNull View ivBg, @NonNull ImageView ivJump, @NonNull AppCompatImageView ivType,
@@ -78,7 +82,7 @@ public final class DialogFragmentRelationSetupBinding implements ViewBinding {
             @NonNull BMJannLtBoldTextView tDec, @NonNull BMJannLtBoldTextView tDisplay,
             @NonNull BMJannLtBoldTextView tNotify, @NonNull CountDownTextView tvButton,
             @NonNull BMJannaRegularTextView tvDeclaration, @NonNull BMDinMediumTextView tvId,
-            @NonNull BMJannLtBoldTextView tvLevel, @NonNull BMJannLtBoldTextView tvNick) {
+            @NonNull BMJannLtBoldTextView tvLevel, @NonNull BMJannLtBoldTextView tvNick, @NonNull TextView tvNotify) {
         this.rootView = rootView;
         this.idBottomSheetTip = idBottomSheetTip;
         this.ivAvatar = ivAvatar;
@@ -95,6 +99,7 @@ public final class DialogFragmentRelationSetupBinding implements ViewBinding {
         this.tvId = tvId;
         this.tvLevel = tvLevel;
         this.tvNick = tvNick;
+        this.tvNotify = tvNotify;
     }
 
     @Override
@@ -223,9 +228,15 @@ public final class DialogFragmentRelationSetupBinding implements ViewBinding {
 
             // This is reached only after all fifteen children are found. The cast requires the
             // layout root to be a ConstraintLayout; otherwise it throws ClassCastException.
+            id = R.id.tv_notify;
+            TextView tvNotify = ViewBindings.findChildViewById(rootView, id);
+            if (tvNotify == null) {
+                break missingId;
+            }
+
             return new DialogFragmentRelationSetupBinding((ConstraintLayout) rootView, idBottomSheetTip,
                     ivAvatar, ivBg, ivJump, ivType, sbDisplay, sbNotify, tDec, tDisplay, tNotify,
-                    tvButton, tvDeclaration, tvId, tvLevel, tvNick);
+                    tvButton, tvDeclaration, tvId, tvLevel, tvNick, tvNotify);
         }
         // The full resource name of the first missing id is put in the message, so the failing
         // view can be found in the layout.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
+import android.widget.TextView;
 
 /** Binding of dialog_guild_payroll_setting (written from the callers of this class). */
 public abstract class DialogGuildPayrollSettingBinding extends ViewDataBinding {
@@ -36,7 +37,16 @@ public abstract class DialogGuildPayrollSettingBinding extends ViewDataBinding {
     @NonNull
     public final BMJannLtBoldTextView tvSubmit;
 
-    protected DialogGuildPayrollSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputInformation, EditText etInputReason, ImageView ivClose, LinearLayout llAgree, LinearLayout llReject, BMJannLtBoldTextView tvSubmit) {
+    @NonNull
+    public final ImageView ivAgree;
+
+    @NonNull
+    public final ImageView ivReject;
+
+    @NonNull
+    public final TextView tvAgreeTips;
+
+    protected DialogGuildPayrollSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputInformation, EditText etInputReason, ImageView ivClose, LinearLayout llAgree, LinearLayout llReject, BMJannLtBoldTextView tvSubmit, ImageView ivAgree, ImageView ivReject, TextView tvAgreeTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputInformation = etInputInformation;
         this.etInputReason = etInputReason;
@@ -44,6 +54,9 @@ public abstract class DialogGuildPayrollSettingBinding extends ViewDataBinding {
         this.llAgree = llAgree;
         this.llReject = llReject;
         this.tvSubmit = tvSubmit;
+        this.ivAgree = ivAgree;
+        this.ivReject = ivReject;
+        this.tvAgreeTips = tvAgreeTips;
     }
 
     @NonNull

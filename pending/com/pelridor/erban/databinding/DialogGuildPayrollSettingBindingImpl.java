@@ -24,12 +24,15 @@ public class DialogGuildPayrollSettingBindingImpl extends DialogGuildPayrollSett
         sViewsWithIds.put(R.id.ll_agree, 4);
         sViewsWithIds.put(R.id.ll_reject, 5);
         sViewsWithIds.put(R.id.tv_submit, 6);
+        sViewsWithIds.put(R.id.iv_agree, 7);
+        sViewsWithIds.put(R.id.iv_reject, 8);
+        sViewsWithIds.put(R.id.tv_agree_tips, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogGuildPayrollSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogGuildPayrollSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,9 @@ public class DialogGuildPayrollSettingBindingImpl extends DialogGuildPayrollSett
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvevio.live.ui.me.wallet.vm.ManagementDiamondViewModel;
 import com.ralvevio.live.ui.widget.RalvevioDinBoldTextView;
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
+import android.widget.TextView;
 
 /**
  * Binding for dialog_management_diamond with one variable, vm. The view fields are never null and
@@ -37,6 +38,18 @@ public abstract class DialogManagementDiamondBinding extends ViewDataBinding {
     public final BMJannLtBoldTextView tvHint;
     @NonNull
     public final BMJannLtBoldTextView tvTitle;
+
+    @NonNull
+    public final TextView tvGoldNum;
+
+    @NonNull
+    public final TextView tvDiamondNum;
+
+    @NonNull
+    public final TextView tvGoldBalance;
+
+    @NonNull
+    public final TextView tvDiamondBalance;
     /**
      * Set through setVm or setVariable, and may be null.
      */
@@ -50,7 +63,7 @@ public abstract class DialogManagementDiamondBinding extends ViewDataBinding {
     public DialogManagementDiamondBinding(Object _bindingComponent, View _root,
             int _localFieldCount, BMJannLtBoldTextView btnEx, EditText etInputDiamond,
             ImageView ivBack, RalvevioDinBoldTextView tvDiamond, RalvevioDinBoldTextView tvExGold,
-            RalvevioDinBoldTextView tvGold, BMJannLtBoldTextView tvHint, BMJannLtBoldTextView tvTitle) {
+            RalvevioDinBoldTextView tvGold, BMJannLtBoldTextView tvHint, BMJannLtBoldTextView tvTitle, TextView tvGoldNum, TextView tvDiamondNum, TextView tvGoldBalance, TextView tvDiamondBalance) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnEx = btnEx;
         this.etInputDiamond = etInputDiamond;
@@ -60,6 +73,10 @@ public abstract class DialogManagementDiamondBinding extends ViewDataBinding {
         this.tvGold = tvGold;
         this.tvHint = tvHint;
         this.tvTitle = tvTitle;
+        this.tvGoldNum = tvGoldNum;
+        this.tvDiamondNum = tvDiamondNum;
+        this.tvGoldBalance = tvGoldBalance;
+        this.tvDiamondBalance = tvDiamondBalance;
     }
 
     public static DialogManagementDiamondBinding inflate(@NonNull LayoutInflater inflater,

@@ -28,6 +28,10 @@ public class DialogManagementDiamondBindingImpl extends DialogManagementDiamondB
         sViewsWithIds.put(R.id.etInputDiamond, 6);
         sViewsWithIds.put(R.id.tvExGold, 7);
         sViewsWithIds.put(R.id.btnEx, 8);
+        sViewsWithIds.put(R.id.tvGoldNum, 9);
+        sViewsWithIds.put(R.id.tvDiamondNum, 10);
+        sViewsWithIds.put(R.id.tvGoldBalance, 11);
+        sViewsWithIds.put(R.id.tvDiamondBalance, 12);
     }
     // views
     @NonNull
@@ -35,7 +39,7 @@ public class DialogManagementDiamondBindingImpl extends DialogManagementDiamondB
 
     public DialogManagementDiamondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogManagementDiamondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +51,10 @@ public class DialogManagementDiamondBindingImpl extends DialogManagementDiamondB
             , (com.ralvevio.live.ui.widget.RalvevioDinBoldTextView) bindings[4]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[5]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Typed handle to dialog_new_room_function. The five view fields are assigned once in the
@@ -34,18 +35,26 @@ public abstract class DialogNewRoomFunctionBinding extends ViewDataBinding {
   @NonNull
   public final View vSkeletonView;
 
+  @NonNull
+  public final View skeletonFrame;
+
+  @NonNull
+  public final TextView tvRoom;
+
   /**
    * Only stores already resolved views. _localFieldCount is passed to ViewDataBinding unchanged.
    */
   public DialogNewRoomFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BMDefaultEmptyReloadView layoutEmpty, RecyclerView lvFunction, RecyclerView lvRoom,
-      SmartRefreshLayout srLayout, View vSkeletonView) {
+      SmartRefreshLayout srLayout, View vSkeletonView, View skeletonFrame, TextView tvRoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmpty = layoutEmpty;
     this.lvFunction = lvFunction;
     this.lvRoom = lvRoom;
     this.srLayout = srLayout;
     this.vSkeletonView = vSkeletonView;
+    this.skeletonFrame = skeletonFrame;
+    this.tvRoom = tvRoom;
   }
 
   /**

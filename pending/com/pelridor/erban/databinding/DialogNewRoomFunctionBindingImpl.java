@@ -28,6 +28,8 @@ public class DialogNewRoomFunctionBindingImpl extends DialogNewRoomFunctionBindi
         sViewsWithIds.put(R.id.vSkeletonView, 3);
         sViewsWithIds.put(R.id.srLayout, 4);
         sViewsWithIds.put(R.id.lvRoom, 5);
+        sViewsWithIds.put(R.id.skeleton_frame, 6);
+        sViewsWithIds.put(R.id.tv_room, 7);
     }
 
     private long mDirtyFlags = -1L;
@@ -36,7 +38,7 @@ public class DialogNewRoomFunctionBindingImpl extends DialogNewRoomFunctionBindi
 
     public DialogNewRoomFunctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DialogNewRoomFunctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class DialogNewRoomFunctionBindingImpl extends DialogNewRoomFunctionBindi
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
                 , (android.view.View) bindings[3]
+        , (android.view.View) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
         // The root must be a FrameLayout; any other root type fails this cast.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -63,7 +63,7 @@ public abstract class DialogPreviewHeadWearBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogPreviewHeadWearBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogPreviewHeadWearBinding>bind(bindingComponent, view, R.layout.dialog_preview_head_wear);
+        return (DialogPreviewHeadWearBinding) bind(bindingComponent, view, R.layout.dialog_preview_head_wear);
     }
 
     @NonNull

@@ -72,7 +72,7 @@ public abstract class DialogPreviewProfileCardBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPreviewProfileCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a dialog_preview_profile_card layout.
-        return ViewDataBinding.<DialogPreviewProfileCardBinding>bind(bindingComponent, view, R.layout.dialog_preview_profile_card);
+        return (DialogPreviewProfileCardBinding) bind(bindingComponent, view, R.layout.dialog_preview_profile_card);
     }
 
     @NonNull

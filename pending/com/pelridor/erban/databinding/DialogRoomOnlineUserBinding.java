@@ -34,6 +34,9 @@ public abstract class DialogRoomOnlineUserBinding extends ViewDataBinding {
   @NonNull
   public final RalvevioJannLtBoldTextView tvTitle;
 
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   /**
    * Set this through setVm. Writing the field directly skips the dirty flag and the rebind, so the
    * views keep the old model.
@@ -43,12 +46,13 @@ public abstract class DialogRoomOnlineUserBinding extends ViewDataBinding {
 
   public DialogRoomOnlineUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ARImageView ivMark, RecyclerView lvRoomOnline, SmartRefreshLayout srLayout,
-      RalvevioJannLtBoldTextView tvTitle) {
+      RalvevioJannLtBoldTextView tvTitle, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMark = ivMark;
     this.lvRoomOnline = lvRoomOnline;
     this.srLayout = srLayout;
     this.tvTitle = tvTitle;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setVm(@Nullable RoomOnlineUserViewModel vm);

@@ -36,6 +36,7 @@ public class DialogRoomOnlineUserBindingImpl extends DialogRoomOnlineUserBinding
     sViewsWithIds.put(R.id.tvTitle, 2);
     sViewsWithIds.put(R.id.ivMark, 3);
     sViewsWithIds.put(R.id.lvRoomOnline, 4);
+    sViewsWithIds.put(R.id.refreshLayout, 5);
   }
 
   // views
@@ -44,7 +45,7 @@ public class DialogRoomOnlineUserBindingImpl extends DialogRoomOnlineUserBinding
 
   public DialogRoomOnlineUserBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomOnlineUserBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,6 +56,7 @@ public class DialogRoomOnlineUserBindingImpl extends DialogRoomOnlineUserBinding
         , (RecyclerView) bindings[4]
         , (SmartRefreshLayout) bindings[1]
         , (RalvevioJannLtBoldTextView) bindings[2]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

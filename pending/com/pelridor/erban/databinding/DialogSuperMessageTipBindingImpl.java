@@ -78,6 +78,16 @@ public class DialogSuperMessageTipBindingImpl extends DialogSuperMessageTipBindi
         return false;
     }
 
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
     /**
      * All bits are set at construction, and the constructor's invalidateAll() narrows them to 0x1.
      */

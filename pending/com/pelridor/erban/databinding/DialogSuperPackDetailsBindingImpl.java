@@ -105,6 +105,16 @@ public class DialogSuperPackDetailsBindingImpl extends DialogSuperPackDetailsBin
         return false;
     }
 
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
     /**
      * Starts fully dirty, then the constructor's invalidateAll() narrows it to 0x1.
      */

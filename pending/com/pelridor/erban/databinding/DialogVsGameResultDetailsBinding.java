@@ -20,6 +20,7 @@ import com.ralvevio.live.ui.widget.RalvevioDinMediumTextView;
 import com.ralvevio.live.ui.widget.base.BMDinMediumTextView;
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Base for the dialog_vs_game_result_details binding. It holds references to every id'd view and
@@ -154,6 +155,15 @@ public abstract class DialogVsGameResultDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
+  @NonNull
+  public final ConstraintLayout ctlToolBar1;
+
+  @NonNull
+  public final ConstraintLayout ctlToolBar2;
+
+  @NonNull
+  public final TextView tvBattleNum;
+
   /**
    * Views must be passed in exactly this parameter order. Many share a type, such as ImageView,
    * CircleImageView or BMJannLtBoldTextView, so swapping two would still compile but assign the
@@ -176,7 +186,7 @@ public abstract class DialogVsGameResultDetailsBinding extends ViewDataBinding {
       BMDinMediumTextView tvTop1SupportHeat, BMJannLtBoldTextView tvTop1SupportName,
       BMDinMediumTextView tvTop2SupportHeat, BMJannLtBoldTextView tvTop2SupportName,
       BMDinMediumTextView tvTop3SupportHeat, BMJannLtBoldTextView tvTop3SupportName,
-      View viewBg) {
+      View viewBg, ConstraintLayout ctlToolBar1, ConstraintLayout ctlToolBar2, TextView tvBattleNum) {
     // The local field count goes to the superclass unchanged. This class tracks nothing itself.
     super(_bindingComponent, _root, _localFieldCount);
     this.baselineTop1 = baselineTop1;
@@ -219,6 +229,9 @@ public abstract class DialogVsGameResultDetailsBinding extends ViewDataBinding {
     this.tvTop3SupportHeat = tvTop3SupportHeat;
     this.tvTop3SupportName = tvTop3SupportName;
     this.viewBg = viewBg;
+    this.ctlToolBar1 = ctlToolBar1;
+    this.ctlToolBar2 = ctlToolBar2;
+    this.tvBattleNum = tvBattleNum;
   }
 
   @NonNull

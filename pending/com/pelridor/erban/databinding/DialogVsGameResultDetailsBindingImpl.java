@@ -60,12 +60,15 @@ public class DialogVsGameResultDetailsBindingImpl extends DialogVsGameResultDeta
         sViewsWithIds.put(R.id.tvTop3SupportHeat, 37);
         sViewsWithIds.put(R.id.tvTime, 38);
         sViewsWithIds.put(R.id.ivClose, 39);
+        sViewsWithIds.put(R.id.ctlToolBar1, 40);
+        sViewsWithIds.put(R.id.ctlToolBar2, 41);
+        sViewsWithIds.put(R.id.tvBattleNum, 42);
     }
 
     public DialogVsGameResultDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 is the array size: the root in slot 0 plus 39 id-mapped views. Adding an id to the
         // map means raising this count and extending the super call to match.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private DialogVsGameResultDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the first
@@ -113,6 +116,9 @@ public class DialogVsGameResultDetailsBindingImpl extends DialogVsGameResultDeta
             , (com.ralvevio.live.ui.widget.base.BMDinMediumTextView) bindings[37]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[35]
             , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (android.widget.TextView) bindings[42]
             );
         // The root's tag is cleared before the binding attaches itself to the root.
         this.llRoot.setTag(null);

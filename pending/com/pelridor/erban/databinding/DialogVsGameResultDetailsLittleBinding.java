@@ -18,6 +18,7 @@ import com.ralvevio.live.ui.widget.RalvevioDinMediumTextView;
 import com.ralvevio.live.ui.widget.base.BMDinMediumTextView;
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Typed handles for every id-carrying view in dialog_vs_game_result_details_little. Each field is
@@ -126,6 +127,15 @@ public abstract class DialogVsGameResultDetailsLittleBinding extends ViewDataBin
   @NonNull
   public final View viewBg;
 
+  @NonNull
+  public final TextView tvBlueTitle;
+
+  @NonNull
+  public final TextView tvRedTitle;
+
+  @NonNull
+  public final TextView tvState;
+
   /**
    * Parameters are in field-name order, and subclasses pass views in exactly this order. Many
    * neighbours share a type, such as four View baselines or several BMJannLtBoldTextView labels.
@@ -145,7 +155,7 @@ public abstract class DialogVsGameResultDetailsLittleBinding extends ViewDataBin
       BMJannLtBoldTextView tvSupportTitle2, BMDinMediumTextView tvTop1SupportHeat,
       BMJannLtBoldTextView tvTop1SupportName, BMDinMediumTextView tvTop2SupportHeat,
       BMJannLtBoldTextView tvTop2SupportName, BMDinMediumTextView tvTop3SupportHeat,
-      BMJannLtBoldTextView tvTop3SupportName, View viewBg) {
+      BMJannLtBoldTextView tvTop3SupportName, View viewBg, TextView tvBlueTitle, TextView tvRedTitle, TextView tvState) {
     // _localFieldCount is the number of observable fields the binding tracks. The subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -183,6 +193,9 @@ public abstract class DialogVsGameResultDetailsLittleBinding extends ViewDataBin
     this.tvTop3SupportHeat = tvTop3SupportHeat;
     this.tvTop3SupportName = tvTop3SupportName;
     this.viewBg = viewBg;
+    this.tvBlueTitle = tvBlueTitle;
+    this.tvRedTitle = tvRedTitle;
+    this.tvState = tvState;
   }
 
   @NonNull

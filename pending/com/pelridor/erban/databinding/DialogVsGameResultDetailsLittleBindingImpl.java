@@ -55,12 +55,15 @@ public class DialogVsGameResultDetailsLittleBindingImpl extends DialogVsGameResu
         sViewsWithIds.put(R.id.tvDetails, 31);
         sViewsWithIds.put(R.id.ivClose, 32);
         sViewsWithIds.put(R.id.tvCountDown, 33);
+        sViewsWithIds.put(R.id.tvBlueTitle, 34);
+        sViewsWithIds.put(R.id.tvRedTitle, 35);
+        sViewsWithIds.put(R.id.tvState, 36);
     }
 
     public DialogVsGameResultDetailsLittleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 slots: the root in slot 0 plus 33 id-mapped views. Adding an id means raising this
         // count and extending the super call to match.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private DialogVsGameResultDetailsLittleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument is bindings[22] (baselineSupporterBottom), because the order follows
@@ -101,6 +104,9 @@ public class DialogVsGameResultDetailsLittleBindingImpl extends DialogVsGameResu
             , (com.ralvevio.live.ui.widget.base.BMDinMediumTextView) bindings[30]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[28]
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
             );
         // The root's tag is cleared before the binding attaches itself to the root.
         this.llRoot.setTag(null);

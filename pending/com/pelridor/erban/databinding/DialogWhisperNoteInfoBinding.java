@@ -17,6 +17,8 @@ import com.ralvevio.live.ui.widget.UserInfoIdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.qc.lib.ui.image.NewCircleImageView;
 import com.pelridor.erban.R;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Holds a direct reference to every view with an id in dialog_whisper_note_info, so callers never
@@ -74,6 +76,27 @@ public final class DialogWhisperNoteInfoBinding implements ViewBinding {
     @NonNull
     public final View whisperNoteContentBg;
 
+    @NonNull
+    public final ImageView avatar;
+
+    @NonNull
+    public final LinearLayout llDialogWhisperNoteIsLike;
+
+    @NonNull
+    public final TextView tvDialogWhisperNoteIsLike;
+
+    @NonNull
+    public final TextView userFansCount;
+
+    @NonNull
+    public final ImageView vipIcon;
+
+    @NonNull
+    public final TextView vipName;
+
+    @NonNull
+    public final TextView whisperNoteContent;
+
     private DialogWhisperNoteInfoBinding(@NonNull ConstraintLayout rootView,
             @NonNull UserInfoIdView discoverNewEncountersId,
             @NonNull AppCompatImageView ivDialogWhisperNoteBg,
@@ -89,7 +112,7 @@ public final class DialogWhisperNoteInfoBinding implements ViewBinding {
             @NonNull AppCompatTextView tvDialogWhisperNoteLike,
             @NonNull AppCompatTextView tvDialogWhisperNoteTitle,
             @NonNull AppCompatTextView tvDialogWhisperTime,
-            @NonNull AppCompatTextView tvDiscoverNewEncountersNick, @NonNull View whisperNoteContentBg) {
+            @NonNull AppCompatTextView tvDiscoverNewEncountersNick, @NonNull View whisperNoteContentBg, @NonNull ImageView avatar, @NonNull LinearLayout llDialogWhisperNoteIsLike, @NonNull TextView tvDialogWhisperNoteIsLike, @NonNull TextView userFansCount, @NonNull ImageView vipIcon, @NonNull TextView vipName, @NonNull TextView whisperNoteContent) {
         this.rootView = rootView;
         this.discoverNewEncountersId = discoverNewEncountersId;
         this.ivDialogWhisperNoteBg = ivDialogWhisperNoteBg;
@@ -107,6 +130,13 @@ public final class DialogWhisperNoteInfoBinding implements ViewBinding {
         this.tvDialogWhisperTime = tvDialogWhisperTime;
         this.tvDiscoverNewEncountersNick = tvDiscoverNewEncountersNick;
         this.whisperNoteContentBg = whisperNoteContentBg;
+        this.avatar = avatar;
+        this.llDialogWhisperNoteIsLike = llDialogWhisperNoteIsLike;
+        this.tvDialogWhisperNoteIsLike = tvDialogWhisperNoteIsLike;
+        this.userFansCount = userFansCount;
+        this.vipIcon = vipIcon;
+        this.vipName = vipName;
+        this.whisperNoteContent = whisperNoteContent;
     }
 
     @Override
@@ -243,12 +273,54 @@ public final class DialogWhisperNoteInfoBinding implements ViewBinding {
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout. Every
             // argument is non-null by this point, which keeps the @NonNull fields honest.
+            id = R.id.avatar;
+            ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+
+            id = R.id.llDialogWhisperNoteIsLike;
+            LinearLayout llDialogWhisperNoteIsLike = ViewBindings.findChildViewById(rootView, id);
+            if (llDialogWhisperNoteIsLike == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDialogWhisperNoteIsLike;
+            TextView tvDialogWhisperNoteIsLike = ViewBindings.findChildViewById(rootView, id);
+            if (tvDialogWhisperNoteIsLike == null) {
+                break missingId;
+            }
+
+            id = R.id.userFansCount;
+            TextView userFansCount = ViewBindings.findChildViewById(rootView, id);
+            if (userFansCount == null) {
+                break missingId;
+            }
+
+            id = R.id.vipIcon;
+            ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
+            if (vipIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.vipName;
+            TextView vipName = ViewBindings.findChildViewById(rootView, id);
+            if (vipName == null) {
+                break missingId;
+            }
+
+            id = R.id.whisperNoteContent;
+            TextView whisperNoteContent = ViewBindings.findChildViewById(rootView, id);
+            if (whisperNoteContent == null) {
+                break missingId;
+            }
+
             return new DialogWhisperNoteInfoBinding((ConstraintLayout) rootView, discoverNewEncountersId,
                     ivDialogWhisperNoteBg, ivDiscoverNewEncountersAvatar, ivDiscoverNewEncountersFlag,
                     ivDiscoverNewEncountersGender, ivDiscoverNewWhisperClose, ivDiscoverNewWhisperLike,
                     llDialogWhisperNoteLike, llDiscoverNewEncountersIcons, tvDialogWhisperContent,
                     tvDialogWhisperFollow, tvDialogWhisperNoteLike, tvDialogWhisperNoteTitle, tvDialogWhisperTime
-                    , tvDiscoverNewEncountersNick, whisperNoteContentBg);
+                    , tvDiscoverNewEncountersNick, whisperNoteContentBg, avatar, llDialogWhisperNoteIsLike, tvDialogWhisperNoteIsLike, userFansCount, vipIcon, vipName, whisperNoteContent);
         }
         // Reached only through a break. getResourceName turns the numeric id into a readable
         // "package:type/name" string for the message.

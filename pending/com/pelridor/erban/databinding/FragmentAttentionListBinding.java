@@ -34,6 +34,9 @@ public abstract class FragmentAttentionListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srLayout;
 
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   /**
    * Change this only through setVm, which also sets a dirty flag and requests a rebind. Assigning
    * the field directly leaves the views unchanged.
@@ -43,12 +46,13 @@ public abstract class FragmentAttentionListBinding extends ViewDataBinding {
 
   public FragmentAttentionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etSearch, LinearLayout layoutSearch, RecyclerView recyclerView,
-      SmartRefreshLayout srLayout) {
+      SmartRefreshLayout srLayout, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.layoutSearch = layoutSearch;
     this.recyclerView = recyclerView;
     this.srLayout = srLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setVm(@Nullable NewAttentionViewModel vm);

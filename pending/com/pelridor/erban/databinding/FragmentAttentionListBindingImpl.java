@@ -37,6 +37,7 @@ public class FragmentAttentionListBindingImpl extends FragmentAttentionListBindi
     sViewsWithIds.put(R.id.layoutSearch, 2);
     sViewsWithIds.put(R.id.etSearch, 3);
     sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.refreshLayout, 5);
   }
   // views
   @NonNull
@@ -45,7 +46,7 @@ public class FragmentAttentionListBindingImpl extends FragmentAttentionListBindi
   private long mDirtyFlags = -1L;
 
   public FragmentAttentionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentAttentionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed fields: only vm.enableLoadMore, held in registration slot 0.
@@ -54,6 +55,7 @@ public class FragmentAttentionListBindingImpl extends FragmentAttentionListBindi
         , (LinearLayout) bindings[2]
         , (RecyclerView) bindings[4]
         , (SmartRefreshLayout) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

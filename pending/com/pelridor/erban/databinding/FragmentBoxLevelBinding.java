@@ -23,6 +23,8 @@ import com.ralvevio.live.ui.common.widget.CircleImageView;
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView;
 import com.hncxco.library_ui.widget.DrawableTextView;
 import com.pelridor.erban.R;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Holds the views of fragment_box_level plus the bindable view model vm. All 41 view fields are
@@ -152,6 +154,57 @@ public abstract class FragmentBoxLevelBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
+  @NonNull
+  public final CircleImageView ivAvatar1st;
+
+  @NonNull
+  public final CircleImageView ivAvatar2nd;
+
+  @NonNull
+  public final CircleImageView ivAvatar3rd;
+
+  @NonNull
+  public final ImageView ivGold;
+
+  @NonNull
+  public final RelativeLayout layout1st;
+
+  @NonNull
+  public final RelativeLayout layout2nd;
+
+  @NonNull
+  public final RelativeLayout layout3rd;
+
+  @NonNull
+  public final AppCompatTextView tvGold1st;
+
+  @NonNull
+  public final AppCompatTextView tvGold2nd;
+
+  @NonNull
+  public final AppCompatTextView tvGold3rd;
+
+  @NonNull
+  public final DrawableTextView tvHint1st;
+
+  @NonNull
+  public final DrawableTextView tvHint2nd;
+
+  @NonNull
+  public final DrawableTextView tvHint3rd;
+
+  @NonNull
+  public final AppCompatTextView tvName1st;
+
+  @NonNull
+  public final AppCompatTextView tvName2nd;
+
+  @NonNull
+  public final AppCompatTextView tvName3rd;
+
+  @NonNull
+  public final TextView tvSendGift;
+
   @Bindable
   protected BoxLevelViewModel mVm;
 
@@ -173,7 +226,7 @@ public abstract class FragmentBoxLevelBinding extends ViewDataBinding {
       AppCompatTextView tvName2, AppCompatTextView tvName3, AppCompatTextView tvNumber,
       AppCompatTextView tvOpen, AppCompatTextView tvPercent, AppCompatTextView tvProgress,
       DrawableTextView tvRare, CountDownTextView tvRefreshTime, BoxProgressView vBoxProgress,
-      View vLine) {
+      View vLine, CircleImageView ivAvatar1st, CircleImageView ivAvatar2nd, CircleImageView ivAvatar3rd, ImageView ivGold, RelativeLayout layout1st, RelativeLayout layout2nd, RelativeLayout layout3rd, AppCompatTextView tvGold1st, AppCompatTextView tvGold2nd, AppCompatTextView tvGold3rd, DrawableTextView tvHint1st, DrawableTextView tvHint2nd, DrawableTextView tvHint3rd, AppCompatTextView tvName1st, AppCompatTextView tvName2nd, AppCompatTextView tvName3rd, TextView tvSendGift) {
     // _localFieldCount is the number of observable fields the base class tracks. The
     // implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -218,6 +271,23 @@ public abstract class FragmentBoxLevelBinding extends ViewDataBinding {
     this.tvRefreshTime = tvRefreshTime;
     this.vBoxProgress = vBoxProgress;
     this.vLine = vLine;
+    this.ivAvatar1st = ivAvatar1st;
+    this.ivAvatar2nd = ivAvatar2nd;
+    this.ivAvatar3rd = ivAvatar3rd;
+    this.ivGold = ivGold;
+    this.layout1st = layout1st;
+    this.layout2nd = layout2nd;
+    this.layout3rd = layout3rd;
+    this.tvGold1st = tvGold1st;
+    this.tvGold2nd = tvGold2nd;
+    this.tvGold3rd = tvGold3rd;
+    this.tvHint1st = tvHint1st;
+    this.tvHint2nd = tvHint2nd;
+    this.tvHint3rd = tvHint3rd;
+    this.tvName1st = tvName1st;
+    this.tvName2nd = tvName2nd;
+    this.tvName3rd = tvName3rd;
+    this.tvSendGift = tvSendGift;
   }
 
   /**

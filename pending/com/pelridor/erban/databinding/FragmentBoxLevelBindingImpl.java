@@ -55,6 +55,23 @@ public class FragmentBoxLevelBindingImpl extends FragmentBoxLevelBinding {
         sViewsWithIds.put(R.id.tv1, 39);
         sViewsWithIds.put(R.id.tv2, 40);
         sViewsWithIds.put(R.id.loadingProgress, 41);
+        sViewsWithIds.put(R.id.ivAvatar1st, 42);
+        sViewsWithIds.put(R.id.ivAvatar2nd, 43);
+        sViewsWithIds.put(R.id.ivAvatar3rd, 44);
+        sViewsWithIds.put(R.id.ivGold, 45);
+        sViewsWithIds.put(R.id.layout1st, 46);
+        sViewsWithIds.put(R.id.layout2nd, 47);
+        sViewsWithIds.put(R.id.layout3rd, 48);
+        sViewsWithIds.put(R.id.tvGold1st, 49);
+        sViewsWithIds.put(R.id.tvGold2nd, 50);
+        sViewsWithIds.put(R.id.tvGold3rd, 51);
+        sViewsWithIds.put(R.id.tvHint1st, 52);
+        sViewsWithIds.put(R.id.tvHint2nd, 53);
+        sViewsWithIds.put(R.id.tvHint3rd, 54);
+        sViewsWithIds.put(R.id.tvName1st, 55);
+        sViewsWithIds.put(R.id.tvName2nd, 56);
+        sViewsWithIds.put(R.id.tvName3rd, 57);
+        sViewsWithIds.put(R.id.tvSendGift, 58);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -62,7 +79,7 @@ public class FragmentBoxLevelBindingImpl extends FragmentBoxLevelBinding {
     public FragmentBoxLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 slots cover the root plus 41 entries. The count must be at least the highest index
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private FragmentBoxLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order. For example, iv1
@@ -109,6 +126,23 @@ public class FragmentBoxLevelBindingImpl extends FragmentBoxLevelBinding {
             , (com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView) bindings[35]
             , (com.ralvevio.live.room.jewelbox.BoxProgressView) bindings[1]
             , (android.view.View) bindings[29]
+            , (com.ralvevio.live.ui.common.widget.CircleImageView) bindings[42]
+            , (com.ralvevio.live.ui.common.widget.CircleImageView) bindings[43]
+            , (com.ralvevio.live.ui.common.widget.CircleImageView) bindings[44]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.RelativeLayout) bindings[46]
+            , (android.widget.RelativeLayout) bindings[47]
+            , (android.widget.RelativeLayout) bindings[48]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[51]
+            , (com.hncxco.library_ui.widget.DrawableTextView) bindings[52]
+            , (com.hncxco.library_ui.widget.DrawableTextView) bindings[53]
+            , (com.hncxco.library_ui.widget.DrawableTextView) bindings[54]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[55]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
             );
         // The root has no public field, so it is kept here and its tag cleared before setRootTag
         // attaches this binding.

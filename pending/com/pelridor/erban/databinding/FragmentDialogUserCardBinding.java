@@ -193,6 +193,9 @@ public abstract class FragmentDialogUserCardBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout viewUserInfo;
 
+  @NonNull
+  public final LinearLayout layoutLvFunction;
+
   /**
    * Stored through setVm, which the subclass implements. getVm returns whatever was last stored
    * and is null until then.
@@ -230,7 +233,7 @@ public abstract class FragmentDialogUserCardBinding extends ViewDataBinding {
       UserCardRankView tvHeadWear, UserNickView tvNick, NeonTextView tvTopRecharge,
       BmTextView tvUserCardMedalEmptyNo, BmTextView tvUserCardMedalNo, UserInfoIdView tvUserId,
       UserCardRankView tvVehicle, View vCardBG, View vSkeletonView,
-      SupporterLevelView vSupportLevel, LinearLayout viewUserInfo) {
+      SupporterLevelView vSupportLevel, LinearLayout viewUserInfo, LinearLayout layoutLvFunction) {
     // The local field count tells ViewDataBinding how many observable slots the subclass tracks.
     // It is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -285,6 +288,7 @@ public abstract class FragmentDialogUserCardBinding extends ViewDataBinding {
     this.vSkeletonView = vSkeletonView;
     this.vSupportLevel = vSupportLevel;
     this.viewUserInfo = viewUserInfo;
+    this.layoutLvFunction = layoutLvFunction;
   }
 
   /**

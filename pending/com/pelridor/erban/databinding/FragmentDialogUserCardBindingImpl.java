@@ -59,12 +59,13 @@ public class FragmentDialogUserCardBindingImpl extends FragmentDialogUserCardBin
         sViewsWithIds.put(R.id.lvUserFunction, 48);
         sViewsWithIds.put(R.id.lvFunction, 49);
         sViewsWithIds.put(R.id.ivMute, 50);
+        sViewsWithIds.put(R.id.layout_lv_function, 51);
     }
 
     public FragmentDialogUserCardBindingImpl(
         @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is the slot count and must stay one above the highest slot used (50).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private FragmentDialogUserCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, which is why
@@ -122,6 +123,7 @@ public class FragmentDialogUserCardBindingImpl extends FragmentDialogUserCardBin
             , (android.view.View) bindings[16]
             , (com.ralvevio.live.ui.widget.SupporterLevelView) bindings[34]
             , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[51]
             );
         // The tags were only used to locate these views while mapping. They are cleared so they
         // are not left on the views.

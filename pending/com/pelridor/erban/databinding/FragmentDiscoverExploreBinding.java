@@ -116,6 +116,9 @@ public abstract class FragmentDiscoverExploreBinding extends ViewDataBinding {
   @NonNull
   public final LayoutStateLoadingDeepBinding vLoading;
 
+  @NonNull
+  public final View rlDiscoverNewWhisper;
+
   /**
    * Parameter order must match the argument order the subclass passes. Two views of the same type,
    * such as lvRoomAc1 and lvRoomAc2, would swap silently if reordered. _localFieldCount is the
@@ -133,7 +136,7 @@ public abstract class FragmentDiscoverExploreBinding extends ViewDataBinding {
       AppCompatTextView tvDiscoverNewWhisperTitle, AppCompatTextView tvDiscoverNewcomersPlazaTitle,
       AppCompatTextView tvHottestRoom, AppCompatTextView tvHottestRoom2,
       RalvevioJannLtBoldTextView tvMoreRoomActivity, AppCompatImageView tvRefreshNewcomer,
-      AppCompatTextView tvTitleRoomAc, LayoutStateLoadingDeepBinding vLoading) {
+      AppCompatTextView tvTitleRoomAc, LayoutStateLoadingDeepBinding vLoading, View rlDiscoverNewWhisper) {
     // super stores the component and root before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.danmuView = danmuView;
@@ -164,6 +167,7 @@ public abstract class FragmentDiscoverExploreBinding extends ViewDataBinding {
     this.tvRefreshNewcomer = tvRefreshNewcomer;
     this.tvTitleRoomAc = tvTitleRoomAc;
     this.vLoading = vLoading;
+    this.rlDiscoverNewWhisper = rlDiscoverNewWhisper;
   }
 
   @NonNull

@@ -66,13 +66,14 @@ public class FragmentDiscoverExploreBindingImpl extends FragmentDiscoverExploreB
         sViewsWithIds.put(R.id.tvDiscoverNewcomersPlazaTitle, 26);
         sViewsWithIds.put(R.id.tvRefreshNewcomer, 27);
         sViewsWithIds.put(R.id.lvNewcomer, 28);
+        sViewsWithIds.put(R.id.rlDiscoverNewWhisper, 29);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
     public FragmentDiscoverExploreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots is the root at index 0 plus the 28 id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverExploreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 0 tracks no observable fields. Each cast index comes from sViewsWithIds; for
@@ -106,6 +107,7 @@ public class FragmentDiscoverExploreBindingImpl extends FragmentDiscoverExploreB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , bindings[1] != null ? LayoutStateLoadingDeepBinding.bind((android.view.View) bindings[1]) : null
+            , (android.view.View) bindings[29]
             );
         // Slot 0 always holds the layout's top FrameLayout.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

@@ -24,6 +24,7 @@ import com.ralvevio.live.room.gift.GiftPanelDialogViewModel;
 import com.ralvevio.live.ui.widget.magicindicator.MagicIndicator;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Binding for R.layout.fragment_gift_panel_dialog. All view fields are final and set once in the
@@ -147,6 +148,39 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout vsMomentGift;
 
+    @NonNull
+    public final ImageView ivAll;
+
+    @NonNull
+    public final ImageView ivFirstCharge;
+
+    @NonNull
+    public final ImageView ivLoading;
+
+    @NonNull
+    public final View layoutAvatar;
+
+    @NonNull
+    public final View layoutBatch;
+
+    @NonNull
+    public final View layoutGiftCountSelect;
+
+    @NonNull
+    public final View layoutSingleInfo;
+
+    @NonNull
+    public final ViewPager2 mViewPagerGiftType;
+
+    @NonNull
+    public final TextView tvCoupleCpPush;
+
+    @NonNull
+    public final TextView tvTimerPrice;
+
+    @NonNull
+    public final ImageView ivMicArrow;
+
     /**
      * Set through setVm and returned by getVm. Null until a model is set.
      */
@@ -172,7 +206,7 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
             RecyclerView lvTag, AppCompatTextView tvGold, AppCompatTextView tvNumber,
             AppCompatTextView tvPoint, AppCompatTextView tvSend, AppCompatTextView tvSingleName,
             ImageView vFirstRecharge, LayoutStateLoadingDeepBinding vLoading, ViewPager2 vPGift,
-            View vTagBg, FrameLayout vsMomentGift) {
+            View vTagBg, FrameLayout vsMomentGift, ImageView ivAll, ImageView ivFirstCharge, ImageView ivLoading, View layoutAvatar, View layoutBatch, View layoutGiftCountSelect, View layoutSingleInfo, ViewPager2 mViewPagerGiftType, TextView tvCoupleCpPush, TextView tvTimerPrice, ImageView ivMicArrow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSend = btnSend;
         this.flTopView = flTopView;
@@ -209,6 +243,17 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
         this.vPGift = vPGift;
         this.vTagBg = vTagBg;
         this.vsMomentGift = vsMomentGift;
+        this.ivAll = ivAll;
+        this.ivFirstCharge = ivFirstCharge;
+        this.ivLoading = ivLoading;
+        this.layoutAvatar = layoutAvatar;
+        this.layoutBatch = layoutBatch;
+        this.layoutGiftCountSelect = layoutGiftCountSelect;
+        this.layoutSingleInfo = layoutSingleInfo;
+        this.mViewPagerGiftType = mViewPagerGiftType;
+        this.tvCoupleCpPush = tvCoupleCpPush;
+        this.tvTimerPrice = tvTimerPrice;
+        this.ivMicArrow = ivMicArrow;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.pelridor.erban.databinding;
 
+import com.pelridor.erban.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,12 +52,23 @@ public class FragmentGiftPanelDialogBindingImpl extends FragmentGiftPanelDialogB
         sViewsWithIds.put(com.pelridor.erban.R.id.vTagBg, 32);
         sViewsWithIds.put(com.pelridor.erban.R.id.ivGiftMedal, 33);
         sViewsWithIds.put(com.pelridor.erban.R.id.vsMomentGift, 34);
+        sViewsWithIds.put(R.id.iv_all, 35);
+        sViewsWithIds.put(R.id.iv_first_charge, 36);
+        sViewsWithIds.put(R.id.iv_loading, 37);
+        sViewsWithIds.put(R.id.layout_avatar, 38);
+        sViewsWithIds.put(R.id.layout_batch, 39);
+        sViewsWithIds.put(R.id.layout_gift_count_select, 40);
+        sViewsWithIds.put(R.id.layout_single_info, 41);
+        sViewsWithIds.put(R.id.m_view_pager_gift_type, 42);
+        sViewsWithIds.put(R.id.tv_couple_cp_push, 43);
+        sViewsWithIds.put(R.id.tv_timer_price, 44);
+        sViewsWithIds.put(R.id.iv_mic_arrow, 45);
     }
 
     public FragmentGiftPanelDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the number of slots, 0 through 34. It must exceed every index used in sIncludes
         // and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentGiftPanelDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included loadingSvga binding, tracked as field 0 in onFieldChange.
@@ -94,7 +107,18 @@ public class FragmentGiftPanelDialogBindingImpl extends FragmentGiftPanelDialogB
             , bindings[9] != null ? com.pelridor.erban.databinding.LayoutStateLoadingDeepBinding.bind((android.view.View) bindings[9]) : null
             , (androidx.viewpager2.widget.ViewPager2) bindings[23]
             , (android.view.View) bindings[32]
-            , (android.widget.FrameLayout) bindings[34]);
+            , (android.widget.FrameLayout) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[37]
+            , (android.view.View) bindings[38]
+            , (android.view.View) bindings[39]
+            , (android.view.View) bindings[40]
+            , (android.view.View) bindings[41]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.ImageView) bindings[45]);
         // These views carry binding tags only so mapBindings can find them; the tags are cleared
         // once the views are captured.
         this.ivBackBg.setTag(null);

@@ -148,6 +148,6 @@ public abstract class FragmentGuildAgencyDataBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGuildAgencyDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here has to match the one used at inflation for the view to bind.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_guild_agency_data);
+        return (FragmentGuildAgencyDataBinding) bind(component, view, R.layout.fragment_guild_agency_data);
     }
 }

@@ -18,6 +18,7 @@ import com.ralvevio.live.ui.me.guild.vm.GuildInvitationHistoryViewModel;
 import com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelridor.erban.R;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of fragment_guild_invitation_history_inside that are exposed, plus the vm
@@ -45,6 +46,9 @@ public abstract class FragmentGuildInvitationHistoryInsideBinding extends ViewDa
   @NonNull
   public final View viewMask;
 
+  @NonNull
+  public final LinearLayout llSearchNode;
+
   @Bindable
   protected GuildInvitationHistoryViewModel mVm;
 
@@ -55,7 +59,7 @@ public abstract class FragmentGuildInvitationHistoryInsideBinding extends ViewDa
   public FragmentGuildInvitationHistoryInsideBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContent, ImageView ivType,
       RelativeLayout rlTypeScreen, RecyclerView rvSearchData, SmartRefreshLayout sfl,
-      RalvevioJannLtBoldTextView tvType, View viewMask) {
+      RalvevioJannLtBoldTextView tvType, View viewMask, LinearLayout llSearchNode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.ivType = ivType;
@@ -64,6 +68,7 @@ public abstract class FragmentGuildInvitationHistoryInsideBinding extends ViewDa
     this.sfl = sfl;
     this.tvType = tvType;
     this.viewMask = viewMask;
+    this.llSearchNode = llSearchNode;
   }
 
   /**

@@ -29,6 +29,7 @@ public class FragmentGuildInvitationHistoryInsideBindingImpl extends FragmentGui
         sViewsWithIds.put(R.id.flContent, 5);
         sViewsWithIds.put(R.id.rvSearchData, 6);
         sViewsWithIds.put(R.id.viewMask, 7);
+        sViewsWithIds.put(R.id.llSearchNode, 8);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class FragmentGuildInvitationHistoryInsideBindingImpl extends FragmentGui
 
     public FragmentGuildInvitationHistoryInsideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root, sfl, and the six views listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentGuildInvitationHistoryInsideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must agree with sViewsWithIds and with the parameter order of the
@@ -50,6 +51,7 @@ public class FragmentGuildInvitationHistoryInsideBindingImpl extends FragmentGui
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[3]
             , (android.view.View) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tags that mapBindings used to find the root and sfl.

@@ -22,6 +22,9 @@ import com.ralvevio.live.ui.widget.RalvevioJannaRegularTextView;
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView;
 import com.qc.lib.ui.image.ARImageView;
 import com.pelridor.erban.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import android.widget.TextView;
 
 /**
  * View references for the fragment_guild_my_data layout. The layout declares no bindable
@@ -118,6 +121,48 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
   @NonNull
   public final View viewTop;
 
+  @NonNull
+  public final ConstraintLayout clFamilyTabTitle;
+
+  @NonNull
+  public final ConstraintLayout clUnionTabTitle;
+
+  @NonNull
+  public final Group groupUnion;
+
+  @NonNull
+  public final LinearLayout llActiveBonus;
+
+  @NonNull
+  public final LinearLayout llCharmDayBonus;
+
+  @NonNull
+  public final LinearLayout llDiscount;
+
+  @NonNull
+  public final LinearLayout llDiscountBeforeBonus;
+
+  @NonNull
+  public final LinearLayout llSharenumberBonus;
+
+  @NonNull
+  public final LinearLayout llSumBonus;
+
+  @NonNull
+  public final LinearLayout llTodayCharmDays;
+
+  @NonNull
+  public final TextView tvAllDataTitle;
+
+  @NonNull
+  public final View viewDivider2;
+
+  @NonNull
+  public final View viewDivider3;
+
+  @NonNull
+  public final View viewDivider6;
+
   /**
    * Arguments are assigned in declaration order. Each must be the view carrying the matching id in
    * the layout, because the fields are final and are never reassigned.
@@ -135,7 +180,7 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
       RalvevioJannLtBoldTextView tvTodayDay, RalvevioJannLtBoldTextView tvTodayDaysTitle,
       RalvevioJannLtBoldTextView tvTodayDiamonds, RalvevioJannLtBoldTextView tvTodayHour,
       RalvevioJannLtBoldTextView tvTodayHourTitle, RalvevioJannLtBoldTextView tvTodayTitle, View viewMask,
-      View viewTop) {
+      View viewTop, ConstraintLayout clFamilyTabTitle, ConstraintLayout clUnionTabTitle, Group groupUnion, LinearLayout llActiveBonus, LinearLayout llCharmDayBonus, LinearLayout llDiscount, LinearLayout llDiscountBeforeBonus, LinearLayout llSharenumberBonus, LinearLayout llSumBonus, LinearLayout llTodayCharmDays, TextView tvAllDataTitle, View viewDivider2, View viewDivider3, View viewDivider6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicSalaryView = basicSalaryView;
     this.diamondAwardView = diamondAwardView;
@@ -167,6 +212,20 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
     this.tvTodayTitle = tvTodayTitle;
     this.viewMask = viewMask;
     this.viewTop = viewTop;
+    this.clFamilyTabTitle = clFamilyTabTitle;
+    this.clUnionTabTitle = clUnionTabTitle;
+    this.groupUnion = groupUnion;
+    this.llActiveBonus = llActiveBonus;
+    this.llCharmDayBonus = llCharmDayBonus;
+    this.llDiscount = llDiscount;
+    this.llDiscountBeforeBonus = llDiscountBeforeBonus;
+    this.llSharenumberBonus = llSharenumberBonus;
+    this.llSumBonus = llSumBonus;
+    this.llTodayCharmDays = llTodayCharmDays;
+    this.tvAllDataTitle = tvAllDataTitle;
+    this.viewDivider2 = viewDivider2;
+    this.viewDivider3 = viewDivider3;
+    this.viewDivider6 = viewDivider6;
   }
 
   /**

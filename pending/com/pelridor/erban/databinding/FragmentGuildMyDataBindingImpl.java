@@ -55,6 +55,20 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
         sViewsWithIds.put(R.id.monthlyLiveDataView, 27);
         sViewsWithIds.put(R.id.layoutEmpty, 28);
         sViewsWithIds.put(R.id.viewMask, 29);
+        sViewsWithIds.put(R.id.clFamilyTabTitle, 30);
+        sViewsWithIds.put(R.id.clUnionTabTitle, 31);
+        sViewsWithIds.put(R.id.groupUnion, 32);
+        sViewsWithIds.put(R.id.llActiveBonus, 33);
+        sViewsWithIds.put(R.id.llCharmDayBonus, 34);
+        sViewsWithIds.put(R.id.llDiscount, 35);
+        sViewsWithIds.put(R.id.llDiscountBeforeBonus, 36);
+        sViewsWithIds.put(R.id.llSharenumberBonus, 37);
+        sViewsWithIds.put(R.id.llSumBonus, 38);
+        sViewsWithIds.put(R.id.llTodayCharmDays, 39);
+        sViewsWithIds.put(R.id.tvAllDataTitle, 40);
+        sViewsWithIds.put(R.id.viewDivider2, 41);
+        sViewsWithIds.put(R.id.viewDivider3, 42);
+        sViewsWithIds.put(R.id.viewDivider6, 43);
     }
 
     /**
@@ -64,7 +78,7 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
 
     public FragmentGuildMyDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots are the root at index 0 plus the 29 ids numbered 1 to 29 above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -143,6 +157,20 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
             , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[3]
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (androidx.constraintlayout.widget.Group) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.LinearLayout) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.view.View) bindings[41]
+            , (android.view.View) bindings[42]
+            , (android.view.View) bindings[43]
             );
         // Clears the marker tag on the root. setRootTag then stores this binding on the root so it
         // can be found from the view.

@@ -36,6 +36,9 @@ public abstract class FragmentHomeAttentionRoomBinding extends ViewDataBinding {
   @NonNull
   public final LayoutBmOnlyLoadingBinding vLoad;
 
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
   /**
    * Holds whatever setVm last stored. It stays null until a view model is set.
    */
@@ -44,12 +47,13 @@ public abstract class FragmentHomeAttentionRoomBinding extends ViewDataBinding {
 
   public FragmentHomeAttentionRoomBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BMDefaultEmptyReloadView layoutEmpty, RecyclerView lvList,
-      SmartRefreshLayout srLayout, LayoutBmOnlyLoadingBinding vLoad) {
+      SmartRefreshLayout srLayout, LayoutBmOnlyLoadingBinding vLoad, SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmpty = layoutEmpty;
     this.lvList = lvList;
     this.srLayout = srLayout;
     this.vLoad = vLoad;
+    this.srlRefresh = srlRefresh;
   }
 
   /**

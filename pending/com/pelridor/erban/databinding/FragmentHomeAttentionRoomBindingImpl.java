@@ -26,6 +26,7 @@ public class FragmentHomeAttentionRoomBindingImpl extends FragmentHomeAttentionR
         sViewsWithIds.put(R.id.vLoad, 2);
         sViewsWithIds.put(R.id.layoutEmpty, 3);
         sViewsWithIds.put(R.id.lvList, 4);
+        sViewsWithIds.put(R.id.srlRefresh, 5);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class FragmentHomeAttentionRoomBindingImpl extends FragmentHomeAttentionR
 
     public FragmentHomeAttentionRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, one more than the highest index used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeAttentionRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: only vm.enableLoadMore, local id 0.
@@ -42,6 +43,7 @@ public class FragmentHomeAttentionRoomBindingImpl extends FragmentHomeAttentionR
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (bindings[2] != null) ? com.pelridor.erban.databinding.LayoutBmOnlyLoadingBinding.bind((android.view.View) bindings[2]) : null
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

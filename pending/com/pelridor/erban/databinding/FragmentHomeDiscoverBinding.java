@@ -85,6 +85,15 @@ public abstract class FragmentHomeDiscoverBinding extends androidx.databinding.V
   @NonNull
   public final FrameLayout flBigEvent;
 
+  @NonNull
+  public final View flNoRvOfficialEventContent;
+
+  @NonNull
+  public final View rlDefaultBsList;
+
+  @NonNull
+  public final ViewFlipper vFlipper;
+
   /**
    * After _localFieldCount the views run alphabetically from bigEventFlipper to
    * tvMoreRoomActivity. A subclass must pass them in exactly this order.
@@ -97,7 +106,7 @@ public abstract class FragmentHomeDiscoverBinding extends androidx.databinding.V
       RecyclerView rvDiscoverRoomActivity, RecyclerView rvOfficialEvent,
       SmartRefreshLayout srLayout, View topBannerDefault, TextView tvBsTitle,
       BmTextView tvDefaultRoomActivitySubtitle, BmTextView tvDefaultRoomActivityTitle,
-      RalvevioJannLtBoldTextView tvMoreOfficalEvent, RalvevioJannLtBoldTextView tvMoreRoomActivity) {
+      RalvevioJannLtBoldTextView tvMoreOfficalEvent, RalvevioJannLtBoldTextView tvMoreRoomActivity, View flNoRvOfficialEventContent, View rlDefaultBsList, ViewFlipper vFlipper) {
     // _localFieldCount is how many observables the subclass watches; it goes straight to
     // ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
@@ -119,6 +128,9 @@ public abstract class FragmentHomeDiscoverBinding extends androidx.databinding.V
     this.tvDefaultRoomActivityTitle = tvDefaultRoomActivityTitle;
     this.tvMoreOfficalEvent = tvMoreOfficalEvent;
     this.tvMoreRoomActivity = tvMoreRoomActivity;
+    this.flNoRvOfficialEventContent = flNoRvOfficialEventContent;
+    this.rlDefaultBsList = rlDefaultBsList;
+    this.vFlipper = vFlipper;
   }
 
   @NonNull

@@ -38,6 +38,9 @@ public class FragmentHomeDiscoverBindingImpl extends FragmentHomeDiscoverBinding
         sViewsWithIds.put(R.id.tvDefaultRoomActivitySubtitle, 17);
         sViewsWithIds.put(R.id.tvMoreOfficalEvent, 18);
         sViewsWithIds.put(R.id.rvOfficialEvent, 19);
+        sViewsWithIds.put(R.id.flNoRvOfficialEventContent, 20);
+        sViewsWithIds.put(R.id.rlDefaultBsList, 21);
+        sViewsWithIds.put(R.id.vFlipper, 22);
     }
     // views
     @NonNull
@@ -47,7 +50,7 @@ public class FragmentHomeDiscoverBindingImpl extends FragmentHomeDiscoverBinding
 
     public FragmentHomeDiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array size: the highest slot, 19, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentHomeDiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is registered for change events, so onFieldChange
@@ -71,6 +74,9 @@ public class FragmentHomeDiscoverBindingImpl extends FragmentHomeDiscoverBinding
             , (com.qc.lib.ui.text.BmTextView) bindings[16]
             , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[18]
             , (com.ralvevio.live.ui.widget.RalvevioJannLtBoldTextView) bindings[12]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.widget.ViewFlipper) bindings[22]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tags used to locate these views are cleared once they are mapped.

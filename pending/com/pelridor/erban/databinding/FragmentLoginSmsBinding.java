@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvevio.live.ui.login.vm.LoginSmsViewModel;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * This class holds all of the {@link View}s that are within {@code @layout/fragment_login_sms.xml}.
  */
 public abstract class FragmentLoginSmsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvTip;
 
     /**
      * This field holds a reference to the related views.
@@ -46,7 +50,7 @@ public abstract class FragmentLoginSmsBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvOther
             , androidx.appcompat.widget.AppCompatTextView tvReceiveNo
             , com.ralvevio.live.ui.widget.VerifyEditText verifyCode
-    ) {
+    , TextView tvTip) {
         // _localFieldCount is the number of observable fields watched, and the subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
@@ -56,6 +60,7 @@ public abstract class FragmentLoginSmsBinding extends ViewDataBinding {
         this.tvOther = tvOther;
         this.tvReceiveNo = tvReceiveNo;
         this.verifyCode = verifyCode;
+        this.tvTip = tvTip;
     }
 
     @Deprecated

@@ -28,13 +28,14 @@ public class FragmentLoginSmsBindingImpl extends FragmentLoginSmsBinding {
         sViewsWithIds.put(R.id.verify_code, 5);
         sViewsWithIds.put(R.id.tvHint, 6);
         sViewsWithIds.put(R.id.tvCountDown, 7);
+        sViewsWithIds.put(R.id.tv_tip, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLoginSmsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots, numbered 0 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginSmsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class FragmentLoginSmsBindingImpl extends FragmentLoginSmsBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.ralvevio.live.ui.widget.VerifyEditText) bindings[5]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -66,7 +66,7 @@ public final class FragmentMedalBinding implements ViewBinding {
     public final BmTextView tvMedalDuration;
 
     @NonNull
-    public final TextView tvMedalName;
+    public final BmTextView tvMedalName;
 
     @NonNull
     public final TextView tvMedalNameNeon;
@@ -75,10 +75,10 @@ public final class FragmentMedalBinding implements ViewBinding {
     public final BmTextView tvMedalObtainedTime;
 
     @NonNull
-    public final TextView tvMedalOwned;
+    public final BmTextView tvMedalOwned;
 
     @NonNull
-    public final TextView tvMedalProgress;
+    public final BmTextView tvMedalProgress;
 
     @NonNull
     public final View vMedalBigLeft;
@@ -95,7 +95,7 @@ public final class FragmentMedalBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 vpMedalClassify;
 
-    private FragmentMedalBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalBigPlaceholder, @NonNull AppCompatImageView ivMedalClassifySpread, @NonNull AppCompatImageView ivMedalClassifySwitch, @NonNull NewCircleImageView ivMedalDedicatedAvatar, @NonNull ImageView ivMedalObtainedLock, @NonNull AppCompatImageView ivMedalSearch, @NonNull ProgressBar medalLoadingProgress, @NonNull RecyclerView rvMedalOwned, @NonNull RecyclerView rvMedalSmall, @NonNull TabLayout tlMedalClassify, @NonNull BmTextView tvMedalDedicatedNick, @NonNull BmTextView tvMedalDedicatedTo, @NonNull BmTextView tvMedalDuration, @NonNull TextView tvMedalName, @NonNull TextView tvMedalNameNeon, @NonNull BmTextView tvMedalObtainedTime, @NonNull TextView tvMedalOwned, @NonNull TextView tvMedalProgress, @NonNull View vMedalBigLeft, @NonNull View vMedalBigRight, @NonNull View vMedalObtainedLine, @NonNull ViewPager2 vpMedalBig, @NonNull ViewPager2 vpMedalClassify) {
+    private FragmentMedalBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalBigPlaceholder, @NonNull AppCompatImageView ivMedalClassifySpread, @NonNull AppCompatImageView ivMedalClassifySwitch, @NonNull NewCircleImageView ivMedalDedicatedAvatar, @NonNull ImageView ivMedalObtainedLock, @NonNull AppCompatImageView ivMedalSearch, @NonNull ProgressBar medalLoadingProgress, @NonNull RecyclerView rvMedalOwned, @NonNull RecyclerView rvMedalSmall, @NonNull TabLayout tlMedalClassify, @NonNull BmTextView tvMedalDedicatedNick, @NonNull BmTextView tvMedalDedicatedTo, @NonNull BmTextView tvMedalDuration, @NonNull BmTextView tvMedalName, @NonNull TextView tvMedalNameNeon, @NonNull BmTextView tvMedalObtainedTime, @NonNull BmTextView tvMedalOwned, @NonNull BmTextView tvMedalProgress, @NonNull View vMedalBigLeft, @NonNull View vMedalBigRight, @NonNull View vMedalObtainedLine, @NonNull ViewPager2 vpMedalBig, @NonNull ViewPager2 vpMedalClassify) {
         this.rootView = rootView;
         this.ivMedalBigPlaceholder = ivMedalBigPlaceholder;
         this.ivMedalClassifySpread = ivMedalClassifySpread;
@@ -226,7 +226,7 @@ public final class FragmentMedalBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_name;
-            TextView tvMedalName = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalName = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalName == null) {
                 break missingId;
             }
@@ -244,13 +244,13 @@ public final class FragmentMedalBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_owned;
-            TextView tvMedalOwned = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalOwned = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalOwned == null) {
                 break missingId;
             }
 
             id = R.id.tv_medal_progress;
-            TextView tvMedalProgress = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalProgress == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for fragment_moment_like_people, exposing the views and the vm variable. The
@@ -27,6 +28,9 @@ public abstract class FragmentMomentLikePeopleBinding extends ViewDataBinding {
     @NonNull
     public final com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView vEmpty;
 
+    @NonNull
+    public final SmartRefreshLayout vRefresh;
+
     /**
      * _localFieldCount is how many observables the subclass may register. The impl passes 1.
      */
@@ -34,11 +38,12 @@ public abstract class FragmentMomentLikePeopleBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView lvPeople
         , com.scwang.smartrefresh.layout.SmartRefreshLayout srLayout
         , com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView vEmpty
-    ) {
+    , SmartRefreshLayout vRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lvPeople = lvPeople;
         this.srLayout = srLayout;
         this.vEmpty = vEmpty;
+        this.vRefresh = vRefresh;
     }
 
     /**

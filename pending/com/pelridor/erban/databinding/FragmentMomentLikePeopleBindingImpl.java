@@ -23,6 +23,7 @@ public class FragmentMomentLikePeopleBindingImpl extends FragmentMomentLikePeopl
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vEmpty, 2);
         sViewsWithIds.put(R.id.lvPeople, 3);
+        sViewsWithIds.put(R.id.vRefresh, 4);
     }
     // views
     @NonNull
@@ -30,7 +31,7 @@ public class FragmentMomentLikePeopleBindingImpl extends FragmentMomentLikePeopl
 
     public FragmentMomentLikePeopleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentMomentLikePeopleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class FragmentMomentLikePeopleBindingImpl extends FragmentMomentLikePeopl
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
                 , (com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView) bindings[2]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
         );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elroza.live.widet.BMSearchEditView;
 import com.pelridor.erban.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for fragment_music_online_item. It holds only view references and has no variables.
@@ -27,7 +28,7 @@ public abstract class FragmentMusicOnlineItemBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final AppCompatTextView tvPlayAll;
@@ -37,7 +38,7 @@ public abstract class FragmentMusicOnlineItemBinding extends ViewDataBinding {
    * because this layout observes none.
    */
   public FragmentMusicOnlineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BMSearchEditView etSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      BMSearchEditView etSearch, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       AppCompatTextView tvPlayAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;

@@ -38,7 +38,7 @@ public class FragmentMusicOnlineItemBindingImpl extends FragmentMusicOnlineItemB
         super(bindingComponent, root, 0
             , (com.elroza.live.widet.BMSearchEditView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -27,6 +27,9 @@ public abstract class FragmentMyVipRecordBinding extends ViewDataBinding {
     public final NoAnimRecyclerView lvList;
     @NonNull
     public final SmartRefreshLayout srLayout;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
     @Bindable
     protected MyVIPRecordViewModel mVm;
 
@@ -34,11 +37,12 @@ public abstract class FragmentMyVipRecordBinding extends ViewDataBinding {
      * layoutRoot, lvList and srLayout must arrive in this order. Swapping them fails at runtime
      * with a ClassCastException in the subclass cast.
      */
-    public FragmentMyVipRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutRoot, NoAnimRecyclerView lvList, SmartRefreshLayout srLayout) {
+    public FragmentMyVipRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutRoot, NoAnimRecyclerView lvList, SmartRefreshLayout srLayout, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
         this.lvList = lvList;
         this.srLayout = srLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setVm(@Nullable MyVIPRecordViewModel vm);

@@ -28,11 +28,12 @@ public class FragmentMyVipRecordBindingImpl extends FragmentMyVipRecordBinding {
         // Only lvList is looked up by id. layoutRoot (slot 0) and srLayout (slot 1) get slots
         // because they carry binding expressions.
         sViewsWithIds.put(R.id.lvList, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
     }
 
     public FragmentMyVipRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, srLayout and lvList.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMyVipRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes vm.enableLoadMore.
@@ -40,6 +41,7 @@ public class FragmentMyVipRecordBindingImpl extends FragmentMyVipRecordBinding {
             , (LinearLayout) bindings[0]
             , (NoAnimRecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.layoutRoot.setTag(null);
         this.srLayout.setTag(null);

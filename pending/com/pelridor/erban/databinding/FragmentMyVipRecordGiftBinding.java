@@ -26,6 +26,9 @@ public abstract class FragmentMyVipRecordGiftBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srLayout;
 
+  @NonNull
+  public final SmartRefreshLayout lister;
+
   @Bindable
   protected MyVIPGiftRecordViewModel mVm;
 
@@ -34,10 +37,11 @@ public abstract class FragmentMyVipRecordGiftBinding extends ViewDataBinding {
    * must arrive in the order the subclass passes them.
    */
   public FragmentMyVipRecordGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoAnimRecyclerView lvList, SmartRefreshLayout srLayout) {
+      NoAnimRecyclerView lvList, SmartRefreshLayout srLayout, SmartRefreshLayout lister) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvList = lvList;
     this.srLayout = srLayout;
+    this.lister = lister;
   }
 
   public abstract void setVm(@Nullable MyVIPGiftRecordViewModel vm);

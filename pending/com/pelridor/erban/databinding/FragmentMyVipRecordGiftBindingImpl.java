@@ -23,12 +23,13 @@ public class FragmentMyVipRecordGiftBindingImpl extends FragmentMyVipRecordGiftB
     sViewsWithIds = new SparseIntArray();
     // Only lvList is found by id, in slot 1. srLayout fills slot 0 without an id entry.
     sViewsWithIds.put(R.id.lvList, 1);
+    sViewsWithIds.put(R.id.lister, 2);
   }
 
   public FragmentMyVipRecordGiftBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 is the slot count: slot 0 for srLayout, slot 1 for lvList.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentMyVipRecordGiftBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -37,6 +38,7 @@ public class FragmentMyVipRecordGiftBindingImpl extends FragmentMyVipRecordGiftB
     super(bindingComponent, root, 1
         , (com.ralvevio.live.room.avroom.widget.NoAnimRecyclerView) bindings[1]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
         );
     // The tag was only needed to find the view while mapping. Clearing it leaves the tag free for
     // other use.

@@ -69,6 +69,9 @@ public abstract class FragmentRecentChatBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vgSelectionMode;
 
+  @NonNull
+  public final ImageView circleProgressView;
+
   /**
    * Arguments must arrive in this exact order. The subclass passes them by casting fixed slots of
    * its bindings array, so reordering parameters hands a view to the wrong field or fails the
@@ -79,7 +82,7 @@ public abstract class FragmentRecentChatBinding extends ViewDataBinding {
       ImageView ivImStateTip, BMDefaultEmptyReloadView layoutEmpty, RecyclerView lvMessage,
       RecyclerView lvMessageSelection, SmartRefreshLayout srLayout, SmartRefreshLayout srLayoutSelection,
       BMJannaRegularTextView tvImStateTip, TextView tvSelectionDelete, TextView tvSelectionHide,
-      LinearLayout vgImStateTip, LinearLayout vgSelectionMode) {
+      LinearLayout vgImStateTip, LinearLayout vgSelectionMode, ImageView circleProgressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkboxAll = checkboxAll;
     this.content = content;
@@ -95,6 +98,7 @@ public abstract class FragmentRecentChatBinding extends ViewDataBinding {
     this.tvSelectionHide = tvSelectionHide;
     this.vgImStateTip = vgImStateTip;
     this.vgSelectionMode = vgSelectionMode;
+    this.circleProgressView = circleProgressView;
   }
 
   @NonNull

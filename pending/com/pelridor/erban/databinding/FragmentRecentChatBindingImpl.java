@@ -42,6 +42,7 @@ public class FragmentRecentChatBindingImpl extends FragmentRecentChatBinding {
     sViewsWithIds.put(R.id.checkboxAll, 12);
     sViewsWithIds.put(R.id.tvSelectionHide, 13);
     sViewsWithIds.put(R.id.tvSelectionDelete, 14);
+    sViewsWithIds.put(R.id.circle_progress_view, 15);
   }
   // views
   @NonNull
@@ -49,7 +50,7 @@ public class FragmentRecentChatBindingImpl extends FragmentRecentChatBinding {
 
   public FragmentRecentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is the root plus the 14 id slots, so the array covers the highest slot, 14.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentRecentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields, so nothing is registered for change callbacks.
@@ -68,6 +69,7 @@ public class FragmentRecentChatBindingImpl extends FragmentRecentChatBinding {
         , (android.widget.TextView) bindings[13]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.ImageView) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the tag on the root that was read while mapping views.

@@ -37,13 +37,17 @@ public abstract class FragmentRoomAcTypeListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srLayout;
 
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   public FragmentRoomAcTypeListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProgressBar loadingProgress, RecyclerView lvList,
-      SmartRefreshLayout srLayout) {
+      SmartRefreshLayout srLayout, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingProgress = loadingProgress;
     this.lvList = lvList;
     this.srLayout = srLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public static FragmentRoomAcTypeListBinding bind(@NonNull View view) {

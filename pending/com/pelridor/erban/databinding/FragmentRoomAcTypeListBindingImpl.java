@@ -23,6 +23,7 @@ public class FragmentRoomAcTypeListBindingImpl extends FragmentRoomAcTypeListBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lvList, 2);
         sViewsWithIds.put(R.id.loading_progress, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -31,7 +32,7 @@ public class FragmentRoomAcTypeListBindingImpl extends FragmentRoomAcTypeListBin
     public FragmentRoomAcTypeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 4 slots. Slot 0 is the root FrameLayout, 1 is srLayout (no id
         // entry), 2 is lvList and 3 is loadingProgress.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentRoomAcTypeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: the only observable tracked is vm.enableLoadMore, as field
@@ -40,6 +41,7 @@ public class FragmentRoomAcTypeListBindingImpl extends FragmentRoomAcTypeListBin
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

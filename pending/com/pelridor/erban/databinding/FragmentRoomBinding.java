@@ -191,6 +191,12 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy vsMusicPlayer;
 
+  @NonNull
+  public final ImageView ivNotifyMsg;
+
+  @NonNull
+  public final View inputChat;
+
   /**
    * Read through getView(). It stays null until setView is called.
    */
@@ -220,7 +226,7 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
       BMDinMediumTextView tvRoomFlow, View vBg, RoomMicroView vRoomMicro, View vTouch,
       ViewStubProxy vbAvBox, ViewStubProxy vbRandomSendButton, ViewStubProxy vbRoomBack,
       ViewStubProxy vbRoomSkin, ViewStubProxy vbSvBoxRocket, ViewStubProxy vbSvGameMicro,
-      ConstraintLayout vgReply, ViewStubProxy vsMusicPlayer) {
+      ConstraintLayout vgReply, ViewStubProxy vsMusicPlayer, ImageView ivNotifyMsg, View inputChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
     this.comboButton = comboButton;
@@ -268,6 +274,8 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
     this.vbSvGameMicro = vbSvGameMicro;
     this.vgReply = vgReply;
     this.vsMusicPlayer = vsMusicPlayer;
+    this.ivNotifyMsg = ivNotifyMsg;
+    this.inputChat = inputChat;
   }
 
   /**

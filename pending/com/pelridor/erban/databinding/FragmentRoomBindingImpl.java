@@ -60,12 +60,14 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding  {
         sViewsWithIds.put(R.id.vbRandomSendButton, 43);
         sViewsWithIds.put(R.id.layoutInputFunction, 44);
         sViewsWithIds.put(R.id.comboButton, 45);
+        sViewsWithIds.put(R.id.iv_notify_msg, 46);
+        sViewsWithIds.put(R.id.input_chat, 47);
     }
 
     public FragmentRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is the array size, slots 0–45. It must stay one above the highest slot, 45 for
         // comboButton, or that view cannot be stored.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private FragmentRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order, and each cast must
@@ -118,6 +120,8 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding  {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[21])
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[31])
+            , (android.widget.ImageView) bindings[46]
+            , (android.view.View) bindings[47]
             );
         // Clears the tags that located these views during mapping, so later getTag calls see null.
         this.inputSend.setTag(null);

@@ -17,6 +17,8 @@ import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView;
 import com.elroza.live.ui.widget.BmHorGradientTextView;
 import com.elroza.live.widet.BMSearchEditView;
 import com.pelridor.erban.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Holds the views of fragment_room_manager_list that carry an id. Each field is set once in the
@@ -50,6 +52,24 @@ public abstract class FragmentRoomManagerListBinding extends ViewDataBinding {
   @NonNull
   public final BmHorGradientTextView tvSuperAdminNumber;
 
+  @NonNull
+  public final LinearLayout llSuperAdminNumTitle;
+
+  @NonNull
+  public final RecyclerView rvSuperManagerList;
+
+  @NonNull
+  public final TextView tvAddSuperAdmin;
+
+  @NonNull
+  public final TextView tvManagerIpSwitch;
+
+  @NonNull
+  public final TextView tvManagerNum;
+
+  @NonNull
+  public final TextView tvSuperManagerNum;
+
   /**
    * The views arrive in this parameter order, not in layout order. The subclass passes its mapped
    * views in exactly this order, so adding a view means changing both places.
@@ -58,7 +78,7 @@ public abstract class FragmentRoomManagerListBinding extends ViewDataBinding {
       BMDefaultEmptyReloadView emptyRoomManagerList, BMSearchEditView etSearch,
       AppCompatImageView ivLabel, RelativeLayout layoutSupport, RecyclerView lvList,
       AppCompatTextView tvAdminHint, BmHorGradientTextView tvAdminNumber,
-      BmHorGradientTextView tvHint, BmHorGradientTextView tvSuperAdminNumber) {
+      BmHorGradientTextView tvHint, BmHorGradientTextView tvSuperAdminNumber, LinearLayout llSuperAdminNumTitle, RecyclerView rvSuperManagerList, TextView tvAddSuperAdmin, TextView tvManagerIpSwitch, TextView tvManagerNum, TextView tvSuperManagerNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyRoomManagerList = emptyRoomManagerList;
     this.etSearch = etSearch;
@@ -69,6 +89,12 @@ public abstract class FragmentRoomManagerListBinding extends ViewDataBinding {
     this.tvAdminNumber = tvAdminNumber;
     this.tvHint = tvHint;
     this.tvSuperAdminNumber = tvSuperAdminNumber;
+    this.llSuperAdminNumTitle = llSuperAdminNumTitle;
+    this.rvSuperManagerList = rvSuperManagerList;
+    this.tvAddSuperAdmin = tvAddSuperAdmin;
+    this.tvManagerIpSwitch = tvManagerIpSwitch;
+    this.tvManagerNum = tvManagerNum;
+    this.tvSuperManagerNum = tvSuperManagerNum;
   }
 
   /**

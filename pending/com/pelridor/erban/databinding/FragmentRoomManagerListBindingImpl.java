@@ -34,13 +34,19 @@ public class FragmentRoomManagerListBindingImpl extends FragmentRoomManagerListB
         // The id is lv_list while the field is lvList. Only the slot links them, not the name.
         sViewsWithIds.put(R.id.lv_list, 8);
         sViewsWithIds.put(R.id.emptyRoomManagerList, 9);
+        sViewsWithIds.put(R.id.ll_super_admin_num_title, 10);
+        sViewsWithIds.put(R.id.rv_super_manager_list, 11);
+        sViewsWithIds.put(R.id.tv_add_super_admin, 12);
+        sViewsWithIds.put(R.id.tv_manager_ip_switch, 13);
+        sViewsWithIds.put(R.id.tv_manager_num, 14);
+        sViewsWithIds.put(R.id.tv_super_manager_num, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRoomManagerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentRoomManagerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in superclass parameter order, not slot order. For example,
@@ -56,6 +62,12 @@ public class FragmentRoomManagerListBindingImpl extends FragmentRoomManagerListB
             , (com.elroza.live.ui.widget.BmHorGradientTextView) bindings[4]
             , (com.elroza.live.ui.widget.BmHorGradientTextView) bindings[6]
             , (com.elroza.live.ui.widget.BmHorGradientTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         // The layout root must stay a LinearLayout, or this cast fails.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView;
 import com.elroza.live.widet.BMSearchEditView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelridor.erban.R;
+import android.widget.ImageView;
 
 /**
  * View binding for fragment_sud_game_room_online; all five child views are required, and bind
@@ -40,16 +41,20 @@ public final class FragmentSudGameRoomOnlineBinding implements ViewBinding {
   @NonNull
   public final BMDefaultEmptyReloadView sudGameEmptyView;
 
+  @NonNull
+  public final ImageView ivCloseSearch;
+
   private FragmentSudGameRoomOnlineBinding(@NonNull ConstraintLayout rootView,
       @NonNull BMSearchEditView etSearch, @NonNull FrameLayout layoutSearch,
       @NonNull RecyclerView rvSudGameList, @NonNull SmartRefreshLayout srlSudGameRefresh,
-      @NonNull BMDefaultEmptyReloadView sudGameEmptyView) {
+      @NonNull BMDefaultEmptyReloadView sudGameEmptyView, @NonNull ImageView ivCloseSearch) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.layoutSearch = layoutSearch;
     this.rvSudGameList = rvSudGameList;
     this.srlSudGameRefresh = srlSudGameRefresh;
     this.sudGameEmptyView = sudGameEmptyView;
+    this.ivCloseSearch = ivCloseSearch;
   }
 
   @Override
@@ -114,8 +119,14 @@ public final class FragmentSudGameRoomOnlineBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout; any other root throws
       // ClassCastException.
+      id = R.id.ivCloseSearch;
+      ImageView ivCloseSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseSearch == null) {
+        break missingId;
+      }
+
       return new FragmentSudGameRoomOnlineBinding((ConstraintLayout) rootView, etSearch,
-          layoutSearch, rvSudGameList, srlSudGameRefresh, sudGameEmptyView);
+          layoutSearch, rvSudGameList, srlSudGameRefresh, sudGameEmptyView, ivCloseSearch);
     }
     // Turns the numeric id into its resource name so the error names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,6 +22,7 @@ import com.elroza.live.ui.page.me.support.v.SupportPrivileges5View;
 import com.elroza.live.ui.widget.BmHorGradientTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pelridor.erban.R;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class FragmentSupportPrivilegesBinding extends ViewDataBinding {
   @NonNull
@@ -217,6 +218,9 @@ public abstract class FragmentSupportPrivilegesBinding extends ViewDataBinding {
   @NonNull
   public final View vRuleClick;
 
+  @NonNull
+  public final SwipeRefreshLayout uvRefresh;
+
   /**
    * The views arrive already resolved from the inflated layout, and the concrete subclass passes
    * them in exactly this parameter order. Adding, removing or retyping an id in the layout
@@ -257,7 +261,7 @@ public abstract class FragmentSupportPrivilegesBinding extends ViewDataBinding {
       SupportPrivileges4View vPrivilegesS150, SupportPrivileges4View vPrivilegesS50,
       SupportPrivileges1View vPrivilegesSticker, SupportPrivileges2View vPrivilegesTitle,
       SupportPrivileges3View vPrivilegesVisitor, SupportPrivileges2View vPrivilegesWave,
-      View vProgress, View vProgressBg, View vRuleClick) {
+      View vProgress, View vProgressBg, View vRuleClick, SwipeRefreshLayout uvRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivDiamond1 = ivDiamond1;
@@ -322,6 +326,7 @@ public abstract class FragmentSupportPrivilegesBinding extends ViewDataBinding {
     this.vProgress = vProgress;
     this.vProgressBg = vProgressBg;
     this.vRuleClick = vRuleClick;
+    this.uvRefresh = uvRefresh;
   }
 
   @NonNull

@@ -84,6 +84,7 @@ public class FragmentSupportPrivilegesBindingImpl extends FragmentSupportPrivile
         sViewsWithIds.put(R.id.vPrivilegesMicBack, 60);
         sViewsWithIds.put(R.id.vPrivilegesTitle, 61);
         sViewsWithIds.put(R.id.vPrivilegesRoomBack, 62);
+        sViewsWithIds.put(R.id.uvRefresh, 63);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, which replaces this value with
@@ -94,7 +95,7 @@ public class FragmentSupportPrivilegesBindingImpl extends FragmentSupportPrivile
     public FragmentSupportPrivilegesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 63 covers slots 0 to 62: the root plus the 62 mapped ids. If an id is added
         // with slot 63, this size has to grow with it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private FragmentSupportPrivilegesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass constructor, not the slot
@@ -164,6 +165,7 @@ public class FragmentSupportPrivilegesBindingImpl extends FragmentSupportPrivile
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[63]
             );
         // This clears the tag that mapBindings used to find the root, so the tag does not stay on
         // the view.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvevio.live.ui.home.view.BMRankTop3View;
 import com.pelridor.erban.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * View holder for fragment_top_ranking_date. It holds one progress bar and seven BMRankTop3View
@@ -42,6 +43,9 @@ public abstract class FragmentTopRankingDateBinding extends ViewDataBinding {
   @NonNull
   public final BMRankTop3View tpvWealth;
 
+  @NonNull
+  public final SmartRefreshLayout rankSwipeLayout;
+
   /**
    * Seven parameters share the BMRankTop3View type. The subclass must pass them in this exact
    * order, because a swap compiles and casts cleanly but binds the wrong panel.
@@ -49,7 +53,7 @@ public abstract class FragmentTopRankingDateBinding extends ViewDataBinding {
   public FragmentTopRankingDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar loadingProgress, BMRankTop3View tpvAgency, BMRankTop3View tpvCharm,
       BMRankTop3View tpvHostElite, BMRankTop3View tpvHostMaster, BMRankTop3View tpvHostNew,
-      BMRankTop3View tpvRoom, BMRankTop3View tpvWealth) {
+      BMRankTop3View tpvRoom, BMRankTop3View tpvWealth, SmartRefreshLayout rankSwipeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingProgress = loadingProgress;
     this.tpvAgency = tpvAgency;
@@ -59,6 +63,7 @@ public abstract class FragmentTopRankingDateBinding extends ViewDataBinding {
     this.tpvHostNew = tpvHostNew;
     this.tpvRoom = tpvRoom;
     this.tpvWealth = tpvWealth;
+    this.rankSwipeLayout = rankSwipeLayout;
   }
 
   public static FragmentTopRankingDateBinding bind(@NonNull View view) {

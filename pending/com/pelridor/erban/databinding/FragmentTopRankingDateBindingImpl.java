@@ -34,6 +34,7 @@ public class FragmentTopRankingDateBindingImpl extends FragmentTopRankingDateBin
         // The resource id is loading_progress, while the field is loadingProgress. Renaming either
         // side must keep this entry in step.
         sViewsWithIds.put(R.id.loading_progress, 8);
+        sViewsWithIds.put(R.id.rank_swipe_layout, 9);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class FragmentTopRankingDateBindingImpl extends FragmentTopRankingDateBin
 
     public FragmentTopRankingDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentTopRankingDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the base constructor's parameters, not the slots. For example,
@@ -55,6 +56,7 @@ public class FragmentTopRankingDateBindingImpl extends FragmentTopRankingDateBin
             , (BMRankTop3View) bindings[5]
             , (BMRankTop3View) bindings[4]
             , (BMRankTop3View) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
 import com.ralvevio.live.ui.widget.base.BMJannaRegularTextView;
 import com.qc.lib.ui.text.BmTextView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Typed holder for the views of fragment_union_create_rule. Unlike the apply-rule holder,
@@ -77,6 +78,9 @@ public abstract class FragmentUnionCreateRuleBinding extends ViewDataBinding {
   @NonNull
   public final View vRule4;
 
+  @NonNull
+  public final TextView tvMessage;
+
   /**
    * Eighteen views are passed in the field declaration order. Many share a type, so the order must
    * match the subclass exactly or the fields point at the wrong views.
@@ -87,7 +91,7 @@ public abstract class FragmentUnionCreateRuleBinding extends ViewDataBinding {
       ImageView selectAll, BMJannaRegularTextView selectAllTxt, BMJannLtBoldTextView tvCancel,
       BMJannLtBoldTextView tvCreate, BmTextView tvRegulation, BMJannLtBoldTextView tvTip1,
       BMJannaRegularTextView tvTip2, BMJannLtBoldTextView tvUnderHint,
-      BMJannLtBoldTextView tvWhatsapp, View vRule1, View vRule2, View vRule3, View vRule4) {
+      BMJannLtBoldTextView tvWhatsapp, View vRule1, View vRule2, View vRule3, View vRule4, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCopy = ivCopy;
     this.ivTop = ivTop;
@@ -107,6 +111,7 @@ public abstract class FragmentUnionCreateRuleBinding extends ViewDataBinding {
     this.vRule2 = vRule2;
     this.vRule3 = vRule3;
     this.vRule4 = vRule4;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

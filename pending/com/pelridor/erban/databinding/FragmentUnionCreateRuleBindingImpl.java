@@ -41,6 +41,7 @@ public class FragmentUnionCreateRuleBindingImpl extends FragmentUnionCreateRuleB
         sViewsWithIds.put(R.id.llRegulations, 16);
         sViewsWithIds.put(R.id.select_all, 17);
         sViewsWithIds.put(R.id.select_all_txt, 18);
+        sViewsWithIds.put(R.id.tv_message, 19);
     }
     // views
     @NonNull
@@ -49,7 +50,7 @@ public class FragmentUnionCreateRuleBindingImpl extends FragmentUnionCreateRuleB
     public FragmentUnionCreateRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 must exceed the highest slot in sViewsWithIds (18). A smaller count leaves
         // no room for the last views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentUnionCreateRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, ivCopy is
@@ -73,6 +74,7 @@ public class FragmentUnionCreateRuleBindingImpl extends FragmentUnionCreateRuleB
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the view's tag now that mapping is done. setRootTag then stores this binding on

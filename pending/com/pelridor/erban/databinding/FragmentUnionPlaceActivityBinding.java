@@ -24,17 +24,13 @@ public abstract class FragmentUnionPlaceActivityBinding extends ViewDataBinding 
     @NonNull
     public final SmartRefreshLayout srLayout;
 
-    @NonNull
-    public final View vm;
-
     @Bindable
     protected UnionPlaceActivityViewModel mVm;
 
-    protected FragmentUnionPlaceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView lvList, SmartRefreshLayout srLayout, View vm) {
+    protected FragmentUnionPlaceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView lvList, SmartRefreshLayout srLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lvList = lvList;
         this.srLayout = srLayout;
-        this.vm = vm;
     }
 
     public abstract void setVm(@Nullable UnionPlaceActivityViewModel vm);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elroza.live.ui.page.me.vm.UserGiftListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelridor.erban.R;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_user_gift_list. It exposes the list and the refresh layout, and
@@ -27,14 +28,18 @@ public abstract class FragmentUserGiftListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srLayout;
 
+  @NonNull
+  public final SwipeRefreshLayout stSwipe;
+
   @Bindable
   protected UserGiftListViewModel mVm;
 
   public FragmentUserGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView lvList, SmartRefreshLayout srLayout) {
+      RecyclerView lvList, SmartRefreshLayout srLayout, SwipeRefreshLayout stSwipe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvList = lvList;
     this.srLayout = srLayout;
+    this.stSwipe = stSwipe;
   }
 
   /**

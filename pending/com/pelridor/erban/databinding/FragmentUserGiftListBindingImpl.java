@@ -24,10 +24,11 @@ public class FragmentUserGiftListBindingImpl extends FragmentUserGiftListBinding
         // sized 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lvList, 1);
+        sViewsWithIds.put(R.id.stSwipe, 2);
     }
 
     public FragmentUserGiftListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentUserGiftListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: vm.enableLoadMore, at local slot 0, which updateRegistration and
@@ -35,6 +36,7 @@ public class FragmentUserGiftListBindingImpl extends FragmentUserGiftListBinding
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         // The tag was needed only to locate the view while mapping.
         this.srLayout.setTag(null);

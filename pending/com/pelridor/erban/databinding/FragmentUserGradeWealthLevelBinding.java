@@ -20,6 +20,7 @@ import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView;
 import com.ralvevio.live.ui.widget.base.BMJannaRegularTextView;
 import com.qc.lib.ui.image.ARImageView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * 描述： 用户等级-土豪等级
@@ -86,6 +87,9 @@ public abstract class FragmentUserGradeWealthLevelBinding extends ViewDataBindin
   @NonNull
   public final RalvevioDinBoldItalicTextView tvVipLevelMultiple;
 
+  @NonNull
+  public final TextView tvLevel;
+
   /**
    * Argument order must match the order the bindings array is cast in. Many parameters share a
    * type, such as the nine ImageView and three DinBoldTextView ones. Swapping two of them compiles
@@ -101,7 +105,7 @@ public abstract class FragmentUserGradeWealthLevelBinding extends ViewDataBindin
       BMJannLtBoldTextView tvLevelAchieve, BMJannLtBoldTextView tvMyLevelReward,
       DinBoldTextView tvNextLevelPoint, DinBoldTextView tvNowLevelPoint,
       BMJannaRegularTextView tvUpgradeTips, RalvevioDinBoldItalicTextView tvVipLevel,
-      RalvevioDinBoldItalicTextView tvVipLevelMultiple) {
+      RalvevioDinBoldItalicTextView tvVipLevelMultiple, TextView tvLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseViewPoint = baseViewPoint;
     this.clProgress = clProgress;
@@ -128,6 +132,7 @@ public abstract class FragmentUserGradeWealthLevelBinding extends ViewDataBindin
     this.tvUpgradeTips = tvUpgradeTips;
     this.tvVipLevel = tvVipLevel;
     this.tvVipLevelMultiple = tvVipLevelMultiple;
+    this.tvLevel = tvLevel;
   }
 
   

@@ -48,6 +48,7 @@ public class FragmentUserGradeWealthLevelBindingImpl extends FragmentUserGradeWe
         sViewsWithIds.put(R.id.flVipSpeed, 23);
         sViewsWithIds.put(R.id.tvVipLevel, 24);
         sViewsWithIds.put(R.id.tvVipLevelMultiple, 25);
+        sViewsWithIds.put(R.id.tvLevel, 26);
     }
 
     // views
@@ -57,7 +58,7 @@ public class FragmentUserGradeWealthLevelBindingImpl extends FragmentUserGradeWe
     public FragmentUserGradeWealthLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the array size: the root at slot 0 plus id slots 1 to 25. A new id needs this
         // raised, or its slot lies past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentUserGradeWealthLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable is tracked and onFieldChange is never
@@ -88,6 +89,7 @@ public class FragmentUserGradeWealthLevelBindingImpl extends FragmentUserGradeWe
             , (com.ralvevio.live.ui.widget.base.BMJannaRegularTextView) bindings[5]
             , (com.ralvevio.live.ui.widget.RalvevioDinBoldItalicTextView) bindings[24]
             , (com.ralvevio.live.ui.widget.RalvevioDinBoldItalicTextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the layout tag on the root view. setRootTag then attaches this binding to root so

@@ -19,6 +19,7 @@ import com.elroza.live.ui.widget.GradientTextView;
 import com.elroza.live.ui.widget.micro.base.BmHeadWearView;
 import com.qc.lib.ui.image.NewCircleImageView;
 import com.qc.lib.ui.text.BmTextView;
+import android.widget.ImageView;
 
 /**
  * Abstract binding for fragment_user_info_profile. It holds a final reference to every view with
@@ -84,6 +85,21 @@ public abstract class FragmentUserInfoProfileBinding extends ViewDataBinding {
     public final AppCompatTextView tvUserInfoSupporterName2;
     @NonNull
     public final AppCompatTextView tvUserInfoSupporterName3;
+
+    @NonNull
+    public final ImageView ivUserInfoSupporterAccepter2;
+
+    @NonNull
+    public final ImageView ivUserInfoSupporterAccepter3;
+
+    @NonNull
+    public final TextView tvUserInfoSupporterNum1;
+
+    @NonNull
+    public final TextView tvUserInfoSupporterNum2;
+
+    @NonNull
+    public final TextView tvUserInfoSupporterNum3;
     /**
      * Parameters follow the alphabetical order of the field names, and subclasses pass views by
      * position. Many neighbours share a type, such as the three supporter avatars or the four
@@ -120,7 +136,7 @@ public abstract class FragmentUserInfoProfileBinding extends ViewDataBinding {
         , AppCompatTextView tvUserInfoSupporterName1
         , AppCompatTextView tvUserInfoSupporterName2
         , AppCompatTextView tvUserInfoSupporterName3
-    ) {
+    , ImageView ivUserInfoSupporterAccepter2, ImageView ivUserInfoSupporterAccepter3, TextView tvUserInfoSupporterNum1, TextView tvUserInfoSupporterNum2, TextView tvUserInfoSupporterNum3) {
         // _localFieldCount sizes the table of observable-field listeners in ViewDataBinding. The
         // subclass passes 0, so none are kept.
         super(_bindingComponent, _root, _localFieldCount);
@@ -153,6 +169,11 @@ public abstract class FragmentUserInfoProfileBinding extends ViewDataBinding {
         this.tvUserInfoSupporterName1 = tvUserInfoSupporterName1;
         this.tvUserInfoSupporterName2 = tvUserInfoSupporterName2;
         this.tvUserInfoSupporterName3 = tvUserInfoSupporterName3;
+        this.ivUserInfoSupporterAccepter2 = ivUserInfoSupporterAccepter2;
+        this.ivUserInfoSupporterAccepter3 = ivUserInfoSupporterAccepter3;
+        this.tvUserInfoSupporterNum1 = tvUserInfoSupporterNum1;
+        this.tvUserInfoSupporterNum2 = tvUserInfoSupporterNum2;
+        this.tvUserInfoSupporterNum3 = tvUserInfoSupporterNum3;
     }
 
     @NonNull

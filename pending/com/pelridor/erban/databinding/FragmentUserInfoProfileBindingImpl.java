@@ -49,12 +49,17 @@ public class FragmentUserInfoProfileBindingImpl extends FragmentUserInfoProfileB
         sViewsWithIds.put(R.id.ivUserInfoSupporterAvatar3, 26);
         sViewsWithIds.put(R.id.ivUserInfoSupporterNum3, 27);
         sViewsWithIds.put(R.id.tvUserInfoSupporterName3, 28);
+        sViewsWithIds.put(R.id.ivUserInfoSupporterAccepter2, 29);
+        sViewsWithIds.put(R.id.ivUserInfoSupporterAccepter3, 30);
+        sViewsWithIds.put(R.id.tvUserInfoSupporterNum1, 31);
+        sViewsWithIds.put(R.id.tvUserInfoSupporterNum2, 32);
+        sViewsWithIds.put(R.id.tvUserInfoSupporterNum3, 33);
     }
 
     public FragmentUserInfoProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the root slot plus 28 id slots. Adding an id without raising it puts that view's
         // index past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentUserInfoProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots appear shuffled. For
@@ -90,6 +95,11 @@ public class FragmentUserInfoProfileBindingImpl extends FragmentUserInfoProfileB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
             );
         // svUserInfoProfile is bindings[0], the root. This clears its layout tag before setRootTag
         // stores this binding on it.

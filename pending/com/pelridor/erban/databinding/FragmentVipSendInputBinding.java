@@ -72,6 +72,12 @@ public final class FragmentVipSendInputBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vgTimes;
 
+    @NonNull
+    public final LinearLayout llInput;
+
+    @NonNull
+    public final View vBg2;
+
     private FragmentVipSendInputBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etInput,
                                         @NonNull ImageView ivAdd, @NonNull ARImageView ivArrow,
                                         @NonNull CircleImageView ivAvatarMe, @NonNull CircleImageView ivAvatarOther,
@@ -79,7 +85,7 @@ public final class FragmentVipSendInputBinding implements ViewBinding {
                                         @NonNull DrawableTextView tvAction, @NonNull TextView tvCancel,
                                         @NonNull TextView tvContent, @NonNull TextView tvTips,
                                         @NonNull TextView tvTips2, @NonNull ImageView vBg, @NonNull View vGuide,
-                                        @NonNull LinearLayout vgTimes) {
+                                        @NonNull LinearLayout vgTimes, @NonNull LinearLayout llInput, @NonNull View vBg2) {
         this.rootView = rootView;
         this.etInput = etInput;
         this.ivAdd = ivAdd;
@@ -96,6 +102,8 @@ public final class FragmentVipSendInputBinding implements ViewBinding {
         this.vBg = vBg;
         this.vGuide = vGuide;
         this.vgTimes = vgTimes;
+        this.llInput = llInput;
+        this.vBg2 = vBg2;
     }
 
     @Override
@@ -227,9 +235,21 @@ public final class FragmentVipSendInputBinding implements ViewBinding {
 
             // The layout root must be a ConstraintLayout. Otherwise this cast throws
             // ClassCastException instead of the missing-view error.
+            id = R.id.ll_input;
+            LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
+            if (llInput == null) {
+                break missingId;
+            }
+
+            id = R.id.v_bg2;
+            View vBg2 = ViewBindings.findChildViewById(rootView, id);
+            if (vBg2 == null) {
+                break missingId;
+            }
+
             return new FragmentVipSendInputBinding((ConstraintLayout) rootView, etInput, ivAdd, ivArrow, ivAvatarMe,
                     ivAvatarOther, ivRemove, ivVipMedal, tvAction, tvCancel, tvContent, tvTips, tvTips2, vBg, vGuide,
-                    vgTimes);
+                    vgTimes, llInput, vBg2);
         }
         // Reached only through a break. For example, if tvCancel is absent, the message ends with
         // the full resource name of tvCancel.

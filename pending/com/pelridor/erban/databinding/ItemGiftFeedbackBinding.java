@@ -71,7 +71,7 @@ public abstract class ItemGiftFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGiftFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated, using the item_gift_feedback layout id.
-    return ViewDataBinding.bind(component, view, R.layout.item_gift_feedback);
+    return (ItemGiftFeedbackBinding) bind(component, view, R.layout.item_gift_feedback);
   }
 
   public static ItemGiftFeedbackBinding bind(@NonNull View view) {

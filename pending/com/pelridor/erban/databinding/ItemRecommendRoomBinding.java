@@ -73,6 +73,9 @@ public abstract class ItemRecommendRoomBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout vgNormalRoom;
 
+  @NonNull
+  public final View lottieViewMin;
+
   /**
    * Parameters follow field-name order, not layout order. A subclass must pass each view in the
    * matching position, because views of the same type, such as the four CircleImageView avatars
@@ -84,7 +87,7 @@ public abstract class ItemRecommendRoomBinding extends ViewDataBinding {
       CircleImageView ivMore, FrameLayout layoutAvatar, CardView layoutCard,
       RelativeLayout layoutInfo, TextView tvGathering, BMJannLtBoldTextView tvHint,
       CountDownTextView tvTime, LinearLayout vgAgencyRoom, FrameLayout vgNick,
-      FrameLayout vgNormalRoom) {
+      FrameLayout vgNormalRoom, View lottieViewMin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivAvatar1 = ivAvatar1;
@@ -102,6 +105,7 @@ public abstract class ItemRecommendRoomBinding extends ViewDataBinding {
     this.vgAgencyRoom = vgAgencyRoom;
     this.vgNick = vgNick;
     this.vgNormalRoom = vgNormalRoom;
+    this.lottieViewMin = lottieViewMin;
   }
 
   /**

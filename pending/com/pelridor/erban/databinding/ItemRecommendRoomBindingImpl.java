@@ -48,12 +48,13 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
         sViewsWithIds.put(R.id.ivMore, 13);
         sViewsWithIds.put(R.id.tvTime, 14);
         sViewsWithIds.put(R.id.ivCancel, 15);
+        sViewsWithIds.put(R.id.lottieViewMin, 16);
     }
 
     public ItemRecommendRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         // 16 is the size of the bindings array and must stay above the highest slot used, which is
         // 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemRecommendRoomBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The 0 is the number of observed local fields, which is why onFieldChange always returns
@@ -75,6 +76,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
             , (LinearLayout) bindings[6]
             , (FrameLayout) bindings[4]
             , (FrameLayout) bindings[8]
+            , (android.view.View) bindings[16]
             );
         // Clears the binding tags used to find these two views, so the tags are free for other
         // uses of setTag.

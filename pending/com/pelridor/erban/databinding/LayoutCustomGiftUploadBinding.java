@@ -31,7 +31,7 @@ public abstract class LayoutCustomGiftUploadBinding extends ViewDataBinding {
                                          FrameLayout flVideoUploading, ImageView ivPic, ImageView ivPicUploadStatus,
                                          ImageView ivVideo, ImageView ivVideoUploadStatus,
                                          LinearLayout llRoot, RalvevioJannLtBoldTextView tvHaveGiftTip,
-                                         RalvevioJannaRegularTextView tvInputCount) {
+                                         RalvevioJannaRegularTextView tvInputCount, ImageView ivGiftCover) {
         super(bindingComponent, root, localFieldCount);
         this.etGiftName = etGiftName;
         this.flPicUploading = flPicUploading;
@@ -43,6 +43,7 @@ public abstract class LayoutCustomGiftUploadBinding extends ViewDataBinding {
         this.llRoot = llRoot;
         this.tvHaveGiftTip = tvHaveGiftTip;
         this.tvInputCount = tvInputCount;
+        this.ivGiftCover = ivGiftCover;
     }
 
     @NonNull
@@ -74,6 +75,9 @@ public abstract class LayoutCustomGiftUploadBinding extends ViewDataBinding {
 
     @NonNull
     public final RalvevioJannaRegularTextView tvInputCount;
+
+    @NonNull
+    public final ImageView ivGiftCover;
 
     /**
      * Uses the default binding component. The result is cast, so the root must have been inflated

@@ -41,6 +41,7 @@ public class LayoutCustomGiftUploadBindingImpl extends LayoutCustomGiftUploadBin
         sViewsWithIds.put(R.id.ivVideo, 8);
         sViewsWithIds.put(R.id.flVideoUploading, 9);
         sViewsWithIds.put(R.id.ivVideoUploadStatus, 10);
+        sViewsWithIds.put(R.id.ivGiftCover, 11);
     }
     @NonNull
     private final NestedScrollView mboundView0;
@@ -48,7 +49,7 @@ public class LayoutCustomGiftUploadBindingImpl extends LayoutCustomGiftUploadBin
     public LayoutCustomGiftUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no
         // room for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutCustomGiftUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +63,7 @@ public class LayoutCustomGiftUploadBindingImpl extends LayoutCustomGiftUploadBin
             , (LinearLayout) bindings[1]
             , (RalvevioJannLtBoldTextView) bindings[2]
             , (RalvevioJannaRegularTextView) bindings[4]
+            , (android.widget.ImageView) bindings[11]
             );
         // The root NestedScrollView has no public field and is kept here instead. Its tag is
         // cleared once mapping has used it.

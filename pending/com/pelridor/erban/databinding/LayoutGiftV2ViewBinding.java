@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elroza.live.ui.page.room.gift.BaseVideoAnimView;
 import com.pelridor.erban.R;
 import com.ralvevio.live.room.avroom.widget.GiftEffectView;
+import androidx.databinding.ViewStubProxy;
 
 /** Binding of layout_gift_v2_view (written from the callers of this class). */
 public abstract class LayoutGiftV2ViewBinding extends ViewDataBinding {
@@ -22,10 +23,14 @@ public abstract class LayoutGiftV2ViewBinding extends ViewDataBinding {
     @NonNull
     public final GiftEffectView giftEffect;
 
-    protected LayoutGiftV2ViewBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseVideoAnimView avCar, GiftEffectView giftEffect) {
+    @NonNull
+    public final ViewStubProxy vbRandomGift;
+
+    protected LayoutGiftV2ViewBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseVideoAnimView avCar, GiftEffectView giftEffect, ViewStubProxy vbRandomGift) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avCar = avCar;
         this.giftEffect = giftEffect;
+        this.vbRandomGift = vbRandomGift;
     }
 
     @NonNull

@@ -20,18 +20,21 @@ public class LayoutGiftV2ViewBindingImpl extends LayoutGiftV2ViewBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.av_car, 1);
         sViewsWithIds.put(R.id.gift_effect, 2);
+        sViewsWithIds.put(R.id.vb_random_gift, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutGiftV2ViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
     private LayoutGiftV2ViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (com.elroza.live.ui.page.room.gift.BaseVideoAnimView) bindings[1]
             , (com.ralvevio.live.room.avroom.widget.GiftEffectView) bindings[2]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             );
+        this.vbRandomGift.setContainingBinding(this);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(roots);

@@ -79,6 +79,11 @@ public class LyOnlineUserHeadBindingImpl extends LyOnlineUserHeadBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With no variables bound, executing only clears the pending flag.

@@ -85,6 +85,11 @@ public class MarqueenHotBigEventBindingImpl extends MarqueenHotBigEventBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

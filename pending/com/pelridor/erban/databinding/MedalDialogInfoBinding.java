@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelridor.erban.R;
 import com.qc.lib.ui.image.NewCircleImageView;
 import com.qc.lib.ui.text.BmTextView;
+import org.libpag.PAGView;
 
 /** Binds medal_dialog_info (written from the callers of this class). */
 public final class MedalDialogInfoBinding implements ViewBinding {
@@ -38,7 +39,7 @@ public final class MedalDialogInfoBinding implements ViewBinding {
     public final ImageView ivMedalDialogFameBg;
 
     @NonNull
-    public final ImageView ivMedalDialogFameValue;
+    public final BmTextView ivMedalDialogFameValue;
 
     @NonNull
     public final ImageView ivMedalDialogInfoBottomBg;
@@ -53,7 +54,7 @@ public final class MedalDialogInfoBinding implements ViewBinding {
     public final ProgressBar medalDialogLoadingProgress;
 
     @NonNull
-    public final View pagMedalDialogInfoBg;
+    public final PAGView pagMedalDialogInfoBg;
 
     @NonNull
     public final RecyclerView rvMedalDialogSmall;
@@ -68,10 +69,10 @@ public final class MedalDialogInfoBinding implements ViewBinding {
     public final BmTextView tvMedalDedicatedTo;
 
     @NonNull
-    public final TextView tvMedalDialogDesc;
+    public final BmTextView tvMedalDialogDesc;
 
     @NonNull
-    public final TextView tvMedalDialogInfoName;
+    public final BmTextView tvMedalDialogInfoName;
 
     @NonNull
     public final TextView tvMedalDialogInfoNameNeon;
@@ -86,10 +87,10 @@ public final class MedalDialogInfoBinding implements ViewBinding {
     public final BmTextView tvMedalObtainedTime;
 
     @NonNull
-    public final TextView tvMedalOwned;
+    public final BmTextView tvMedalOwned;
 
     @NonNull
-    public final TextView tvMedalProgress;
+    public final BmTextView tvMedalProgress;
 
     @NonNull
     public final AppCompatImageView vClose;
@@ -106,7 +107,10 @@ public final class MedalDialogInfoBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 vpMedalDialogInfoBig;
 
-    private MedalDialogInfoBinding(@NonNull ConstraintLayout rootView, @NonNull NewCircleImageView ivMedalDedicatedAvatar, @NonNull ImageView ivMedalDialogBadge, @NonNull ImageView ivMedalDialogClose, @NonNull ImageView ivMedalDialogFameBg, @NonNull ImageView ivMedalDialogFameValue, @NonNull ImageView ivMedalDialogInfoBottomBg, @NonNull ImageView ivMedalDialogInfoDedicatedBg, @NonNull ImageView ivMedalObtainedLock, @NonNull ProgressBar medalDialogLoadingProgress, @NonNull View pagMedalDialogInfoBg, @NonNull RecyclerView rvMedalDialogSmall, @NonNull RecyclerView rvMedalOwned, @NonNull BmTextView tvMedalDedicatedNick, @NonNull BmTextView tvMedalDedicatedTo, @NonNull TextView tvMedalDialogDesc, @NonNull TextView tvMedalDialogInfoName, @NonNull TextView tvMedalDialogInfoNameNeon, @NonNull BmTextView tvMedalDuration, @NonNull BmTextView tvMedalLayoutEmptyGet, @NonNull BmTextView tvMedalObtainedTime, @NonNull TextView tvMedalOwned, @NonNull TextView tvMedalProgress, @NonNull AppCompatImageView vClose, @NonNull View vMedalBigLeft, @NonNull View vMedalBigRight, @NonNull View vMedalObtainedLine, @NonNull ViewPager2 vpMedalDialogInfoBig) {
+    @NonNull
+    public final LayoutMyLoadingBinding medalDialogInfoLoading;
+
+    private MedalDialogInfoBinding(@NonNull ConstraintLayout rootView, @NonNull NewCircleImageView ivMedalDedicatedAvatar, @NonNull ImageView ivMedalDialogBadge, @NonNull ImageView ivMedalDialogClose, @NonNull ImageView ivMedalDialogFameBg, @NonNull BmTextView ivMedalDialogFameValue, @NonNull ImageView ivMedalDialogInfoBottomBg, @NonNull ImageView ivMedalDialogInfoDedicatedBg, @NonNull ImageView ivMedalObtainedLock, @NonNull ProgressBar medalDialogLoadingProgress, @NonNull PAGView pagMedalDialogInfoBg, @NonNull RecyclerView rvMedalDialogSmall, @NonNull RecyclerView rvMedalOwned, @NonNull BmTextView tvMedalDedicatedNick, @NonNull BmTextView tvMedalDedicatedTo, @NonNull BmTextView tvMedalDialogDesc, @NonNull BmTextView tvMedalDialogInfoName, @NonNull TextView tvMedalDialogInfoNameNeon, @NonNull BmTextView tvMedalDuration, @NonNull BmTextView tvMedalLayoutEmptyGet, @NonNull BmTextView tvMedalObtainedTime, @NonNull BmTextView tvMedalOwned, @NonNull BmTextView tvMedalProgress, @NonNull AppCompatImageView vClose, @NonNull View vMedalBigLeft, @NonNull View vMedalBigRight, @NonNull View vMedalObtainedLine, @NonNull ViewPager2 vpMedalDialogInfoBig, @NonNull LayoutMyLoadingBinding medalDialogInfoLoading) {
         this.rootView = rootView;
         this.ivMedalDedicatedAvatar = ivMedalDedicatedAvatar;
         this.ivMedalDialogBadge = ivMedalDialogBadge;
@@ -135,6 +139,7 @@ public final class MedalDialogInfoBinding implements ViewBinding {
         this.vMedalBigRight = vMedalBigRight;
         this.vMedalObtainedLine = vMedalObtainedLine;
         this.vpMedalDialogInfoBig = vpMedalDialogInfoBig;
+        this.medalDialogInfoLoading = medalDialogInfoLoading;
     }
 
     @Override
@@ -187,7 +192,7 @@ public final class MedalDialogInfoBinding implements ViewBinding {
             }
 
             id = R.id.iv_medal_dialog_fame_value;
-            ImageView ivMedalDialogFameValue = ViewBindings.findChildViewById(rootView, id);
+            BmTextView ivMedalDialogFameValue = ViewBindings.findChildViewById(rootView, id);
             if (ivMedalDialogFameValue == null) {
                 break missingId;
             }
@@ -217,7 +222,7 @@ public final class MedalDialogInfoBinding implements ViewBinding {
             }
 
             id = R.id.pag_medal_dialog_info_bg;
-            View pagMedalDialogInfoBg = ViewBindings.findChildViewById(rootView, id);
+            PAGView pagMedalDialogInfoBg = ViewBindings.findChildViewById(rootView, id);
             if (pagMedalDialogInfoBg == null) {
                 break missingId;
             }
@@ -247,13 +252,13 @@ public final class MedalDialogInfoBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_dialog_desc;
-            TextView tvMedalDialogDesc = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalDialogDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalDialogDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_medal_dialog_info_name;
-            TextView tvMedalDialogInfoName = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalDialogInfoName = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalDialogInfoName == null) {
                 break missingId;
             }
@@ -283,13 +288,13 @@ public final class MedalDialogInfoBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_owned;
-            TextView tvMedalOwned = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalOwned = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalOwned == null) {
                 break missingId;
             }
 
             id = R.id.tv_medal_progress;
-            TextView tvMedalProgress = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalProgress == null) {
                 break missingId;
             }
@@ -324,7 +329,14 @@ public final class MedalDialogInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MedalDialogInfoBinding((ConstraintLayout) rootView, ivMedalDedicatedAvatar, ivMedalDialogBadge, ivMedalDialogClose, ivMedalDialogFameBg, ivMedalDialogFameValue, ivMedalDialogInfoBottomBg, ivMedalDialogInfoDedicatedBg, ivMedalObtainedLock, medalDialogLoadingProgress, pagMedalDialogInfoBg, rvMedalDialogSmall, rvMedalOwned, tvMedalDedicatedNick, tvMedalDedicatedTo, tvMedalDialogDesc, tvMedalDialogInfoName, tvMedalDialogInfoNameNeon, tvMedalDuration, tvMedalLayoutEmptyGet, tvMedalObtainedTime, tvMedalOwned, tvMedalProgress, vClose, vMedalBigLeft, vMedalBigRight, vMedalObtainedLine, vpMedalDialogInfoBig);
+            id = R.id.medal_dialog_info_loading;
+            View medalDialogInfoLoading = ViewBindings.findChildViewById(rootView, id);
+            if (medalDialogInfoLoading == null) {
+                break missingId;
+            }
+            LayoutMyLoadingBinding binding_medalDialogInfoLoading = LayoutMyLoadingBinding.bind(medalDialogInfoLoading);
+
+            return new MedalDialogInfoBinding((ConstraintLayout) rootView, ivMedalDedicatedAvatar, ivMedalDialogBadge, ivMedalDialogClose, ivMedalDialogFameBg, ivMedalDialogFameValue, ivMedalDialogInfoBottomBg, ivMedalDialogInfoDedicatedBg, ivMedalObtainedLock, medalDialogLoadingProgress, pagMedalDialogInfoBg, rvMedalDialogSmall, rvMedalOwned, tvMedalDedicatedNick, tvMedalDedicatedTo, tvMedalDialogDesc, tvMedalDialogInfoName, tvMedalDialogInfoNameNeon, tvMedalDuration, tvMedalLayoutEmptyGet, tvMedalObtainedTime, tvMedalOwned, tvMedalProgress, vClose, vMedalBigLeft, vMedalBigRight, vMedalObtainedLine, vpMedalDialogInfoBig, binding_medalDialogInfoLoading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelridor.erban.R;
 import com.ralvevio.live.ui.me.medal.view.MedalTrophyView;
+import com.qc.lib.ui.text.BmTextView;
 
 /** Binds medal_item_my_medal_head (written from the callers of this class). */
 public final class MedalItemMyMedalHeadBinding implements ViewBinding {
@@ -46,12 +47,24 @@ public final class MedalItemMyMedalHeadBinding implements ViewBinding {
     public final TextView tvMedalMyMicTitle;
 
     @NonNull
-    public final TextView tvMedalMyWearNum;
+    public final BmTextView tvMedalMyWearNum;
 
     @NonNull
     public final TextView tvMedalMyWearTitle;
 
-    private MedalItemMyMedalHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalMyMic, @NonNull ImageView ivMedalMyMicBg, @NonNull ImageView ivMedalMyMicChange, @NonNull MedalTrophyView ivMedalMyRankTrophy, @NonNull ImageView ivMedalMyWearBg, @NonNull ImageView ivMedalMyWearBottomBg, @NonNull RecyclerView rvMedalMyWear, @NonNull TextView tvMedalMyMicTitle, @NonNull TextView tvMedalMyWearNum, @NonNull TextView tvMedalMyWearTitle) {
+    @NonNull
+    public final ImageView ivMedalMyAvatar;
+
+    @NonNull
+    public final BmTextView tvMedalMyNick;
+
+    @NonNull
+    public final BmTextView tvMedalMyCollectedNum;
+
+    @NonNull
+    public final BmTextView tvMedalMyFameValue;
+
+    private MedalItemMyMedalHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalMyMic, @NonNull ImageView ivMedalMyMicBg, @NonNull ImageView ivMedalMyMicChange, @NonNull MedalTrophyView ivMedalMyRankTrophy, @NonNull ImageView ivMedalMyWearBg, @NonNull ImageView ivMedalMyWearBottomBg, @NonNull RecyclerView rvMedalMyWear, @NonNull TextView tvMedalMyMicTitle, @NonNull BmTextView tvMedalMyWearNum, @NonNull TextView tvMedalMyWearTitle, @NonNull ImageView ivMedalMyAvatar, @NonNull BmTextView tvMedalMyNick, @NonNull BmTextView tvMedalMyCollectedNum, @NonNull BmTextView tvMedalMyFameValue) {
         this.rootView = rootView;
         this.ivMedalMyMic = ivMedalMyMic;
         this.ivMedalMyMicBg = ivMedalMyMicBg;
@@ -63,6 +76,10 @@ public final class MedalItemMyMedalHeadBinding implements ViewBinding {
         this.tvMedalMyMicTitle = tvMedalMyMicTitle;
         this.tvMedalMyWearNum = tvMedalMyWearNum;
         this.tvMedalMyWearTitle = tvMedalMyWearTitle;
+        this.ivMedalMyAvatar = ivMedalMyAvatar;
+        this.tvMedalMyNick = tvMedalMyNick;
+        this.tvMedalMyCollectedNum = tvMedalMyCollectedNum;
+        this.tvMedalMyFameValue = tvMedalMyFameValue;
     }
 
     @Override
@@ -139,7 +156,7 @@ public final class MedalItemMyMedalHeadBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_my_wear_num;
-            TextView tvMedalMyWearNum = ViewBindings.findChildViewById(rootView, id);
+            BmTextView tvMedalMyWearNum = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalMyWearNum == null) {
                 break missingId;
             }
@@ -150,7 +167,31 @@ public final class MedalItemMyMedalHeadBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MedalItemMyMedalHeadBinding((ConstraintLayout) rootView, ivMedalMyMic, ivMedalMyMicBg, ivMedalMyMicChange, ivMedalMyRankTrophy, ivMedalMyWearBg, ivMedalMyWearBottomBg, rvMedalMyWear, tvMedalMyMicTitle, tvMedalMyWearNum, tvMedalMyWearTitle);
+            id = R.id.iv_medal_my_avatar;
+            ImageView ivMedalMyAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivMedalMyAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_medal_my_nick;
+            BmTextView tvMedalMyNick = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedalMyNick == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_medal_my_collected_num;
+            BmTextView tvMedalMyCollectedNum = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedalMyCollectedNum == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_medal_my_fame_value;
+            BmTextView tvMedalMyFameValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedalMyFameValue == null) {
+                break missingId;
+            }
+
+            return new MedalItemMyMedalHeadBinding((ConstraintLayout) rootView, ivMedalMyMic, ivMedalMyMicBg, ivMedalMyMicChange, ivMedalMyRankTrophy, ivMedalMyWearBg, ivMedalMyWearBottomBg, rvMedalMyWear, tvMedalMyMicTitle, tvMedalMyWearNum, tvMedalMyWearTitle, ivMedalMyAvatar, tvMedalMyNick, tvMedalMyCollectedNum, tvMedalMyFameValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

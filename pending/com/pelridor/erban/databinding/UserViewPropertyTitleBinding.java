@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.qc.lib.ui.image.ARImageView;
 import com.qc.lib.ui.text.BmTextView;
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * rootView is the parent given to inflate. The layout's views are added directly to it.
@@ -47,10 +48,16 @@ public final class UserViewPropertyTitleBinding implements ViewBinding {
   @NonNull
   public final BmTextView tvTitle;
 
+  @NonNull
+  public final ImageView ivUserInfoLegendLabel;
+
+  @NonNull
+  public final TextView tvUserInfoLegendScale;
+
   private UserViewPropertyTitleBinding(@NonNull View rootView, @NonNull ARImageView ivLeftRank,
       @NonNull ImageView ivRightArrow, @NonNull ARImageView ivRightRank,
       @NonNull ViewFlipper legendFlipper, @NonNull LinearLayout llRank, @NonNull BmTextView tvNo,
-      @NonNull AppCompatTextView tvNum, @NonNull BmTextView tvTitle) {
+      @NonNull AppCompatTextView tvNum, @NonNull BmTextView tvTitle, @NonNull ImageView ivUserInfoLegendLabel, @NonNull TextView tvUserInfoLegendScale) {
     this.rootView = rootView;
     this.ivLeftRank = ivLeftRank;
     this.ivRightArrow = ivRightArrow;
@@ -60,6 +67,8 @@ public final class UserViewPropertyTitleBinding implements ViewBinding {
     this.tvNo = tvNo;
     this.tvNum = tvNum;
     this.tvTitle = tvTitle;
+    this.ivUserInfoLegendLabel = ivUserInfoLegendLabel;
+    this.tvUserInfoLegendScale = tvUserInfoLegendScale;
   }
 
   @Override
@@ -136,8 +145,20 @@ public final class UserViewPropertyTitleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivUserInfoLegendLabel;
+      ImageView ivUserInfoLegendLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserInfoLegendLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserInfoLegendScale;
+      TextView tvUserInfoLegendScale = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserInfoLegendScale == null) {
+        break missingId;
+      }
+
       return new UserViewPropertyTitleBinding(rootView, ivLeftRank, ivRightArrow, ivRightRank,
-          legendFlipper, llRank, tvNo, tvNum, tvTitle);
+          legendFlipper, llRank, tvNo, tvNum, tvTitle, ivUserInfoLegendLabel, tvUserInfoLegendScale);
     }
     // Reached only when a lookup fails. For example, if ivRightRank is absent, id is
     // R.id.ivRightRank and its resource name goes in the message.

@@ -63,7 +63,7 @@ public abstract class ViewEditNumberBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewEditNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewEditNumberBinding>bind(component, view, R.layout.view_edit_number);
+    return (ViewEditNumberBinding) bind(component, view, R.layout.view_edit_number);
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class ViewGuildMonthlyLivedataBinding extends ViewDataBinding {
     public final AppCompatTextView tvCharm;
 
     @NonNull
-    public final GuildScreenTabView tvDay;
+    public final TextView tvDay;
 
     @NonNull
     public final RalvevioJannaRegularTextView tvDiamond;
@@ -58,7 +58,7 @@ public abstract class ViewGuildMonthlyLivedataBinding extends ViewDataBinding {
     @NonNull
     public final DinBoldTextView tvTargetDay;
 
-    protected ViewGuildMonthlyLivedataBinding(Object _bindingComponent, View _root, int _localFieldCount, ARImageView ivDoubt, RelativeLayout rlDiamond, RalvevioJannaRegularTextView tvAllRank, AppCompatTextView tvCharm, GuildScreenTabView tvDay, RalvevioJannaRegularTextView tvDiamond, RalvevioJannaRegularTextView tvHour, BMDinMediumTextView tvMyRank, TextView tvRankTitle, TextView tvRating, TextView tvRatingTitle, DinBoldTextView tvTargetDay) {
+    protected ViewGuildMonthlyLivedataBinding(Object _bindingComponent, View _root, int _localFieldCount, ARImageView ivDoubt, RelativeLayout rlDiamond, RalvevioJannaRegularTextView tvAllRank, AppCompatTextView tvCharm, TextView tvDay, RalvevioJannaRegularTextView tvDiamond, RalvevioJannaRegularTextView tvHour, BMDinMediumTextView tvMyRank, TextView tvRankTitle, TextView tvRating, TextView tvRatingTitle, DinBoldTextView tvTargetDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDoubt = ivDoubt;
         this.rlDiamond = rlDiamond;

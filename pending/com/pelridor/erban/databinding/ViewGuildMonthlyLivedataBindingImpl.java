@@ -43,7 +43,7 @@ public class ViewGuildMonthlyLivedataBindingImpl extends ViewGuildMonthlyLivedat
             , (android.widget.RelativeLayout) bindings[2]
             , (com.ralvevio.live.ui.widget.RalvevioJannaRegularTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.ralvevio.live.ui.me.guild.view.GuildScreenTabView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (com.ralvevio.live.ui.widget.RalvevioJannaRegularTextView) bindings[6]
             , (com.ralvevio.live.ui.widget.RalvevioJannaRegularTextView) bindings[7]
             , (com.ralvevio.live.ui.widget.base.BMDinMediumTextView) bindings[8]

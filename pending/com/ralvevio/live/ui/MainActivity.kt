@@ -822,7 +822,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
 
         MPThreadManager.runMainThread(2000L) {
-            ClipBoardBDHelper.checkClipBoard(this)
+            ClipBoardBDHelper.getClipboardLastText(this)
         }
 
         if (mViewBinding.mainPagerView.currentItem == 0 || mViewBinding.mainPagerView.currentItem == 1) {

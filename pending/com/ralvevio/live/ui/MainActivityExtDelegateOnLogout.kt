@@ -17,7 +17,7 @@ internal fun MainActivity.onLogout(delegate: MainActivityExtDelegate) {
         LogService.i(delegate.delegate.TAG, "handleExitRoom" + true + " onLogOut" + delegate.delegate.mViewModel.onLogOut.get(), null)
         if (delegate.delegate.mViewModel.onLogOut.get()) {
             delegate.delegate.mViewModel.onLogOut.set(false)
-            UserLoginActivity.start(delegate.delegate, isLogout = true)
+            UserLoginActivity.start(delegate.delegate)
             // Destroy all Activity
             ActivityStackManager.finishAllActivity()
         }

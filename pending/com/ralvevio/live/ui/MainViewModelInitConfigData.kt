@@ -9,6 +9,7 @@ import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.bmConfigData.BaseDataManager
 import com.elroza.live.bmConfigData.InitModel
 import com.elroza.live.bmConfigData.SplashDataManger
+import com.elroza.live.bmConfigData.fetchBaseData
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.im.actions.GiftAction
 import com.elroza.live.im.holder.MsgViewHolderAllChannelGift

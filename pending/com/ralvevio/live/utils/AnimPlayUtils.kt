@@ -100,8 +100,8 @@ object AnimPlayUtils {
      */
     fun setAnimFetch(
         animView: AnimView,
-        pictures: ArrayList<Pair<String, String>>,
-        texts: ArrayList<Pair<String, String>>,
+        pictures: List<Pair<out String?, out String?>>,
+        texts: List<Pair<out String?, out String?>>,
         loadConfig: Boolean
     ) {
         // Here loadConfig only adds logging; below, it selects how tags are matched.

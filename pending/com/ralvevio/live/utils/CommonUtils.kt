@@ -59,6 +59,9 @@ object CommonUtils {
     @JvmStatic
     fun listToStr(list: Collection<*>?): String = list?.joinToString(",") ?: ""
 
+    @JvmStatic
+    fun list2String(list: Collection<*>?): String = listToStr(list)
+
     /** The trimmed text of an edit field, "" without one. */
     @JvmStatic
     fun getStrEditView(editText: EditText?): String = editText?.text?.toString()?.trim() ?: ""

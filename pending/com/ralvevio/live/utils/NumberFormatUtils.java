@@ -1,7 +1,5 @@
 package com.ralvevio.live.utils;
 
-import com.netease.nimlib.v2.l.f$1$1$$ExternalSyntheticLambda0;
-
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -150,7 +148,7 @@ public final class NumberFormatUtils {
                 return "0.00";
             }
         } else {
-            return f$1$1$$ExternalSyntheticLambda0.m(intNumber, "");
+            return intNumber + "";
         }
     }
 

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
-import com.ralvevio.live.room.dialog.NewRoomShareDialogFragmentWebAwakenShareCallback
+import com.ralvevio.live.room.dialog.WebAwakenShareResultCallback
 import com.elroza.live.R
 import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.share.Sharer
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
@@ -14,10 +15,25 @@ import com.pelridor.xchat_framework.util.util.SingleToastUtil
 object ShareUtils {
     var mCallbackManager: CallbackManagerImpl? = null
     var callback: FacebookCallback<Sharer.Result>? = null
+
+    /** Used when no [callback] is set: reports the Facebook share outcome to shareContentToFBCallback. */
+    val callBack = object : FacebookCallback<Sharer.Result> {
+        override fun onSuccess(result: Sharer.Result) {
+            shareContentToFBCallback?.callback(true)
+        }
+
+        override fun onCancel() {
+            shareContentToFBCallback?.callback(false)
+        }
+
+        override fun onError(error: FacebookException) {
+            shareContentToFBCallback?.callback(false)
+        }
+    }
     /**
      * When null, the share outcome is not reported to anyone.
      */
-    var shareContentToFBCallback: NewRoomShareDialogFragmentWebAwakenShareCallback? = null
+    var shareContentToFBCallback: WebAwakenShareResultCallback? = null
     fun shareContentToFB(activity: Activity, share: Intent) {
         // 检测设备中是否安装了 Facebook 应用
         val packageManager = activity.packageManager

@@ -306,3 +306,6 @@ fun View?.viewAndVisible() = viewAndVisible(this)
 
 @JvmName("viewAndGoneExt")
 fun View?.viewAndGone() = viewAndGone(this)
+
+/** True when the view exists and is VISIBLE. */
+fun View?.viewIsShow() = this?.visibility == View.VISIBLE

@@ -35,7 +35,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 import com.pelridor.xchat_framework.util.util.TimeUtils
 
 class JackarooRecordDialogFragment : BaseViewBindingDialogFragment<DialogJackarooRecordBinding>() {
-    private val viewModel by viewModels<SudGameViewModel>()
+    private val gameViewModel by viewModels<SudGameViewModel>()
 
     private val recordData = ArrayList<NewGameResult>()
     private val pageSize = 10
@@ -61,7 +61,7 @@ class JackarooRecordDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
 
     override fun onInitViewObservable() {
         super.onInitViewObservable()
-        viewModel.gameRecord.observe(viewLifecycleOwner) {
+        gameViewModel.gameRecord.observe(viewLifecycleOwner) {
             // The same observer serves both refresh and load-more, so both indicators are finished
             // on every result.
             viewBinding.srLayout.finishRefresh(true)
@@ -109,12 +109,12 @@ class JackarooRecordDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
         viewBinding.recyclerView.navigationScroll()
         viewBinding.srLayout.setOnRefreshListener {
             pageNum = 1
-            viewModel.loadGameRecord(7, pageNum, pageSize)
+            gameViewModel.loadGameRecord(7, pageNum, pageSize)
         }
         viewBinding.srLayout.setOnLoadMoreListener {
             // pageNum was already moved forward by the last full page, so this requests the next
             // unseen page.
-            viewModel.loadGameRecord(7, pageNum, pageSize)
+            gameViewModel.loadGameRecord(7, pageNum, pageSize)
         }
         recordAdapter.setOnItemChildClickListener { _, view, position ->
             recordAdapter.getItem(position)?.let {

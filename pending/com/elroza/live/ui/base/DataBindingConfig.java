@@ -21,10 +21,11 @@ public final class DataBindingConfig {
     /**
      * 添加绑定到Layout里面的变量。
      */
-    public final void addBindingParam(int variableId, Object object) {
+    public final DataBindingConfig addBindingParam(int variableId, Object object) {
         // The first non-null value for an id wins, and later calls with that id are ignored.
         if (bindingParams.get(variableId) == null) {
             bindingParams.put(variableId, object);
         }
+        return this;
     }
 }

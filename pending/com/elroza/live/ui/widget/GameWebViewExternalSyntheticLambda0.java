@@ -13,11 +13,11 @@ import com.ralvevio.live.utils.UIViewUtilsKt;
 import com.elroza.live.R;
 import com.elroza.live.ui.page.room.main.RoomFragment;
 import com.elroza.live.ui.page.room.main.delegate.RoomVsDelegate;
-import com.elroza.live.ui.page.room.main.delegate.RoomVsDelegateExternalSyntheticLambda5;
+import com.elroza.live.ui.page.room.main.delegate.VsStatusDisplayCallback;
 import com.elroza.live.ui.page.room.vs.model.VSStatusBean;
 import com.elroza.live.ui.widget.micro.RoomMicroView;
 import com.elroza.live.ui.widget.micro.delegate.MicroVsDelegate;
-import com.elroza.live.ui.widget.micro.delegate.MicroVsDelegateExternalSyntheticLambda0;
+import com.elroza.live.ui.widget.micro.delegate.MicroVsShowAction;
 import com.elroza.live.ui.widget.micro.inter.DefaultRunnable;
 import com.cq.lib.resources.RalveVioImageLoaderUtils;
 import com.rentelix.lib.llog.LogService;
@@ -216,17 +216,17 @@ public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
                         ((FragmentRoomBinding) delegate.getMViewBinding()).giftView.clearCrown();
                         ((FragmentRoomBinding) delegate.getMViewBinding()).vRoomMicro.clearVsInfo(false);
                         RoomMicroView vRoomMicro = ((FragmentRoomBinding) delegate.getMViewBinding()).vRoomMicro;
-                        RoomVsDelegateExternalSyntheticLambda5 onVsShown = new RoomVsDelegateExternalSyntheticLambda5(delegate,
+                        VsStatusDisplayCallback onVsShown = new VsStatusDisplayCallback(delegate,
                                 vSStatusBean, roomVsDelegate);
                         MicroVsDelegate vsDelegate = vRoomMicro.getVsDelegate();
                         RoomMicroView microView = vsDelegate.getDelegate();
                         LogService.e(microView.getTAG(), "\u663e\u793avs\u6a21\u5f0f", null);
                         // replace any pending show-vs task with a new one posted after 350 ms
-                        MPThreadManager.removeThreadRunnable(vsDelegate.getShowVsRunnable());
+                        MPThreadManager.INSTANCE.removeThreadRunnable(vsDelegate.getShowVsRunnable());
                         DefaultRunnable runnable = new DefaultRunnable();
-                        runnable.setListener(new MicroVsDelegateExternalSyntheticLambda0(microView, vsDelegate, onVsShown));
+                        runnable.setListener(new MicroVsShowAction(microView, vsDelegate, onVsShown));
                         vsDelegate.setShowVsRunnable(runnable);
-                        MPThreadManager.runMainThread(350L, runnable);
+                        MPThreadManager.INSTANCE.runMainThread(350L, runnable);
                         microView.setStopRunnable(false);
                     } else {
                         if (vSStatusBean.getOldStatus() == 1 && vSStatusBean.getNewStatus() == 2) {

@@ -167,7 +167,7 @@ public final class GameWebViewExternalSyntheticLambda3 implements Function1 {
                 } else {
                     UnionLiveEventObservable.exitGuildEvent.setValue(null);
                     unionHomeActivity.startActivity(new Intent(unionHomeActivity, GuildAuditRecordActivity.class));
-                    UnionManager.isAnchorExiting = true;
+                    UnionManager.INSTANCE.setAnchorExiting(true);
                 }
                 return Unit.INSTANCE;
             case 7:

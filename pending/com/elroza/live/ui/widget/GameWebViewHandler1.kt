@@ -95,7 +95,7 @@ class GameWebViewHandler1(private val target: Any, private val classId: Int) : (
                     val roomMicro = delegate.mViewBinding.vRoomMicro.vsDelegate.delegate
                     // Resetting the progress start applies only to BaseVsMicroView micro views.
                     if (roomMicro.microView != null && roomMicro.microView is BaseVsMicroView) {
-                        (roomMicro.microView as BaseVsMicroView).vsEnergy?.setStartProgress(false)
+                        (roomMicro.microView as BaseVsMicroView).getVsEnergy()?.startProgress = false
                     }
                     when (vsType) {
                         0 -> {

@@ -13,6 +13,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.elroza.live.utils.NavUiHelper
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
@@ -41,6 +42,11 @@ class ReceiveGreenPacketMsgView : LinearLayout {
             ItemGreenPacketMsgBinding.inflate(LayoutInflater.from(context), this, true)
         RoomMessageAdapterUtils.initItemPadding(this)
         orientation = HORIZONTAL
+    }
+
+    /** Enters the packet's room; [uid] is the room's uid. */
+    private fun jumpOtherRoom(uid: String) {
+        NavUiHelper.navRoomActivityLimit(context, uid.toLongOrNull())
     }
 
     private fun initInfo(

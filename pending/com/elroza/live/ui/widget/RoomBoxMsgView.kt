@@ -12,6 +12,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.elroza.live.utils.NavUiHelper
 import com.elroza.live.roomutils.BmSpannableUtils
 import com.elroza.live.roomutils.ui.loadSmallBoxIcon
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
@@ -68,7 +69,7 @@ class RoomBoxMsgView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             BMTextViewUtils.setFixHeightText(mBinding.tvName, attachment.roomTitle)
 
             mBinding.tvName.setOnDoubleClickListener(650L) {
-                RoomLiveActivity.startLiveRoom(attachment.roomUid, null)
+                NavUiHelper.navRoomActivity(context, attachment.roomUid)
             }
 
             mBinding.ivImage.loadSmallBoxIcon(attachment.boxLevel)
@@ -81,7 +82,7 @@ class RoomBoxMsgView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             }
 
             mBinding.tvGo.setOnDoubleClickListener(650L) {
-                RoomLiveActivity.startLiveRoom(attachment.roomUid, null)
+                NavUiHelper.navRoomActivity(context, attachment.roomUid)
             }
             viewVisible()
         } else if (attachment is BoxWillOPenMsgAttachment) {
@@ -108,7 +109,7 @@ class RoomBoxMsgView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             mBinding.tvName.setOnDoubleClickListener(650L) {
                 // roomUid and boxLevel are nullable for this type, so 0 is passed when either is
                 // absent.
-                RoomLiveActivity.startLiveRoom(attachment.roomUid?:0, null)
+                NavUiHelper.navRoomActivity(context, attachment.roomUid?:0)
             }
 
             mBinding.ivImage.loadSmallBoxIcon(attachment.boxLevel ?: 0)
@@ -122,7 +123,7 @@ class RoomBoxMsgView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             // The go button click is registered only when roomUid is present.
             if (attachment.roomUid != null) {
                 mBinding.tvGo.setOnClick {
-                    RoomLiveActivity.startLiveRoom(attachment.roomUid ?: 0, null)
+                    NavUiHelper.navRoomActivity(context, attachment.roomUid ?: 0)
                 }
             }
             viewVisible()

@@ -9,6 +9,7 @@ import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.utils.NavUiHelper
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.im.custom.bean.IMCustomAttachment
@@ -63,7 +64,7 @@ class RoomLevelUpgradeMsgView(context: Context, attrs: AttributeSet?) : Relative
                 val roomUid = attachment.roomUid
                 // Joining the room runs only when the dialog is confirmed, not on the tap itself.
                 val onConfirm = {
-                    RoomLiveActivity.startLiveRoom(attachment.roomUid, null)
+                    NavUiHelper.navRoomActivity(context, attachment.roomUid)
                 }
                 // Already inside this room (and not minimized): only show a hint
                 if (AvRoomDataManager.get().isCurrentRoomUid(roomUid) && !AvRoomDataManager.get().isMinimize) {

@@ -23,6 +23,13 @@ class BigEventCustomMaterialsAttachment(type: Int, subType: Int) : CustomAttachm
     //组件配置 RTL
     var componentConfigRTL: ComponentConfigBean? = null
 
+    // 确认上报所需: event key, attachment id, the IM group / peer the event came from, and whether it has ended
+    var sssKey: String? = null
+    var attachId: String? = null
+    var imGroupId: String? = null
+    var imPeerId: String? = null
+    var isEnd: Boolean = false
+
 
     /**
      * Each field is wrapped in its own try, so one failing bean does not stop the other three from
@@ -54,11 +61,21 @@ class BigEventCustomMaterialsAttachment(type: Int, subType: Int) : CustomAttachm
         } catch (e: Exception) {
             data.put("componentConfigRTL", "")
         }
+        data["sssKey"] = sssKey
+        data["attachId"] = attachId
+        data["imGroupId"] = imGroupId
+        data["imPeerId"] = imPeerId
+        data["isEnd"] = isEnd
 
         return data
     }
 
     override fun parseData(data: JSONObject) {
+        sssKey = data.getString("sssKey")
+        attachId = data.getString("attachId")
+        imGroupId = data.getString("imGroupId")
+        imPeerId = data.getString("imPeerId")
+        isEnd = data.getBooleanValue("isEnd")
         // An absent key keeps the current value. A present key that cannot be read as an object,
         // such as the empty-string fallback from packData, makes the field null.
         if (data.containsKey("homeEffectResLTR")) {

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 
+import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
@@ -21,16 +22,16 @@ class BMAgreeInvitedUnionDialogFragment : BaseBDDialogFragment<DialogBmAgreenInv
     // The listener runs before dismissal; dismissAllowingStateLoss avoids the exception dismiss()
     // throws after the host's state is saved.
     mViewBinding.tvConfirm.setOnDoubleClickListener {
-      listener?.invoke()
+      listener?.invoke(CommonUtils.getStrEditView(mViewBinding.etContent.getEditText()))
       this.dismissAllowingStateLoss()
     }
     mViewBinding.tvCancel.setOnDoubleClickListener { this.dismissAllowingStateLoss() }
     // Text direction is forced to LTR; empty input aligns to the start, while any text is centred
     // horizontally.
-    mViewBinding.etContent.setTextChangeListener {
+    mViewBinding.etContent.textChangeListener = {
       mViewBinding.etContent.layoutDirection = View.LAYOUT_DIRECTION_LTR
       mViewBinding.etContent.gravity =
-        (if (mViewBinding.etContent.text.isNullOrEmpty()) Gravity.START else Gravity.CENTER) or
+        (if (mViewBinding.etContent.getEditText().text.isNullOrEmpty()) Gravity.START else Gravity.CENTER) or
             Gravity.CENTER_VERTICAL
     }
     // Applies the same alignment once after 100 ms, so the initial state is set without waiting
@@ -38,7 +39,7 @@ class BMAgreeInvitedUnionDialogFragment : BaseBDDialogFragment<DialogBmAgreenInv
     mViewBinding.etContent.postDelayed({
       mViewBinding.etContent.layoutDirection = View.LAYOUT_DIRECTION_LTR
       mViewBinding.etContent.gravity =
-        (if (mViewBinding.etContent.text.isNullOrEmpty()) Gravity.START else Gravity.CENTER) or
+        (if (mViewBinding.etContent.getEditText().text.isNullOrEmpty()) Gravity.START else Gravity.CENTER) or
             Gravity.CENTER_VERTICAL
     }, 100)
   }
@@ -58,5 +59,5 @@ class BMAgreeInvitedUnionDialogFragment : BaseBDDialogFragment<DialogBmAgreenInv
     }
   }
 
-  var listener:(()->Unit)? = null;
+  var listener:((String)->Unit)? = null;
 }

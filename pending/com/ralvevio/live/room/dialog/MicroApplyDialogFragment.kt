@@ -104,7 +104,7 @@ class MicroApplyDialogFragment : BaseBDRoomDialogFragment<DialogMicroApplyBindin
                     args.putInt("micTotal", mic_micro_total)
                     val seatDialog = MicroSeatPanelDialogFragment()
                     seatDialog.arguments = args
-                    seatDialog.audioPermissionListener = onAudioPermissionListener
+                    seatDialog.audioPermissionListener = { onAudioPermissionListener?.invoke(seatDialog.currentPosition) }
                     microSeatDialog = seatDialog
                     val fragmentManager = this@MicroApplyDialogFragment.parentFragmentManager
                     seatDialog.show(fragmentManager, "WheatMicroPanel")

@@ -297,7 +297,7 @@ class MicroSeatPanelDialogFragment : BaseBDRoomDialogFragment<DialogWheatMicPane
                 MyToastUtils.show("请选择麦位")
             } else {
                 if (!AvRoomDataManager.get().isOnMic(account)) {
-                    mViewModel.upMicro(account, currentPosition)
+                    mViewModel.memberUpMic(otherRole, currentPosition, account)
                 }
             }
         }

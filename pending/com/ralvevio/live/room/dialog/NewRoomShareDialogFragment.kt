@@ -64,6 +64,10 @@ class NewRoomShareDialogFragment :
     var dismissOtherDialogListener: (() -> Unit)? = null
     private var isActivityShare: Boolean = false
     private var shareRoomInfo: ShareRoomInfoBean? = null
+    /**
+     * Room behind an agency invite share; GuildInviteMemberOutsideFragment clears it.
+     */
+    var mAuthRoomInfo: ShareRoomInfoBean? = null
     var hasCallFriends = false
     var isWebAwakenShare: Boolean = false
     var webShareBean: WebShareBean? = null
@@ -223,12 +227,12 @@ class NewRoomShareDialogFragment :
 
         mViewModel.afPageUrlEvent.observe(this) { afPageUrlBean ->
             if (shareRoomInfo != null) {
-                shareLinkCallback(afPageUrlBean.getAfPageUrl())
+                shareLinkCallback(afPageUrlBean.first)
             }
         }
 
         mViewModel.bannerUniqueIdEventInfo.observe(this) { shareContent ->
-            bannerShareContent = shareContent
+            bannerShareContent = shareContent?.shareContent
         }
 
         // The banner text is loaded only when a uniqueId was passed. It replaces the default hint
@@ -663,7 +667,7 @@ class NewRoomShareDialogFragment :
                         ShareUtils.mCallbackManager?.let { callbackManager ->
                             mShareDialog.registerCallback(
                                 callbackManager,
-                                ShareUtils.callBack
+                                ShareUtils.callback ?: return@let
                             )
                         }
                         mShareDialog.show(build)

@@ -2,7 +2,7 @@ package com.ralvevio.live.room.dialog
 
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.avroom.model.RoomShareListBean
-import com.ralvevio.live.room.dialog.vm.GetLandingPageUrlCallback
+import com.ralvevio.live.room.dialog.vm.LandingPageUrlCallback
 import com.norroro.UriProvider
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
@@ -41,7 +41,7 @@ class NewRoomShareModeCallback(private val fragment: NewRoomShareDialogFragment)
                     OkHttpManager.getInstance().getRequest(
                         UriProvider.JAVA_WEB_URL + "/appsFlyer/getLandingPageUrl",
                         params,
-                        GetLandingPageUrlCallback(fragment.mViewModel, shareMode)
+                        LandingPageUrlCallback(fragment.mViewModel, shareMode)
                     )
                 } else { // General sharing links
                     fragment.onShareItemClick(shareMode)

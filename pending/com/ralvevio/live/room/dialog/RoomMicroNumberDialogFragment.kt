@@ -66,13 +66,13 @@ internal class RoomMicroNumberDialogFragment :
 
     override fun onInitViewObservable() {
         mViewModel.showLoadingEvent.observe(this) { isShow ->
-            if (isShow == true) showLoading() else hideLoading()
+            if (isShow == true) showLoading() else showContent()
         }
         viewBinding.tvSave.setOnClick {
             // Only the first checked item is saved; with none checked, the tap does nothing.
             val bean = mAdapter.data.firstOrNull { item -> (item as MicroNumberInfoBean).check } as? MicroNumberInfoBean
                 ?: return@setOnClick
-            mViewModel.updateMicro(bean.id, bean.number)
+            mViewModel.updateMicro(bean.number, bean.defaultThemeId)
         }
         mViewModel.microUpdateEvent.observe(this) { dismissAllowingStateLoss() }
         mViewModel.microMicroNumberPanelEvent.observe(this) { list ->

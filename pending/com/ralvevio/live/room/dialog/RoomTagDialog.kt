@@ -54,11 +54,11 @@ class RoomTagDialog(val mContext: Context?) : BaseCenterDialog(mContext!!) {
         val map = RetrofitController.buildSignV1Header()
         // Tabs are fetched each time the dialog is created; until a successful reply the list has
         // no adapter.
-        RetrofitModel.roomApi?.fetchRoomTabInfo(map)?.executeApi(object : ApiCallback<ApiServiceResult<ArrayList<TabInfo>>>(){
-            override fun onSuccess(result: ApiServiceResult<ArrayList<TabInfo>>?) {
+        RetrofitModel.roomApi?.fetchRoomTabInfo(map)?.executeApi(object : ApiCallback<ApiServiceResult<List<TabInfo>>>(){
+            override fun onSuccess(result: ApiServiceResult<List<TabInfo>>?) {
                 if (result?.isSuccess == true) {
                     runOnMain {
-                        tagAdapter = RoomTagAdapter(result.data)
+                        tagAdapter = RoomTagAdapter().apply { setList(result.data ?: emptyList()) }
                         // Single-select: a click checks only the clicked index. toMutableList
                         // copies the list but not the TabInfo objects, so the flags change in the
                         // adapter's data.

@@ -11,7 +11,7 @@ import com.pelridor.erban.libcommon.ErrorTipUtil
 
 class AddFavoriteGiftCallback(
     private val manager: GiftListEventManager
-) : ApiCallback<ApiServiceResult<Any?>>() {
+) : ApiCallback<ApiServiceResult<Any>>() {
 
     /**
      * Subscribers always get false on a transport error.
@@ -21,7 +21,7 @@ class AddFavoriteGiftCallback(
         manager.notifyEventViewPool(false,"opt_favorites_gift")
     }
 
-    override fun onSuccess(result: ApiServiceResult<Any?>?) {
+    override fun onSuccess(result: ApiServiceResult<Any>?) {
         val isSuccess = result?.isSuccess ?: false
         // Subscribers are told the outcome before the toast is chosen. Code 8015 has its own
         // message.

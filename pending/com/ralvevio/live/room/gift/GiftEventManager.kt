@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
+import com.ralvevio.live.room.gift.listener.OnGiftSendCallback
 import com.ralvevio.live.room.gift.model.GiftEventActionBean
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
@@ -86,19 +87,19 @@ class GiftEventManager {
                                 val giftInfo = when {
                                     isRoomOnlineGift -> {
                                         (attachment as MultiGiftAttachment).multiGiftRecieveInfo.apply {
-                                            roomOnline = true
+                                            isRoomOnline = true
                                         }
                                     }
                                     isMultiGift -> {
                                         (attachment as MultiGiftAttachment).multiGiftRecieveInfo.apply {
-                                            allMic = true
+                                            isAllMic = true
                                         }
                                     }
                                     isMultiDiyGift -> {
                                         (attachment as MultiGiftAttachment).multiGiftRecieveInfo.apply {
                                             // Type 114 is a room-online gift only when the sender
                                             // chose to send to everyone in the room.
-                                            roomOnline = sendAllInRoom
+                                            isRoomOnline = sendAllInRoom
                                         }
                                     }
                                     else -> {
@@ -348,7 +349,7 @@ class GiftEventManager {
                                 RandomGiftEventManager.instance.addRandomGiftQueueMessage(giftInfo)
                                 // Uses the count returned by the server, not the requested one,
                                 // e.g. goldPrice 10 with number 7 passes 70.
-                                updatePrice(gift.goldPrice * giftnum.toInt(), true)
+                                updatePrice((gift.goldPrice * giftnum.toInt()).toInt(), true)
                             } else {
                                 LogService.w(TAG, "sendGoodGiftAction success not data")
                             }
@@ -377,6 +378,51 @@ class GiftEventManager {
     }
 
     /**
+     * Sends a gift to one user from a private chat (GiftAction); gold gifts go through sendV3,
+     * point-coin gifts through sendPoint. The reply is handled by PersonalGiftSendCallback.
+     */
+    fun sendPersonalGiftToNIM(
+        targetUid: Long,
+        giftNum: Long,
+        giftId: Long,
+        callback: OnGiftSendCallback,
+        isDianDianCoinGift: Boolean,
+        giftGroupTab: String?
+    ) {
+        val param = CommonParamUtil.getDefaultParam(null)
+        param.put("giftId", "$giftId")
+        param.put("uid", "${LoginRegisterEventManager.INSTANCE.currentUid}")
+        param.put("ticket", LoginRegisterEventManager.INSTANCE.ticket)
+        param.put("targetUids", "$targetUid")
+        param.put("giftNum", "$giftNum")
+        val api = RetrofitModel.giftApi ?: return
+        val observable = if (isDianDianCoinGift) api.sendPointCoinGift(param) else api.sendGiftV3(param)
+        observable.executeApi(
+            PersonalGiftSendCallback(this, targetUid, giftNum, giftId, callback, isDianDianCoinGift, giftGroupTab)
+        )
+    }
+
+    /**
+     * After a room gift was sent: a bag gift updates its purse count, any other gift its price
+     * (like sendMomentGift); a point-coin gift then runs [refreshPoint] for the new point balance.
+     */
+    fun handelGift(
+        info: GiftReceiveInfo,
+        giftGroupTab: String?,
+        isDianDianCoinGift: Boolean,
+        refreshPoint: () -> Unit
+    ) {
+        if (giftGroupTab == "tab_back_gift") {
+            GiftListEventManager.updateUserGiftPurseNum(info.giftId, info.userGiftPurseNum, giftGroupTab, null)
+        } else {
+            updatePrice(info.giftGoldSum.toInt(), isDianDianCoinGift)
+        }
+        if (isDianDianCoinGift) {
+            refreshPoint()
+        }
+    }
+
+    /**
      * Index 0 is the request in flight; the list is not synchronized, so it is expected to be
      * touched from one thread.
      */
@@ -386,7 +432,7 @@ class GiftEventManager {
      * Runs one send call; a reply without a success code becomes a RemoteApiException failure,
      * like any thrown exception.
      */
-    private suspend fun <T> requestResult(call: suspend () -> ApiServiceResult<T>): Result<Any?> = try {
+    private suspend fun <T> requestResult(call: suspend () -> ApiServiceResult<T>): Result<ApiServiceResult<T>> = try {
         val result = call()
         if (result.isSuccess) {
             Result.success(result)
@@ -435,7 +481,7 @@ class GiftEventManager {
         num: Long,
         name: String,
         targetUid: Long
-    ): Result<Any?> = withContext(Dispatchers.IO) {
+    ): Result<ApiServiceResult<GiftReceiveInfo>> = withContext(Dispatchers.IO) {
         requestMomentGift(scope = this, targetUid = targetUid, giftId = giftId, num = num, name = name)
     }
 
@@ -518,7 +564,7 @@ class GiftEventManager {
         }
     }
 
-    suspend fun sendRoomGiftToSelf(giftId: Long, num: Long): Result<Any?> {
+    suspend fun sendRoomGiftToSelf(giftId: Long, num: Long): Result<ApiServiceResult<MultiGiftReceiveInfo>> {
         val dataMap = buildMap<String, String> {
             put("giftId", "$giftId")
             // An empty uid is sent when no user is logged in.

@@ -35,7 +35,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 // No request is made when the API is null. GiftListEventManager handles the
                 // result.
                 if (giftApi != null) {
-                    giftApi.addFavoriteGift(map)?.executeApi(`GiftListEventManager$addFavoriteGift$1`(instance))
+                    giftApi.addFavoriteGift(map)?.executeApi(AddFavoriteGiftCallback(instance))
                 }
             } else if (optBean.type == FavoritesType.Del) {
                 val instance = GiftListEventManager.INSTANCE
@@ -48,7 +48,7 @@ class GiftFavoriteItemClickListener(val target: Any) : SimpleBasePlayer.Position
                 if (giftApi != null) {
                     // The remove callback also gets the gift id, unlike the add callback.
                     giftApi.removeFavoriteGift(map)?.executeApi(
-                        `GiftListEventManager$removeFavoriteGift$1`(instance, pressSelectedGiftId)
+                        RemoveFavoriteGiftCallback(instance, pressSelectedGiftId)
                     )
                 }
             }

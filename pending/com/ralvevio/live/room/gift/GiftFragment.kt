@@ -151,7 +151,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
                     // this path.
                     var i = if (giftTabType != "tab_vip") false else lastGiftId == null
                             || lastGiftId == GiftConstant.NobilityGiftId.KNIGHT
-                    if (animTab.isCustomGiftTab() && position < 0) {
+                    if (GiftUtils.isCustomGift(animTab) && position < 0) {
                         mViewBinding.lvList.findViewHolderForAdapterPosition(gifts)?.itemView
                             ?.performClick()
                     } else if (animTab == "tab_back_gift" && it.isNotEmpty()) {
@@ -277,7 +277,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
                     // Charm points shown for a gift are its gold price times its ratio, for
                     // example 100 × 1.5 = 150.
                     val charmPoint = goldPrice * charmValueRatio
-                    initCharmInfo(null, charmPoint)
+                    initCharmInfo(null, charmPoint.toDouble())
                 }
                 onGiftItemClickListener?.invoke(giftInfo, giftTabType)
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.room.gift.model.FavoriteGiftBean
 import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitController
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.bradedex.CountryManager
 import com.google.gson.Gson
@@ -189,6 +190,28 @@ class GiftListEventManager : ILocalCacheManager {
     fun notifyEventViewPool(info: Any?, key: String) {
         // The listener runs on the caller's thread while this manager's lock is held.
         refreshPools[key]?.invoke(info)
+    }
+
+    /**
+     * 定制礼物列表 (RequestCustomGiftCallback stores it in giftListInfo.customList)
+     */
+    fun requestCustomGift() {
+        RetrofitModel.giftApi?.getCustomGiftList()?.executeApi(RequestCustomGiftCallback(this))
+    }
+
+    /**
+     * 背包礼物列表 (RequestBagGiftCallback stores it in giftListInfo.bagGiftList)
+     */
+    fun requestBagGift() {
+        RetrofitModel.giftApi?.getBagGiftList()?.executeApi(RequestBagGiftCallback(this))
+    }
+
+    /**
+     * 收藏礼物列表 (RequestGiftFavoritesCallback stores it in favoritesGiftBean)
+     */
+    fun requestGiftFavorites() {
+        RetrofitModel.giftApi?.getGiftFavorites(RetrofitController.buildSignV1Header())
+            ?.executeApi(RequestGiftFavoritesCallback(this))
     }
 
     /**

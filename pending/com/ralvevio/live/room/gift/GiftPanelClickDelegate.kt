@@ -715,13 +715,18 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                                     }
                                 }
                                 delegate.mViewModel.sendRoomMultiGift(
-                                    chooseGiftInfo,
-                                    chooseGiftInfo.giftId,
-                                    uids,
-                                    currentRoomInfo.uid ?: 0L,
-                                    giftNumber,
-                                    isPointGift((chooseGiftInfo.giftType)),
-                                    chooseGiftInfo.giftGroupTab
+                                    isDianDianCoinGift = isPointGift((chooseGiftInfo.giftType)),
+                                    giftGroupTab = chooseGiftInfo.giftGroupTab,
+                                    giftId = chooseGiftInfo.giftId,
+                                    giftNum = giftNumber,
+                                    giftInfo = chooseGiftInfo,
+                                    targetUIds = uids,
+                                    params = mapOf(
+                                        "giftId" to "${chooseGiftInfo.giftId}",
+                                        "giftNum" to "$giftNumber",
+                                        "roomUid" to "${currentRoomInfo.uid ?: 0L}",
+                                        "targetUids" to uids.joinToString(",")
+                                    )
                                 )
                             }
                         }
@@ -871,8 +876,8 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         val momentId = delegate.momentId
         if (delegate.privateChat && dialogBtnClickListener != null) {
             dialogBtnClickListener(
-                currentUid,
                 giftInfo,
+                currentUid,
                 delegate.giftNumber,
                 isPointGift(giftInfo.giftType)
             )

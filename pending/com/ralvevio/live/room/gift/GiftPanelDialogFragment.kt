@@ -110,7 +110,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
 
     val giftFragmentList = arrayListOf<Fragment>()
 
-    val indexGiftList = arrayListOf<Pair<Int, Int>>()
+    val indexGiftList = arrayListOf<String>()
 
     var onDialogShowListener: (() -> Unit)? = null
 
@@ -511,7 +511,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                         }
                 }
                 // currentTabIndex must be a valid index into indexGiftList here.
-                val tab = indexGiftList[currentTabIndex].second
+                val tab = indexGiftList[currentTabIndex]
                 mViewBinding.mViewPagerGiftType.currentItem = currentTabIndex
                 giftFragmentList
                     .find { it is BaseGiftItemFragment && it.isResume && it.keyType == currentTabIndex.gift2TabMap() }

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.room.avroom.widget.gift.SurpriseSimpleGiftBean
 import com.ralvevio.live.room.gift.model.RelationSendGiftBean
 import com.ralvevio.live.room.gift.model.SimpleGiftBean
+import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -137,6 +139,62 @@ class GiftPanelDialogViewModel : ViewModel() {
      * Failure handling is moved to the main thread. receiveNeedRechargeEvent is handed to the
      * manager to post on when the balance is too low.
      */
+    /**
+     * One receiver; userOtherRole (when the panel was opened for one user) goes as "type", which
+     * SendRoomGiftCallback hands to the combo check.
+     */
+    fun sendRoomGift(
+        giftInfo: GiftInfo, giftId: Long, targetUid: Long, roomUid: Long, giftNum: Long,
+        isDianDianCoinGift: Boolean, giftGroupTab: String?, userOtherRole: Int?
+    ) {
+        val api = RetrofitModel.giftApi ?: return
+        val params = RetrofitController.buildSignV1Header()
+        params["giftId"] = "$giftId"
+        params["giftNum"] = "$giftNum"
+        params["roomUid"] = "$roomUid"
+        params["targetUids"] = "$targetUid"
+        userOtherRole?.let { params["type"] = "$it" }
+        (if (isDianDianCoinGift) api.sendPointCoinGift(params) else api.sendGiftV3(params))
+            .executeApi(SendRoomGiftCallback(this, isDianDianCoinGift, giftGroupTab, giftId, giftNum, giftInfo, params))
+    }
+
+    /**
+     * 全麦: one gift to every uid on the mics.
+     */
+    fun sendRoomAllMicGift(
+        giftInfo: GiftInfo, giftId: Long, uids: List<Long>, roomUid: Long, giftNum: Long,
+        isDianDianCoinGift: Boolean, giftGroupTab: String?
+    ) {
+        val api = RetrofitModel.giftApi ?: return
+        val params = RetrofitController.buildSignV1Header()
+        params["giftId"] = "$giftId"
+        params["giftNum"] = "$giftNum"
+        params["roomUid"] = "$roomUid"
+        params["targetUids"] = uids.joinToString(",")
+        (if (isDianDianCoinGift) api.sendPointWholeMicro(params) else api.sendWholeMicroV3(params))
+            .executeApi(
+                SendRoomAllMicGiftCallback(
+                    this, isDianDianCoinGift, giftGroupTab, giftId, giftNum, giftInfo, ArrayList(uids)
+                )
+            )
+    }
+
+    /**
+     * 全体在线: everyone online in room roomUid.
+     */
+    fun sendWholeOnLine(
+        giftInfo: GiftInfo, giftId: Long, giftNum: Long, roomUid: Long,
+        isDianDianCoinGift: Boolean, giftGroupTab: String?
+    ) {
+        val api = RetrofitModel.giftApi ?: return
+        val params = RetrofitController.buildSignV1Header()
+        params["giftId"] = "$giftId"
+        params["giftNum"] = "$giftNum"
+        params["roomUid"] = "$roomUid"
+        (if (isDianDianCoinGift) api.sendPointWholeOnline(params) else api.sendWholeOnline(params))
+            .executeApi(SendWholeOnLineCallback(this, giftId, giftNum, giftGroupTab, isDianDianCoinGift, giftInfo))
+    }
+
     internal fun handleFailed(response: ApiServiceResult<*>) {
         viewModelScope.launch(Dispatchers.Main) {
             GiftEventManager.instance.handleFailed(

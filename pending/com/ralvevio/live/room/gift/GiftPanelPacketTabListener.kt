@@ -18,7 +18,7 @@ class GiftPanelPacketTabListener(
             // The work runs in the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
-                fragment.scrollToPacketGiftTab()
+                fragment.scrollToBackGiftTab()
             }
         }
     }

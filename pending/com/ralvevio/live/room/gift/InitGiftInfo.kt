@@ -23,7 +23,7 @@ internal fun GiftPanelDialogViewModel.initGiftInfo() {
 
         val giftListInfo = GiftListEventManager.INSTANCE.giftListInfo ?: localDataContainerEntity(
             GiftListInfo::class.java,
-            GiftListEventManager.fileConfigPath
+            GiftListEventManager.getFileConfigPath()
         )?.also {
             GiftListEventManager.INSTANCE.giftListInfo = it
         }

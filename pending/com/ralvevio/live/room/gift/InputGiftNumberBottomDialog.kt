@@ -1,6 +1,7 @@
 package com.ralvevio.live.room.gift
 
 import android.app.Dialog
+import androidx.appcompat.widget.AppCompatEditText
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -77,7 +78,7 @@ class InputGiftNumberBottomDialog : BaseBDDialogFragment<DialogInputNumberBindin
                         return
                     }
 
-                    SuperPackUtils.changeStatus(this@apply, strAmount, -1, 9999) {
+                    SuperPackUtils.changeStatus(this@apply as AppCompatEditText, strAmount, -1, 9999) {
                     }
                 }
             })

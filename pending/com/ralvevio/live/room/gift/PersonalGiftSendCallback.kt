@@ -63,12 +63,12 @@ class PersonalGiftSendCallback(
                         receiveInfo.toString()
                         val giftGroupTab = giftGroupTab
                         runOnMain {
-                            manager.updatePrice(
+                            GiftEventManager.updatePrice(
                                 receiveInfo.useGiftPurseGold,
                                 isDianDianCoinGift
                             )
                             if (giftGroupTab == "tab_back_gift") {
-                                GiftListEventManager.INSTANCE.updateUserGiftPurseNum(
+                                GiftListEventManager.updateUserGiftPurseNum(
                                     receiveInfo.giftId,
                                     receiveInfo.userGiftPurseNum,
                                     giftGroupTab,

@@ -10,7 +10,7 @@ import com.pelridor.erban.libcommon.ErrorTipUtil
 class RemoveFavoriteGiftCallback(
     private val manager: GiftListEventManager,
     private val giftId: Long
-) : ApiCallback<ApiServiceResult<Any?>>() {
+) : ApiCallback<ApiServiceResult<Any>>() {
 
     override fun onError(requestCode: Int, errorContent: String, code: Int, e: Throwable?) {
         ErrorTipUtil.show(e)
@@ -21,7 +21,7 @@ class RemoveFavoriteGiftCallback(
      * Removal is applied locally without refetching. Null entries are kept, since their id never
      * equals giftId.
      */
-    override fun onSuccess(result: ApiServiceResult<Any?>?) {
+    override fun onSuccess(result: ApiServiceResult<Any>?) {
         if (result?.isSuccess == true) {
             //更新本地数据
             manager.favoritesGiftBean?.let {

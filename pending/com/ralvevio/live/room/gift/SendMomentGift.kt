@@ -111,7 +111,7 @@ internal suspend fun GiftPanelDialogFragment.sendMomentGift(
             } else {
                 val isDianDianCoin = giftInfo.isDianDianCoinGift
                 val d = giftInfo.giftGoldSum.toInt()
-                GiftEventManager.instance.updatePrice(d, isDianDianCoin)
+                GiftEventManager.updatePrice(d, isDianDianCoin)
                 val value = giftInfo.giftGoldSum
                 val bundle = bundleOf("gift_coin" to value)
                 setFragmentResult(TAG, bundle)

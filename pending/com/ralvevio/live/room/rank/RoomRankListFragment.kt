@@ -27,7 +27,7 @@ class RoomRankListFragment : BaseBDFragment<FragmentRoomRankListBinding>() {
     var type = 0
     private val mViewModel by viewModels<RoomRankListViewModel>()
 
-    private val roomConsumeListAdapter by lazy { RoomRankListAdapter() }
+    val roomConsumeListAdapter by lazy { RoomRankListAdapter() }
     private var headerView: View? = null
     // 榜单周期：1 日榜，2 周榜，其他为月榜
     var dataType = 1

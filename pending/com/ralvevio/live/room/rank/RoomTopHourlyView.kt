@@ -131,7 +131,7 @@ class RoomTopHourlyView(
             listData.add(null)
             listData.add(null)
             listData.add(null)
-            lastInfoAdapter.setNewData(listData)
+            lastInfoAdapter.setNewData(listData as MutableList<Any?>)
         } else {
             // Pad with empty slots so the last-round row always shows three entries
             if (listLast.size < 3) {
@@ -142,7 +142,7 @@ class RoomTopHourlyView(
                     listLast.add(null)
                 }
             }
-            lastInfoAdapter.setNewData(listLast)
+            lastInfoAdapter.setNewData(listLast as MutableList<Any?>)
         }
 
         val adapter = TopHourlyRankItemAdapter()
@@ -154,9 +154,9 @@ class RoomTopHourlyView(
         if (listTop3.isNullOrEmpty()) {
             val listData = ArrayList<RoomTopHourRankBean.TopHourBean?>()
             listData.add(null)
-            adapter.setNewData(listData)
+            adapter.setNewData(listData as MutableList<Any?>)
         } else {
-            adapter.setNewData(listTop3)
+            adapter.setNewData(listTop3 as MutableList<Any?>)
         }
 
         // Click handlers index into listLast and listTop3, not the adapter data. The padded

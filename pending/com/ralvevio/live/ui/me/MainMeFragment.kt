@@ -212,7 +212,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                     // opens for the current uid.
                     userInfo.value?.legendIcon.let { legendIcon ->
                         if (legendIcon.isNullOrEmpty()) {
-                            CommonWebViewActivity.startWebUrl(activity, "https://cdn.app.example/static/customPage/legend.html", "")
+                            CommonWebViewActivity.start(activity, "https://cdn.app.example/static/customPage/legend.html", "")
                         } else {
                             LegendActivity.start(activity, LoginRegisterEventManager.INSTANCE.currentUid)
                         }
@@ -225,7 +225,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             }
             ShowType.reward_center -> {
                 val rewardUrl = AppConfigDataEventManager.bizConfigBean?.rewardUrl
-                CommonWebViewActivity.startWebUrl(activity, rewardUrl, "")
+                CommonWebViewActivity.start(activity, rewardUrl, "")
             }
             ShowType.feed_back -> SystemUtils.startActivity(activity, FeedbackActivity::class.java)
             ShowType.me_relationship -> {
@@ -496,7 +496,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
                     if (this.newerActivityUrl.isNullOrEmpty()) {
                         return@setOnClick
                     }
-                    CommonWebViewActivity.startWebUrl(context, this.newerActivityUrl, "")
+                    CommonWebViewActivity.start(context, this.newerActivityUrl, "")
                 }
             } else {
                 getMViewBinding().layoutEventBanner.viewGone()

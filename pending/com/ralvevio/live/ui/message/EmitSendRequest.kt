@@ -1,8 +1,8 @@
 package com.ralvevio.live.ui.message
 
 /**
- * The Unit carries no data, so the emission itself is the signal.
+ * The null carries no list, so the emission itself is the signal.
  */
 suspend fun emitSendRequest(){
-    RecentChatFragment.flow.emit(Unit)
+    RecentChatFragment.flow.emit(null)
 }

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     private var callback: DefaultRecentContactsCallback? = null
     var moreFunctionPopupWindow: MoreFunctionPopupWindow? = null
-    var onChatListener: Any? = null
+    var onChatListener: ((String?) -> Unit)? = null
     var isFragmentShow = false
     var mInitLazyLoad = false
     var hasRegisterObserver = false
@@ -200,14 +200,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         mRecentAdapter.callback = callback
         mRecentAdapter.setListener(object : RecentContactAdapter.OnAdapterListener {
             override fun onItemClick(recent: RecentContact) {
-                NimChatUtil.startChat(
-                    requireActivity(),
-                    recent.contactId,
-                    recent.sessionType,
-                    null,
-                    null,
-                    MutableLiveData()
-                )
+                RecentContactClickListener(this@RecentChatFragment).onClick(recent)
             }
 
             override fun onItemLongClick(recent: RecentContact) {
@@ -277,7 +270,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     val moreFunctionHeight by lazy {
         // Two rows of resDp_46 plus three gaps of 2 dp in pixels. Each gap is truncated before the
         // multiply: at density 2.625, (2 * 2.625).toInt() is 5, so the gaps add 15 px.
-        ResUtils.getDimenSize(R.dimen.resDp_46) * 2 + 3 * (2 * Resources.getSystem().displayMetrics.density).toInt()
+        ResUtils.getDimensionPixelSize(R.dimen.resDp_46) * 2 + 3 * (2 * Resources.getSystem().displayMetrics.density).toInt()
     }
 
     override fun initViewObservable() {

@@ -72,7 +72,7 @@ open class RecentContactsCallback(private val fragment: RecentChatFragment): Req
                     }
                     // getOrNull turns any failure into null, and the contacts are then returned
                     // without tags.
-                    val value: ApiServiceResult<List<UserRelationshipBean>>? =
+                    val value: ApiServiceResult<MutableList<UserRelationshipBean>>? =
                         result.getOrNull()
                     val data: List<UserRelationshipBean>? = value?.data
                     if (!data.isNullOrEmpty()) {

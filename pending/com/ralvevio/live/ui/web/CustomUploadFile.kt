@@ -31,8 +31,8 @@ class CustomUploadFile {
         params["fileType"] = "image"
         imageCall = FileUploadManager.INSTANCE.uploadFileCall(
             localImgPath, params
-        ) { url, uploadSuccess, isError ->
-            if (isError) {
+        ) { uploadSuccess, url, errorMessage ->
+            if (errorMessage != null) {
                 return@uploadFileCall
             }
             if (uploadSuccess) {

@@ -45,6 +45,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelActivity
 import com.elroza.live.ui.widget.GameWebView
 import com.elroza.live.utils.NavUiHelper
+import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.google.gson.Gson
 import com.rentelix.lib.llog.LLog
 import com.rentelix.lib.llog.LogService
@@ -164,7 +165,8 @@ class JSInterface {
 
     @JavascriptInterface
     fun requestImage() {
-        MPThreadManager.runMainThread { mActivity?.dispatchCapture() }
+        val activity = mActivity ?: return
+        MPThreadManager.runMainThread { CommonWebViewTypeClickListener(activity, false).onTypeClick(ButtonItem.Type.TAKE_PHOTO) }
     }
 
     /**
@@ -191,21 +193,25 @@ class JSInterface {
 
     @JavascriptInterface
     fun requestVideo() {
-        MPThreadManager.runMainThread { mActivity?.dispatchCaptureVideo() }
+        MPThreadManager.runMainThread {
+            if (!SystemUtils.checkActivitySafe(mActivity)) return@runMainThread
+            pickerUtils?.isCrop = false
+            pickerUtils?.pickVideo(null, VideoSelectFunction(this, 0))
+        }
     }
 
     //打开或关闭分享
     @JavascriptInterface
     fun showShareButton(isShow: Boolean) {
         mActivity?.let { it ->
-            if (it.toolbar != null) it.runOnUiThread { it.toolbar.showRightPulish(isShow) }
+            if (it.toolbar != null) it.runOnUiThread { it.toolbar.rightVisibility(isShow) }
         }
     }
 
     //添加右边菜单功能
     @JavascriptInterface
     fun setupNavigationBarRightItem(json: String?) {
-        mActivity?.let { it -> if (!it.isFinishing && !it.isDestroyed) it.runOnUiThread { it.setJavaScripInterface(json) } }
+        mActivity?.let { it -> if (!it.isFinishing && !it.isDestroyed) it.runOnUiThread(ToolbarImageRunnable(this, it, json ?: "")) }
     }
 
     @JavascriptInterface
@@ -229,15 +235,15 @@ class JSInterface {
             this.imgOssPath = imgOssPath
             this.localImgPath = localImgPath
             // 上传完成后把 OSS 路径同步回页面
-            listener = {
-                mActivity?.videoOssPath = this.videoOssPath ?: ""
-                mActivity?.imgOssPath = this.imgOssPath ?: ""
+            listener = { img, video ->
+                mainHandler.post(JSInterfaceTaskRunnable(this@JSInterface, 0, img, video))
             }
             if (videoOssPath.isNullOrEmpty()) {
                 val mapParams = HashMap<String, String>()
                 mapParams["type"] = "91"
                 mapParams["fileType"] = "mp4"
-                videoCall = FileUploadManager.INSTANCE.uploadFileCall(localVideoPath, mapParams) {
+                videoCall = FileUploadManager.INSTANCE.uploadFileCall(localVideoPath, mapParams) { success, url, _ ->
+                    if (success) this.videoOssPath = url
                     checkUploadImage()
                 }
             } else {
@@ -655,7 +661,7 @@ class JSInterface {
         }
         val activity = mActivity ?: return
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.setNavigationConfig(showMenu, navigationStyle, shareBean)
+            com.ralvevio.live.ui.web.navigationConfig(activity, showMenu, navigationStyle, shareBean)
         }
     }
 
@@ -720,7 +726,7 @@ class JSInterface {
         val chatType = j.optInt("type", 0)
         val lifecycleOwner = webView.findViewTreeLifecycleOwner() ?: return
         lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            NavUiHelper.startChat(webView.context, account, chatType)
+            com.ralvevio.live.ui.web.openIm(chatType, webView, account)
         }
     }
 

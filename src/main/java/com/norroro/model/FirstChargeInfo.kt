@@ -10,4 +10,6 @@ class FirstChargeInfo(
     val isFirstCharge: Boolean = false,
     val firstChargeActivityMainUrl: String = "",
     val activityConfig: List<FirstChargeProduct> = emptyList(),
+    // whether the first-charge entry is shown
+    val isShowPopup: Boolean = false,
 ): Serializable

@@ -24,6 +24,15 @@ public class IMChatRoomMember extends BaseUserInfo implements Serializable {
     public Long inRoomId;
     public Integer def_user;
     public String car_name;
+    /** The car shown on entering: its effect url and media type, 1 = the effect shows the user's avatar, its gift car config id. */
+    public String car_url;
+    public int carMediaType;
+    public int carHasUserAvatar;
+    public Long giftCarConfigId;
+    /** Entrance effect (VGG): the common one and the English / Arabic ones. */
+    public String vgg_approach_url;
+    public String vggApproachUrlEn;
+    public String vggApproachUrlAr;
     /** When the member was made a room manager (ms). */
     public Long setManagerTs;
     /** Relations (CP etc.) shown between neighbouring mic seats. */

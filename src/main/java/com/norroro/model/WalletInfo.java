@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class WalletInfo implements Serializable {
     private double goldNum;
     private String balance;
+    /** Gold count as the wallet shows it. */
+    private double showGoldNum;
 
     public double getGoldNum() {
         return goldNum;
@@ -23,5 +25,13 @@ public class WalletInfo implements Serializable {
 
     public void setBalance(String balance) {
         this.balance = balance;
+    }
+
+    public double getShowGoldNum() {
+        return showGoldNum;
+    }
+
+    public void setShowGoldNum(double showGoldNum) {
+        this.showGoldNum = showGoldNum;
     }
 }

@@ -3,6 +3,7 @@ package com.ralvevio.live
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.rentelix.lib.api.RetrofitClientManager
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -38,6 +39,7 @@ class XChatApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        RetrofitClientManager.appContext = this
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 newActivityCount++

@@ -27,6 +27,11 @@ public class PAGFile {
         return new PAGFile("assets://" + path);
     }
 
+    /** A fresh copy of this file, so edits to the copy leave the loaded one as it was. */
+    public PAGFile copyOriginal() {
+        return new PAGFile(path);
+    }
+
     public void replaceImage(int editableIndex, PAGImage image) {
     }
 

@@ -114,7 +114,7 @@ class SocketRoomMsgController {
                                     }
                                     val socketHandleMsgManager = SocketHandleMsgManager.sManager!!
                                     if (chatRoomMessage != null) {
-                                        socketHandleMsgManager.chatRoomMsgPublisher.onNext(chatRoomMessage)
+                                        socketHandleMsgManager.getChatRoomMsgPublisher().onNext(chatRoomMessage)
                                     }
                                 }
                             }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.main
 
+import com.norroro.user.bean.ActivityHintBean
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Build
@@ -29,8 +30,8 @@ class HomeEventDialogFragment : BaseBDDialogFragment<DialogHomeEventBinding>() {
     /**
      * This is null when "bean" is absent or not a list. Only the close button is then wired.
      */
-    private val eventList: MutableList<String>? by lazy {
-        arguments?.getSerializable("bean") as? MutableList<String>
+    private val eventList: MutableList<ActivityHintBean>? by lazy {
+        arguments?.getSerializable("bean") as? MutableList<ActivityHintBean>
     }
     private val marginHor by lazy {
         (getPxToDp(54))

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.ralvevio.live.ui.MainActivityExtDelegateFetchClickListener
+import com.ralvevio.live.ui.FetchClickActions
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.viewInVisible
@@ -34,7 +34,7 @@ class NumberDialogFragment : BaseDialogFragment() {
         // A transparent window background leaves only the layout's own drawing visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
-    var listener: MainActivityExtDelegateFetchClickListener?=null
+    var listener: FetchClickActions?=null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,7 +66,7 @@ class NumberDialogFragment : BaseDialogFragment() {
             BMTextViewUtils.setFixHeightText(mBinding.tvMeNumberNick, if(it.sendOtherRole == 1) it.otherNick else it.sendNick)
         }
         mBinding.tvGetBtn.setOnClick {
-            mViewModel.getCheck(this)
+            listener?.giveNewNum()
         }
 
         mBinding.tvCancelBtn.setOnClick {

@@ -106,7 +106,7 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
 
         mViewBinding.btnChooseFromPhoto.setOnClick {
             // Only the first selected file is used; an empty or null list does nothing.
-            pickMedia?.pickFrom(false) { _, paths ->
+            pickMedia?.pickPhoto { _, paths ->
                 paths?.firstOrNull()?.let { handlePicture(it.absolutePath) }
             }
         }
@@ -126,8 +126,8 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
         // and opens the picker in GIF mode.
         mViewModel.uploadValidEvent.observe(this) {
             dialogManager.dismissDialog()
-            pickMedia?.pickFrom(true) { type, paths ->
-                handleGif(type, paths)
+            pickMedia?.pickGif { type, paths ->
+                handleGif(type ?: 0, paths)
             }
         }
     }

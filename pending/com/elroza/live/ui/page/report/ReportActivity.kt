@@ -91,7 +91,7 @@ class ReportActivity : BaseActivity() {
                     // Must be updated after the old row is cleared, or the old row would never be
                     // deselected.
                     lastSelectPos = pos
-                    reportVm.selectItem.value = reportInfoBean
+                    reportVm.selectItem.value = reportInfoBean as ReportInfoBean?
                 }
             }
         }
@@ -428,7 +428,7 @@ class ReportActivity : BaseActivity() {
             // 从相册中选择
             ButtonItem.Type.PICTURE -> {
                 // Only the first selected file is used; a null result leaves the list unchanged.
-                pickMedia?.localPhoto { uris ->
+                pickMedia?.localPhoto { _, uris ->
                     if (uris != null) {
                         uris.firstOrNull()?.let {
                             handlePicture(it.absolutePath)

@@ -676,16 +676,8 @@ class RoomMicroView
                 if (baseVsMicroView is BaseVsMicroView) {
                     baseVsMicroView.clearVsAnimation()
                 }
-                MPThreadManager.removeThreadRunnable(Runnable {
-                    if (fallMoveRunnable != null) {
-                        fallMoveRunnable = null
-                    }
-                })
-                MPThreadManager.removeThreadRunnable(Runnable {
-                    if (airBalloonView != null) {
-                        fallMoveRunnable = null
-                    }
-                })
+                MPThreadManager.removeThreadRunnable(showVsRunnable)
+                MPThreadManager.removeThreadRunnable(hideVsRunnable)
                 val runnable = DefaultRunnable()
                 runnable.listener = {
                     if (!it.isStopRunnable) {

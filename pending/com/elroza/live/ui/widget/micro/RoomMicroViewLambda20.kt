@@ -1,6 +1,5 @@
 package com.elroza.live.ui.widget.micro
 
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda38`
 import com.ralvevio.live.room.avroom.widget.RoomSideFunctionView
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.accountmanger.PhoneUpdateTipsDialogFragment
@@ -55,11 +54,9 @@ class RoomMicroViewLambda20(
                     UnionPlaceActivity.start(activity, userUnionId)
                 } else {
                     (activity as UserInfoActivity).mLazyDialogManager.showLoadShallowDialog()
-                    UnionUtils.checkAuthViewUnionPlace(
-                        activity,
-                        userUnionId,
-                        `WorkSpecDao_Impl$$ExternalSyntheticLambda38`(this, 4)
-                    )
+                    UnionUtils.checkAuthViewUnionPlace(0, activity, userUnionId) {
+                        (activity as UserInfoActivity).mLazyDialogManager.dismissDialog()
+                    }
                 }
                 Unit
             }

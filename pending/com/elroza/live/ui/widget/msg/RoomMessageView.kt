@@ -272,7 +272,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
             compositeDisposable?.let {
                 // Results arrive on the main thread, so onCurrentRoomReceiveNewMsg and the cache
                 // checks it does run on the UI thread.
-                it.add(socketHandleMsgManager().chatRoomMsgPublisher
+                it.add(socketHandleMsgManager().getChatRoomMsgPublisher()
                     .subscribeOn(Schedulers.io()) // 在 IO 线程订阅
                     .observeOn(AndroidSchedulers.mainThread()) // 在主线程观察结果
                     .subscribe(Consumer { map ->
@@ -361,7 +361,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
             MyToastUtils.show(R.string.message_expired)
         }
 
-        mBinding.tbMessage.setOnTabSelectListener {
+        mBinding.tbMessage.onTabSelectListener = {
             val lastShowMessage =
                 (mBinding.lvMessage.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
                     ?: 0

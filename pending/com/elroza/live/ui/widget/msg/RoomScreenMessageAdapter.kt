@@ -1,5 +1,6 @@
 package com.elroza.live.ui.widget.msg
 
+import com.pelridor.xchat_framework.util.config.BasicConfig
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ui.me.accountmanger.adapter.UserAccountBindAdapter
+import com.ralvevio.live.ui.me.accountmanger.bean.UserAccountBindBean
 import com.ralvevio.live.ui.session.bean.RelationItem
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.UserInfoRelationshipFragment
@@ -31,7 +32,8 @@ class RoomScreenMessageAdapterClickListener(
             1 -> {
                 val adapter = first as UserAccountBindAdapter
                 val viewHolder = second as UserAccountBindAdapter.ViewHolder
-                UserAccountBindAdapter.ViewHolder.onItemClick(adapter, viewHolder)
+                val bean = adapter.mList[viewHolder.mPosition] as UserAccountBindBean
+                adapter.listener?.onItemClick(bean.showType!!, bean)
             }
 
             else -> {

@@ -93,11 +93,11 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
         }
 
         mViewBinding.etSearch.setOnClearInputListener {
-            fetchData(it)
+            fetchData("")
         }
 
         mViewBinding.refreshLayout.setOnRefreshListener {
-            fetchData(mViewBinding.etSearch.key)
+            fetchData(mViewBinding.etSearch.content)
         }
 
         mViewBinding.recyclerView.layoutManager = (LinearLayoutManager(activity))
@@ -264,7 +264,7 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
         }
 
         mViewModel.musicOnlineListEvent.observe(this) {
-            dismissBaseBDDialogFragment("LoadingDialogShallowFragment")
+            dismissBaseBDDialogFragment(this, "LoadingDialogShallowFragment")
 
             // An empty result shows the error toast only when errCode is non-zero. Without a
             // network the empty view switches to its failed state.

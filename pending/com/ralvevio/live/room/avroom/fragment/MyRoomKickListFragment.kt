@@ -44,7 +44,7 @@ class MyRoomKickListFragment : BaseBDFragment<FragmentMyRoomKickListBinding>() {
             if (mViewBinding.srLayout != null) mViewBinding.srLayout.finishLoadMore()
         }
         mViewModel.roomBlackList.observe(requireActivity()) { roomBlackLists ->
-            mAdapter?.setNewData(roomBlackLists)
+            mAdapter?.setNewData(roomBlackLists as MutableList<Any?>)
         }
         mViewModel.removeListIndex.observe(this) {
             mAdapter?.apply {

@@ -71,7 +71,7 @@ class RoomLevelSystemDialogFragment: BaseBDRoomDialogFragment<DialogRoomLevelSys
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewBinding.ivBack.setOnClick { onBackPressed() }
+        mViewBinding.ivBack.setOnClick { dismissDialogFragment() }
         mViewBinding.ivQuestion.setOnClick {
 
         }

@@ -15,6 +15,11 @@ import kotlinx.coroutines.withContext
  * 房间等级
  */
 class RoomLevelSystemViewModel : ViewModel() {
+    companion object {
+        /** Argument with the room level to show (SystemNoticeUtils and the mic-number panel put it). */
+        const val KEY_SHOW_LEVEL = "roomLevel"
+    }
+
 
     val levelBeanEvent = SingleLiveEvent<RoomLevelBean?>()
 

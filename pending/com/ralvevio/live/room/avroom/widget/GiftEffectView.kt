@@ -418,21 +418,19 @@ class GiftEffectView @JvmOverloads constructor(
                     val bean =
                         if (isShowAvatar) GiftBean().apply {
                             this.url = url
-                            this.setAvatar1(
+                            this.avatar1 =
                                 CompressOssPathUtils.getCompressOssPath(
                                     avatar,
                                     CompressModuleImgEnum.userAvatarImg
                                 )
-                            )
-                            this.setAvatar2(
+                            this.avatar2 =
                                 CompressOssPathUtils.getCompressOssPath(
                                     targetAvatar,
                                     CompressModuleImgEnum.userAvatarImg
                                 )
-                            )
                             this.text1 = userNick
                             this.text2 = effectText
-                            this.showAvatar = true
+                            this.isShowAvatar = true
 
                         } else GiftBeanUtils.getAvatarBean(
                             url,

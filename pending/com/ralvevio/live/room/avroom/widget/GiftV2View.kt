@@ -204,7 +204,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     if (totalPrice < 10000) {
                         return
                     }
-                } else if (AvRoomDataManager.get().isCarromFlag && !CarromPoolManager.canShowAnim) {
+                } else if (AvRoomDataManager.get().isCarromFlag && !CarromPoolManager.getCanShowAnim()) {
                     if (totalPrice < 10000 || !AvRoomDataManager.get().isOpenGiftEffect) {
                         return
                     }
@@ -228,7 +228,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
                             val format: String = "totalPrice--》" + totalPrice + "，Ludo: " +
                                     LudoManager.isLudoMode + " -- " + !LudoManager.isShowLudoLayout +
                                     "  CarromPool :" + AvRoomDataManager.get().isCarromFlag +
-                                    "  --  " + CarromPoolManager.canShowAnim + ",isOpenGiftEffect --> " +
+                                    "  --  " + CarromPoolManager.getCanShowAnim() + ",isOpenGiftEffect --> " +
                                     AvRoomDataManager.get().isOpenGiftEffect + " "
                             LogService.i(TAG, format)
                         }
@@ -286,7 +286,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 
         // 是否在 Ludo 界面 || 是否撒花界面 || 当前是否在游戏界面
-        if (LudoManager.isShowLudoLayout || !CarromPoolManager.canShowAnim
+        if (LudoManager.isShowLudoLayout || !CarromPoolManager.getCanShowAnim()
             || isFilterTrajectory || isUno
         ) {
             LogService.e(TAG, "onMicTraceStar filterTrajectory")
@@ -858,10 +858,7 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val owner = this.findViewTreeLifecycleOwner()
         if (owner != null) {
             owner.lifecycleScope.launch(Dispatchers.Default) {
-                val giftReceiveInfos = info?.giftReceiveInfos ?: return@launch
-                withContext(Dispatchers.Main) {
-                    drawAnimation(giftReceiveInfos)
-                }
+                handleMultiGiftReceive(info ?: return@launch)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.dialog.vm
 
+import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,8 @@ import com.ralvevio.live.room.dialog.model.ShareConfigBean
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.data.bean.ActivityH5PageInfoBean
 import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.ralvevio.live.bean.WebShareBean
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.UriProvider
@@ -30,11 +33,11 @@ class NewRoomShareViewModel : ViewModel() {
 
     val createLinkReportEvent = SingleLiveEvent<ShareActivityCodeBean>()
 
-    val alLinkShareErrorEvent = SingleLiveEvent<Any>()
+    val alLinkShareErrorEvent = SingleLiveEvent<String?>()
 
     val simpleLinkEvent = SingleLiveEvent<String>()
 
-    val simpleLinkErrorEvent = SingleLiveEvent<Any>()
+    val simpleLinkErrorEvent = SingleLiveEvent<String?>()
 
 
     val shareAppEvent = ObservableField<String>()
@@ -90,6 +93,53 @@ class NewRoomShareViewModel : ViewModel() {
 
                 })
 
+    }
+
+    /**
+     * Landing page of the room share for activityCode; LandingPageUrlCallback posts afPageUrlEvent
+     * with the url and shareMode (same request as NewRoomShareModeCallback's).
+     */
+    fun getAfPageUrl(
+        activity: Activity?,
+        activityCode: String,
+        roomId: Long?,
+        shareMode: RoomShareListBean.ShareMode
+    ) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        val uid = LoginRegisterEventManager.INSTANCE.currentUid
+        params["uid"] = if (uid > 0) uid.toString() else ""
+        params["activityCode"] = activityCode
+        params["roomId"] = roomId?.toString() ?: ""
+        if (shareMode == RoomShareListBean.ShareMode.FaceBook) {
+            params["shareTarget"] = "facebook"
+        }
+        OkHttpManager.getInstance().getRequest(
+            UriProvider.JAVA_WEB_URL + "/appsFlyer/getLandingPageUrl",
+            params,
+            LandingPageUrlCallback(this, shareMode)
+        )
+    }
+
+    /**
+     * Page info of the banner that opened the share; BannerUniqueIdCallback posts it to
+     * bannerUniqueIdEventInfo (null on error).
+     */
+    fun getBannerUniqueId(uniqueId: String?) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["uniqueId"] = uniqueId ?: ""
+        RetrofitModel.bmApi.getH5PageInfo(params).executeApi(BannerUniqueIdCallback(this))
+    }
+
+    /**
+     * Short link of the shared web page for targetPlatform; SimpleLinkCallback posts
+     * simpleLinkEvent or simpleLinkErrorEvent.
+     */
+    fun getSimpleLink(targetPlatform: String?, webShareBean: WebShareBean?) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["url"] = webShareBean?.url ?: ""
+        targetPlatform?.let { params["shareTarget"] = it }
+        webShareBean?.activityCode?.let { params["activityCode"] = it }
+        OkHttpManager.getInstance().getRequest(UriProvider.getSimpleLink(), params, SimpleLinkCallback(this))
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
@@ -144,6 +145,18 @@ class NewGiftAdapter(val giftConfigType: Int) : BaseQuickAdapter<GiftInfo, BaseV
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Called with the tab's new list before it replaces [getData]: returns the index of the first
+     * gift that was not shown yet (a just-added custom gift) and scrolls the list to it; 0 when none.
+     */
+    fun animateAddGifts(list: List<GiftInfo>, tab: String?, rv: RecyclerView): Int {
+        if (data.isEmpty()) return 0
+        val index = list.indexOfFirst { gift -> data.none { it.giftId == gift.giftId } }
+        if (index < 0) return 0
+        rv.scrollToPosition(index)
+        return index
     }
 
     fun setCurrentPosition(
@@ -358,7 +371,7 @@ class NewGiftAdapter(val giftConfigType: Int) : BaseQuickAdapter<GiftInfo, BaseV
             if (giftInfo.giftType != 10010) {
                 onItemAnimated(holder.getView(R.id.ivGiftImage))
             }
-            onItemClickListener?.invoke(it, holder.layoutPosition)
+            onItemClickListener?.invoke(it ?: holder.itemView, holder.layoutPosition)
         }
     }
 

@@ -25,7 +25,7 @@ class CustomGiftListViewModel :
     override fun loadDataPage(page: Int) {
         val params: MutableMap<String, String> = CommonParamUtil.getDefaultParam(null)
         // Sends an empty uid when no user is logged in.
-        params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) uid else ""
+        params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
         params["pageNum"] = page.toString()
         params["pageSize"] = "20"
         var t = ""

@@ -30,7 +30,7 @@ class MyGiftCustomListDialogFragment : BaseBDRoomDialogFragment<FragmentMyGiftCu
         mViewBinding.rv.layoutManager = LinearLayoutManager(activity)
         mAdapter = CustomGiftRankItemAdapter()
         mAdapter.isLookMy = true
-        mAdapter.setItemClickListener(object : CustomGiftRankItemAdapter.ItemClickListener {
+        mAdapter.mItemClickListener = (object : CustomGiftRankItemAdapter.ItemClickListener {
             override fun avatarClick(bean: CustomGiftRankBean.RankListBean?) {
                 val activity = activity
                 val uid = bean?.uid
@@ -59,7 +59,7 @@ class MyGiftCustomListDialogFragment : BaseBDRoomDialogFragment<FragmentMyGiftCu
         val emptyView = BMDefaultEmptyReloadView(requireContext())
         emptyView.setGold()
         mAdapter.setEmptyView(emptyView)
-        mAdapter.setNewData(list)
+        mAdapter.setNewData(list as MutableList<Any?>?)
     }
 
     override fun initDialog() {

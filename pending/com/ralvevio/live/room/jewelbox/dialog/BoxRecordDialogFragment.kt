@@ -83,7 +83,7 @@ class BoxRecordDialogFragment : BaseBDRoomDialogFragment<DialogBoxReceiveRecordB
         }
         mViewModel.boxRecordListEvent.observe(this) {
             // Each list event goes to the view model, which updates the adapter.
-            mViewModel.refresh(mAdapter, it.list)
+            mViewModel.refresh(mAdapter, it)
         }
     }
     override fun onCreate(savedInstanceState: Bundle?){

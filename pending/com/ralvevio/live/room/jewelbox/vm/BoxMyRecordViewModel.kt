@@ -3,6 +3,7 @@ package com.ralvevio.live.room.jewelbox.vm
 import androidx.lifecycle.viewModelScope
 
 import com.ralvevio.live.data.exception.RemoteApiException
+import com.ralvevio.live.room.jewelbox.adapter.BoxRecordAdapter
 import com.ralvevio.live.room.jewelbox.model.BoxRecordBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -19,6 +20,21 @@ import kotlinx.coroutines.withContext
 class BoxMyRecordViewModel : BaseBDRefreshViewModel() {
     @JvmField
     val boxRecordListEvent = SingleLiveEvent<List<BoxRecordBean>>()
+
+    /**
+     * Pull-to-refresh: reloads from page 1, as onRefreshCommand does.
+     */
+    fun onRefresh() {
+        currentPage = 1
+        loadDataPage(currentPage)
+    }
+
+    /**
+     * boxRecordListEvent always holds the whole list loaded so far, so the adapter takes it as is.
+     */
+    fun refresh(adapter: BoxRecordAdapter, list: List<BoxRecordBean>) {
+        adapter.setNewData(list.toMutableList())
+    }
     override fun loadDataPage(page: Int) {
         val info = AvRoomDataManager.get().currentRoomInfo
         if (info == null) {

@@ -94,7 +94,7 @@ class BoxReceiveResultViewModel : ViewModel() {
         map["boxLevel"] = boxLevel.toString()
 
         viewModelScope.launch {
-            val res: Result<ApiServiceResult<List<OtherBoxRewardBean>>> = withContext(Dispatchers.IO) {
+            val res: Result<ApiServiceResult<MutableList<OtherBoxRewardBean>?>> = withContext(Dispatchers.IO) {
                 // A response with a failing code is turned into a RemoteApiException
                 try {
                     val result = RetrofitModel.boxApi!!.getBoxResultOtherUser(map)!!

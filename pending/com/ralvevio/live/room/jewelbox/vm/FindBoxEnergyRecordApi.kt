@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun findBoxEnergyRecordApi(signParams: Map<String, String>): Result<ApiServiceResult<BoxPanelBean>> {
     return withContext(Dispatchers.IO) {
         try {
-            val result = RetrofitModel.boxApi!!.getTreasureBoxPanel(signParams)
+            val result = RetrofitModel.boxApi!!.getTreasureBoxPanel(signParams.toMutableMap())
             if (result.isSuccess) {
                 Result.success(result)
             } else {

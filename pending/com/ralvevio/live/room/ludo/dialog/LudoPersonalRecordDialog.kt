@@ -101,7 +101,7 @@ class LudoPersonalRecordDialog : BaseBDRoomDialogFragment<DialogLudoGameRecordBi
             }
             mViewBinding!!.refreshLayout.setEnableLoadMore(canLoadMore)
             // The whole accumulated list is handed over, not just the new page.
-            adapter?.setNewData(mRecordList)
+            adapter?.setNewData(mRecordList as MutableList<Any?>)
 
         }
         //客户主动loadmoer

@@ -107,4 +107,12 @@ public class AwardWinningPopupDialog extends BaseDialogFragment implements View.
         spanUtil.showIn(tvWinMessage);
         llAccept.setOnClickListener(this);
     }
+
+    /**
+     * llAccept is the only view with this listener; accepting closes the popup.
+     */
+    @Override
+    public void onClick(View v) {
+        dismiss();
+    }
 }

@@ -14,6 +14,9 @@ import com.elroza.live.roomutils.SystemUtils
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.rentelix.lib.resources.cache.entity.country.Country
 import com.pelridor.erban.databinding.DialogCountryListBinding
+import com.pelridor.xchat_framework.util.config.AppConfig
+import com.pelridor.xchat_framework.util.config.BasicConfig
+import com.pelridor.xchat_framework.util.config.GetDefaultConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

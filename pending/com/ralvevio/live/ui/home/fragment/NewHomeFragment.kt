@@ -63,7 +63,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
         EventBus.getDefault().register(this)
     }
 
-    var mSelectTabListener: OnSelectTabListener? = null
+    var mSelectTabListener: ((Int) -> Unit)? = null
     var itemWidth = 0
 
     override fun initData() {
@@ -185,7 +185,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
         }
         mHomeViewModel.reportUnderTakeInfo()
         lifecycleScope.launch(Dispatchers.Default) {
-            mHomeViewModel.getAfData()
+            loadAfData()
         }
     }
 
@@ -249,7 +249,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
             kotlin.run {
                 mViewBinding.indicatorHome.onPageSelected(position)
             }
-            mSelectTabListener?.onTabSelect(position)
+            mSelectTabListener?.invoke(position)
         }
     }
 

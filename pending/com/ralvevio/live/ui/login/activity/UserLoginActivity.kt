@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.login.activity
 
+import com.ralvevio.live.ui.login.QuickLoginAction
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -271,7 +272,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
                 delegate.mViewBinding.lvUser.adapter = adapter
-                adapter.onUserClick = { bean -> loginExtDelegate.latestUserLogin(delegate, bean) }
+                adapter.onUserClick = { bean -> delegate.checkPrivacySwitch(QuickLoginAction(bean, 0, loginExtDelegate, delegate)) }
             }
         }
 
@@ -293,7 +294,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
                 // Remote country data is only touched when there is no local version or the cached
                 // list is empty, one second after start.
                 if (null == it.mLocalVersion || it.countryList.isEmpty()) {
-                    it.remoteSource
+                    it.getRemoteSource()
                 }
             }
             intent?.getBooleanExtra("queryBaseData", false)

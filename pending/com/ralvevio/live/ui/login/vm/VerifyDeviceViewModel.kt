@@ -6,6 +6,7 @@ import com.ralvevio.live.ui.me.accountmanger.bean.DeviceTokenBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
+import com.norroro.UriProvider
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
 /**
@@ -29,7 +30,7 @@ class VerifyDeviceViewModel : ViewModel() {
     fun getCode() {
         // Clears the last result so observers see a pending state, not a stale true or false.
         codeStatusEvent.value = null
-        OkHttpManager.getIns().post(UriProvider.getDeviceCode(), null, GetCodeCallback(this))
+        OkHttpManager.getInstance().doPostRequest(UriProvider.getDeviceCode(), null, GetCodeCallback(this))
     }
 
     /**
@@ -43,7 +44,7 @@ class VerifyDeviceViewModel : ViewModel() {
         // A null deviceToken is sent as the text "null", never omitted.
         params["deviceToken"] = deviceToken.toString()
         params["account"] = account
-        OkHttpManager.getIns().post(UriProvider.uploadDeviceTokens(), params, BindDeviceCodeCallback(this))
+        OkHttpManager.getInstance().doPostRequest(UriProvider.uploadDeviceTokens(), params, BindDeviceCodeCallback(this))
     }
 
 
@@ -57,7 +58,7 @@ class VerifyDeviceViewModel : ViewModel() {
         // A null code is sent as the text "null".
         params["code"] = code.toString()
         params["type"] = type.toString()
-        OkHttpManager.getIns().post(
+        OkHttpManager.getInstance().doPostRequest(
             UriProvider.checkDeviceCode(),
             params,
             CheckDeviceSmsCodeCallback(this, type, deviceToken.toString(), code.toString())

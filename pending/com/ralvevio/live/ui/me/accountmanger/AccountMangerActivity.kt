@@ -319,7 +319,7 @@ class AccountMangerActivity : BaseActivity() {
         }
         setOnClick(mBinding.tvSave) {
             val mWhatsappCheck =
-                NetContant.padZero(Random().nextInt(1000000 + 1)).toString().padStart(6, '0')
+                Random().nextInt(1000000 + 1).toString().padStart(6, '0')
             // "WHATSAPP0" is not in bindChannel's channel list, so it is reported with channel
             // code 0.
             bindChannel(mWhatsappCheck, "WHATSAPP0", "")

@@ -3,7 +3,6 @@ package com.ralvevio.live.ui.me.accountmanger;
 import android.text.TextUtils;
 
 import com.elroza.live.manager.LoginRegisterEventManager;
-import com.facebook.FacebookSdk$$ExternalSyntheticLambda4;
 import com.norroro.UriProvider;
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager;
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil;
@@ -64,7 +63,7 @@ public final class AccountUtils {
         }
         long currentUid = LoginRegisterEventManager.Companion.getINSTANCE().getCurrentUid();
         // uid is filled only for a logged-in user (currentUid > 0); otherwise it is sent empty.
-        param.put("uid", currentUid > 0L ? FacebookSdk$$ExternalSyntheticLambda4.m() : "");
+        param.put("uid", currentUid > 0L ? String.valueOf(currentUid) : "");
         OkHttpManager.getInstance().getRequest(UriProvider.getModifyPhoneSMS(), param, myCallBack);
     }
 }

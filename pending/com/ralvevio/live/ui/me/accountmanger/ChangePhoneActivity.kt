@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
+import com.ralvevio.live.ui.home.activity.CountryAndCodeListDialogFragment
 import android.text.Editable
 import android.util.TypedValue
 import android.view.View
@@ -454,9 +455,16 @@ class ChangePhoneActivity :
 
         mViewModel.clickAction.observe(this) { type ->
             when (type) {
-                VerifyPhoneViewModel.CLICK_AREA_CODE -> {
-                    CountryDialog.newInstance()
-                        .show(supportFragmentManager, CountryDialog::javaClass.name)
+                // VerifyPhoneViewModel posts "country_choice" for the area-code tap (as VerifyPhoneEventHandler).
+                "country_choice" -> {
+                    CountryAndCodeListDialogFragment().run {
+                        arguments = Bundle()
+                        onCountryListener = { phoneCode, _, countryLocale ->
+                            val info = CountyInfoModel.fetchCountryInfo(countryLocale)
+                            this@ChangePhoneActivity.initCountryInfo("+$phoneCode", info?.iconUrl ?: "")
+                        }
+                        show(this@ChangePhoneActivity.supportFragmentManager, "CountryListDialogFragment")
+                    }
                 }
             }
         }

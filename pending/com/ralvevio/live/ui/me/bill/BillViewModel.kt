@@ -25,7 +25,7 @@ class BillViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            toResult<RecordData?> {
+            toResult<RecordData> {
                 service.loadBillRecord(params)
             }.collectLatest {
                 when (it) {

@@ -2,10 +2,13 @@ package com.ralvevio.live.ui.me.guild
 
 import android.content.Context
 import android.graphics.Color
+import android.widget.ImageView
+import com.cq.lib.resources.RalveVioImageLoaderUtils
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.data.exception.RemoteApiException
+import com.ralvevio.live.ui.me.guild.bean.GuildMonthInfo
 import com.ralvevio.live.ext.isPag
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ext.isSvga
@@ -150,6 +153,20 @@ class UnionUtils {
             // The pair is (current, previous).
             val lastMonth = dateFormat.format(calendar.time)
             return Pair(currentMonth,lastMonth)
+        }
+
+        /** Loads a union's avatar (the room-avatar placeholder, 56x56 as in its list rows). */
+        fun loadUnionAvatar(context: Context?, imageView: ImageView?, url: String?) {
+            RalveVioImageLoaderUtils.loadRoomAvatar(context, imageView, url, 56, 56)
+        }
+
+        /**
+         * 月份筛选条件数据源: one entry per month of UnionManager.recentlyMonthList
+         */
+        fun getMonthScreenList(): ArrayList<GuildMonthInfo> {
+            val list = ArrayList<GuildMonthInfo>(6)
+            UnionManager.recentlyMonthList.forEach { list.add(GuildMonthInfo().apply { month = it }) }
+            return list
         }
 
         /**

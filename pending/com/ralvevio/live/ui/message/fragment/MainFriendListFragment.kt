@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ui.message.adapter.MainFriendListAdapter
 import com.ralvevio.live.ui.message.vm.NewFriendListViewModel
+import com.norroro.user.bean.FriendListBean
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -21,7 +22,7 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
     private val mViewModel: NewFriendListViewModel by viewModels()
     private lateinit var mAdapter: MainFriendListAdapter
     private var mInitLazyLoad = false
-    var onChatListener: ((FriendInfo) -> Unit)? = null
+    var onChatListener: ((String?, FriendListBean) -> Unit)? = null
     private val dialogManager by lazy { DialogManager(activity) }
 
     override fun getLayoutId(): Int {
@@ -64,7 +65,7 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
                 if (!CommonUtils.isShortClick("ItemClick", 800)) {
                     return@click
                 }
-                onChatListener?.invoke(it)
+                onChatListener?.invoke(it.uid.toString(), it)
             }
         }
         mViewBinding.lvFriend.adapter = mAdapter

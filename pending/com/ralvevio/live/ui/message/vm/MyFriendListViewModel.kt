@@ -35,7 +35,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
 
     val finishLoadingEvent = SingleLiveEvent<Boolean>()
 
-    private fun handleResponse(page: Int, result: ApiServiceResult<List<FriendListBean>>) {
+    private fun handleResponse(page: Int, result: ApiServiceResult<MutableList<FriendListBean>>) {
         if (result.isSuccess) {
             val data = result.data
             // A success with null data leaves the list as it is but still ends the loading state.

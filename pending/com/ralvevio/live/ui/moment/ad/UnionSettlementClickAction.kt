@@ -22,7 +22,7 @@ class UnionSettlementClickAction(
                 ResUtils.getString(R.string.i_see)
             )
         } else {
-            CommonWebViewActivity.start(activity, unionSettlementConfig.url, false)
+            CommonWebViewActivity.start(activity, unionSettlementConfig.url ?: "", false)
         }
     }
 }

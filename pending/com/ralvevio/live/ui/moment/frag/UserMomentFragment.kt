@@ -79,4 +79,11 @@ class UserMomentFragment : BaseBDFragment<FragmentUserMomentBinding>() {
             mViewBinding.layoutRoot.setBackgroundColor(BmVIPUtils.getVipBgColor(mUserInfo))
         }
     }
+
+    companion object {
+        /** The fragment showing [userId]'s moments (read back in initParam). */
+        fun newInstance(userId: Long?) = UserMomentFragment().apply {
+            arguments = Bundle().apply { userId?.let { putLong("userId", it) } }
+        }
+    }
 }

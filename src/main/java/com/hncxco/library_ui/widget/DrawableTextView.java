@@ -17,8 +17,10 @@ public class DrawableTextView extends AppCompatTextView {
     public int gradientShape = GradientDrawable.RECTANGLE;
 
     private int drawableType;
-    private int solidColor;
-    private int strokeColor;
+    /** Fill colour and stroke ("strike") colour/width in px of the solid background; width <= 0 draws 1dp. */
+    public int soildColor;
+    public int strikeColor;
+    public int strikeWidth;
     private int startColor;
     @Nullable
     private Integer centerColor;
@@ -47,14 +49,14 @@ public class DrawableTextView extends AppCompatTextView {
     public void setEndColor(int endColor) { this.endColor = endColor; }
 
     public void changeSoildColor(int color) {
-        changeSoildColorAndSStrokeColor(color, 0);
+        changeSoildColorAndSStrokeColor(color, strikeColor);
     }
 
     /** Solid fill with a 1dp stroke; a stroke colour of 0 draws no stroke. */
     public void changeSoildColorAndSStrokeColor(int solidColor, int strokeColor) {
         this.drawableType = 0;
-        this.solidColor = solidColor;
-        this.strokeColor = strokeColor;
+        this.soildColor = solidColor;
+        this.strikeColor = strokeColor;
         applyBackground();
     }
 
@@ -85,9 +87,9 @@ public class DrawableTextView extends AppCompatTextView {
                     ? new int[]{startColor, endColor}
                     : new int[]{startColor, centerColor, endColor});
         } else {
-            drawable.setColor(solidColor);
-            if (strokeColor != 0) {
-                drawable.setStroke(Math.round(getResources().getDisplayMetrics().density), strokeColor);
+            drawable.setColor(soildColor);
+            if (strikeColor != 0) {
+                drawable.setStroke(strikeWidth > 0 ? strikeWidth : Math.round(getResources().getDisplayMetrics().density), strikeColor);
             }
         }
         setBackground(drawable);

@@ -40,6 +40,11 @@ public class FaceInfo {
         this.facePath = facePath;
     }
 
+    /** The image of frame or result index: facePath is the face's folder, the files are index + ".png". */
+    public String getFacePath(int index) {
+        return facePath == null ? null : facePath + index + ".png";
+    }
+
     public int getAnimationIndexStart() {
         return animationIndexStart;
     }

@@ -13,6 +13,10 @@ public class DressUpBean implements Serializable {
     private String headwearName;
     private Long headwearConfigId;
     private Long giftCarConfigId;
+    /** Prize draws: the prize's gift name, the dress-up's name and how long it lasts. */
+    private String giftName;
+    private String dressUpName;
+    private String remainDate;
 
     public String getPicUrl() {
         return picUrl;
@@ -60,5 +64,29 @@ public class DressUpBean implements Serializable {
 
     public void setGiftCarConfigId(Long giftCarConfigId) {
         this.giftCarConfigId = giftCarConfigId;
+    }
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
+
+    public String getDressUpName() {
+        return dressUpName;
+    }
+
+    public void setDressUpName(String dressUpName) {
+        this.dressUpName = dressUpName;
+    }
+
+    public String getRemainDate() {
+        return remainDate;
+    }
+
+    public void setRemainDate(String remainDate) {
+        this.remainDate = remainDate;
     }
 }

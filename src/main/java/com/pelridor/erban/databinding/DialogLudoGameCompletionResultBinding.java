@@ -19,7 +19,7 @@ import com.pelridor.erban.R;
 public abstract class DialogLudoGameCompletionResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView btnClose;
+    public final TextView btnClose;
 
     @NonNull
     public final View btnOneMoreRound;
@@ -57,7 +57,7 @@ public abstract class DialogLudoGameCompletionResultBinding extends ViewDataBind
     @NonNull
     public final ImageView viewClose;
 
-    protected DialogLudoGameCompletionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, View btnOneMoreRound, AppCompatImageView ivTitle, ImageView ivWin, ImageView ivWinHeatDivider, ImageView ivWinnerAvatar, LinearLayout llBtnCoin, LinearLayout llLoser, TextView tvBtnCoin, TextView tvWinCoin, TextView tvWinHeat, TextView tvWinnerName, ImageView viewClose) {
+    protected DialogLudoGameCompletionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClose, View btnOneMoreRound, AppCompatImageView ivTitle, ImageView ivWin, ImageView ivWinHeatDivider, ImageView ivWinnerAvatar, LinearLayout llBtnCoin, LinearLayout llLoser, TextView tvBtnCoin, TextView tvWinCoin, TextView tvWinHeat, TextView tvWinnerName, ImageView viewClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnOneMoreRound = btnOneMoreRound;

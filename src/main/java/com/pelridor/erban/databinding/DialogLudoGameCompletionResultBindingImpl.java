@@ -40,7 +40,7 @@ public class DialogLudoGameCompletionResultBindingImpl extends DialogLudoGameCom
     }
     private DialogLudoGameCompletionResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvevio.live.ui.widget.ScrollConflictWebView;
 import com.pelridor.erban.R;
+import android.widget.ImageView;
 
 /**
  * Binding for R.layout.fragment_account_deletion_explain. It exposes the five views that carry
@@ -36,19 +37,23 @@ public abstract class FragmentAccountDeletionExplainBinding extends ViewDataBind
   @NonNull
   public final ScrollConflictWebView webview;
 
+  @NonNull
+  public final ImageView imgCheckBox;
+
   /**
    * The parameter order must match the argument order in the implementing constructor. A swap
    * between the two LinearLayout parameters would still compile and bind the wrong view.
    */
   public FragmentAccountDeletionExplainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView imgRadio, LinearLayout llForm,
-      LinearLayout llSelectLayout, TextView tvNext, ScrollConflictWebView webview) {
+      LinearLayout llSelectLayout, TextView tvNext, ScrollConflictWebView webview, ImageView imgCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgRadio = imgRadio;
     this.llForm = llForm;
     this.llSelectLayout = llSelectLayout;
     this.tvNext = tvNext;
     this.webview = webview;
+    this.imgCheckBox = imgCheckBox;
   }
 
   @NonNull

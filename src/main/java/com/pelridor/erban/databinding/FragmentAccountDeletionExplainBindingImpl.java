@@ -31,6 +31,7 @@ public class FragmentAccountDeletionExplainBindingImpl extends FragmentAccountDe
         sViewsWithIds.put(R.id.llSelectLayout, 3);
         sViewsWithIds.put(R.id.imgRadio, 4);
         sViewsWithIds.put(R.id.tvNext, 5);
+        sViewsWithIds.put(R.id.imgCheckBox, 6);
     }
 
     /**
@@ -43,7 +44,7 @@ public class FragmentAccountDeletionExplainBindingImpl extends FragmentAccountDe
 
     public FragmentAccountDeletionExplainBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentAccountDeletionExplainBindingImpl(DataBindingComponent bindingComponent,
@@ -55,6 +56,7 @@ public class FragmentAccountDeletionExplainBindingImpl extends FragmentAccountDe
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.TextView) bindings[5]
                 , (com.ralvevio.live.ui.widget.ScrollConflictWebView) bindings[1]
+        , (android.widget.ImageView) bindings[6]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public class FragmentCustomGiftRankBindingImpl extends FragmentCustomGiftRankBin
     }
     private FragmentCustomGiftRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralvevio.live.ui.widget.magicindicator.MagicIndicator) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

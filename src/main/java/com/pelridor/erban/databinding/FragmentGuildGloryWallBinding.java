@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /**
  * Binding for fragment_guild_glory_wall. It has no bindable variables and only gives typed access
@@ -66,6 +67,24 @@ public abstract class FragmentGuildGloryWallBinding extends ViewDataBinding {
   @NonNull
   public final View viewHonorDetailDivide;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvCurMonthHighlights;
+
+  @NonNull
+  public final TextView tvMyCurHighlights;
+
+  @NonNull
+  public final TextView tvTotalHighlights;
+
+  @NonNull
+  public final TextView tvYesterdayHighlights;
+
+  @NonNull
+  public final TextView tvYesterdayRanking;
+
   /**
    * The parameters are in name order, not layout order. The subclass must cast each one from the
    * slot its id was given, or views of the same type, such as the nine AppCompatTextViews, swap
@@ -78,7 +97,7 @@ public abstract class FragmentGuildGloryWallBinding extends ViewDataBinding {
       RecyclerView rvHighlights, AppCompatTextView tvGetHighlights, AppCompatTextView tvHighestHonor,
       AppCompatTextView tvHighestHonorRule, AppCompatTextView tvHonorDetailRecord,
       AppCompatTextView tvHonorDetailRecordTime, AppCompatTextView tvMonth,
-      AppCompatTextView tvNoData, View viewHonorDetailDivide) {
+      AppCompatTextView tvNoData, View viewHonorDetailDivide, RecyclerView recyclerView, TextView tvCurMonthHighlights, TextView tvMyCurHighlights, TextView tvTotalHighlights, TextView tvYesterdayHighlights, TextView tvYesterdayRanking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHighestHonorDetail = clHighestHonorDetail;
     this.clHighestHonorDetailEmpty = clHighestHonorDetailEmpty;
@@ -95,6 +114,12 @@ public abstract class FragmentGuildGloryWallBinding extends ViewDataBinding {
     this.tvMonth = tvMonth;
     this.tvNoData = tvNoData;
     this.viewHonorDetailDivide = viewHonorDetailDivide;
+    this.recyclerView = recyclerView;
+    this.tvCurMonthHighlights = tvCurMonthHighlights;
+    this.tvMyCurHighlights = tvMyCurHighlights;
+    this.tvTotalHighlights = tvTotalHighlights;
+    this.tvYesterdayHighlights = tvYesterdayHighlights;
+    this.tvYesterdayRanking = tvYesterdayRanking;
   }
 
   @NonNull

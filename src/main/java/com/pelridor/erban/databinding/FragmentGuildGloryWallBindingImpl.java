@@ -35,6 +35,12 @@ public class FragmentGuildGloryWallBindingImpl extends FragmentGuildGloryWallBin
         sViewsWithIds.put(R.id.clHighlightsEmpty, 13);
         sViewsWithIds.put(R.id.tvGetHighlights, 14);
         sViewsWithIds.put(R.id.rvHighlights, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.tvCurMonthHighlights, 17);
+        sViewsWithIds.put(R.id.tvMyCurHighlights, 18);
+        sViewsWithIds.put(R.id.tvTotalHighlights, 19);
+        sViewsWithIds.put(R.id.tvYesterdayHighlights, 20);
+        sViewsWithIds.put(R.id.tvYesterdayRanking, 21);
     }
     // views
     @NonNull
@@ -42,7 +48,7 @@ public class FragmentGuildGloryWallBindingImpl extends FragmentGuildGloryWallBin
 
     public FragmentGuildGloryWallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array from mapBindings is indexed by the slot numbers in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentGuildGloryWallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot in sViewsWithIds. For example, clHighestHonorDetail is
@@ -63,6 +69,12 @@ public class FragmentGuildGloryWallBindingImpl extends FragmentGuildGloryWallBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         // The root has no id and no field in the base class, so it is kept here from slot 0.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -12,17 +12,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelridor.erban.R;
 import com.ralvevio.live.ui.widget.magicindicator.MagicIndicator;
+import com.google.android.material.tabs.TabLayout;
 
 /** Binding of fragment_upload_gift_custom (written from the callers of this class). */
 public abstract class FragmentUploadGiftCustomBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator tb;
+    public final TabLayout tb;
 
     @NonNull
     public final ViewPager2 vp;
 
-    protected FragmentUploadGiftCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator tb, ViewPager2 vp) {
+    protected FragmentUploadGiftCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tb, ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tb = tb;
         this.vp = vp;

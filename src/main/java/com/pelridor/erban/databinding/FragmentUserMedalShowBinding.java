@@ -10,12 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_user_medal_show (written from the callers of this class). */
 public abstract class FragmentUserMedalShowBinding extends ViewDataBinding {
 
-    protected FragmentUserMedalShowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView lvList;
+
+    protected FragmentUserMedalShowBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView lvList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lvList = lvList;
     }
 
     @NonNull

@@ -17,8 +17,12 @@ public final class MedalLayoutEmptyViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    private MedalLayoutEmptyViewBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final View tvMedalLayoutEmptyGet;
+
+    private MedalLayoutEmptyViewBinding(@NonNull ConstraintLayout rootView, @NonNull View tvMedalLayoutEmptyGet) {
         this.rootView = rootView;
+        this.tvMedalLayoutEmptyGet = tvMedalLayoutEmptyGet;
     }
 
     @Override
@@ -44,9 +48,17 @@ public final class MedalLayoutEmptyViewBinding implements ViewBinding {
 
     @NonNull
     public static MedalLayoutEmptyViewBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.tvMedalLayoutEmptyGet;
+            View tvMedalLayoutEmptyGet = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedalLayoutEmptyGet == null) {
+                break missingId;
+            }
+
+            return new MedalLayoutEmptyViewBinding((ConstraintLayout) rootView, tvMedalLayoutEmptyGet);
         }
-        return new MedalLayoutEmptyViewBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -28,11 +28,23 @@ public final class MedalViewTrophyBinding implements ViewBinding {
     @NonNull
     public final TextView tvMedalTrophyOther;
 
-    private MedalViewTrophyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalTrophyBg, @NonNull ImageView ivMedalTrophyThree, @NonNull TextView tvMedalTrophyOther) {
+    @NonNull
+    public final ImageView ivMedalTrophyRankBg;
+
+    @NonNull
+    public final TextView tvMedalTrophyRank;
+
+    @NonNull
+    public final ImageView ivMedalTrophyRankArrow;
+
+    private MedalViewTrophyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalTrophyBg, @NonNull ImageView ivMedalTrophyThree, @NonNull TextView tvMedalTrophyOther, @NonNull ImageView ivMedalTrophyRankBg, @NonNull TextView tvMedalTrophyRank, @NonNull ImageView ivMedalTrophyRankArrow) {
         this.rootView = rootView;
         this.ivMedalTrophyBg = ivMedalTrophyBg;
         this.ivMedalTrophyThree = ivMedalTrophyThree;
         this.tvMedalTrophyOther = tvMedalTrophyOther;
+        this.ivMedalTrophyRankBg = ivMedalTrophyRankBg;
+        this.tvMedalTrophyRank = tvMedalTrophyRank;
+        this.ivMedalTrophyRankArrow = ivMedalTrophyRankArrow;
     }
 
     @Override
@@ -57,6 +69,11 @@ public final class MedalViewTrophyBinding implements ViewBinding {
     }
 
     @NonNull
+    public static MedalViewTrophyBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
+    @NonNull
     public static MedalViewTrophyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
@@ -78,7 +95,25 @@ public final class MedalViewTrophyBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MedalViewTrophyBinding((ConstraintLayout) rootView, ivMedalTrophyBg, ivMedalTrophyThree, tvMedalTrophyOther);
+            id = R.id.iv_medal_trophy_rank_bg;
+            ImageView ivMedalTrophyRankBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivMedalTrophyRankBg == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_medal_trophy_rank;
+            TextView tvMedalTrophyRank = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedalTrophyRank == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_medal_trophy_rank_arrow;
+            ImageView ivMedalTrophyRankArrow = ViewBindings.findChildViewById(rootView, id);
+            if (ivMedalTrophyRankArrow == null) {
+                break missingId;
+            }
+
+            return new MedalViewTrophyBinding((ConstraintLayout) rootView, ivMedalTrophyBg, ivMedalTrophyThree, tvMedalTrophyOther, ivMedalTrophyRankBg, tvMedalTrophyRank, ivMedalTrophyRankArrow);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /** Binding of popup_guild_announcement (written from the callers of this class). */
 public abstract class PopupGuildAnnouncementBinding extends ViewDataBinding {
@@ -18,9 +19,13 @@ public abstract class PopupGuildAnnouncementBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlRoot;
 
-    protected PopupGuildAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlRoot) {
+    @NonNull
+    public final TextView tvContent;
+
+    protected PopupGuildAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlRoot, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlRoot = rlRoot;
+        this.tvContent = tvContent;
     }
 
     @NonNull

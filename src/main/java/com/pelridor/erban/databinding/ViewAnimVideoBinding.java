@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elroza.live.ui.page.room.gift.HawaTextureVideoView;
 import com.pelridor.erban.R;
 import com.tencent.qgame.animplayer.AnimView;
+import androidx.databinding.ViewStubProxy;
 
 /** Binding of view_anim_video (written from the callers of this class). */
 public abstract class ViewAnimVideoBinding extends ViewDataBinding {
@@ -22,10 +23,26 @@ public abstract class ViewAnimVideoBinding extends ViewDataBinding {
     @NonNull
     public final HawaTextureVideoView vTextureVideo;
 
-    protected ViewAnimVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimView vAnimVideo, HawaTextureVideoView vTextureVideo) {
+    @NonNull
+    public final ViewStubProxy vSVGA;
+
+    @NonNull
+    public final ViewStubProxy vVap;
+
+    @NonNull
+    public final ViewStubProxy vAlpha;
+
+    @NonNull
+    public final ViewStubProxy vPag;
+
+    protected ViewAnimVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimView vAnimVideo, HawaTextureVideoView vTextureVideo, ViewStubProxy vSVGA, ViewStubProxy vVap, ViewStubProxy vAlpha, ViewStubProxy vPag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.vAnimVideo = vAnimVideo;
         this.vTextureVideo = vTextureVideo;
+        this.vSVGA = vSVGA;
+        this.vVap = vVap;
+        this.vAlpha = vAlpha;
+        this.vPag = vPag;
     }
 
     @NonNull

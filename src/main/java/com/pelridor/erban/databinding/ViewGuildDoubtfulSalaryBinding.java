@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
+import android.widget.TextView;
 
 /** Binding of view_guild_doubtful_salary (written from the callers of this class). */
 public abstract class ViewGuildDoubtfulSalaryBinding extends ViewDataBinding {
@@ -18,9 +19,17 @@ public abstract class ViewGuildDoubtfulSalaryBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flDoubtMember;
 
-    protected ViewGuildDoubtfulSalaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flDoubtMember) {
+    @NonNull
+    public final TextView tvSalary;
+
+    @NonNull
+    public final TextView tvDoubtfulMember;
+
+    protected ViewGuildDoubtfulSalaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flDoubtMember, TextView tvSalary, TextView tvDoubtfulMember) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flDoubtMember = flDoubtMember;
+        this.tvSalary = tvSalary;
+        this.tvDoubtfulMember = tvDoubtfulMember;
     }
 
     @NonNull

@@ -19,16 +19,20 @@ public class ViewGuildDoubtfulSalaryBindingImpl extends ViewGuildDoubtfulSalaryB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_doubt_member, 1);
+        sViewsWithIds.put(R.id.tv_salary, 2);
+        sViewsWithIds.put(R.id.tv_doubtful_member, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewGuildDoubtfulSalaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewGuildDoubtfulSalaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,7 +1,12 @@
 package com.ralvevio.live.utils;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ArrayRes;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
 import com.ralvevio.live.XChatApplication;
@@ -18,6 +23,25 @@ public final class ResUtils {
 
     public static float getDimens(@DimenRes int resId) {
         return XChatApplication.appContext.getResources().getDimension(resId);
+    }
+    public static int getDimenInt(@DimenRes int resId) {
+        return (int) getDimens(resId);
+    }
+    public static Drawable getDrawable(@DrawableRes int resId) {
+        return XChatApplication.appContext.getResources().getDrawable(resId);
+    }
+    /** The id of the drawable resource with this name, 0 when there is none. */
+    public static int getResourceId(String name) {
+        return XChatApplication.appContext.getResources().getIdentifier(name, "drawable", XChatApplication.appContext.getPackageName());
+    }
+    public static String[] getStringArray(@ArrayRes int resId) {
+        return XChatApplication.appContext.getResources().getStringArray(resId);
+    }
+    /** The full screen width in px, system bars included. */
+    public static int getRealScreenWidth(Context context) {
+        android.graphics.Point size = new android.graphics.Point();
+        ((android.view.WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return size.x;
     }
     public static int getDimensionPixelOffset(@DimenRes int resId) {
         return XChatApplication.appContext.getResources().getDimensionPixelOffset(resId);

@@ -1,13 +1,13 @@
 package com.elroza.live.ui.page.me.dialog
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.widget.TextView
 
 import com.ralvevio.live.ui.common.widget.dialog.BaseCenterDialog
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
-import com.google.android.exoplayer2.upstream.cache.`CacheUtil$$ExternalSyntheticLambda0`
 
 // 隐私保护规则弹窗
 class ImUserCardPRDialog(context: Context) : BaseCenterDialog(context) {
@@ -17,7 +17,9 @@ class ImUserCardPRDialog(context: Context) : BaseCenterDialog(context) {
         setContentView(R.layout.dialog_bm_protection_rule)
         // Window setup is skipped when the dialog has no window.
         window?.let {
-            `CacheUtil$$ExternalSyntheticLambda0`.m(0, it, -1, -2, 17)
+            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setLayout(-1, -2)
+            it.setGravity(17)
         }
 
         // If tvConfirm is missing from the layout, the safe call leaves the dialog without a

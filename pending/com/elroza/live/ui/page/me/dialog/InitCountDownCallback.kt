@@ -34,7 +34,7 @@ class InitCountDownCallback(tags: String?, private val fragment: RelationSetupDi
                             false
                         )
                     ) {
-                        fragment.mViewModel.requestDissolveRelation(bean.id)
+                        fragment.mViewModel.dissolveRelation(bean.id)
                     }
                 }
             } else {
@@ -67,7 +67,7 @@ class InitCountDownCallback(tags: String?, private val fragment: RelationSetupDi
                         false,
                         ResUtils.getString(R.string.remove)
                     ) {
-                        fragment.mViewModel.requestDissolveRelation(bean.id)
+                        fragment.mViewModel.dissolveRelation(bean.id)
                     }
                 }
             }

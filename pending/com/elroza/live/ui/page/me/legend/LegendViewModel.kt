@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.me.legend
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
-import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitController
 import com.elroza.live.ui.page.me.legend.bean.LegendMain
 import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -15,7 +15,7 @@ class LegendViewModel : ViewModel() {
     /**
      * Created on the first load, not with the ViewModel.
      */
-    private val service: ApiLegend by lazy { RetrofitModel.getApiService(ApiLegend::class.java) }
+    private val service: ApiLegend by lazy { RetrofitController.create(ApiLegend::class.java) }
 
     //错误时
     val error = SingleLiveEvent<Exception>()

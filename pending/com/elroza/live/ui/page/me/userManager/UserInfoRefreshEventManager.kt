@@ -116,6 +116,16 @@ class UserInfoRefreshEventManager {
     }
 
     /**
+     * Sends the current user's new nickname; the event gets requestUpdateUserInfo's result.
+     */
+    fun updateUserNick(event: SingleLiveEvent<Long>?, nick: String) {
+        val userInfo = UserInfo()
+        userInfo.uid = LoginRegisterEventManager.INSTANCE.currentUid
+        userInfo.nick = nick
+        requestUpdateUserInfo(userInfo, event)
+    }
+
+    /**
      * 更新用户信息
      */
     fun requestUpdateUserInfo(userInfo: UserInfo, event: SingleLiveEvent<Long>? = null) {

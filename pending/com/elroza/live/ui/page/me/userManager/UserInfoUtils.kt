@@ -1299,7 +1299,7 @@ object UserInfoUtils {
             // Playback starts only from the init callback, after the player for that media type is
             // ready.
             levelSvga.initVideoView(bean.mediaType, null) {
-                levelSvga.playAnimWithMaxTime(bean, 1)
+                levelSvga.start(bean)
             }
         }
     }

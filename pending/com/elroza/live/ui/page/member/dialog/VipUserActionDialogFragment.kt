@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.member.dialog
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -254,5 +255,8 @@ class VipUserActionDialogFragment : BaseBDDialogFragment<FragmentDialogVipUserAc
         super.onViewCreated(view, savedInstanceState)
     }
 
-    val loadingDialog: Any? by lazy {}
+    /** The purchase progress dialog; like the other dialog fragments' managers it ignores outside touches. */
+    val loadingDialog: DialogManager by lazy {
+        DialogManager(activity).apply { mCanceledOnClickOutside = false }
+    }
 }

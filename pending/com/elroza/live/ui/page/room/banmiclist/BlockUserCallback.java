@@ -33,7 +33,7 @@ final class BlockUserCallback extends BmApiCallback {
         if (result != null) {
             // View changes are routed through MPThreadManager with the adapter's context instead
             // of running on the callback thread.
-            MPThreadManager.checkContextRunMainThread(
+            MPThreadManager.INSTANCE.checkContextRunMainThread(
                     adapter.mContext,
                     () -> {
                         if (result.isSuccess()) {
@@ -59,7 +59,7 @@ final class BlockUserCallback extends BmApiCallback {
     @Override
     public void onError(int code, @NotNull String message, int operation, @Nullable Throwable t) {
         // On an error, the button is re-enabled and nothing else changes.
-        MPThreadManager.checkContextRunMainThread(
+        MPThreadManager.INSTANCE.checkContextRunMainThread(
                 adapter.mContext,
                 () -> binding.dtOpration.setEnabled(true)
         );

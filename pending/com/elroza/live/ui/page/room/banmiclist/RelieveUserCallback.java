@@ -27,7 +27,7 @@ final class RelieveUserCallback extends BmApiCallback {
     public void onSuccess(@Nullable Object associateResult) {
         ApiServiceResult<String> result = (ApiServiceResult<String>) associateResult;
         if (result != null) {
-            MPThreadManager.checkContextRunMainThread(
+            MPThreadManager.INSTANCE.checkContextRunMainThread(
                     adapter.mContext,
                     () -> {
                         if (result.isSuccess()) {
@@ -46,7 +46,7 @@ final class RelieveUserCallback extends BmApiCallback {
     @Override
     public void onError(int code, @NotNull String message, int operation, @Nullable Throwable t) {
         // On an error, the button is re-enabled and nothing else changes.
-        MPThreadManager.checkContextRunMainThread(
+        MPThreadManager.INSTANCE.checkContextRunMainThread(
                 adapter.mContext,
                 () -> binding.dtOpration.setEnabled(true)
         );

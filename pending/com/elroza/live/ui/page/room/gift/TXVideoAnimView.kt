@@ -102,7 +102,7 @@ class TXVideoAnimView : FrameLayout {
 
         AnimPlayUtils.setAnimFetch(mBinding.vAnimVideo, list, listText, false)
 
-        AnimPlayUtils.downLoadVideo(bean.loopsCount, mBinding.vAnimVideo, url)
+        AnimPlayUtils.downLoadVideo(bean.loopsCount, mBinding.vAnimVideo, url.orEmpty())
         // Each play gets a new listener bound to this url, so failure handling acts on that url.
         mBinding.vAnimVideo.setAnimListener(
             TXVideoAnimViewGenerateIAnimListener(
@@ -170,7 +170,7 @@ class TXVideoAnimView : FrameLayout {
             AnimPlayUtils.setAnimFetch(mBinding.vAnimVideo, list, listText, true)
 
             // This path always plays once and ignores bean.loopsCount.
-            AnimPlayUtils.downLoadVideo(1, mBinding.vAnimVideo, url)
+            AnimPlayUtils.downLoadVideo(1, mBinding.vAnimVideo, url.orEmpty())
             mBinding.vAnimVideo.setAnimListener(
                 TXVideoAnimViewGenerateIAnimListener(
                     this,
@@ -196,7 +196,7 @@ class TXVideoAnimView : FrameLayout {
                 }
             }
             AnimPlayUtils.setAnimFetch(mBinding.vAnimVideo, list, listText, false)
-            AnimPlayUtils.downLoadVideo(loopsCount, mBinding.vAnimVideo, url)
+            AnimPlayUtils.downLoadVideo(loopsCount, mBinding.vAnimVideo, url.orEmpty())
             mBinding.vAnimVideo.setAnimListener(
                 TXVideoAnimViewGenerateIAnimListener(
                     this,

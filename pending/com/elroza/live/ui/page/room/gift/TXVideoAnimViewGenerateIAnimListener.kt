@@ -64,7 +64,7 @@ class TXVideoAnimViewGenerateIAnimListener(
                     var isVideoDownLoad: Boolean = isExistsFile(videoUrl)
                     if (!isVideoDownLoad) {
                         // 查找已下载到本地的缓存文件
-                        val fileLocalDirectory = VideoDownloadUtil.get().fileLocalDirectory
+                        val fileLocalDirectory = VideoDownloadUtil.fileLocalDirectory
                         try {
                             val file = File(fileLocalDirectory, RalveVioDownLoadUtils.buildCacheKey(videoUrl))
                             isVideoDownLoad = isExistsFile(file)

@@ -88,7 +88,7 @@ class SuperPackDetailsDialogFragment : BaseBDDialogFragment<DialogSuperPackDetai
         // Each result replaces the whole list, so a refresh shows only the latest entries.
         mViewModel.resultInfo.observe(this) {
             mViewBinding.lvList.adapter = mAdapter
-            mAdapter.setList(it.sendRedPackDetailDTOList)
+            mAdapter.setList(it?.detail)
         }
     }
 

@@ -141,7 +141,7 @@ abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>() {
             // The request is bound to viewModelScope, so it is cancelled when the view model is
             // cleared.
             viewModel.viewModelScope.launch {
-                viewModel.requestRoomInfo(requestParams)
+                viewModel.fetchRoomInfo(requestParams)
             }
             roomMainVm.saveFootPrint(2, roomUid)
         } else {

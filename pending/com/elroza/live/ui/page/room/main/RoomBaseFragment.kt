@@ -309,7 +309,7 @@ abstract class RoomBaseFragment<RM : ViewDataBinding> : BaseBDFragment<RM>() {
                         return
                     }
 
-                    val socketHandleMsgManager = SocketHandleMsgManager.getInstance()
+                    val socketHandleMsgManager = SocketHandleMsgManager.get()
                     // Clears the exit flag and publishes event 1 before success is recorded.
                     MainEventObserverManager.isExitRoom = false
                     socketHandleMsgManager.chatRoomEventObservable.onNext(RoomEvent().setEvent(1))

@@ -100,6 +100,8 @@ import com.elroza.live.ui.page.room.main.delegate.RoomLudoDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomMessageDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomMoreFunctionDelegate
+import com.elroza.live.ui.page.room.main.delegate.UpdateRoomPwdCallback
+import com.elroza.live.ui.page.room.main.delegate.ClearRoomPwdCallback
 import com.elroza.live.ui.page.room.main.delegate.RoomPkDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomSkinDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomSmartGuessDelegate
@@ -186,6 +188,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.rentelix.lib.llog.LLog
 import com.rentelix.lib.llog.LogService
 import com.syviria.lite.dialog.WDialogUtils
+import com.xpopup.util.KeyboardUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -721,7 +724,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         null
                     )
                     if (account != null && AvRoomDataManager.get().isOnMic(account)) {
-                        delegate.roomMicDelegate.updateMusicBtn()
+                        delegate.roomMicDelegate.updameMusicBtnPlaceholder()
                         val micPosition = AvRoomDataManager.get().getMicPosition(account)
                         // A mic position of -1 means the account holds no seat, so there is
                         // nothing to redraw.
@@ -823,7 +826,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         // The VS view is updated in the view lifecycle scope, so the work is
                         // dropped once the view is destroyed.
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
-                            fragment.roomVsDelegate.updateVsView()
+                            fragment.roomVsDelegate.updateVSMicro()
                         }
                     }
                 }
@@ -1195,7 +1198,11 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
     }
 
     fun clearScreen() {
-        roomMainVm.clearRoomMessage()
+        val params = com.rentelix.lib.api.RetrofitController.buildSignV1Header()
+        params["roomId"] = AvRoomDataManager.get().roomId ?: ""
+        params["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
+        params["uid"] = LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        lifecycleScope.launch { roomMainVm.clearRoomMessage(params) }
     }
 
     fun clearSudContent() {
@@ -1394,7 +1401,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                             onVggFinish
                         )
                     } else {
-                        val userAvatar = UserInfoUtils.getUserAvatar(chatRoomMember)
+                        val userAvatar = UserInfoUtils.getUserAvatar(chatRoomMember) ?: ""
                         // Ties go to exper level. For exper 15 and charm 30 the charm branch uses
                         // type 2 with a cl_ file; for exper 3 and charm 5 it uses type 1 with a
                         // wl_ file.
@@ -1829,8 +1836,9 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             }
         }
         val sManager = SocketHandleMsgManager.sManager!!
+        // Room events go to msgManagerHandle as what 0 (its only sender); onReleaseView removes them.
         addDisposable(sManager.chatRoomEventObservable.subscribeMain {
-            roomMainVm.roomEventMsgHandle(it)
+            msgManagerHandle.obtainMessage(0, it).sendToTarget()
         })
 
         if (SocketHandleMsgManager.sManager == null) {
@@ -1895,7 +1903,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                     bottom = if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
                         // Bottom padding matches the IME height while it shows and drops to 0 once
                         // it is hidden.
-                        getImeBottomHeight(insets)
+                        insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                     } else {
                         0
                     }
@@ -1919,12 +1927,10 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
         //取消回复
         mViewBinding.ivReplyDelete.setDebounceClickListener {
-            RoomReplyManager.clearRoomReplyRelationStatus()
-            KeyboardUtils.requireSoftInput(mViewBinding.etExpression)
+            closeInputReply()
+            KeyboardUtils.requireSoftInput(mViewBinding.inputEdit)
             //清空mentionableTagAdapter
-            mViewBinding.etExpression.setEditText("") {
-
-            }
+            mViewBinding.inputEdit.setText("")
         }
         AnimationDrawableUtils.loadWhiteOnLineAnim(mViewBinding.svOnline)
 
@@ -2701,7 +2707,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
         // The music button and the decorations are refreshed on every path, including when there
         // is no current room.
-        this.roomMicDelegate.updateMusicBtn()
+        this.roomMicDelegate.updameMusicBtnPlaceholder()
         (mViewBinding as FragmentRoomBinding).includeTop.notifyDecorateChange()
         (mViewBinding as FragmentRoomBinding).bottomView.notifyDecorateChange()
 
@@ -2779,10 +2785,9 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                     val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
                     functionDelegate.changePsdDialog = WDialogUtils.showRoomPassword(
                         delegate.childFragmentManager,
-                        pwd = currentRoomInfo.roomPwd
-                    ) { password ->
-                        functionDelegate.updateRoomPassword(password)
-                    }
+                        content = currentRoomInfo.roomPwd,
+                        confirmBtnClickListener = UpdateRoomPwdCallback(delegate, functionDelegate)
+                    )
                 }
                 "unlock" -> {
                     val functionDelegate = roomFunctionDelegate
@@ -2794,10 +2799,9 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         delegate.childFragmentManager,
                         tips,
                         unlock,
-                        cancel
-                    ) {
-                        functionDelegate.unlockRoom()
-                    }
+                        cancel,
+                        confirmBtnClickListener = ClearRoomPwdCallback(delegate, functionDelegate)
+                    )
                 }
                 "music" -> roomFunctionDelegate.openMusicView()
                 "gift_machine" -> roomExtDelegate.openMachine(1)

@@ -258,7 +258,7 @@ class RoomFragmentLambda75 constructor(val target: Any?, val classId: Int) : Fun
                 val isTrue = it as Boolean?
                 (target as FriendRequestFragment).let {
                     if (isTrue == true) {
-                        it.finish()
+                        it.activity?.finish()
                     }
                 }
 

@@ -150,7 +150,7 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
             // permission is checked, and no dialog is shown.
             if (currentRoomInfo.applyMicrophone == 1 && currentRoomInfo.applyMicrophoneList?.contains(delegate.myUid) == true) {
                 LogService.i(delegate.TAG, "The current mode is microphone mode, and there is a current user in the microphone list. Execute the microphone logic", null)
-                roomMicDelegate.checkAudioPermissionToMic { roomMicDelegate.upMicByInvite(attachment) }
+                roomMicDelegate.checkAudioPermissionToMic { roomMicDelegate.userToMic(attachment.micPosition) }
                 return
             }
             LogService.i(delegate.TAG, "Current non microphone mode, pop-up request for microphone on", null)
@@ -217,7 +217,13 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
             }
             delegate.clearfocus()
             delegate.invitedMicDialog?.let { dialog ->
-                dialog.onAgreeListener = { roomMicDelegate.onInvitedMicAgree(dialog) }
+                // Agree takes the invited seat once audio permission is granted, then closes the dialog.
+                dialog.onAgreeListener = {
+                    roomMicDelegate.checkAudioPermissionToMic {
+                        roomMicDelegate.userToMic(dialog.micPosition)
+                        dialog.dismissAllowingStateLoss()
+                    }
+                }
                 // Clearing the reference on dismiss means the next invitation builds a new
                 // fragment.
                 dialog.onDismissListener = { delegate.invitedMicDialog = null }

@@ -145,8 +145,8 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     // The matching packet is marked with status 1 in the adapter data before the
                     // details dialog opens.
                     packetFragment.mPacketAdapter?.data
-                        ?.firstOrNull { it.redenvelopeId == redenvelopeId }
-                        ?.status = 1
+                        ?.firstOrNull { (it as? RedenvelopeInfo)?.redenvelopeId == redenvelopeId }
+                        ?.let { (it as RedenvelopeInfo).status = 1 }
                     // A previously tracked details dialog is forgotten before the new one is
                     // stored, so only the newest is tracked. The reference is weak, so holding it
                     // does not keep the dialog alive.

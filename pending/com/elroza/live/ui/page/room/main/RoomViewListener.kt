@@ -10,6 +10,7 @@ import com.elroza.live.ui.page.room.main.dialog.VoiceSettingsDialogFragment
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.BmSpUtils
+import com.xpopup.util.KeyboardUtils
 
 /**
  * Handles bottom-bar clicks. Most actions return early when checkClickStatus() is false, and many
@@ -90,7 +91,7 @@ class RoomViewListener(private val roomFragment: RoomFragment) : BottomViewListe
         // activity and detach check happens before posting, not when the delayed call runs.
         if (roomFragment.activity != null && !roomFragment.isDetached) {
             roomFragment.mainHandler.postDelayed({
-                roomFragment.showKeyboard(true)
+                KeyboardUtils.showSoftInput(roomFragment.mViewBinding.inputEdit)
             }, 100)
         }
 

@@ -91,7 +91,7 @@ class PkMainResultCallback(private val self: Any, private val classId: Int) : (A
             if (b){
                 self.mViewModel.getUnionCreateInfo()
             }else{
-                self.dismissBaseBDDialogFragment("LoadingDialogShallowFragment")
+                dismissBaseBDDialogFragment(self, "LoadingDialogShallowFragment")
             }
         }else if(classId==5){
             self as UnionHomeActivity
@@ -140,8 +140,10 @@ class PkMainResultCallback(private val self: Any, private val classId: Int) : (A
                 if (hottestRoomAdapter.listRoom == null)
                     hottestRoomAdapter.listRoom = list
                 else {
-                    hottestRoomAdapter.listRoom?.clear()
-                    hottestRoomAdapter.listRoom?.addAll(list)
+                    (hottestRoomAdapter.listRoom as? MutableList<HomeRoom>)?.run {
+                        clear()
+                        addAll(list)
+                    }
                 }
                 hottestRoomAdapter.notifyDataSetChanged()
             }

@@ -55,6 +55,11 @@ class PkMainVM : BaseViewModel() {
     val advanceClosureResult = MutableLiveData<ApiServiceResult<Any>>()
 
     /**
+     * Re-set each second while PKs are ongoing, so views that show the remaining time refresh.
+     */
+    val timeChange = MutableLiveData<Long>()
+
+    /**
      * Repository errors are posted to errorLiveData from BaseViewModel.
      */
     val repo = RoomPKRepo(errorLiveData)

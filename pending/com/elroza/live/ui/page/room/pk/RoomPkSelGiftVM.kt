@@ -12,4 +12,13 @@ class RoomPkSelGiftVM : BaseViewModel() {
     val repo = RoomPKRepo(errorLiveData)
     val gifts: MutableLiveData<List<GiftInfo>> = MutableLiveData()
 
+    /**
+     * The tapped gift becomes the only selected one; the list is republished as a new list.
+     */
+    fun setSelectState(gift: Any?) {
+        val list = gifts.value ?: return
+        list.forEach { it.isSelect = it === gift }
+        gifts.value = list.toList()
+    }
+
 }

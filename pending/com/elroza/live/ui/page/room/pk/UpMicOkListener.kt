@@ -32,7 +32,7 @@ class UpMicOkListener(
         SocketActionManager.INSTANCE.upMic(
             freeMicPosition,
             if (LoginRegisterEventManager.INSTANCE.currentUid <= 0)
-                "" else AppHelper.getPacketId(),
+                "" else LoginRegisterEventManager.INSTANCE.currentUid.toString(),
             currentRoomInfo.roomId.toString(),
             LoginRegisterEventManager.INSTANCE.currentUid,
             true,

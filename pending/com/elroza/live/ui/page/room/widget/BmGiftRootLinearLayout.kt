@@ -137,17 +137,17 @@ class BmGiftRootLinearLayout(context: Context, attributeSet: AttributeSet?) : Li
     override fun showNextGift(tag: String?, newGiftBean: SendGiftBean?) {
         if (tag != null && newGiftBean != null) {
             //上一个结束的礼物Item在历史列表中存在的体现
-            val historyGiftBean = historyGift.find { it.getGiftTag() == tag }
+            val historyGiftBean = historyGift.find { it.giftTag == tag }
             // Moving the entry to the end keeps the newest end time last. Otherwise the oldest
             // entry is dropped once more than three are held.
             if (historyGiftBean != null) {
                 //该礼物存在历史列表中，替换并移动到列表的最后一个位置
                 historyGift.remove(historyGiftBean)
-                historyGiftBean.setGiftCount(newGiftBean.getTheSendGiftSize())
-                historyGiftBean.setSurpriseGiftTotalCount(newGiftBean.sendTotalNum)
-                historyGiftBean.setSurpriseGiftTotalGold(newGiftBean.drawGoldNumTotal)
-                historyGiftBean.setEndTime(System.currentTimeMillis())
-                LogService.i(TAG, "update ${tag}---->${historyGiftBean.getEndTime()}", null)
+                historyGiftBean.giftCount = newGiftBean.getTheSendGiftSize()
+                historyGiftBean.surpriseGiftTotalCount = newGiftBean.sendTotalNum
+                historyGiftBean.surpriseGiftTotalGold = newGiftBean.drawGoldNumTotal
+                historyGiftBean.endTime = System.currentTimeMillis()
+                LogService.i(TAG, "update ${tag}---->${historyGiftBean.endTime}", null)
                 historyGift.add(historyGiftBean)
             } else {
                 //该礼物不存在历史列表中，超出数量时移除最早的记录
@@ -396,14 +396,14 @@ class BmGiftRootLinearLayout(context: Context, attributeSet: AttributeSet?) : Li
                             val historyGiftBean = historyGift.firstOrNull {
                                 // A gift whose earlier run ended less than 3000 ms ago continues
                                 // its count. Example: 20 earlier + 5 now = 25.
-                                it.getGiftTag() == currentGiftTag && System.currentTimeMillis() - it.getEndTime() < 3000L
+                                it.giftTag == currentGiftTag && System.currentTimeMillis() - it.endTime < 3000L
                             }
                             historyGiftBean?.let {
                                 if (gift.isSurpriseGift) {
-                                    gift.sendTotalNum = gift.sendTotalNum + it.getSurpriseGiftTotalCount()
-                                    gift.drawGoldNumTotal = (gift.drawGoldNum ?: 0) + gift.drawGoldNumTotal + it.getSurpriseGiftTotalGold()
+                                    gift.sendTotalNum = gift.sendTotalNum + it.surpriseGiftTotalCount
+                                    gift.drawGoldNumTotal = (gift.drawGoldNum ?: 0) + gift.drawGoldNumTotal + it.surpriseGiftTotalGold
                                 } else {
-                                    gift.giftSendTotal = gift.getTheSendGiftSize() + it.getGiftCount()
+                                    gift.giftSendTotal = gift.getTheSendGiftSize() + it.giftCount
                                 }
                             } ?: kotlin.run {
                                 if (gift.isSurpriseGift) {

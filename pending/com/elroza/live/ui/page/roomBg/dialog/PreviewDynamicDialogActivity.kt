@@ -21,9 +21,9 @@ class PreviewDynamicDialogActivity :
     BaseBDDialogActivity<DialogFragmentPreviewDynamicBinding>() {
 
     /**
-     * Missing extras or a missing "getUrl" key give an empty string, never null.
+     * Missing extras or a missing "showUrl" key give an empty string, never null.
      */
-    private val showUrl: String by lazy { intent?.extras?.getString("getUrl").orEmpty() }
+    private val showUrl: String by lazy { intent?.extras?.getString("showUrl").orEmpty() }
 
     override fun getLayoutId() = R.layout.dialog_fragment_preview_dynamic
     override fun initParam(bundle: Bundle?) {

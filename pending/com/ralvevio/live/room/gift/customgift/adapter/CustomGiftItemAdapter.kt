@@ -106,7 +106,7 @@ class CustomGiftItemAdapter(
                     llH5.viewVisible()
                     llH5.setOnClick {
                         //跳转到活动页
-                        CommonWebViewActivity.start(mContext, -100, mH5Url)
+                        CommonWebViewActivity.start(mContext, -100, mH5Url!!)
                     }
                 }
                 setGiftItemStatus(helper.getView(R.id.tvStatus), item?.status)
@@ -298,7 +298,7 @@ class CustomGiftItemAdapter(
                         llH5.viewVisible()
                         llH5.setOnClick {
                             //跳转到活动页
-                            CommonWebViewActivity.start(mContext, -100, mH5Url)
+                            CommonWebViewActivity.start(mContext, -100, mH5Url!!)
                         }
                     }
                 } else {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.elroza.live.R
+import com.pelridor.erban.databinding.LayoutOkDialogBigTipBinding
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.qc.lib.ui.databinding.DialogOkCancelBinding
 import com.ralvevio.live.XChatApplication
@@ -105,6 +106,16 @@ class DialogManager(context: Context?) {
     /** Only the OK button; it closes the dialog. */
     fun showOkDialog(message: CharSequence?) = showOkCancelDialog("", message, "", null, mCanceledOnClickBackKey, null)
 
+    /** The big-text tip with only an OK button, which closes it. */
+    fun showOkBigTips(message: CharSequence?) {
+        if (!checkActivityValid()) return
+        dismissDialog()
+        val binding = LayoutOkDialogBigTipBinding.inflate(LayoutInflater.from(mContext))
+        binding.message.text = message
+        binding.btnOk.setOnClickListener { dismissDialog() }
+        show(Dialog(mContext, R.style.BaseCenterDialog).apply { setContentView(binding.root) }, mCanceledOnClickBackKey, mCanceledOnClickOutside)
+    }
+
     /**
      * An empty [cancelText] hides the cancel button; a null text keeps the layout's. A null
      * [listener] makes OK close the dialog; otherwise the listener closes it when it is done.
@@ -165,6 +176,18 @@ class DialogManager(context: Context?) {
 
     fun dismissDialog() {
         if (isFastShowingDialog && checkActivityValid()) mDialog.dismiss()
+    }
+
+    private val menuItems = arrayListOf<String>()
+    private var onMenuItemClick: ((String) -> Unit)? = null
+
+    /** Builds a bottom menu: add items, set the click listener (gets the item text), then [show]. */
+    fun addMenuItem(text: String?) = apply { menuItems.add(text.orEmpty()) }
+
+    fun setOnMenuItemClickListener(listener: (String) -> Unit) = apply { onMenuItemClick = listener }
+
+    fun show() = showCommonPopupDialog(menuItems.map { ButtonItem(it, null as ButtonItem.OnClickListener?) }) {
+        onMenuItemClick?.invoke(it.mText)
     }
 
     private fun show(dialog: Dialog, cancelable: Boolean, isCanceledOnTouchOutside: Boolean) {

@@ -167,7 +167,7 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
         mViewModel.createUnionEvent.observe(this) { finish() }
         mViewModel.formVerifyEvent.observe(this) { message -> MyToastUtils.show(message) }
         mViewModel.officialInfoEvent.observe(this) { contact ->
-            BMTextViewUtils.setFixHeightText(mViewBinding.tvWhatsapp, contact)
+            BMTextViewUtils.setFixHeightText(mViewBinding.tvWhatsapp, contact.whatsappAccount)
         }
         mViewBinding.ivCopy.setOnClick {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager

@@ -112,12 +112,9 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
     }
 
     override fun initViewObservable() {
+        // GuildMyDailyCallBack posts it when the request ends; getData() shows the dialog.
         mViewModel.loadingUiEvent.observe(this) {
-            if (it.showLoading) {
-                dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
-            } else {
-                dialogManager.dismissDialog()
-            }
+            dialogManager.dismissDialog()
         }
         mViewModel.apply {
             myDailyDataEvent.observe(this@GuildMyDailyDataActivity) { unionUserDailyReportInfo ->

@@ -59,16 +59,13 @@ class UnionBanHostsActivity: BaseBDActivity<ActivityUnionBanHostBinding>() {
         }
         mViewModel.uc.finishLoadmore.observe(this) {
             getMViewBinding().srLayout.setNoMoreData(it)
-            // Nothing here resets isMaxPage once it is set.
-            if(it) mViewModel.isMaxPage = true
+            // No more data: load-more stays off until a full page arrives again.
+            if(it) mViewModel.enableLoadMore.set(false)
         }
 
         mViewModel.memberListEvent.observe(this) {
-            // Read before the new items are applied: page 1 means the adapter replaces its rows
-            // instead of appending them.
-            val isReset = mViewModel.pageNo == 1
-            mViewModel.memberList.addAll(it)
-            mAdapter.setData(it, isReset)
+            // The view model posts the whole list: page 1 alone, later pages appended to it.
+            mAdapter.setList(it)
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.ralvevio.live.ui.me.guild.delegate
 
+import android.content.Intent
 import com.ralvevio.live.XChatApplication
+import com.ralvevio.live.ui.me.guild.activity.GuildMyDailyDataActivity
+import com.ralvevio.live.ui.me.guild.bean.GuildMemberIncomeInfo
 import com.ralvevio.live.ui.me.guild.bean.GuildMemberDataSortInfo
 import com.ralvevio.live.ui.me.guild.bean.GuildSalaryPaymentInfo
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
@@ -10,8 +13,6 @@ import com.ralvevio.live.ui.me.guild.view.GuildSalaryPaymentTypePopupWindow
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
-import com.elroza.live.ui.page.room.vs.VsUtilsLambda1
-import com.elroza.live.ui.page.room.vs.VsUtilsLambda4
 
 class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
 
@@ -127,7 +128,11 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
     fun createMonthSelectPop() = GuildMonthSelectPopupWindow(fragment.requireContext()).apply {
         clickItemListener = GuildMemberDataMonthLambda(fragment, this@GuildMemberDataDelegate)
         showListener = { isShowMaskView(true) }
-        dismissListener = { VsUtilsLambda4(1, this@GuildMemberDataDelegate, fragment).invoke() }
+        dismissListener = {
+            isShowMaskView(false)
+            fragment.isClickScreenTab = false
+            fragment.mViewBinding.tvMonth.setData(if (fragment.monthPopHaveItemSelect) 2 else 0, fragment.mSelectMonth)
+        }
     }
 
     fun createSalaryPaymentSelectPop() = GuildSalaryPaymentTypePopupWindow(fragment.requireContext()).apply {
@@ -146,6 +151,18 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
     fun createMemberSortSelectPop() = GuildMemberSortPopupWindow(fragment.requireContext()).apply {
         clickItemListener = GuildMemberDataSortLambda(fragment, this@GuildMemberDataDelegate)
         showListener = { isShowMaskView(true) }
-        dismissListener = { VsUtilsLambda1(2, this@GuildMemberDataDelegate, fragment).invoke() }
+        dismissListener = {
+            isShowMaskView(false)
+            fragment.isClickScreenTab = false
+            fragment.mViewBinding.tvList.setData(if (fragment.sortTypeHaveItemSelect) 2 else 0, fragment.mSortTypeName)
+        }
+    }
+
+    /** Opens the member's daily data (GuildMyDailyDataActivity reads the member from "uid"). */
+    fun startMemberDailyFragment(info: GuildMemberIncomeInfo?, month: String) {
+        val intent = Intent(fragment.requireContext(), GuildMyDailyDataActivity::class.java)
+        intent.putExtra("uid", info?.usersInfoVO?.uid?.toString() ?: "")
+        intent.putExtra("SELECT_MONTH", month)
+        fragment.startActivity(intent)
     }
 }

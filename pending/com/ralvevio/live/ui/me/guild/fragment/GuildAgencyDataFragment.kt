@@ -52,7 +52,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     /**
      * 筛选月份后回调
      */
-    var changeTabDarkMode: (() -> Unit)? = null
+    var changeTabDarkMode: ((Boolean) -> Unit)? = null
 
     /**
      * 是否点击 筛选item
@@ -78,7 +78,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
             setPeriod(0, 2)
             setOnSelectListener(object : BaseMonthSelectPop.OnSelectClickListener {
                 override fun onSelect(string: String) {
-                    changeTabDarkMode?.invoke()
+                    changeTabDarkMode?.invoke(false)
                     isClickScreenTab = true
                     getUnionMonthlyIncome(selectMonth = string, isTabEvent = false)
                 }

@@ -80,8 +80,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
             // Opening a popup marks that filter as touched, even if no item is then chosen.
             monthPopHaveItemSelect = true
             val monthScreenList = UnionUtils.getMonthScreenList()
-            mMonthSelectPop.setDataList(monthScreenList)
-                .showAtLocation(mViewBinding.tvMonth, Gravity.TOP, 0, 0)
+            mMonthSelectPop.show(mViewBinding.tvMonth, monthScreenList, mSelectMonth)
             delegate.updateSelectMonth(mSelectMonth, false)
         }
         //结算类型--头部筛选
@@ -157,7 +156,8 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
         })
         mViewModel.membersList.observe(requireActivity(), Observer {
             val list = it.orEmpty()
-            mAdapter?.addAllAndDistinct(list)
+            // The view model posts the whole list (page 1 replaced, later pages appended).
+            mAdapter?.setList(list)
 
             dialogManager.dismissDialog()
             mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -199,6 +199,12 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
         // The agency month applies to one default load only; later defaults fall back to the
         // current month.
         UnionManager.agencyDataTabClickMemberData = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from a member's daily data: a row may open it again.
+        UnionManager.isSecondFragmentChanged = false
     }
 
     override fun onDestroyView() {

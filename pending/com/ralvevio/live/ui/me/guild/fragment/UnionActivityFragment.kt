@@ -11,6 +11,7 @@ import com.ralvevio.live.ui.me.guild.view.UnionViewUtils
 import com.ralvevio.live.ui.me.guild.vm.UnionActivityViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.page.home.find.activity.ReleaseActivityActivity
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.RoomUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -121,7 +122,7 @@ class UnionActivityFragment:BaseBDFragment<FragmentUnionActivityBinding>(){
             mViewBinding.srLayout.finishLoadMore(true)
         }
 
-        mViewBinding.layoutCreate.setOnClick { gotoActivityPublishActivity(activity) }
+        mViewBinding.layoutCreate.setOnClick { ReleaseActivityActivity.start(requireActivity()) }
 
         mViewBinding.ivRule.setOnClick {
             showRule()

@@ -60,6 +60,13 @@ class GuildMemberSortPopupWindow(val context: Context) : PopupWindow(context) {
         }
     }
 
+    /** Lists [list] in the popup; returns the popup so the caller can show it. */
+    fun setDataList(list: ArrayList<GuildMemberDataSortInfo>): GuildMemberSortPopupWindow {
+        selectMemberSortList = list
+        mAdapter.setList(list)
+        return this
+    }
+
     /**
      * dismissListener fires before the window closes, including after an item click.
      */

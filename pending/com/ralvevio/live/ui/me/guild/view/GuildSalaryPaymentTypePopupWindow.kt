@@ -65,6 +65,13 @@ class GuildSalaryPaymentTypePopupWindow(
         }))
     }
 
+    /** Lists [list] in the popup; returns the popup so the caller can show it. */
+    fun setDataList(list: MutableList<GuildSalaryPaymentInfo>): GuildSalaryPaymentTypePopupWindow {
+        selectSalaryPaymentList = ArrayList(list)
+        mAdapter.setList(list)
+        return this
+    }
+
     /**
      * Every close path runs dismissListener first. This happens even when the window is not
      * showing and super.dismiss does nothing.

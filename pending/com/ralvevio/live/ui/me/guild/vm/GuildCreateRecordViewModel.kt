@@ -13,7 +13,7 @@ class GuildCreateRecordViewModel :
     /**
      *状态:0:待审核；1:审核拒绝；2:审核通过
      */
-    override fun getDataSource(pageIndex: Int) = toResult {
+    override suspend fun getDataSource(pageIndex: Int) = toResult {
         // Lists only approved records (status 2), 20 per page, with the page number passed
         // unchanged.
         api.getApprovalList(

@@ -38,7 +38,7 @@ class NewGuildHomeViewModel : ViewModel() {
     val memberRole = MutableLiveData<Int>() //成员角色
     val unionId = MutableLiveData<Long>()//公会id
     val memberList = MutableLiveData<MutableList<UnionMemberBean>>()
-    val updateNoticeLivedata = MutableLiveData<Boolean>()
+    val updateNoticeLivedata = MutableLiveData<String>()
     val unionSalaryInfo = MutableLiveData<UnionSalaryInfo>()
     val popSettingEvent = SingleLiveEvent<UnionShowPopInfo>()
     val setPaymentMethodSuccess = MutableLiveData<Boolean>()
@@ -319,7 +319,7 @@ class NewGuildHomeViewModel : ViewModel() {
                     }
                 }
                 if (result.isSuccess && result.getOrNull()?.data != null) {
-                    updateNoticeLivedata.postValue(true)
+                    updateNoticeLivedata.postValue(unionNotice)
                     MyToastUtils.show(ResUtils.getString(R.string.guild_notice_save_success))
                 } else {
                     ErrorTipUtil.show(result.exceptionOrNull())

@@ -68,7 +68,7 @@ class MedalBigAdapter(layoutResId: Int, data: List<MedalChildBean>?) :
             if (!TextUtils.isEmpty(url)) {
                 // Glide fetches the pag file only, skipping the memory cache and keeping the raw
                 // data on disk. PagTarget also receives the static image view.
-                val requestBuilder: RequestBuilder<File?> =
+                val requestBuilder: RequestBuilder<File> =
                     Glide.with(pagImageView).asFile().load(url)
                         .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA)
                 requestBuilder.into(PagTarget(pagImageView, img, true))

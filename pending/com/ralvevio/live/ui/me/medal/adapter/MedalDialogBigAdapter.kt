@@ -66,7 +66,7 @@ class MedalDialogBigAdapter(val activity:FragmentActivity,data: ArrayList<MedalC
             pagImageView.viewVisible()
             val url = item.vggUrl
             if (!TextUtils.isEmpty(url)) {
-                val requestBuilder: RequestBuilder<File?> =
+                val requestBuilder: RequestBuilder<File> =
                     Glide.with(pagImageView).asFile().load(url)
                         .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA)
                 requestBuilder.into(PagTarget(pagImageView, img, true))

@@ -247,7 +247,7 @@ class MedalRankFragment : BaseViewBindingFragment<FragmentMedalRankBinding>() {
         // Fills the own-rank row from the cached login user so it is not blank before the response
         // arrives; a Success with "me" later overwrites nick and avatar, but not the country.
         UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.apply {
-            UserInfoUtils.initCountry(viewBinding.ivCountryMe, this.getCountryCode())
+            UserInfoUtils.initCountry(viewBinding.ivCountryMe, this.countryCode)
             viewBinding.tvNickMe.text = this.nick
 
             RalveVioImageLoaderUtils.loadUserCircleCropAvatar(

@@ -27,8 +27,7 @@ class SaveMyMedalCallback(private val viewModel: WearMedalViewModel) : BmApiCall
                     MedalRefreshEventManager.INSTANCE.refreshPools.let {
                         if (it.isNotEmpty()) {
                             for ((_, value) in it) {
-                                // Each listener receives itself as its argument.
-                                value.invoke(value)
+                                value.invoke()
                             }
                         }
                     }

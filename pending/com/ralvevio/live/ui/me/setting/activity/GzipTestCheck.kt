@@ -18,7 +18,7 @@ suspend fun gzipTestCheck(): Result<ApiServiceResult<JsonElement>> {
             params["test"]="123"
             val res =
                 RetrofitModel
-                    .getBmApi()!!
+                    .bmApi!!
                     .gzipTest(params)
             if (res.isSuccess) {
                 Result.success(res)

@@ -171,7 +171,7 @@ class TitleManagementActivity : BaseBDActivity<ActivityTitleManagementBinding>()
     private lateinit var myTitleAdapter: MyUserTitleAdapter
     override fun initViewObservable() {
         mViewModel.showDialog.observe(this) {
-            if (it) showDialog() else dismissDialog()
+            if (it) dialogManager.showLoadDeepDialog() else dialogManager.dismissDialog()
         }
         mViewModel.finishAcEvent.observe(this) {
             finish()

@@ -21,9 +21,9 @@ internal class UserCardClickDelegateLambda9(private val delegate: UserCardClickD
         // Users in an active Ludo or Carrom game cannot be removed. The dialog explains this and
         // the card stays open.
         if (LudoManager.isLudoPlaying && LudoManager.isUserJoinLudo(CommonUtils.formatLong(uid))) {
-            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.context)
+            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.requireContext())
         } else if(CarromPoolManager.userPlaying(uid)) {
-            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.context)
+            LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.requireContext())
         } else {
             if(VsUtils.isVsStart()){
                 val accountId = uid
@@ -46,7 +46,7 @@ internal class UserCardClickDelegateLambda9(private val delegate: UserCardClickD
             if (null != fragment.mViewModel.userInfoEvent.value) {
                 RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("room_user_out_room",
                     ShowDialogInfoBean(uid, RoomOperateBean("amout", ResUtils.getString(
-                        R.string.out_room_time), uid, hiddenCount = if (fragment.mViewModel.showMysteriousInfo()) 1 else 0)))
+                        R.string.out_room_time), uid, otherRole = if (fragment.mViewModel.showMysteriousInfo()) 1 else 0)))
             }
             fragment.dismissDialogFragment()
         }

@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.base.BaseViewBindingDialogFragment
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.ext.setDebounceClickListener
@@ -16,6 +18,9 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.rentelix.lib.api.RetrofitController
 import com.elroza.live.manager.FileUploadManager
 import com.elroza.live.network.ErrorUtils
 import com.elroza.live.roomutils.MyToastUtils
@@ -34,19 +39,19 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
     val photoPickerUtils = PhotoPickerUtils(this).apply {
         this.isCrop = true
     }
-    val viewModel by viewModels<DefaultAvatarViewModel>()
+    val avatarViewModel by viewModels<DefaultAvatarViewModel>()
     val dialogManager by lazy { DialogManager(requireActivity()) }
 
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         // Receives the uploaded or chosen avatar url and saves it
-        viewModel.photoLiveData.observe(this) {
+        avatarViewModel.photoLiveData.observe(this) {
             // Null or blank values are ignored, so a confirm click with no tag does not trigger an
             // update.
             if (it.isNullOrBlank()) return@observe
             // The callback closes the loading dialog and, on success, notifies the parent and
             // closes this dialog.
-            viewModel.updateAvatar(it, DefaultAvatarDismissFunction(this, it))
+            avatarViewModel.updateAvatar(it, DefaultAvatarDismissFunction(this, it))
         }
     }
 
@@ -58,7 +63,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         super.onInitData()
         // The list is fetched only once per ViewModel, and later calls rebuild the grid from the
         // stored list. Fetching again would append duplicates to defaultList.
-        if (!viewModel.loadData) {
+        if (!avatarViewModel.loadData) {
             scope.launch {
                 toResult {
                     RetrofitModel.userApi!!.getDefaultUserAvatarList()
@@ -77,8 +82,8 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
                             if (data == null) {
                                 MyToastUtils.show(com.qc.lib.ui.R.string.data_error)
                             } else {
-                                viewModel.loadData = true
-                                viewModel.defaultList.addAll(data.filterNotNull())
+                                avatarViewModel.loadData = true
+                                avatarViewModel.defaultList.addAll(data.filterNotNull())
                                 initList()
                             }
                         }
@@ -101,7 +106,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
                 val data = files?.firstOrNull()
                 if (data != null && data.exists()) {
                     dialogManager.showLoadDeepDialog()
-                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, viewModel.photoLiveData)
+                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, avatarViewModel.photoLiveData)
                 } else if (type != 0) {
                     MyToastUtils.show(R.string.image_show_error)
                 }
@@ -112,7 +117,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
                 val data = files?.firstOrNull()
                 if (data != null && data.exists()) {
                     dialogManager.showLoadDeepDialog()
-                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, viewModel.photoLiveData)
+                    FileUploadManager.INSTANCE.uploadPhoto(data, 1, avatarViewModel.photoLiveData)
                 } else if (type == null || type != 0) {
                     MyToastUtils.show(R.string.image_show_error)
                 }
@@ -121,7 +126,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         viewBinding.tvConfirm.setDebounceClickListener { view ->
             val data = view.tag?.toString()
             dialogManager.showLoadDeepDialog()
-            viewModel.photoLiveData.value = data
+            avatarViewModel.photoLiveData.value = data
         }
         // Confirm starts enabled only when a current URL was passed in. Tapping any grid item
         // enables it.
@@ -130,13 +135,13 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
 
     private fun initList() {
         // With no default avatars, both the tips and the grid stay hidden.
-        if (viewModel.defaultList.isEmpty()) {
+        if (avatarViewModel.defaultList.isEmpty()) {
             viewBinding.tvTips.visibility = View.GONE
             viewBinding.rvData.visibility = View.GONE
         } else {
             viewBinding.tvTips.visibility = View.VISIBLE
             viewBinding.rvData.visibility = View.VISIBLE
-            viewBinding.rvData.adapter = Adapter(viewModel.defaultList).apply {
+            viewBinding.rvData.adapter = Adapter(avatarViewModel.defaultList).apply {
                 // Pre-selects the avatar matching the current URL, if it is in the list.
                 selected = arguments?.getString("url").orEmpty()
             }
@@ -177,7 +182,40 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         }
     }
 
+    companion object {
+        /** Shows the picker; [url], the current avatar, is preselected in the grid. */
+        fun show(activity: FragmentActivity, url: String? = null) {
+            DefaultAvatarDialogFragment().apply {
+                arguments = Bundle().apply { putString("url", url) }
+            }.show(activity.supportFragmentManager, "DefaultAvatarDialogFragment")
+        }
+    }
+
     interface DefaultAvatarCallback {
         fun onAvatarCallback(avatarUrl: String?)
+    }
+}
+
+/**
+ * Saves [url] as the user's avatar (/user/update). On success the cached user info is refreshed and
+ * [result] gets true; a failure shows its message and gives false.
+ */
+private fun DefaultAvatarViewModel.updateAvatar(url: String, result: (Boolean) -> Unit) {
+    val map = RetrofitController.buildSignV1Header()
+    map["avatar"] = url
+    viewModelScope.launch {
+        toResult { RetrofitModel.userApi!!.updateUserInfoBySuspend(map) }.collectLatest {
+            when (it) {
+                is Result.Success -> {
+                    UserInfoRefreshEventManager.INSTANCE.requestUserInfo(LoginRegisterEventManager.INSTANCE.currentUid)
+                    result(true)
+                }
+                is Result.Error -> {
+                    MyToastUtils.show(ErrorUtils.getErrorMessage(it.exception))
+                    result(false)
+                }
+                else -> {}
+            }
+        }
     }
 }

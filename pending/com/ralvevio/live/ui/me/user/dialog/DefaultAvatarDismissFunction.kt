@@ -14,7 +14,7 @@ class DefaultAvatarDismissFunction(
         fragment.dialogManager.dismissDialog()
         // On failure the dialog stays open so the user can pick again.
         if (result) {
-            val callback = fragment.parentInstance as DefaultAvatarDialogFragment.DefaultAvatarCallback?
+            val callback = fragment.getParentInstance<DefaultAvatarDialogFragment.DefaultAvatarCallback>()
             callback?.onAvatarCallback(avatarUrl)
             fragment.dismissAllowingStateLoss()
         }

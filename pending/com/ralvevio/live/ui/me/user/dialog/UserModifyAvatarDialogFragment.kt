@@ -263,15 +263,15 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
             viewBinding.vgDynamicAvatar.isSelected = false
             viewBinding.ivLockAvatar.isVisible = false
             viewBinding.tvCountDown.isVisible = true
-            // A blank tick from countDown marks the end, which switches the view to the selected,
-            // locked state.
+            // The 0 tick from countDown marks the end, which switches the view to the selected,
+            // locked state; other ticks show the seconds left as hh:mm:ss.
             countDown(userDynamicAvatar.dynamicAvatarCountdown,lifecycleScope, {
-                if (it.isNullOrBlank()) {
+                if (it <= 0) {
                     viewBinding.vgDynamicAvatar.isSelected = true
                     viewBinding.ivLockAvatar.isVisible = true
                     viewBinding.tvCountDown.isVisible = false
                 } else {
-                    viewBinding.tvCountDown.text = it
+                    viewBinding.tvCountDown.text = String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", it / 3600, it % 3600 / 60, it % 60)
                 }
             }, null, {
             })

@@ -93,7 +93,7 @@ class UserTitlePreviewDialogFragment : BaseBDDialogFragment<FragmentDialogUserTi
             mViewBinding.tvHint.text = hint_ar
             mViewBinding.tvHow.visibility = if (it.skipConfig == null) View.GONE else View.VISIBLE
             // tvHow is hidden when skipConfig is null, so the handler assumes it is set.
-            setOnClick(mViewBinding.tvHow) { _ ->
+            setOnClick(mViewBinding.tvHow) {
                 when (it.skipConfig!!.operType) {
                     // 1房间列表
                     1 -> {

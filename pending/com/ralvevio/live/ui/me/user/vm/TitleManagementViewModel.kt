@@ -6,6 +6,8 @@ import com.ralvevio.live.data.Result
 import com.ralvevio.live.ui.me.user.model.TitleInfoBean
 import com.ralvevio.live.ui.me.user.model.UserWearTitleBean
 import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.pelridor.erban.libcommon.ErrorTipUtil
@@ -53,5 +55,16 @@ class TitleManagementViewModel : ViewModel(){
         }
     }
 
-
+    /**
+     * Saves the worn titles (userWearTitleListEvent, in order) through /rank/title/use; WearTitleCallback
+     * hides the dialog and finishes the screen on success.
+     */
+    fun phpWhileOpenTitleCenter() {
+        val params = RetrofitController.buildSignV1Header()
+        val uid = LoginRegisterEventManager.INSTANCE.getCurrentUid()
+        params["uid"] = if (uid > 0) "$uid" else ""
+        params["titleIds"] = userWearTitleListEvent.value.orEmpty().filterNotNull().joinToString(",")
+        showDialog.value = true
+        RetrofitModel.userTitleApi?.wearTitle(params)?.executeApi(WearTitleCallback(this))
+    }
 }

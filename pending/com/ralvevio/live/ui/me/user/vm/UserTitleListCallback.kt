@@ -28,7 +28,7 @@ class UserTitleListCallback(private val viewModel: TitleManagementViewModel) : A
         data?.let {
             if (it.isSuccess){
                 // postValue because this callback is not assumed to run on the main thread.
-                viewModel.userHaveTitleListEvent.postValue(it.data)
+                viewModel.userHaveTitleListEvent.postValue(it.data?.toMutableList())
                 // The worn list is requested only after the owned list succeeds.
                 val params = RetrofitController.buildSignV1Header()
                 val uid = LoginRegisterEventManager.INSTANCE.getCurrentUid()

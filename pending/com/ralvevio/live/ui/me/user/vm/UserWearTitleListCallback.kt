@@ -28,7 +28,7 @@ class UserWearTitleListCallback(private val viewModel: TitleManagementViewModel)
                 (response.data as List<UserWearTitleBean>?)
                     ?.take(9)
                     ?.map { it.titleId }
-                    ?.toMutableList()?.apply {
+                    ?.toMutableList<Long?>()?.apply {
                         // postValue, since this may run off the main thread.
                         viewModel.userWearTitleListEvent.postValue(this)
                     }

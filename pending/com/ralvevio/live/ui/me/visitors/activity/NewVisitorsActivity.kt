@@ -14,6 +14,7 @@ import com.ralvevio.live.ui.me.visitors.adapter.VisitorMemberAdapter
 import com.ralvevio.live.ui.me.vm.NewVisitorsViewModel
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.roomutils.UserUtils
+import com.elroza.live.ui.page.member.BmVIPUtils
 import com.elroza.live.roomutils.ui.getCommonReloadEmptyView
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityNewVisitorsBinding
@@ -100,7 +101,7 @@ class NewVisitorsActivity : BaseBDActivity<ActivityNewVisitorsBinding>() {
             mAdapter.setNewInstance(list?.toMutableList<Any>())
         })
         mViewBinding.tvOpenVip.setOnDoubleClickListener(650L) {
-            mViewModel.clickOpenVip()
+            BmVIPUtils.goBmVIPPageUI(this)
         }
         mViewModel.isVipEvent.observe(this, { isVip ->
             if (isVip == false) {

@@ -8,12 +8,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.InputFilter;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -230,5 +232,46 @@ public final class UIUtil {
             window.setDimAmount(0.3f);
         }
         return mTimeView;
+    }
+
+    /**
+     * Lets every edit through (a LengthFilter beside it caps the text) and shows the resulting
+     * "count/max" in the counter view.
+     */
+    public static InputFilter lengthLimitFilter(TextView counter, int max) {
+        return (source, start, end, dest, dstart, dend) -> {
+            int length = Math.min(max, dest.length() - (dend - dstart) + (end - start));
+            counter.setText(length + "/" + max);
+            return null;
+        };
+    }
+
+    public static InputFilter lengthCounterFilter(TextView counter, int max) {
+        return lengthLimitFilter(counter, max);
+    }
+
+    public static InputFilter getInputFilter(TextView counter, int max) {
+        return lengthLimitFilter(counter, max);
+    }
+
+    public static InputFilter LengthFilter(TextView counter, int max) {
+        return lengthLimitFilter(counter, max);
+    }
+
+    /** As lengthLimitFilter, and emoji (surrogate pairs and symbols) are not accepted. */
+    public static InputFilter getInputFilterProhibitEmoji(TextView counter, int max) {
+        InputFilter counting = lengthLimitFilter(counter, max);
+        return (source, start, end, dest, dstart, dend) -> {
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                char c = source.charAt(i);
+                int type = Character.getType(c);
+                if (type != Character.SURROGATE && type != Character.OTHER_SYMBOL) {
+                    kept.append(c);
+                }
+            }
+            counting.filter(kept, 0, kept.length(), dest, dstart, dend);
+            return kept.length() == end - start ? null : kept;
+        };
     }
 }

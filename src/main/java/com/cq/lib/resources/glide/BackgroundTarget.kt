@@ -7,10 +7,9 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Sets a view's background rather than an image. Only NinePatchDrawable results are accepted; any
- * other type throws ClassCastException.
+ * Sets a view's background rather than an image. Only NinePatchDrawable results are accepted.
  */
-class BackgroundTarget(view: View, private val isRotationY: Boolean) : CustomViewTarget<View, Any>(view) {
+class BackgroundTarget(view: View, private val isRotationY: Boolean) : CustomViewTarget<View, NinePatchDrawable>(view) {
     override fun onLoadFailed(errorDrawable: Drawable?) {
     }
 
@@ -24,8 +23,8 @@ class BackgroundTarget(view: View, private val isRotationY: Boolean) : CustomVie
         }
     }
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        (resource as NinePatchDrawable).also {
+    override fun onResourceReady(resource: NinePatchDrawable, transition: Transition<in NinePatchDrawable>?) {
+        resource.also {
             it.isAutoMirrored = isRotationY
             view.background = it
         }

@@ -14,9 +14,9 @@ import org.libpag.PAGImageView
  */
 class PagTarget(pagImageView: PAGImageView, private val placeholderImageView: ImageView?, private val
 autoPlay: Boolean) :
-    ViewTarget<PAGImageView, Any>(pagImageView) {
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        (resource as File).apply {
+    ViewTarget<PAGImageView, File>(pagImageView) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+        resource.apply {
             view.setComposition(PAGFile.Load(path))
 
             if (autoPlay) {

@@ -16,4 +16,7 @@ public interface RecentContactsCallback {
 
     /** The line shown for a conversation whose last message has an attachment. */
     String getDigestOfAttachment(RecentContact recent, MsgAttachment attachment);
+
+    /** The line shown for a tip message. */
+    String getDigestOfTipMsg(RecentContact recent);
 }

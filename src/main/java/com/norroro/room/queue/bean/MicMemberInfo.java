@@ -1,5 +1,7 @@
 package com.norroro.room.queue.bean;
 
+import com.pelridor.erban.libcommon.bean.BaseUserInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * A person the gift panel and the jewel box can pick: the room owner or someone on a mic seat
  * (micPosition -1 when off the mic), with the panel's selection state.
  */
-public class MicMemberInfo implements Serializable {
+public class MicMemberInfo extends BaseUserInfo implements Serializable {
 
     /** The CP relation shown for the member, when there is one. */
     public static class IntimacyValueCp implements Serializable {
@@ -29,11 +31,6 @@ public class MicMemberInfo implements Serializable {
     }
 
     private Long uid;
-    private String nick;
-    private String avatar;
-    private String otherNick;
-    private String otherAvatar;
-    private Integer otherRole;
     private int micPosition;
     private boolean roomOwnner;
     public boolean select;
@@ -53,44 +50,9 @@ public class MicMemberInfo implements Serializable {
         this.uid = uid;
     }
 
-    public String getNick() {
-        return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public String getOtherNick() {
-        return otherNick;
-    }
-
-    public void setOtherNick(String otherNick) {
-        this.otherNick = otherNick;
-    }
-
-    public String getOtherAvatar() {
-        return otherAvatar;
-    }
-
-    public void setOtherAvatar(String otherAvatar) {
-        this.otherAvatar = otherAvatar;
-    }
-
-    public Integer getOtherRole() {
-        return otherRole;
-    }
-
-    public void setOtherRole(Integer otherRole) {
-        this.otherRole = otherRole;
+    @Override
+    public Long getUserUid() {
+        return uid;
     }
 
     public int getMicPosition() {

@@ -32,7 +32,7 @@ public final class ButtonItem {
     }
 
     /**
-     * Each constant has a fixed int code from getType(). The codes run 0 to 7 in declaration
+     * Each constant has a fixed int code from getType(). The codes run 0 to 10 in declaration
      * order, the same as ordinal().
      */
     public enum Type implements Serializable {
@@ -55,7 +55,11 @@ public final class ButtonItem {
         RETRACT_QUIT_GUILD(4),
         QUIT_GUILD(5),
         bill(6),
-        ex(7);
+        ex(7),
+        /** 本地相册 / 图片和视频 / 视频 */
+        LOCAL_PHOTO(8),
+        IMAGE_AND_VIDEO(9),
+        VIDEO(10);
 
         private Type(int type) {
             this.type = type;

@@ -8,10 +8,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FragmentAdapter : FragmentStateAdapter {
 
-    var fragmentList: Array<Fragment?>? = null
+    var fragmentList: Array<out Fragment?>? = null
 
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
     constructor(fragment: Fragment) : super(fragment)
+    constructor(fragment: Fragment, fragments: List<Fragment>) : super(fragment) {
+        fragmentList = fragments.toTypedArray()
+    }
     constructor(fragmentManager: FragmentManager, lifecycle: Lifecycle) : super(fragmentManager, lifecycle)
 
     override fun createFragment(position: Int): Fragment {

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-class SearchEdit(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+class SearchEdit(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
 
     var valueGetter: ValueGetter? = null
 

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
@@ -40,6 +41,32 @@ public final class UIUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Lets the view take focus (also by touch) and focuses it. */
+    public static void focusable(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+    }
+
+    /** Clears the view's focus and stops it taking focus again. */
+    public static void unfocusable(View view) {
+        view.clearFocus();
+        view.setFocusable(false);
+        view.setFocusableInTouchMode(false);
+    }
+
+    /** Dialog window of the given width (wrapping its height), placed by gravity. */
+    public static void initDialogWidth(Window window, int width, int gravity) {
+        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(gravity);
+    }
+
+    /** Focuses the view and opens the soft keyboard for it. */
+    public static void showInput(View view) {
+        view.requestFocus();
+        ((InputMethodManager) XChatApplication.appContext.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**

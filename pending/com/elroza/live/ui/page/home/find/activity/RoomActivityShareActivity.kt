@@ -53,6 +53,8 @@ class RoomActivityShareActivity :
     }
 
     companion object {
+        const val ROOM_ACTIVITY_ID = "roomActivityId"
+
         fun captureViewGroup(viewGroup: ConstraintLayout): Bitmap? {
             var bitmap: Bitmap? = null
             try {
@@ -271,20 +273,20 @@ class RoomActivityShareActivity :
             // The loading dialog is shown on the main thread before the save work is launched.
             dialogManager.showLoadDeepDialog()
             scope.launch {
-                saveToLocalTask(this@RoomActivityShareActivity)
+                saveToLocalInBackground()
             }
         }
 
         viewBinding.vgFriend.setDebounceClickListener {
             scope.launch {
-                sendFriendTask(this@RoomActivityShareActivity)
+                sendFriend(this@RoomActivityShareActivity)
             }
         }
 
         viewBinding.vgMore.setDebounceClickListener {
             dialogManager.showLoadDeepDialog()
             scope.launch {
-                shareBitmapTask(this@RoomActivityShareActivity)
+                shareBitmap(this@RoomActivityShareActivity)
             }
         }
         viewBinding.vgFacebook.setDebounceClickListener(
@@ -315,7 +317,7 @@ class RoomActivityShareActivity :
 
     suspend fun saveToLocal(bitmap: Bitmap, menuName: String): Uri {
         val file = withContext(Dispatchers.IO) {
-            saveToLocalFile(menuName, bitmap)
+            writeSaveToLocalCacheFile(menuName, bitmap)
         }
         // The authority must match a FileProvider declared for this package, and the file must be
         // in one of its configured paths. Otherwise getUriForFile throws IllegalArgumentException.

@@ -2,27 +2,24 @@ package com.elroza.live.ui.page.home.find.activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.room.ludo.BannerHeightInit
-import com.ralvevio.live.ui.BannerWidthInit
+import com.ralvevio.live.FCMEmptyActivityExternalSyntheticLambda1
+import com.ralvevio.live.ui.MainActivityLambda24
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.home.famous.RoomEventDetailsChanged
-import com.ralvevio.live.ui.me.store.fragment.DialogManagerInit
+import com.ralvevio.live.ui.home.famous.HomeFamousLambda3
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.home.vm.RoomEventDetailsViewModel
-import com.elroza.live.ui.page.member.ToolbarRightClick
-import com.elroza.live.ui.widget.msg.ShareClick
-import com.ralvevio.live.SubscriptionClick
-import com.ralvevio.live.ui.TvSupporterClick
+import com.elroza.live.ui.widget.msg.RoomMessageViewLambda23
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.rentelix.lib.mvvm.widget.binding.command.ViewOutlineProviderAdapter
 import com.qc.lib.ui.dialog.TvMemberClick
@@ -44,10 +41,10 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
   var currentIndex = -1
   private var mCurrentFragment: Fragment? = null
   val fragmentList = ArrayList<Fragment>()
-  val bannerWidth by lazy { BannerWidthInit(3).invoke() }
-  val bannerHeight by lazy { BannerHeightInit(this, 6).invoke() }
+  val bannerWidth by lazy { Resources.getSystem().displayMetrics.widthPixels }
+  val bannerHeight by lazy { bannerWidth * 9 / 16 }
 
-  val dialogManager: DialogManager by lazy { DialogManagerInit(this, 3).invoke() }
+  val dialogManager: DialogManager by lazy { DialogManager(this) }
 
   var aid = 0L
 
@@ -71,17 +68,17 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
   }
 
   override fun initViewObservable() {
-    mViewBinding.toolbar.setRightBtnClickListener(ToolbarRightClick(this, 2))
+    mViewBinding.toolbar.setRightBtnClickListener { mViewModel.deleteRoom(aid.toString()) }
     mViewBinding.tvMember.setOnClick(TvMemberClick(this, 6))
-    mViewBinding.tvSupporter.setOnClick(TvSupporterClick(this, 4))
-    mViewBinding.llSubscription.setOnClick(SubscriptionClick(this, 6))
-    mViewBinding.tvShare.setOnClick(ShareClick(this, 4))
+    mViewBinding.tvSupporter.setOnClick { MainActivityLambda24(this, 4).invoke() }
+    mViewBinding.llSubscription.setOnClick { FCMEmptyActivityExternalSyntheticLambda1(this, 6).invoke() }
+    mViewBinding.tvShare.setOnClick { RoomMessageViewLambda23(this, 4).invoke() }
 
     mViewModel.finishActionEvent.observe(this, {
       finish()
     })
 
-    mViewModel.roomEventDetailsEvent.observe(this, RoomEventDetailsChanged(this, 6))
+    mViewModel.roomEventDetailsEvent.observe(this) { HomeFamousLambda3(this, 6).invoke(it) }
 
   }
 

@@ -22,7 +22,7 @@ suspend fun sendFriend(activity: RoomActivityShareActivity) {
         return
     }
     val sharedImageFile = withContext(Dispatchers.IO) {
-        activity.saveBitmapToFile(activity, "shared_image.png", bitmap)
+        activity.writeBitmapToCacheFile("shared_image.png", bitmap)
     }
     // Recycled only after the file write, which still reads the bitmap.
     bitmap.recycle()

@@ -122,8 +122,8 @@ class RoomAcTypeListFragment : BaseBDFragment<FragmentRoomAcTypeListBinding>() {
                val roomBean = dataList.getOrNull(i)
                 if (roomBean != null && roomBean.id == even.id) {
                     roomBean.attentionFlag = even.attentionFlag
-                    roomBean.isAttention = even.attention
-                    roomBean.isForward = even.forward
+                    roomBean.attention = even.attention
+                    roomBean.forward = even.forward
                     break
                 }
             }

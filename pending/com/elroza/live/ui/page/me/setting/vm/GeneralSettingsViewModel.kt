@@ -43,7 +43,7 @@ class GeneralSettingsViewModel : ViewModel() {
                         error.postValue(it.exception.message)
                     }
                     is Result.Success<*> -> {
-                        userSettingEvent.value = it.data
+                        userSettingEvent.value = it.data as UserSettingBean?
                     }
                     else -> {
                     }

@@ -14,7 +14,7 @@ import com.elroza.live.roomutils.NumberDataUtils
 import com.elroza.live.ui.page.me.support.SupporterLoadUtils
 import com.elroza.live.ui.page.me.support.model.UserSupportLevelInfoBean
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.elroza.live.utils.NavUtils
+import com.pay.BaseWalletActivity
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.pelridor.erban.databinding.DialogSupportPointRuleBinding
 import kotlinx.coroutines.delay
@@ -270,7 +270,7 @@ class SupportPointRuleDialogFragment : BaseViewBindingDialogFragment<DialogSuppo
     override fun onInitViewObservable() {
         viewBinding.tvRecharge.setOnClick {
             // Leaves this sheet once the recharge screen is opened.
-            NavUtils.toRecharge(activity)
+            BaseWalletActivity.start(activity)
             dismiss()
         }
     }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.support.dialog
 
+import com.ralvevio.live.base.BaseDialogFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -63,9 +64,9 @@ class SupportSpecialPrivilegeDialogFragment : BaseViewBindingDialogFragment<Dial
         viewBinding.vp2.setCurrentItem(index, false)
 
         autoPaddingPaddingNavigationBar(false)
-        requireDialog().setContentImmersive()
-        requireDialog().setNavigationBarTextColor()
-        requireDialog().setNavigationBarColor(ResUtils.getColor(R.color.user_bg_vip_5))
+        BaseDialogFragment.setContentImmersive(requireDialog())
+        BaseDialogFragment.setNavigationBarTextColor(requireDialog())
+        BaseDialogFragment.setNavigationBarColor(requireDialog(), ResUtils.getColor(R.color.user_bg_vip_5))
     }
 
     override fun onUnregisterEvent() {

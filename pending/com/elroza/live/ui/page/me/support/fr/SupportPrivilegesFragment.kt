@@ -2,6 +2,7 @@ package com.elroza.live.ui.page.me.support.fr
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +20,7 @@ import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.ui.page.me.support.dialog.SupportPointRuleDialogFragment
 import com.elroza.live.ui.page.me.support.dialog.SupportSpecialPrivilegeDialogFragment
 import com.elroza.live.ui.page.me.support.model.PropDtoBean
 import com.elroza.live.ui.page.me.support.model.SupporterSpecialPrivilegeBean
@@ -33,6 +35,7 @@ import com.pelridor.erban.databinding.FragmentSupportPrivilegesBinding
 import com.pelridor.erban.libcommon.ErrorTipUtil
 import com.pelridor.xchat_framework.util.util.ARUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
+import com.pay.BaseWalletActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -88,15 +91,13 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
     }
 
     override fun initViewObservable() {
-        mViewBinding.vRuleClick.setOnClick { _ ->
-            WebViewActivity.start(
-                activity,
-                "${LanguageHelper.getLanguageUrl(BmUrlConfig.TERMS_OF_SUBSCRIPTION_SERVICE)}",
-                1
-            )
+        mViewBinding.vRuleClick.setOnClick {
+            val dialog = SupportPointRuleDialogFragment()
+            dialog.arguments = bundleOf("value" to mViewModel.userSupportLevelInfoEvent.value, "type" to type)
+            dialog.show(childFragmentManager, "SupportPointRuleDialogFragment")
         }
-        mViewBinding.tvRecharge.setOnClick { _ ->
-            startActivity<RechargeActivity>()
+        mViewBinding.tvRecharge.setOnClick {
+            BaseWalletActivity.start(activity)
         }
         mViewBinding.nvScroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             //滚动超过边界回调
@@ -121,18 +122,14 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
         // 观察事件
         mViewModel.supporterInfoEvent.observe(viewLifecycleOwner) {
             //更新赞助人特权界面
-            mViewBinding.vPrivileges14.setBean(it)
+            mViewModel.image2PropListEvent.value = it.image2PropList
+            it.userSupportLevelInfo?.let { info -> mViewModel.userSupportLevelInfoEvent.value = info }
         }
 
-        // One level-info event feeds all five tier-section views.
+        // The level info sets the level text, the hint and the progress bar.
         mViewModel.userSupportLevelInfoEvent.observe(viewLifecycleOwner) {
             //更新用户支持信息
-            mViewBinding.vPrivileges8.setBean(it)
-            mViewBinding.vPrivilegesS50.setBean(it)
-            mViewBinding.vPrivilegesS100.setBean(it)
-            mViewBinding.vPrivilegesS125.setBean(it)
-            mViewBinding.vPrivilegesS150.setBean(it)
-
+            SupportPrivilegesFragmentBeanObserver45(this).invoke(it)
         }
     }
 
@@ -646,7 +643,7 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
         showLoadingDialog()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val response = withContext(Dispatchers.IO) {
-                supportPrivilegesApiToResult(true, null, type, privilegesName)
+                requestSpecialPrivilegeList(true, privilegesName)
             }
             val result = response.getOrNull()
             // A result whose data is not a list is treated like a failure.

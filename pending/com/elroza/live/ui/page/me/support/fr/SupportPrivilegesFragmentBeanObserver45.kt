@@ -91,7 +91,7 @@ internal class SupportPrivilegesFragmentBeanObserver45(
         // The launch is scoped to the view lifecycle, so it is cancelled when the view is
         // destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.showLevelProgress(bean, progress)
+            fragment.updateProgress(bean, progress)
         }
     }
 }

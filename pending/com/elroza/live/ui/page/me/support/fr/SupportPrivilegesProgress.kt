@@ -7,7 +7,7 @@ import com.pelridor.erban.databinding.FragmentSupportPrivilegesBinding
 
 import kotlinx.coroutines.delay
 
-private suspend fun SupportPrivilegesFragment.updateProgress(
+internal suspend fun SupportPrivilegesFragment.updateProgress(
     userSupportLevelInfo: UserSupportLevelInfoBean,
     pos: Float
 ) {

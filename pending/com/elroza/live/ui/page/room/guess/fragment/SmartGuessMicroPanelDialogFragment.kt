@@ -129,9 +129,9 @@ class SmartGuessMicroPanelDialogFragment : BaseBDRoomDialogFragment<DialogSmartG
         // At most one seat is checked: the one at position, or none when position is -1.
         roomQueueInfoList.forEachIndexed { index, data ->
             if (position == index) {
-                roomQueueInfoList.getOrNull(index)?.check = true
+                roomQueueInfoList.getOrNull(index)?.isCheck = true
             } else {
-                roomQueueInfoList.getOrNull(index)?.check = false
+                roomQueueInfoList.getOrNull(index)?.isCheck = false
             }
         }
         mAdapter?.notifyDataSetChanged()

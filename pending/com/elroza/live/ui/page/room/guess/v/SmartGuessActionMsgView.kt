@@ -96,7 +96,7 @@ class SmartGuessActionMsgView(
                     BmSpannableUtils.markClickSpan(
                         content, text, targetNick, true
                     ) {
-                        RoomMessageAdapterUtils.showUserInfoDialog(targetUserInfo, targetUid)
+                        RoomMessageAdapterUtils.showUserCard(targetUid, targetUserInfo)
                     }
                 } else {
                     //第二个人为其他人
@@ -195,7 +195,7 @@ class SmartGuessActionMsgView(
                     BmSpannableUtils.markClickSpan(
                         content, text, target, true
                     ) {
-                        RoomMessageAdapterUtils.showUserInfoDialog(targetUserInfo, targetUid)
+                        RoomMessageAdapterUtils.showUserCard(targetUid, targetUserInfo)
                     }
                 } else {
                     RoomMessageAdapterUtils.clickUser2(

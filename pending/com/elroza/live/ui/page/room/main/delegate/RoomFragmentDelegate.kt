@@ -57,6 +57,8 @@ import com.elroza.live.ui.page.room.guess.SmartGuessUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.ui.page.room.widget.AnimVideoView
+import com.elroza.live.ui.page.room.widget.AnimVideoUtils
+import com.elroza.live.ui.page.report.ReportActivity
 import com.elroza.live.utils.NavUiHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -184,7 +186,8 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 delegate.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     delegate.vRoomBg?.let {
                         it.viewVisible()
-                        it.startPlay(svgaImageUrl)
+                        // loops 0: the background animation repeats
+                        AnimVideoUtils.playAnim(it, svgaImageUrl, loopsCount = 0)
                     }
                 }
         }
@@ -417,7 +420,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 val flRoom = delegate.mViewBinding.flRoom
                 flRoom.layoutInputFunction.viewVisible()
                 flRoom.changeTab(delegate.childFragmentManager, "room_send_face")
-                KeyboardUtils.hideSoftInput(flRoom.inputEdit)
+                flRoom.inputEdit?.let { KeyboardUtils.hideSoftInput(it) }
             }
 
             "room_send_image" -> {
@@ -472,7 +475,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 LogService.i(messageFragment.TAG, "openInputSend", null)
                 // The input is cleared only after sendTextMessage returns, on the main thread.
                 messageFragment.lifecycleScope.launch(Dispatchers.Main) {
-                    roomMessageDelegate.sendTextMessage(contentText)
+                    roomMessageDelegate.openInputSend(contentText, messageFragment)
                     messageFragment.mViewBinding.inputEdit.setText("")
                 }
             }
@@ -484,13 +487,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         if (!SystemUtils.checkIsSafe(delegate.activity)) return
         if (delegate.activity == null) return
         val onLineUserDialogFragment = RoomOnlineUserDialogFragment().apply {
-            // Tapping an online user opens that user's room. A null item is ignored.
-            onlineItemClick = {
-
-                it?.let {
-                    jumpToOtherRoom(it.uid)
-                }
-            }
+            onlineItemClick = OnlineUserItemClick(this@RoomFragmentDelegate)
         }
         onLineUserDialogFragment.show(delegate.childFragmentManager, "onlineUserDialog")
         AppsFlyerUtils.logEventTwo("bm_room_member_click", null, null, null, null)
@@ -500,9 +497,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         // The game-first form of showLudo is used when the layout is set to load the game after
         // showing.
         if (LudoManager.afterShowLudoLayoutLoadGame) {
-            delegate.ludoGameDelegate.showLudo(
-                fromLink = false, showByGame = true
-            )
+            delegate.ludoGameDelegate.showLudo(onlySwitch = false, isLoadGame = true)
         } else {
             delegate.ludoGameDelegate.showLudo(true)
         }
@@ -543,7 +538,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
                 val flRoom = delegate.mViewBinding.flRoom
                 flRoom.layoutInputFunction.viewVisible()
                 flRoom.changeTab(delegate.childFragmentManager, "room_send_image")
-                KeyboardUtils.hideSoftInput(flRoom.inputEdit)
+                flRoom.inputEdit?.let { KeyboardUtils.hideSoftInput(it) }
             }
         }
     }
@@ -655,8 +650,10 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         roomFunctionDialogFragment.onFunctionClickListener = {
             when (it?.functionType) {
                 RoomFunctionEnum.ROOM_QUIT, RoomFunctionEnum.ROOM_QUIT_NORMAL -> exitRoom()
-                RoomFunctionEnum.ROOM_MINIMIZE, RoomFunctionEnum.ROOM_MINIMIZE_NORMAL -> delegate.minimizeRoom()
-                RoomFunctionEnum.ROOM_REPORT, RoomFunctionEnum.ROOM_REPORT_NORMAL -> delegate.reportRoom()
+                // minimize leaves the page without the exit event that exitRoom (innerFinish) posts
+                RoomFunctionEnum.ROOM_MINIMIZE, RoomFunctionEnum.ROOM_MINIMIZE_NORMAL -> delegate.finishPage()
+                RoomFunctionEnum.ROOM_REPORT, RoomFunctionEnum.ROOM_REPORT_NORMAL ->
+                    ReportActivity.start(delegate.activity, AvRoomDataManager.get().roomUid.toString())
                 RoomFunctionEnum.ROOM_SHARE -> roomShare()
                 else -> {}
             }
@@ -712,7 +709,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
 
     fun showGameBg(gameType: Int) {
         delegate.viewLifecycleOwner.lifecycleScope.launch {
-            delegate.loadGameBg(gameType)
+            com.elroza.live.ui.page.room.main.delegate.showGameBg(delegate, gameType)
         }
     }
 
@@ -931,7 +928,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         // The current page finishes only through the callback, after the navigation helper accepts
         // the jump.
         NavUiHelper.navRoomActivityLimit(fragment.activity, uid, null) {
-             delegate.actionFinish()
+             delegate.finishPage()
         }
     }
 

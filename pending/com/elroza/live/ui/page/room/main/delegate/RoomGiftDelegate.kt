@@ -207,11 +207,11 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
                     // the combo callback reports as "fail null".
                     when (comboBean?.type) {
                         1 -> GiftEventManager.instance.sendRoomGift(
-                            comboBean?.giftId ?: 0, comboBean?.giftSendNum ?: 0, ext
+                            comboBean?.giftId ?: 0, comboBean?.giftSendNum ?: 0, type = ext
                         )
 
                         2 -> GiftEventManager.instance.sendRoomPointGift(
-                            comboBean?.giftId ?: 0, comboBean?.giftSendNum ?: 0, ext
+                            comboBean?.giftId ?: 0, comboBean?.giftSendNum ?: 0, type = ext
                         )
 
                         3 -> GiftEventManager.instance.sendRoomWholeGift(

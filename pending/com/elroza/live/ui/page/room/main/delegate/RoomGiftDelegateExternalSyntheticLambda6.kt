@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.room.main.delegate
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.utils.AnimationUtils
 import com.elroza.live.roomutils.SystemUtils
-import com.elroza.live.ui.page.discover.DiscoverHelper
+import com.elroza.live.utils.NavUiHelper
 import com.elroza.live.ui.page.home.find.bean.UserEvent
 import com.elroza.live.ui.page.home.find.view.DiscoverEventFlipperItemSingleView
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -40,7 +40,7 @@ class RoomGiftDelegateExternalSyntheticLambda6(
                     val roomId = roomUid.toLong().toString()
                     // Rapid repeat taps are dropped, so only one enter-room dialog opens.
                     if (!SystemUtils.isFastDoubleClick()) {
-                        DialogUtils.showEnterRoomDialog(context, { DiscoverHelper.startRoom(context, roomId) })
+                        DialogUtils.showEnterRoomDialog(context, { NavUiHelper.navRoomActivity(context, roomId.toLong(), null, null, null) })
                     }
                 }
             }

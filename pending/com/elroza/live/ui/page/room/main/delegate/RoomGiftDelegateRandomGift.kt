@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 fun RoomGiftDelegate.sendRandomGift(bean: SurpriseSimpleGiftBean) = delegate.lifecycleScope.launch {
     when (bean.type) {
         1 -> {
-            GiftEventManager.instance.sendRoomGift(bean.giftId ?: 0, bean.giftSendNum ?: 0, bean.ext?.toString())
+            GiftEventManager.instance.sendRoomGift(bean.giftId ?: 0, bean.giftSendNum ?: 0, type = bean.ext?.toString())
         }
 
         2 -> {
             GiftEventManager.instance.sendRoomPointGift(
-                bean.giftId ?: 0, bean.giftSendNum ?: 0, bean.ext?.toString()
+                bean.giftId ?: 0, bean.giftSendNum ?: 0, type = bean.ext?.toString()
             )
         }
 

@@ -176,7 +176,7 @@ internal suspend fun RoomGiftDelegate.runGiftEvent(gift: GiftEventActionBean) {
                                     arguments = Bundle().apply {
                                         putSerializable("event", giftReceiveInfo)
                                     }
-                                    onDismissCallback = { _, _ ->
+                                    onDismissCallback = {
                                         isShowRelationConfirmShow = false
                                     }
                                 }
@@ -186,7 +186,7 @@ internal suspend fun RoomGiftDelegate.runGiftEvent(gift: GiftEventActionBean) {
                                     arguments = Bundle().apply {
                                         putSerializable("event", giftReceiveInfo)
                                     }
-                                    onDismissCallback = { _, _ ->
+                                    onDismissCallback = {
                                         isShowRelationConfirmShow = false
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.main.delegate
 
+import com.ralvevio.live.room.avroom.adapter.CountdownTick
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -109,11 +110,7 @@ class RoomGreenPacketDelegate(
                 mCountdownJob?.cancel()
                 countDownNoFinish(
                     lifeScope,
-                    {
-                        updateCountdown(
-                            it
-                        )
-                    },
+                    CountdownTick(this, lifeScope),
                     {},
                     {}
                 ).also { mCountdownJob = it }.start()

@@ -59,13 +59,13 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
     /**
      * Lazy, so the view model is only fetched when an invite is answered.
      */
-    private val gameViewModel: SudGameViewModel by lazy { delegate.commonViewModel.getSudGameViewModel() }
+    private val gameViewModel: SudGameViewModel by lazy { delegate.gameViewModel }
 
 
     init {
         // Both subscriptions are bound to the fragment's lifecycleScope and stop when that scope
         // is cancelled.
-        gameEvent = GameEventBus.subscribe<NewGameEvent>(delegate.lifecycleScope) { event ->
+        gameEvent = GameEventBus.subscribe(delegate.lifecycleScope) { event ->
             delegate.lifecycleScope.launch(Dispatchers.Main.immediate) {
                 // Only gameState 10007 is handled here. Its payload must be a NewGameUserInfo,
                 // otherwise the event is dropped.

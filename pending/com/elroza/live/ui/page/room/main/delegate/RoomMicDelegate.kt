@@ -81,11 +81,11 @@ class RoomMicDelegate(val delegate: RoomFragment) {
         val fragment = InvitedMemberUpMicroDialogFragment()
         fragment.arguments = Bundle()
         fragment.micPosition = micPosition
-        fragment.onAudioPermissionListener = { position ->
+        fragment.onAudioPermissionListener = {
             checkAudioPermissionToMic {
                 // The seat is taken first, and the invite dialog closes only once the permission
                 // check has passed.
-                userToMic(position)
+                userToMic(micPosition)
                 fragment.dismiss()
             }
         }
@@ -132,7 +132,7 @@ class RoomMicDelegate(val delegate: RoomFragment) {
                // destroyed.
                delegate.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                    delegate.let {
-                       it.upMicroAnimation(customAttachment,it,position)
+                       it.dealUserUpMicroAnim(customAttachment, position)
                    }
                }
             }
@@ -190,8 +190,10 @@ class RoomMicDelegate(val delegate: RoomFragment) {
             callback = { data ->
                 GameManager.onClickOpenGame(delegate.context, delegate.childFragmentManager, data)
             }
-            onCarromPoolClickListener = { eventCode ->
-                delegate.onClickMessageReConnEventCode(eventCode)
+            // as ShowGameMenuAfterDelay does for carrom: observe, then load the create config
+            onCarromPoolClickListener = {
+                delegate.carromPoolDelegate.initViewModelObserver()
+                delegate.carromPoolViewModel.loadCarromPoolConfig()
             }
         }
         // The listener removes itself after its first "game" result. It is also tied to the view
@@ -329,4 +331,13 @@ class RoomMicDelegate(val delegate: RoomFragment) {
      * 点歌按钮
      */
     fun updameMusicBtnPlaceholder() {}
+
+    /**
+     * 房间装扮变化 (iconJson / micPic / lockMicPic 已写入当前房间): 顶部、底部栏与麦位重绘
+     */
+    fun updateRoomDecorate() {
+        delegate.mViewBinding.includeTop.notifyDecorateChange()
+        delegate.mViewBinding.bottomView.notifyDecorateChange()
+        updateMicData(false)
+    }
 }

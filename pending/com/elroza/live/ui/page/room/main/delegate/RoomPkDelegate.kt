@@ -59,10 +59,10 @@ class RoomPkDelegate(val delegate: RoomFragment) {
                             }
                         }
 
-                        // gameNo is not carried by the attachment and is always 0. Scores are
+                        // giftId is not carried by the attachment and is always 0. Scores are
                         // widened to Double for the bean.
                         val pkInfo = RoomPkInfoBean(
-                            createTimeMill = pkAttachment.createTimeMill,
+                            createTime = pkAttachment.createTimeMill,
                             creatorAvatar = pkAttachment.creatorAvatar,
                             creatorErBanNo = pkAttachment.creatorErBanNo,
                             creatorErbanNoLevel = pkAttachment.creatorErbanNoLevel,
@@ -70,7 +70,7 @@ class RoomPkDelegate(val delegate: RoomFragment) {
                             creatorNick = pkAttachment.creatorNick,
                             creatorRoomUid = pkAttachment.creatorRoomUid,
                             creatorUid = pkAttachment.creatorUid,
-                            gameNo = 0,
+                            giftId = 0,
                             pkRecordId = pkAttachment.pkRecordId,
                             pkStatus = pkAttachment.pkStatus,
                             receiverAvatar = pkAttachment.receiverAvatar,
@@ -82,7 +82,7 @@ class RoomPkDelegate(val delegate: RoomFragment) {
                             receiverUid = pkAttachment.receiverUid,
                             creatorScore = pkAttachment.creatorScore.toDouble(),
                             receiverScore = pkAttachment.receiverScore.toDouble(),
-                            updateTimeMill = pkAttachment.updateTimeMill,
+                            updateTime = pkAttachment.updateTimeMill,
                             endTime = pkAttachment.endTime,
                             receiverHeadwearUrl = pkAttachment.receiverHeadwearUrl,
                             receiverVggUrl = pkAttachment.receiverVggUrl,

@@ -17,6 +17,7 @@ import com.elroza.live.ui.page.room.setting.fragment.RoomAdminListFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomAdminPermissionFragment
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
+import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.ActivityRoomManagerListBinding
 
 class RoomManagerListActivity : BaseBDActivity<ActivityRoomManagerListBinding>() {
@@ -25,7 +26,7 @@ class RoomManagerListActivity : BaseBDActivity<ActivityRoomManagerListBinding>()
      * Read once, on first use in initData; if owner status changes later, this open screen keeps
      * the old value.
      */
-    private val isRoomOwner by lazy { RoomBasicInfoManager.isIsOwner }
+    private val isRoomOwner by lazy { AvRoomDataManager.get().isRoomOwner }
 
     override fun getLayoutId() = R.layout.activity_room_manager_list
 

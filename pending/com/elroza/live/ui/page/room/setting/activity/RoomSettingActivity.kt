@@ -205,14 +205,14 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
                 "avatar" -> {
                     // pickMedia is set in onCreate to crop and cap images at 800 by 800. Only the
                     // first picked file is uploaded.
-                    pickMedia?.getPickMedia(
-                        { _: Int, it: MutableList<File>? ->
+                    pickMedia?.pickPhoto(
+                        { _: Int?, it: List<File>? ->
                             run {
                                 it?.firstOrNull()?.let { file ->
                                     mViewModel.uploadAvatar(file.absolutePath)
                                 }
                             }
-                        }, "room")
+                        })
                 }
 
                 "more" -> {

@@ -49,7 +49,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
     override fun getLayoutId(): Int = R.layout.activity_room_super_admin_setting
 
     override fun initData() {
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.vm = mViewModel
         mViewBinding.lvBasic.layoutManager = LinearLayoutManager(this)
         mBasicAdapter = SuperSettingPermissionItemAdapter()
         mViewBinding.lvBasic.adapter = mBasicAdapter
@@ -166,7 +166,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
     }
 
     override fun initParam(extras: Bundle?) {
-        fullScreen(this, false)
+        fullScreen(false)
     }
 
     override fun initViewObservable() {
@@ -196,7 +196,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
                 "choose_room_avatar" -> {
                     // pickMedia is assigned only after super.onCreate returns, and before that
                     // this safe call does nothing. Picked files go to AvatarPickCallback.
-                    pickMedia?.startPick(this, AvatarPickCallback(this))
+                    pickMedia?.pickPhoto(AvatarPickCallback(this))
                 }
             }
         }
@@ -263,7 +263,7 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
             // The portrait is changed only inside the queryImageCheck callback for the uploaded
             // URL.
             ImageController.instance.queryImageCheck(this@RoomSuperAdminSettingActivity, uploadAvatarUrl, ImageOriginConstants.ORIGIN_ROOM_AVATAR) {
-                mViewModel.changeRoomPortrait(uploadAvatarUrl)
+                mViewModel.updateRoomAvatar(uploadAvatarUrl)
             }
         }
 

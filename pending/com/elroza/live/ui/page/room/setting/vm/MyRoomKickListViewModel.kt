@@ -50,7 +50,7 @@ class MyRoomKickListViewModel: BaseBDRefreshViewModel() {
                     // Null data keeps the current list but still ends the loading state.
                     if (list != null) {
                         if (page == 1) {
-                            roomBlackList.value = list
+                            roomBlackList.value = list.toMutableList()
                         } else {
                             // Later pages are appended to the held list and reassigned so
                             // observers are notified. If nothing is held, the page is not kept.

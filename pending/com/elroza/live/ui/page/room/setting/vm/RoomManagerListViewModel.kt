@@ -88,7 +88,7 @@ class RoomManagerListViewModel : ViewModel() {
         viewModelScope.launch {
             // Both requests run concurrently. Each one catches its own exception and returns a
             // Result, so awaitAll gets a list of Results instead of throwing.
-            arrayOf<Deferred<Result<ApiServiceResult<*>>>>(
+            listOf<Deferred<Result<ApiServiceResult<*>>>>(
                 // 房主支持等级
                 async {
                     withContext(Dispatchers.IO) {

@@ -264,7 +264,7 @@ class RoomSettingViewModel : ViewModel() {
                 // success.
                 MyToastUtils.show(R.string.room_clear_success_toast)
                 viewModelScope.launch(Dispatchers.Main) {
-                    currentRoomInfo.clear()
+                    sendClearCharmMessage(currentRoomInfo)
                 }
             } else {
                 ErrorTipUtil.show(result.exceptionOrNull())

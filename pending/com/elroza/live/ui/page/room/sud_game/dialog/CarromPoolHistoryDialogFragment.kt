@@ -22,7 +22,8 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.elroza.live.R
-import com.elroza.live.http.RetrofitModel
+import com.rentelix.lib.api.RetrofitClientManager
+import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.sud_game.CarromPoolApi
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class CarromPoolHistoryDialogFragment : BaseViewBindingDialogFragment<FragmentCarromPoolHistoryBinding>() {
-    private val service: CarromPoolApi by lazy { RetrofitModel.get().create(CarromPoolApi::class.java) }
+    private val service: CarromPoolApi by lazy { RetrofitClientManager.instance.buildService(CarromPoolApi::class.java)!! }
 
     val adapter = Adapter()
 
@@ -82,7 +83,10 @@ class CarromPoolHistoryDialogFragment : BaseViewBindingDialogFragment<FragmentCa
             // avatars carry their player as tag
             val data = view.tag as? GameResultBean ?: return@setOnItemChildClickListener
             // An avatar whose tag was cleared, or a player without a uid, opens nothing.
-            UserInfoDialog.show(data.uid ?: return@setOnItemChildClickListener, activity)
+            val uid = data.uid ?: return@setOnItemChildClickListener
+            // same card as the carrom seats open (RoomCarromPoolDelegate.showUserCardDialog)
+            UserCardDialogFragment.newInstance(uid, 0, data.otherRole ?: 0, true, "ludoSeatList")
+                .show(childFragmentManager, "userInfoDialog")
         }
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(getApplicationContext())

@@ -56,7 +56,7 @@ class SudGameMemberAdapter(layoutResId: Int, data: MutableList<Any?>?) :
                     } else if (member.role == 1) {
                         userRole.setImageResource(R.drawable.ic_svg_role_micro_admin)
                         userRole.visibility = View.VISIBLE
-                    } else if (member.isCreatorStatus) {
+                    } else if (member.role == 2) { // 2 = room owner
                         userRole.setImageResource(R.drawable.ic_svg_role_micro_master)
                         userRole.visibility = View.VISIBLE
                     } else {

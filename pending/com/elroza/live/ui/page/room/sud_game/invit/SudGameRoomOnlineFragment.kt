@@ -32,7 +32,7 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
     private var seatNum = 0
     private val mViewModel: SudGameInviteViewModel by viewModels()
     private val sudGameViewModel: SudGameViewModel by viewModels()
-    private val roomMembers: MutableList<SudGameRoomMember> = ArrayList()
+    private val roomMembers: MutableList<Any?> = ArrayList()
     private val adapter = SudGameMemberAdapter(R.layout.sud_game_item_invite, roomMembers)
     private var pageNum = 1
     private val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
@@ -67,10 +67,10 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         // Any error hides the loading indicator.
-        sudGameViewModel.error.observe(this) { hideLoading() }
+        sudGameViewModel.error.observe(this) { dialogManager.dismissDialog() }
         sudGameViewModel.showLoading.observe(this) {
             it?.run {
-                if (it) showLoading(false) else hideLoading()
+                if (it) dialogManager.showLoading() else dialogManager.dismissDialog()
             }
         }
         sudGameViewModel.invitedResult.observe(this) {

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.vs.dialog
 
+import com.norroro.Constants
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle

@@ -49,11 +49,11 @@ class VsContestantRankFragment: BaseBDFragment<FragmentVsContestantRankBinding>(
     override fun initViewObservable() {
         mViewModel.vsPlayerInfoBean.observe(this){playerInfo->
             dialogManager.dismissDialog()
-            // An empty top32 list is not passed on, so the adapter keeps whatever it already
+            // An empty rankList is not passed on, so the adapter keeps whatever it already
             // shows, which is the empty view on first load. The progress dialog is dismissed
             // either way.
-            if (playerInfo.top32.isNotEmpty()){
-                mAdapter?.setNewData(playerInfo.top32)
+            if (!playerInfo.rankList.isNullOrEmpty()){
+                mAdapter?.setNewData(playerInfo.rankList)
             }
         }
     }

@@ -47,7 +47,7 @@ class VsSupporterFragment : BaseBDFragment<FragmentVsSupporterBinding>() {
     override fun initViewObservable() {
         mViewModel.supporterBean.observe(this) { rank ->
             dialogManager.dismissDialog()
-            mAdapter.submitList(rank)
+            mAdapter.setNewData(rank.rankList)
         }
     }
 }

@@ -16,9 +16,11 @@ class GrabHeadLinesViewModel : ViewModel() {
 
     val giftInfo = SingleLiveEvent<GiftInfo>()
 
+    @JvmField
     val showGrabLayout = ObservableInt(View.GONE)
 
     // 超出部分，再次抢的抢头条价格的数量
+    @JvmField
     val number = ObservableField(BigDecimal(0))
 
     // 全服礼物价格
@@ -32,14 +34,17 @@ class GrabHeadLinesViewModel : ViewModel() {
 
     val clickAction = SingleLiveEvent<String>()
 
+    @JvmField
     val goToWatch = BindingCommand(BindingAction {
         clickAction.value = "go_to_watch"
     })
 
+    @JvmField
     val grab = BindingCommand(BindingAction {
         clickAction.value = "grab_headlines"
     })
 
+    @JvmField
     val closeDialog = BindingCommand(BindingAction {
         clickAction.value = "close_dialog"
     })

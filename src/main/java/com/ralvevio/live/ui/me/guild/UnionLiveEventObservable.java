@@ -22,5 +22,6 @@ public final class UnionLiveEventObservable {
     public static final SingleLiveEvent<Boolean> setPaymentMethodFromLeaderSuccess = new SingleLiveEvent<>();//设置支付方式成功
     public static final SingleLiveEvent<Boolean> homeAppBarExpandAgencyTabEvent = new SingleLiveEvent<>();//强制展开appBarLayout，选中经纪tab
     public static final SingleLiveEvent<Boolean> homeAppBarExpandMemberTabEvent = new SingleLiveEvent<>();//强制展开appBarLayout，选中主播tab
+    public static final SingleLiveEvent<Boolean> homeAppBarExpandEvent = new SingleLiveEvent<>();//展开或收起appBarLayout
 
 }

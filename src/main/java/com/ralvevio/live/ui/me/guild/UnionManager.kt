@@ -79,6 +79,9 @@ object UnionManager {
     //选中的月份
     var agencyDataTabSelectMonth: String? = null
 
+    //成员数据页是否已打开成员的每日数据 (cleared when the member data tab shows again)
+    var isSecondFragmentChanged: Boolean = false
+
     fun isGuildLeader(): Boolean {
         // Per the role list above, 1 is the leader.
         return unionRole == 1

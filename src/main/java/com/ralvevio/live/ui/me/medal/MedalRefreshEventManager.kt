@@ -7,7 +7,7 @@ class MedalRefreshEventManager {
     /**
      * ConcurrentHashMap rejects null keys and values.
      */
-    val refreshPools = ConcurrentHashMap<Any, Any>()
+    val refreshPools = ConcurrentHashMap<Any, () -> Unit>()
 
     companion object {
         // Created once on first access, under a lock.

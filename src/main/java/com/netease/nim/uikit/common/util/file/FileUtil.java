@@ -10,6 +10,11 @@ import java.util.Locale;
  */
 public class FileUtil {
 
+    /** The unit a size is shown in. */
+    public enum SizeUnit {
+        Byte, KB, MB, GB, TB
+    }
+
     /** The MIME type of a file name's extension, or null when unknown. */
     public static String getMimeType(String fileName) {
         int dot = fileName == null ? -1 : fileName.lastIndexOf('.');

@@ -7,6 +7,7 @@ import com.rentelix.lib.mvvm.widget.binding.command.BindingCommand
 
 class BindEmailViewModel : ViewModel() {
     val clickAction: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField
     val next: BindingCommand<Any> =
         BindingCommand<Any>(object : BindingAction {
             override fun callAction() {

@@ -13,6 +13,7 @@ class UpdatePwdViewModel : ViewModel() {
     val finishAcEvent = SingleLiveEvent<Any>()
 
     // 点击确认
+    @JvmField
     val confirm = BindingCommand(object : BindingAction {
         override fun callAction() {
             // Observers of clickAction match on this id string, so keep it in sync with the page.

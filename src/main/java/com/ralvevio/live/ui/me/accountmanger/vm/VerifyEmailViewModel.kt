@@ -8,6 +8,7 @@ import com.rentelix.lib.mvvm.widget.binding.command.BindingCommand
 class VerifyEmailViewModel : ViewModel() {
 
     // 点击下一步
+    @JvmField
     val next = BindingCommand(object : BindingAction {
         override fun callAction() {
             // Observers of clickAction match this id to move to the next step.

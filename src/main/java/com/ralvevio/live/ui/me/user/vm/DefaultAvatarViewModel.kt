@@ -5,7 +5,7 @@ import com.rentelix.lib.mvvm.event.SingleLiveEvent
 
 class DefaultAvatarViewModel : ViewModel() {
     val photoLiveData = SingleLiveEvent<String>()
-    val defaultList = ArrayList<Any>()
+    val defaultList = ArrayList<String>()
     /**
      * Kept in the ViewModel so the flag survives configuration changes.
      */

@@ -23,4 +23,9 @@ class SupportSystemViewModel : ViewModel() {
     val offsetFlowYYY = MutableStateFlow(0)
 
     val welfareEvent = SingleLiveEvent<CustomH5Bean>()
+
+    /**
+     * True while the privileges page is scrolled to its top.
+     */
+    var canExpand = true
 }

@@ -161,8 +161,8 @@ public final class GlideOptions extends RequestOptions {
   @CheckResult
   @NonNull
   @Override
-  public final GlideOptions sizeMultiplier() {
-    return (GlideOptions) super.sizeMultiplier();
+  public final GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   // Always skips the memory cache, whatever the argument.
@@ -184,16 +184,15 @@ public final class GlideOptions extends RequestOptions {
   @NonNull
   @Override
   public final GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
-    // Calls the two-argument transform with true instead of super.transform(transformation), so
-    // this override never reaches the base single-argument form.
-    return (GlideOptions) transform(transformation, true);
+    // The base form applies it as a required transformation (the two-argument form is package-private).
+    return (GlideOptions) super.transform(transformation);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public final GlideOptions useAnimationPool() {
-    return (GlideOptions) super.useAnimationPool();
+  public final GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @CheckResult

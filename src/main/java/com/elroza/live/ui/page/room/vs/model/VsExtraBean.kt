@@ -18,7 +18,7 @@ class VsExtraBean(
      * The secondary constructor leaves vsMode and position null; only eventType, roomId and vsInfo
      * get values.
      */
-    constructor(eventType: String?, roomId: String?, vsInfo: VsInfoBean?) : this(null, eventType, null) {
+    constructor(eventType: String?, roomId: String?, vsInfo: VsInfoBean?) : this(null as Int?, eventType, null) {
         this.roomId = roomId
         this.vsInfo = vsInfo
     }

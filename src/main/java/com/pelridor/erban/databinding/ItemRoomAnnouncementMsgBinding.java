@@ -63,7 +63,7 @@ public abstract class ItemRoomAnnouncementMsgBinding extends ViewDataBinding {
     public static ItemRoomAnnouncementMsgBinding bind(@NonNull View view) {
         // view must be the root of item_room_announcement_msg, because the binding is matched by
         // that layout id.
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_room_announcement_msg);
+        return (ItemRoomAnnouncementMsgBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_room_announcement_msg);
     }
 
     @Deprecated

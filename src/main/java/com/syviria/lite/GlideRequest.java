@@ -44,8 +44,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
   // Copies another builder's state; getDownloadOnlyRequest uses it to start a File request from
   // this one.
-  public GlideRequest(RequestBuilder other) {
-    super(other);
+  public GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
+    super(transcodeClass, other);
   }
 
   @CheckResult
@@ -126,7 +126,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
   public final GlideRequest<File> getDownloadOnlyRequest() {
     // Copies this builder first, then applies DOWNLOAD_ONLY_OPTIONS, so the download options win
     // over copied settings that conflict with them.
-    return (GlideRequest<File>) new GlideRequest<File>(this)
+    return (GlideRequest<File>) new GlideRequest<File>(File.class, this)
         .apply(DOWNLOAD_ONLY_OPTIONS);
   }
 
@@ -252,8 +252,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
   @CheckResult
   @NonNull
   @Override
-  public final GlideRequest<TranscodeType> sizeMultiplier() {
-    return (GlideRequest<TranscodeType>) super.sizeMultiplier();
+  public final GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   // Always skips the memory cache, whatever the argument.
@@ -283,8 +283,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
   @CheckResult
   @NonNull
   @Override
-  public final GlideRequest<TranscodeType> useAnimationPool() {
-    return (GlideRequest<TranscodeType>) super.useAnimationPool();
+  public final GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @CheckResult
@@ -306,8 +306,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
   @NonNull
   @Override
   public final GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
-    // Calls the two-argument transform with true instead of super.transform(transformation).
-    return (GlideRequest<TranscodeType>) transform(transformation, true);
+    // The base form applies it as a required transformation (the two-argument form is package-private).
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @CheckResult

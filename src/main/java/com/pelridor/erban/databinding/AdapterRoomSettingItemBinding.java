@@ -109,6 +109,6 @@ public abstract class AdapterRoomSettingItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterRoomSettingItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AdapterRoomSettingItemBinding>bind(component, view, R.layout.adapter_room_setting_item);
+    return (AdapterRoomSettingItemBinding) bind(component, view, R.layout.adapter_room_setting_item);
   }
 }

@@ -66,7 +66,7 @@ public abstract class DialogPreviewInfoBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPreviewInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a dialog_preview_info layout.
-        return ViewDataBinding.<DialogPreviewInfoBinding>bind(bindingComponent, view, R.layout.dialog_preview_info);
+        return (DialogPreviewInfoBinding) bind(bindingComponent, view, R.layout.dialog_preview_info);
     }
 
     @NonNull

@@ -38,7 +38,7 @@ class RoomDecorationBean (
             return if (json.isNullOrEmpty()){
                 null
             }else{
-                GsonBuilderUtils.gsonToBean(RoomDecorationBean::class.java, json)
+                GsonBuilderUtils.gsonToBean(RoomDecorationBean::class.java, json) as RoomDecorationBean?
             }
         }
     }

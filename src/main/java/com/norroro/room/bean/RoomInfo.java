@@ -1,6 +1,9 @@
 package com.norroro.room.bean;
 
+import android.os.Parcel;
+
 import com.norroro.user.bean.UserInfo;
+import com.pelridor.erban.libcommon.bean.BaseUserInfo;
 import com.ralvevio.live.room.dialog.model.RoomDecorationBean;
 
 import java.io.Serializable;
@@ -9,15 +12,11 @@ import java.util.List;
 /**
  * 房间信息 (the room the user is in, from the room API and the room socket).
  */
-public class RoomInfo implements Serializable {
+public class RoomInfo extends BaseUserInfo implements Serializable {
     public long roomId;
     public String displayRoomId;
-    public String uniqueId;
-    public Long erbanNo;
     /** 房主uid */
     public Long uid;
-    public String nick;
-    public String avatar;
     public String userAvatar;
     public UserInfo owner;
     public String title;
@@ -47,10 +46,6 @@ public class RoomInfo implements Serializable {
     public Integer roomLevel;
     public Long roomWeekFlow;
     public Long roomRank;
-    public String medalImgStr;
-    public Integer otherRole;
-    public String otherNick;
-    public String otherAvatar;
     public int qqtAudioSwitch;
     public int giftEffectSwitch;
     public int giftCardSwitch;
@@ -74,6 +69,59 @@ public class RoomInfo implements Serializable {
     public Integer smartGameAuth;
     public Integer roomToolsAuth;
     public Integer acousticsAuth;
+    /** Home lists: online count (null or negative: not shown), tag codes. */
+    public Integer onlineNumInt;
+    public String activityCode;
+    public String rankCode;
+    /** Set when the room is closed or the user was kicked out. */
+    public String createTimeStr;
+    public String releaseTimeStr;
+    public String operator;
+
+    public RoomInfo() {
+    }
+
+    /** Reads what writeToParcel wrote, in the same order. */
+    protected RoomInfo(Parcel in) {
+        roomId = in.readLong();
+        uid = (Long) in.readValue(Long.class.getClassLoader());
+        setUniqueId(in.readString());
+        setErbanNo((Long) in.readValue(Long.class.getClassLoader()));
+        title = in.readString();
+        setNick(in.readString());
+        setAvatar(in.readString());
+        type = in.readInt();
+        roomTag = in.readString();
+        tagId = in.readInt();
+        onlineNum = in.readLong();
+        onlineNumInt = (Integer) in.readValue(Integer.class.getClassLoader());
+        roomPwd = in.readString();
+        activityCode = in.readString();
+        rankCode = in.readString();
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(roomId);
+        dest.writeValue(uid);
+        dest.writeString(getUniqueId());
+        dest.writeValue(getErbanNo());
+        dest.writeString(title);
+        dest.writeString(getNick());
+        dest.writeString(getAvatar());
+        dest.writeInt(type);
+        dest.writeString(roomTag);
+        dest.writeInt(tagId);
+        dest.writeLong(onlineNum);
+        dest.writeValue(onlineNumInt);
+        dest.writeString(roomPwd);
+        dest.writeString(activityCode);
+        dest.writeString(rankCode);
+    }
+
+    @Override
+    public Long getUserUid() {
+        return uid;
+    }
 
     public long getRoomId() {
         return roomId;
@@ -83,20 +131,8 @@ public class RoomInfo implements Serializable {
         return uid;
     }
 
-    public Long getErbanNo() {
-        return erbanNo;
-    }
-
-    public String getUniqueId() {
-        return uniqueId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 
     public UserInfo getOwner() {

@@ -65,7 +65,6 @@ public class UserInfo extends BaseUserInfo implements Serializable {
     private Long cpHeadwearConfigId;
     private String cpHeadwearUrl;
     private int cpLevel;
-    private int memberLevel;
     private String unionName;
     private String unionImage;
     private long unionId;
@@ -527,14 +526,6 @@ public class UserInfo extends BaseUserInfo implements Serializable {
 
     public void setCpLevel(int cpLevel) {
         this.cpLevel = cpLevel;
-    }
-
-    public int getMemberLevel() {
-        return memberLevel;
-    }
-
-    public void setMemberLevel(int memberLevel) {
-        this.memberLevel = memberLevel;
     }
 
     public String getUnionName() {

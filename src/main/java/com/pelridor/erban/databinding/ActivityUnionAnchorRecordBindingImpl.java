@@ -71,6 +71,16 @@ public class ActivityUnionAnchorRecordBindingImpl extends ActivityUnionAnchorRec
     return false;
   }
 
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+
   /**
    * Overwritten by invalidateAll in the constructor.
    */

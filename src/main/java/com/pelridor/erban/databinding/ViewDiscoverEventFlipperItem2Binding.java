@@ -101,7 +101,7 @@ public abstract class ViewDiscoverEventFlipperItem2Binding extends ViewDataBindi
   @Deprecated
   public static ViewDiscoverEventFlipperItem2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewDiscoverEventFlipperItem2Binding>bind(component, view, R.layout.view_discover_event_flipper_item2);
+    return (ViewDiscoverEventFlipperItem2Binding) bind(component, view, R.layout.view_discover_event_flipper_item2);
   }
 
   @Deprecated

@@ -98,7 +98,7 @@ public final class GlideRequests extends RequestManager {
   @CheckResult
   @NonNull
   @Override
-  public final GlideRequest<File> download(@Nullable String o) {
+  public final GlideRequest<File> download(@Nullable Object o) {
     // Returns a File request for the given string rather than a Drawable.
     return (GlideRequest<File>) super.download(o);
   }
