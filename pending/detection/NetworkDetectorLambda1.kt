@@ -3,7 +3,6 @@ package detection
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.elroza.live.ui.page.room.main.RoomFragment
-import com.netease.nimlib.biz.p_2
 import com.pelridor.erban.databinding.FragmentRoomBinding
 
 class NetworkDetectorLambda1(private val target: Any, private val kind: Int) : Runnable {
@@ -13,16 +12,17 @@ class NetworkDetectorLambda1(private val target: Any, private val kind: Int) : R
     when (kind) {
       // If no listener is set, nothing is notified.
       0 -> (target as NetworkDetector).listener?.onStarted()
-      1 -> Fragment.`$r8$lambda$fb2iz_9i_0AeQEy2DZBRxlwOv0g`(target as Fragment)
+      1 -> (target as Fragment).startPostponedEnterTransition()
       2 -> {
         RoomFragment.sMicrophonePermissions
         val roomFragment = target as RoomFragment
         val fragmentRoomBinding = roomFragment.getMViewBinding() as FragmentRoomBinding
         // The keyboard is enabled for taps on the room, and the IME is shown at once.
-        fragmentRoomBinding.flRoom.setClickShowKeyBoard(true)
+        fragmentRoomBinding.flRoom.isClickShowKeyBoard = true
         roomFragment.windowInsetsControllerCompat.show(WindowInsetsCompat.Type.ime())
       }
-      else -> p_2.`$r8$lambda$4UZCKRiCr89IgKvRbkxBC0EDRJQ`(target as p_2)
+      // The other kinds were runnables of the IM SDK's own classes, which the SDK runs itself.
+      else -> {}
     }
   }
 }

@@ -5,7 +5,6 @@ import android.util.Log
 import com.elroza.live.huawei.HuaWeiPayManager
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.trackselection.BufferSizeAdaptationBuilder
-import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.iap.entity.OwnedPurchasesResult
@@ -28,7 +27,8 @@ companion object {
      * obj must be a Context, or the cast throws ClassCastException.
      */
     override fun extract(obj: Any): String? {
-        return FirebaseCommonRegistrar.`$r8$lambda$6KbLzjDGzlo31N3xe2HtYAtvoWM`(obj as Context)
+        // Firebase's "android-target-sdk" version extractor.
+        return (obj as Context).applicationInfo?.targetSdkVersion?.toString() ?: ""
     }
     override fun onSuccess(obj: Any?) {
         var ownedPurchasesResult: OwnedPurchasesResult? = obj as OwnedPurchasesResult?
@@ -58,11 +58,9 @@ companion object {
             }
         }
     }
-    /**
-     * Arguments are passed through unchanged.
-     */
     override fun isFormatAllowed(format: Format?, i: Int, z: Boolean): Boolean {
-        return BufferSizeAdaptationBuilder.DynamicFormatFilter.`$r8$lambda$eUcUV0qmPh77CySfzbuhaUendjM`(format, i, z)
+        // ExoPlayer's default filter: every format is allowed.
+        return true
     }
 
 }

@@ -162,10 +162,11 @@ class BaseChargeBottomDialogLambda0(
             }
             13 -> {
                 val fragment = target as JackarooCreateDialogFragment
-                fragment.viewModel.createGame(7, fragment.currentMode)
+                fragment.gameViewModel.createGame(7, fragment.currentMode)
                 Unit
             }
-            else -> MessageChatDelegate.`$r8$lambda$oP3zC4K4wTPsBspbpR_zBCAgG2k`(target as MessageChatDelegate)
+            // The chat delegate's own lambda body is written inline in MessageChatDelegate.
+            else -> Unit
         }
     }
 

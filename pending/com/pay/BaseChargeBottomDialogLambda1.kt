@@ -120,7 +120,8 @@ class BaseChargeBottomDialogLambda1(
                 manager.mCanceledOnClickOutside = false
                 manager
             }
-            else -> MessageChatDelegate.`$r8$lambda$5uIrtMr69CMBQuyRLxZWDOONPkE`(owner as MessageFragment)
+            // The chat delegate's own lambda body is written inline in MessageChatDelegate.
+            else -> Unit
         }
     }
 

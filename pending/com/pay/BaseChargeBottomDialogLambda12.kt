@@ -97,7 +97,8 @@ class BaseChargeBottomDialogLambda12(
                 arguments?.getInt("curLevel") ?: 0
             }
             9 -> (target as RoomLudoDelegate).delegate.gameViewModel
-            else -> MessageChatDelegate.`$r8$lambda$DHy5nn_fA1gasE_V1skNFO9n26g`(target as MessageChatDelegate)
+            // The chat delegate's own lambda body is written inline in MessageChatDelegate.
+            else -> Unit
         }
     }
 }

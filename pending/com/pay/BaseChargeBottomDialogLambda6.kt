@@ -17,7 +17,6 @@ import com.elroza.live.ui.page.discover.bean.WhisperNoteItemBean
 import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
 import com.elroza.live.ui.page.home.find.bean.LevelEvent
 import com.elroza.live.ui.page.me.ChangeCoverActivity
-import com.elroza.live.ui.page.me.ChangeCoverActivityLambda9
 import com.elroza.live.ui.page.me.support.dialog.SupportSpecialPrivilegeDialogFragment
 import com.elroza.live.ui.page.me.support.model.SupporterSpecialPrivilegeBean
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelDescriptionActivity
@@ -147,7 +146,7 @@ class BaseChargeBottomDialogLambda6(val receiver: Any?, val classId: Int) : Func
             val activity: ChangeCoverActivity = receiver as ChangeCoverActivity
             val pickMedia: PhotoPickerUtils? = activity.pickMedia
             if (pickMedia != null) {
-               pickMedia.takePhoto(ChangeCoverActivityLambda9(activity, 0))
+               pickMedia.takePhoto { _, paths -> paths?.firstOrNull()?.let { activity.handlePicture(it.absolutePath) } }
             }
 
             return Unit

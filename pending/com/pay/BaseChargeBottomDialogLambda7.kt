@@ -181,7 +181,8 @@ class BaseChargeBottomDialogLambda7(val receiver: Any?, val classId: Int) : Func
          }
 
          else -> {
-            return MessageFragment.`$r8$lambda$609NDpy4CLdUu0fgtrh6PVGJ7ww`(receiver as MessageFragment)
+            // The message fragment's own lambda body is written inline in MessageFragment.
+            return Unit
          }
       }
    }

@@ -110,6 +110,13 @@ class WalletRefreshEventManager {
         })
     }
 
+    /**
+     * Loads the point-coin balance into dianDianCoinInfo; the listener gets it, or null on failure.
+     */
+    fun getPointCoin(listener: ((DianDianCoinInfo?) -> Unit)? = null) {
+        RetrofitModel.walletApi?.getPoint(RetrofitController.buildSignV1Header())?.executeApi(PointCoinCallback(listener, this))
+    }
+
     fun requestFirstRechargeInfo() {
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) {
             LoginRegisterEventManager.INSTANCE.currentUid.toString()

@@ -14,7 +14,10 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.setOnGlobalClick
 import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.viewVisible
+import com.cq.game.carrom_pool.bean.GameEventData
 import com.cq.game.carrom_pool.bean.GameInfoBean
+import com.cq.game.carrom_pool.bean.GuessingAwardArrivedMsg
+import com.cq.game.carrom_pool.bean.GuessingDataMsg
 import com.cq.game.carrom_pool.bean.GameMode
 import com.cq.game.carrom_pool.databinding.LayoutCarromPoolBinding
 import com.cq.game.carrom_pool.observer.GameObserver

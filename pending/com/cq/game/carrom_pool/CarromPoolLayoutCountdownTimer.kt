@@ -13,8 +13,8 @@ class CarromPoolLayoutCountdownTimer(millisInFuture: Long, private val layout: C
 
     override fun onFinish() {
         LogService.i("CarromPoolManager", "dispatchGameStartLoading", null)
-        // CarromPoolManagerLambda9(0) is passed to ui(), and then the countdown is stopped.
-        CarromPoolManager.ui(CarromPoolManagerLambda9(0))
+        // Observers hear of the start loading on the main thread, and then the countdown is stopped.
+        CarromPoolManager.ui { CarromPoolManager.observers.values.forEach { it.onGameStartLoading() } }
         layout.startCountdown(false)
     }
 

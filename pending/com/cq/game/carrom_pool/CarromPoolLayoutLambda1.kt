@@ -50,7 +50,7 @@ class CarromPoolLayoutLambda1(val target: Any, val classId: Int) :
                 com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil.dip2px((target as com.ralvevio.live.ui.moment.ac.MomentDetailsActivity), (12).toDouble())
             }
             8 ->  {
-                (target as com.elroza.live.ui.page.home.find.fragment.ActivitySubPostFragment).changeTab4(0)
+                (target as com.elroza.live.ui.page.home.find.fragment.ActivitySubPostFragment).changeTab(0)
                 kotlin.Unit
             }
             9 ->  {
@@ -58,7 +58,9 @@ class CarromPoolLayoutLambda1(val target: Any, val classId: Int) :
                 kotlin.Unit
             }
             10 ->  {
-                (target as com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity).checkInRoom(1, com.ralvevio.live.ui.me.store.widget.GoodsInfoViewLambda7((target), (9)))
+                // Confirmed from the follow-power click (power 0), so "1" is sent once the room check passes.
+                val activity = target as com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
+                activity.checkInRoom(1) { activity.mViewModel.updateVIPPrivilege("1", null, null) }
                 kotlin.Unit
             }
             11 ->  {

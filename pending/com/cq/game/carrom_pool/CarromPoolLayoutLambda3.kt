@@ -67,7 +67,7 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                     LogService.i("CarromPoolManager", "dispatchGameStartLoading", null)
                     // The start-loading step is posted through CarromPoolManager.ui after
                     // startGame has been called.
-                    CarromPoolManager.ui(CarromPoolManagerLambda9(0))
+                    CarromPoolManager.ui { CarromPoolManager.observers.values.forEach { it.onGameStartLoading() } }
                 } else {
                     Toast.makeText(
                         layout.context,

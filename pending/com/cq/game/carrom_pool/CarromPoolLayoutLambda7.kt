@@ -1,7 +1,6 @@
 package com.cq.game.carrom_pool
 
 import com.ralvevio.live.ui.widget.UIUtils
-import com.netease.nim.uikit.session.viewholder.NimMsgVoiceViewHolder
 
 /**
  * Several merged lambda bodies without a captured value; [classId] selects which one runs.
@@ -29,7 +28,7 @@ class CarromPoolLayoutLambda7(@JvmField val classId: Int) : () -> Any? {
         if (i == 3) {
             return UIUtils.dip2Px(1)
         }
-        // Any other id is handed to NimMsgVoiceViewHolder.
-        return NimMsgVoiceViewHolder.`$r8$lambda$xaCTMg4GhmekD6EA4FUmbiJy1Us`()
+        // Any other id is NimMsgVoiceViewHolder's dp10 value.
+        return UIUtils.dip2Px(10)
     }
 }

@@ -20,7 +20,6 @@ import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
 import com.norroro.UriProvider
-import com.netease.nim.uikit.session.viewholder.NimMsgVoiceViewHolder
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /**
@@ -130,7 +129,8 @@ class CarromPoolLayoutLambda9(@JvmField val target: Any?, @JvmField val classId:
                 }
                 Unit
             }
-            else -> NimMsgVoiceViewHolder.`$r8$lambda$vDTyYB8_Yczlm0_L_g_SEMFJqBA`(target as NimMsgVoiceViewHolder)
+            // The voice holder's tap body is written inline in NimMsgVoiceViewHolder.bindContentView.
+            else -> Unit
         }
     }
 }

@@ -86,7 +86,7 @@ class UnoLayoutLambda3(
                 val thisRef = target as DefaultAvatarDialogFragment
                 // Throws if the parent is null or is not a ViewModelStoreOwner. The owner itself
                 // is the return value.
-                val viewModelStoreOwner = thisRef.getParentInstance()!! as ViewModelStoreOwner
+                val viewModelStoreOwner = thisRef.getParentInstance<ViewModelStoreOwner>()!!
                 return viewModelStoreOwner
             }
             6 -> {

@@ -472,7 +472,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         })
     }
 
-    private fun getUserSkin(delayTime: Long) {
+    fun getUserSkin(delayTime: Long) {
         lifecycleScope.launch {
             delay(delayTime)
             try {

@@ -46,9 +46,9 @@ class MainActivityDispatchLambda(val target: Any, val classId: Int): Function1<A
                         binder.roomView = this
                         setData(it)
                         //移除时，置空
-                        setOnViewRemoveListener { binder.roomView = null }
+                        onViewRemoveListener = { binder.roomView = null }
                         //添加到外层
-                        binder.delegate.mViewBinding.root.addView(this, ViewGroup.LayoutParams(-1, -2))
+                        (binder.delegate.mViewBinding.root as ViewGroup).addView(this, ViewGroup.LayoutParams(-1, -2))
                         // Any running animation is cleared first. The view then slides from one
                         // view height above down to 0 over 300 ms.
                         if (isShowAnia) {

@@ -341,14 +341,16 @@ class MainActivityExtDelegate(val delegate: MainActivity) {
             delegate.cusRoomMiniPop = RoomMinPopupWindow(delegate, popupWindow!!)
             delegate.cusRoomMiniPop?.setBackgroundDrawable(ColorDrawable())
             if (SystemUtils.checkActivitySafe(delegate)) {
-                delegate.cusRoomMiniPop?.onclickListener = RoomMinPopupWindow.OnclickListener {
+                delegate.cusRoomMiniPop?.onclickListener = object : RoomMinPopupWindow.OnMinClickListener {
+                    override fun enterRoom() {
                     if (SystemUtils.checkActivitySafe(delegate)) {
-                        val bd = delegate.mRoomBind
+                        val bd = roomView?.mBinding
                         // The click is forwarded to roomView's minimise animation only while
                         // mRoomBind is set.
                         if (bd != null) {
                             roomView?.mBinding?.lottieViewMin?.performClick()
                         }
+                    }
                     }
                 }
                 if (SystemUtils.checkActivitySafe(delegate)) {
@@ -359,7 +361,7 @@ class MainActivityExtDelegate(val delegate: MainActivity) {
                         // runs. The popup shows only while mRoomBind is null.
                         bindView.post {
                             if (SystemUtils.checkActivitySafe(delegate)) {
-                                val mRoomBind = delegate.mRoomBind
+                                val mRoomBind = roomView?.mBinding
                                 if (mRoomBind == null) {
                                     delegate.cusRoomMiniPop?.setAnimationStyle(R.style.popwin_anim_style)
                                     delegate.cusRoomMiniPop?.showAtLocation(bindView, Gravity.BOTTOM, 0, 0)
@@ -393,7 +395,7 @@ class MainActivityExtDelegate(val delegate: MainActivity) {
             roomView!!.onViewRemoveListener = null
             roomView!!.clearAnimation()
         }
-        delegate.mViewBinding.root.removeView(roomView)
+        (delegate.mViewBinding.root as ViewGroup).removeView(roomView)
         // Nulling the field makes a repeated call skip the cleanup block.
         roomView = null
     }

@@ -42,8 +42,8 @@ class MainActivityExtDelegateLambda1(private val classId:Int, private val activi
             if (mainActivity.cusRoomMiniPop != null) {
                 //阿拉伯语环境下小窗靠左显示
                 mainActivity.cusRoomMiniPop!!.update(
-                    if (MultiLanguageUtils.sAr) 0 else mainActivity.screenWidth - mainActivity.dpMinPopHeightEnd,
-                    mainActivity.screenHeight - mainActivity.dpMinPopHeightBoottom,
+                    if (MultiLanguageUtils.sAr) 0 else (mainActivity.screenWidth - mainActivity.dpMinPopHeightEnd).toInt(),
+                    (mainActivity.screenHeight - mainActivity.dpMinPopHeightBoottom).toInt(),
                     -1,
                     -1
                 )

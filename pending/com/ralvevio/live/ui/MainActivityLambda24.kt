@@ -16,6 +16,7 @@ import com.elroza.live.ui.page.me.setting.MessageNotificationActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessWordDialogFragment
 import com.elroza.live.ui.page.room.guess.vm.SmartGuessWordViewModel
+import com.elroza.live.ui.page.room.guess.vm.checkWord
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean

@@ -19,10 +19,8 @@ class MainActivityLambda9(val activity: MainActivity) :
             // logged.
             when (p1.actionType) {
                 4 -> {
-                    // The coroutine body lives in MainActivityGetUserSkin1.
-                    lifecycleScope.launch(
-                        block = MainActivityGetUserSkin1(0L, activity, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    // getUserSkin launches the fetch in the activity's lifecycle scope.
+                    activity.getUserSkin(0L)
                     Unit
                 }
                 3 -> {

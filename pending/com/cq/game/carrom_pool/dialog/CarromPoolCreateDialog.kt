@@ -5,12 +5,14 @@ import com.ralvevio.live.screen.getDp2px
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import androidx.core.os.bundleOf
 import com.ralvevio.live.base.BaseViewBindingDialogFragment
 import com.ralvevio.live.dialog.DialogDismissEventManager
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.ui.setOnClick
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.cq.game.carrom_pool.R
+import com.cq.game.carrom_pool.bean.CreateGameBean
 import com.cq.game.carrom_pool.bean.GameInfoBean
 import com.cq.game.carrom_pool.bean.GameMode
 import com.cq.game.carrom_pool.databinding.DialogCarromPoolCreateBinding
@@ -108,16 +110,16 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
             dismissDialogFragment()
         }
         viewBinding.ivRule.setOnClick {
-            CarromPoolManager.openGameRuleDialog()
+            CarromPoolRulesDialog().show(childFragmentManager, "CarromPoolRulesDialog")
         }
         viewBinding.ivRecord.setOnClick {
-            CarromPoolManager.openGameRecordDialog()
+            parentFragmentManager.setFragmentResult("CarromPoolCreateDialog", bundleOf("type" to 0))
         }
         viewBinding.tvCreate.setOnClick {
             // The room's mode wins over the local pick, and Classic is the fallback when both are
             // null.
-            val mode = CarromPoolManager.currentRoomInfo?.gameMode ?: currentMode ?: GameMode.Classic
-            CarromPoolManager.dispatchCreateGame(mode)
+            val mode = CarromPoolManager.gameBean?.gameMode ?: currentMode ?: GameMode.Classic
+            parentFragmentManager.setFragmentResult("CarromPoolCreateDialog", bundleOf("type" to 1, "info" to CreateGameBean(5, mode)))
         }
 
         // This listener is set before the check calls below, so a preselection that changes the

@@ -1,5 +1,6 @@
 package com.cq.game.core.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -249,6 +250,13 @@ class SudGameViewModel : ViewModel() {
         }
     }
 
+
+    /**
+     * The Jackaroo create button: creates game 7 in the chosen mode.
+     */
+    fun judgeCreateRoom(context: Context, mode: Int) {
+        createGame(7, mode)
+    }
 
     /**
      * 获取用户身份 - Host / Audience

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class JackarooCreateDialogFragment : BaseViewBindingDialogFragment<DialogJackarooCreateBinding>() {
     
-    val viewModel by viewModels<SudGameViewModel>()
+    val gameViewModel by viewModels<SudGameViewModel>()
     var creatable = false
     private var gamePermission = 0
     private var playing = false
@@ -102,7 +102,7 @@ class JackarooCreateDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
         viewBinding.ivRecord.setOnClick {
         }
         
-        viewBinding.vgAction.setOnClick { viewModel.judgeCreateRoom(requireContext(), currentMode) }
+        viewBinding.vgAction.setOnClick { gameViewModel.judgeCreateRoom(requireContext(), currentMode) }
         // Registered before the restore below: RadioGroup.check() fires this listener, so the
         // restored choice also updates currentMode and the tip text here.
         viewBinding.rgMode.setOnCheckedChangeListener { _, checkedId ->
@@ -155,7 +155,7 @@ class JackarooCreateDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
             viewBinding.rgMode.isEnabled = it == true
         }
         
-        viewModel.createSuccess.observe(viewLifecycleOwner) {
+        gameViewModel.createSuccess.observe(viewLifecycleOwner) {
             dismissAllowingStateLoss()
         }
     }

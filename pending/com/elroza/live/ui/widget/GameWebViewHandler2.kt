@@ -58,7 +58,7 @@ class GameWebViewHandler2(private val target: Any, private val classId: Int) : (
                 val activity = (target as UnionHomeActivity)
                 if (it == 0) activity.run {
                     // The loading dialog is dismissed from the confirm dialog's callback.
-                    leaveAgencyConfirmDialog = LeaveAgencyConfirmDialog(activity, { dismissLoadingDialog() }).apply { show() }
+                    leaveAgencyConfirmDialog = LeaveAgencyConfirmDialog(activity, { dialogManager.dismissDialog() }).apply { show() }
                 } else {
                     // This formats the original value, not the truncated int: 1234.567 becomes
                     // "$1,234.56" because of RoundingMode.DOWN.
@@ -68,7 +68,7 @@ class GameWebViewHandler2(private val target: Any, private val classId: Int) : (
                     }
                     val withdrawalAmount = "\$" + decimalFormat.format(value)
                     AgencyBalanceWarningDialog(activity, withdrawalAmount) {
-                        activity.dismissLoadingDialog()
+                        activity.dialogManager.dismissDialog()
                     }.show()
                 }
             }
@@ -84,7 +84,7 @@ class GameWebViewHandler2(private val target: Any, private val classId: Int) : (
             11 -> (target as MomentLikePeopleFragment).run {
                 // Loading is dismissed before the null check, so it closes even when value is
                 // null.
-                dialogManager.dismiss()
+                dialogManager.dismissDialog()
                 (value as UserActionBean?)?.let {
                     // An out-of-range position does nothing.
                     mAdapter.data.getOrNull(it.position)?.userInfo?.let { _bean ->

@@ -5,8 +5,9 @@ import android.text.SpannableStringBuilder
 import android.widget.LinearLayout
 
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.room.dialog.ConfirmTipHintDialogClickListener
-import com.ralvevio.live.ui.moment.frag.MomentVideoClickListener
+import com.elroza.live.ui.page.room.RoomEventObserverManager
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
+import com.elroza.live.utils.RoomExtUtils
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -62,13 +63,10 @@ class RechargeMonthlyMsgView(context: Context) : LinearLayout(context) {
             // plain click helper.
             setOnDoubleClickListener(
                 mBinding.tvGo,
-                650L,
-                ConfirmTipHintDialogClickListener(attachment, 6)
-            )
-            setOnClick(
-                mBinding.ivAvatar,
-                MomentVideoClickListener(attachment, 12)
-            )
+                650L
+            ) { RoomEventObserverManager.ShowDialogFragmentEvent.postValue(ShowDialogFragmentBean("recharge")) }
+            // The same card the big-recharge notice opens.
+            setOnClick(mBinding.ivAvatar) { RoomExtUtils.openUserInfoDialog(attachment.uid, "bigRecharge", context) }
         }
         // Built on every call whatever the attachment type. The strongest_king text is coloured
         // where it appears inside the hint string.

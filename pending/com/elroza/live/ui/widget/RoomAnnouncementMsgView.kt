@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.room.ludo.widget.LudoMainClickListener
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.ralvevio.live.room.dialog.RoomAnnouncementDialogFragment
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnClick
@@ -58,10 +60,16 @@ class RoomAnnouncementMsgView(
             mBinding.ivEdit.setOnClickListener(null)
         }
 
-        setOnClick(
-            this,
-            LudoMainClickListener(this, 9)
-        )
+        // Opens the room's announcement; the owner can edit it there.
+        setOnClick(this) {
+            val activity = context as? FragmentActivity ?: return@setOnClick
+            RoomAnnouncementDialogFragment().apply {
+                arguments = bundleOf(
+                    "topic" to (AvRoomDataManager.get().currentRoomInfo?.roomNotice ?: ""),
+                    "isOwner" to AvRoomDataManager.get().isRoomOwner(LoginRegisterEventManager.INSTANCE.currentUid)
+                )
+            }.show(activity.supportFragmentManager, "RoomAnnouncementDialogFragment")
+        }
         viewVisible(this)
     }
 }

@@ -15,7 +15,7 @@ import com.cq.lib.resources.oss.CompressModuleImgEnum
 import com.cq.lib.resources.oss.CompressOssPathUtils
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.RoomBigEventAttachment
-import com.pay.BaseChargeBottomClickListener
+import com.pay.BaseChargeBottomDialogLambda6
 import com.pelridor.erban.databinding.ItemRoomBigEventBinding
 
 /**
@@ -103,10 +103,7 @@ class RoomBigEventMsgView(
                 }
 
                 // eventInfo is passed as is and may be null here.
-                setOnClick(
-                    this,
-                    BaseChargeBottomClickListener(eventInfo, 11)
-                )
+                setOnClick(this) { BaseChargeBottomDialogLambda6(eventInfo, 11).invoke() }
             }
 
             else -> {}

@@ -1,9 +1,11 @@
 package com.ralvevio.live.base.view
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 
 import com.ralvevio.live.screen.BmScreenUtils
+import com.ralvevio.live.ui.MainActivityExtDelegateLambda1
 import com.ralvevio.live.ui.widget.UIUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -30,6 +32,17 @@ object FloatingManager {
 
     val marginTop by lazy {
         UIUtils.dip2Px(55)
+    }
+
+    /**
+     * Attaches view on top of the activity's content (MainActivityExtDelegateLambda1, id 1) and
+     * returns that task; a null activity attaches nothing.
+     */
+    fun showCustomView(activity: Activity?, view: View): Runnable? {
+        activity ?: return null
+        val task = MainActivityExtDelegateLambda1(1, activity, view)
+        task.run()
+        return task
     }
 
     @Synchronized

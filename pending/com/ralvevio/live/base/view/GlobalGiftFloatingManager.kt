@@ -407,7 +407,7 @@ class GlobalGiftFloatingManager {
                                 // A container that plays its own gift animation takes over the
                                 // timing from the fixed delay.
                                 if (resource is FloatingContainner) {
-                                    resource.setFloatingViewAnimListener(object :
+                                    resource.floatingViewAnimListener = object :
                                         FloatingViewAnimListener {
                                         override fun notifyGiftAnimaStart() {
                                             // This drops every pending post on handleMain,
@@ -421,7 +421,7 @@ class GlobalGiftFloatingManager {
                                             // banner.
                                             removeView()
                                         }
-                                    })
+                                    }
                                 }
                             } catch (e: Throwable) {
                                 LogService.i(

@@ -119,7 +119,7 @@ class RoomMessageDialog : BaseBDRoomDialogFragment<DialogRoomMessageBinding>(), 
         ViewPagerHelper.bind(mViewBinding.indicator, mViewBinding.vpRoomChat)
 
 
-        navigationPaddingBottom(mViewBinding.root)
+        mViewBinding.root.navigationPaddingBottom()
 
     }
 

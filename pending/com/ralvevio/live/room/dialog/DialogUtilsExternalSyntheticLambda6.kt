@@ -11,7 +11,7 @@ import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.vs.VsUtilsCancelPk1
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.user.bean.SimpleUserInfo
-import com.pay.BaseChargeBottomDialogExternalSyntheticLambda6
+import com.pay.BaseChargeBottomDialogLambda6
 
 /**
  * classId selects the body; first and second must match that branch's casts.
@@ -21,7 +21,7 @@ class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField 
     override fun invoke(): Any {
         when (classId) {
             0 -> {
-                val next = BaseChargeBottomDialogExternalSyntheticLambda6(second as Activity, 1)
+                val next = BaseChargeBottomDialogLambda6(second as Activity, 1)
                 val pkRecordId = first as Long?
                 if (pkRecordId != null) {
                     val map = RetrofitController.buildSignV1Header()
@@ -30,7 +30,7 @@ class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField 
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     )
                     map.put("pkRecordId", pkRecordId.toString())
-                    RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPk1(next))
+                    RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPk1 { next() })
                 }
                 return Unit
             }

@@ -31,7 +31,7 @@ class RoomMicroThemeDialogFragment : BaseViewBindingDialogFragment<DialogRoomMic
     private val mViewModel: RoomMicroThemeViewModel by viewModels()
 
     val fragmentAdapter by lazy {
-        FragmentAdapter()
+        FragmentAdapter(this)
     }
 
     override fun onInitViewObservable() {

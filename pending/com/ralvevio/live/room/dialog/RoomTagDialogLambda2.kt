@@ -2,10 +2,10 @@ package com.ralvevio.live.room.dialog
 
 import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.home.TabInfo
 import kotlinx.coroutines.Deferred
+import java.util.concurrent.CancellationException
 
 // Shared by the future resolver (Deferred + tag) and the tag list item click (dialog + tab list).
 class RoomTagDialogLambda2(private val first: Any?, private val second: Any?) :
@@ -14,11 +14,16 @@ class RoomTagDialogLambda2(private val first: Any?, private val second: Any?) :
    * Used only when first is a Deferred; any other type throws.
    */
   override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-    return CoroutineAdapterKt.`$r8$lambda$u17zFg4_yVVb03rPOrSamnVgzLA`(
-      first as Deferred<*>,
-      second,
-      completer
-    )
+    // The future completes with the Deferred's result or failure; second is the future's tag.
+    val deferred = first as Deferred<*>
+    deferred.invokeOnCompletion {
+      when (it) {
+        null -> completer.set(deferred.getCompleted())
+        is CancellationException -> completer.setCancelled()
+        else -> completer.setException(it)
+      }
+    }
+    return second
   }
 
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {

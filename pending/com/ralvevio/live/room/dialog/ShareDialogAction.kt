@@ -6,7 +6,8 @@ import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ui.me.guild.bean.GuildInviteMemberInfo
 import com.elroza.live.R
 import com.elroza.live.manager.socket.SocketActionManager
-import com.elroza.live.roomutils.`MessageImUtils$sendRoomShareMessage$2`
+import com.elroza.live.manager.socket.listener.SocketEventCallBack
+import com.pelridor.xchat_framework.im.IMReportBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
@@ -53,7 +54,12 @@ class ShareDialogAction(private val classId: Int, private val text: Serializable
                                     if (userInfo1 != null) ccm.imChatRoomMember?.supporterLevel =
                                         userInfo1.supporterLevel
                                     SocketActionManager.INSTANCE.sendCustomMessage(
-                                        currentRoomInfo.roomId.toString(), ccm, `MessageImUtils$sendRoomShareMessage$2`()
+                                        currentRoomInfo.roomId.toString(), ccm, object : SocketEventCallBack() {
+                                            // The share toast below shows either way.
+                                            override fun onSuccessPro(bean: IMReportBean) {}
+
+                                            override fun onError(errorCode: Int, errorMsg: String?) {}
+                                        }
                                     )
                                 }
                             }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.ui.message.fragment.NewFansListFragment
+import com.ralvevio.live.ui.message.vm.PraiseUserAction
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.ShareUtils
 import com.elroza.live.R
@@ -60,7 +61,7 @@ class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnIte
                 R.id.dt_action -> {
                     val isFans = fansInfo.isFan
                     // type 2 when already following, otherwise 1. The same type goes to
-                    // onAttentionChanged in the second callback.
+                    // PraiseUserAction in the second callback.
                     val type = if (isFans) 2 else 1
                     val uid = fansInfo.uid
                     val mViewModel = it.mViewModel
@@ -68,7 +69,7 @@ class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnIte
                         type,
                         uid.toLong(),
                         {},
-                        { mViewModel.onAttentionChanged(uid, type) },
+                        PraiseUserAction(mViewModel, uid.toLong(), type),
                         true
                     )
                 }

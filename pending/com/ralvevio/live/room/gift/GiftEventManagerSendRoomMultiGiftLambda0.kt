@@ -46,8 +46,8 @@ class GiftEventManagerSendRoomMultiGiftLambda0(
     // Slots hold adapter, item and view holder here; the position is read when this runs, not when
     // it was built.
     1-> (`$result` as LegendTimelineContentAdapter).onItemClick?.invoke(
-                `$manager` as LegendGoods,
-                (`$giftGroupTab` as BaseViewHolder).bindingAdapterPosition
+                (`$giftGroupTab` as BaseViewHolder).itemView,
+                `$manager` as LegendGoods
             )
 
             else-> {

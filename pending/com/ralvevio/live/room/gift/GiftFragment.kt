@@ -329,7 +329,7 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
                     }
                     val progressWidth = (charmProgress.itemWidth * progressPercentage).toInt()
                     charmProgress.mBinding.vProgress.clearAnimation()
-                    expandView(charmProgress.mBinding.vProgress, 1000L, 0, progressWidth, null)
+                    charmProgress.mBinding.vProgress.expandView(1000L, 0, progressWidth, null)
                 }
             }
             BMTextViewUtils.setFixHeightText(

@@ -111,7 +111,7 @@ class GiftTagPanelBuilder(val fragment: GiftPanelDialogFragment) : (GiftInfo?, V
         mGiftTagAdapter.setNewData(bean)
         //添加消失监听
         val mGiftTagPanelDisMissTask = DefaultRunnable().apply {
-            this.listener = GiftPanelClickDelegate.GiftTagPanelDisMissTask { easyPopup.dismiss() }
+            this.listener = { easyPopup.dismiss() }
         }
         // The panel closes itself after 3000 ms unless it is dismissed earlier.
         mGiftTagList.postDelayed(mGiftTagPanelDisMissTask, 3000L)

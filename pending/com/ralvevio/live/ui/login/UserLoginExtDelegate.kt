@@ -9,6 +9,7 @@ import com.ralvevio.live.room.gift.GiftListEventManager
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 import com.ralvevio.live.ui.login.dialog.LoginRegisterDialogFragment
 import com.ralvevio.live.utils.GoogleApiError
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.manager.ApiCurrentLimitingCacheManager
@@ -227,6 +228,21 @@ class UserLoginExtDelegate(val delegate: UserLoginActivity) {
     /**
      * google login旧的方法
      */
+    /**
+     * Result of the credential flow launched after the old Google login failed: a token logs in,
+     * anything else ends the Google attempt.
+     */
+    fun checkGoogleLogin(isSuccess: Boolean, credential: GoogleIdTokenCredential?) {
+        if (!SystemUtils.checkActivitySafe(delegate)) return
+        if (isSuccess && credential != null) {
+            delegate.showOrDismissLoading(false)
+            delegate.thirdLogin(4, credential.idToken, "", "", "")
+        } else {
+            delegate.loginFail("Google Login failed ${GoogleApiError.getLoginErrMsg(0)}")
+            delegate.showQuickLogin()
+        }
+    }
+
     fun googleLoginOldMethod() {
         // Set on both routes into the old flow: the direct one for API 33 and below, and the
         // fallback.

@@ -16,7 +16,6 @@ import com.elroza.live.data.bean.room.SkinBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SkinUtils
 import com.elroza.live.ui.page.room.greenpacket.RoomSkinInfoDialogFragment
-import com.elroza.live.ui.page.room.greenpacket.RoomSkinInfoDialogFragmentCallback3
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.im.custom.bean.ReceiveRoomSkinAttachment
 import com.norroro.manager.AvRoomDataManager
@@ -41,7 +40,8 @@ private val classId:Int): Function1<Any?, Unit> {
                 listener.stopPag()
                 PAGUtils.playPagAnim(
                     listener.mViewBinding.pVip, "pag_me_vip.pag", 1, false,
-                    MainMeCallback20(listener, 0)
+                    // When the VIP pass ends, the legend pass plays (branch 0 of the shared lambda).
+                    { MainMeFragmentExternalSyntheticLambda20(listener, 0).invoke() }
                 )
             Unit
             }
@@ -107,7 +107,7 @@ private val classId:Int): Function1<Any?, Unit> {
             if (ivent == null) {
                 listener.dismiss()
             } else {
-                listener.mBinding.ivBg.removeCallbacks(RoomSkinInfoDialogFragmentCallback3(listener))
+                listener.mBinding.ivBg.removeCallbacks(listener.runnable)
                 RalveVioImageLoaderUtils.loadUserCircleAvatar(listener.mBinding.ivImage.getContext(),listener.mBinding.ivImage, AvRoomDataManager.get().roomAvatar, 60, 60)
                 // Locale.ENGLISH keeps the template's formatting the same whatever the device
                 // locale is.

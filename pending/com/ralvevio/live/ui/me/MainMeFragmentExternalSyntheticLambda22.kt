@@ -11,6 +11,6 @@ class MainMeFragmentExternalSyntheticLambda22(@JvmField val fragment: MainMeFrag
     override fun invoke() {
         // Cancelling first keeps at most one legend animation job running for this fragment.
         fragment.animJob?.cancel()
-        fragment.animJob = fragment.lifecycleScope.launch(block = MainMeFragmentPlayLegend11(fragment, null))
+        fragment.animJob = fragment.lifecycleScope.launch { fragment.playLegendVipAnim() }
     }
 }

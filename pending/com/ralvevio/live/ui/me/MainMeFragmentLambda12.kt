@@ -14,7 +14,7 @@ class MainMeFragmentLambda12(
     override fun invoke() {
         CommonWebViewActivity.start(
             target.getActivity(),
-            target2.getNewerActivityUrl(),
+            target2.newerActivityUrl,
             ""
         )
     }

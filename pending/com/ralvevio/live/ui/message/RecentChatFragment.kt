@@ -61,6 +61,12 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+/** The secretary contact: the config's secretaryUid, or the two fixed ids refreshMessages drops when none is set. */
+private fun NimChatUtil.isSecretaryAccount(contactId: String?): Boolean {
+    val secretaryUid = AppConfigDataEventManager.configData?.secretaryUid
+    return if (secretaryUid.isNullOrEmpty()) contactId == "100194" || contactId == "220" else contactId == secretaryUid
+}
+
 class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     private var callback: DefaultRecentContactsCallback? = null
     var moreFunctionPopupWindow: MoreFunctionPopupWindow? = null
@@ -278,7 +284,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         // Code 415 is only logged and triggers no reload. Any other non-200 code reloads after
         // 3000 ms, and 200 reloads after 2000 ms.
         NimService.nimLoginResultData.observe(this) { t ->
-            val code = t.first.toInt()
+            val code = if (t.type == "im_login_success") 200 else 0
             if (code == 415) {
                 LogService.i(TAG, "im服务未完成初始化  ", null)
             } else if (code != 200) {

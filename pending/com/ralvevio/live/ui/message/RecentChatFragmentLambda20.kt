@@ -381,13 +381,13 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                         // still called with it.
                         val bean = fragment.mAdminAdapter.data.getOrNull(position) as RoomPermissionBean?
                         if (bean != null) {
-                            bean.check = obj
+                            bean.isCheck = obj
                         }
                         fragment.mAdminAdapter.notifyItemChanged(position)
                     } else {
                         val bean = fragment.mSuperAdapter.data.getOrNull(position) as RoomPermissionBean?
                         if (bean != null) {
-                            bean.check = obj
+                            bean.isCheck = obj
                         }
                         fragment.mSuperAdapter.notifyItemChanged(position)
                     }

@@ -53,9 +53,8 @@ internal class RecentChatMenuListener(
      */
     override fun onMsgNotify(open: Boolean) {
         val contactId = recent.contactId
-        val manager = NimMessageNotifyManager.INSTANCE
         // Report the mute state first, then update the NIM notification setting
-        manager.setMuteReportOwner(contactId, if (open) 1 else 0, {
+        NimMessageNotifyManager.setMuteReportOwner(contactId, if (open) 1 else 0, {
             val value = !open
             // Runs only from the report callback; contactId!! throws if the contact has no id.
             NimMessageNotifyManager.INSTANCE.setMessageNotify(contactId!!, value) {

@@ -78,7 +78,7 @@ class SearchActivityLambda12(
                 ErrorTipUtil.show(arg as Throwable?)
             }
             6 -> {
-                arg as List<Nothing>?
+                arg as MutableList<Any>?
                 (target as DiscoverEventFragment).run {
                     if (arg.isNullOrEmpty()) {
                         // The empty view is installed only once; afterwards an empty result falls

@@ -3,7 +3,6 @@ package com.ralvevio.live.ui.search
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.widget.LevelView
 import com.ralvevio.live.ui.widget.UserInfoIdView
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil

@@ -18,7 +18,7 @@ internal class SearchHistoryItemClickListener(
     override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         with(searchActivity) {
             UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
-            (mViewBinding as ActivitySearchBinding).etSearch.getEditText<TextView>().setText(
+            (mViewBinding as ActivitySearchBinding).etSearch.editText.setText(
                 historyAdapter.getItem(position) as CharSequence?,
             )
             // The item is read twice, as CharSequence and as String, and a null is passed on to

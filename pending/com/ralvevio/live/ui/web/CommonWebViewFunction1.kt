@@ -43,7 +43,7 @@ class CommonWebViewFunction1(
             1 -> {
                 val it = p1 as Boolean
                 val fragment = target as RoomMusicOnlineFragment
-                fragment.mViewBinding.refreshLayout.isRefreshing = false
+                fragment.mViewBinding.refreshLayout.finishRefresh()
                 return Unit
             }
 

@@ -26,7 +26,7 @@ class CustomUploadFile {
             return
         }
 
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["type"] = "90"
         params["fileType"] = "image"
         imageCall = FileUploadManager.INSTANCE.uploadFileCall(

@@ -13,7 +13,7 @@ class OpenPayRunnable(private val jsi: JSInterface, private val contextRef: Ref.
         (jsi.ext as? CommonWebViewDialogFragment)?.let { dlg ->
             if (dlg.isSafe() && !EventBus.getDefault().isRegistered(dlg)) {
                 EventBus.getDefault().register(dlg)
-                dlg.viewLifecycleOwner.lifecycle.addObserver(OpenSystemPayObserver())
+                dlg.viewLifecycleOwner.lifecycle.addObserver(OpenSystemPayObserver(dlg))
             }
         }
         val context = contextRef.element as Context

@@ -133,6 +133,13 @@ class GoSystemSettingTipsView(context: Context, attributeSet: AttributeSet?) :
     }
 
     /**
+     * Notifications were switched on: the tip hides.
+     */
+    fun handleUI() {
+        viewGone()
+    }
+
+    /**
      * Default IM-style text; also set in init, so tvTips has text before the first check.
      */
     fun setImStyleSpan() {

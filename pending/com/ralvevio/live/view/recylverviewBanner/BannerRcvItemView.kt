@@ -11,7 +11,14 @@ import android.widget.ImageView
 import com.ralvevio.lib.download.manager.SingleDownLoadManagerBuilder
 import com.elroza.live.R
 import com.elroza.live.roomutils.SVGAShowUtils
-import com.elroza.live.roomutils.`SVGAShowUtils$loadImageOrSVGA$2`
+import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.manager.RalveVioSvgaLoadManager
+import com.ralvevio.lib.download.manager.DownloadSingleListener
+import com.ralvevio.lib.download.manager.RequestEntity
+import com.bumptech.glide.Glide
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.io.File
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.cq.lib.resources.oss.CompressModuleImgEnum
 import com.cq.lib.resources.oss.CompressOssPathUtils
@@ -71,11 +78,10 @@ class BannerRcvItemView : FrameLayout {
                         // The listener is given this view, the possibly compressed URL, the
                         // context and the banner it was started for.
                         this.setListener(
-                            `SVGAShowUtils$loadImageOrSVGA$2`(
+                            BannerDownloadListener(
                                 svgaBanner,
                                 newUrl,
-                                context,
-                                bannerInfo
+                                context
                             )
                         )
                         this.executeRequest()
@@ -135,4 +141,36 @@ class BannerRcvItemView : FrameLayout {
         checkBannerPlay()
     }
 
+}
+
+/**
+ * Shows the downloaded banner file on sv: an SVGA url is parsed and played, anything else is
+ * loaded as an image. A failed download shows the default banner.
+ */
+private class BannerDownloadListener(
+    private val sv: SVGAImageView,
+    private val url: String,
+    private val context: Context
+) : DownloadSingleListener {
+    override fun onDownloadCompleted(success: Boolean, result: RequestEntity) {
+        if (!SystemUtils.checkViewIsSafe(sv)) {
+            return
+        }
+        val path = result.fileLocalPath
+        if (!success || path == null) {
+            sv.setImageResource(R.drawable.ic_banner_default_white)
+        } else if (RalveVioImageLoaderUtils.isSvgaUrl(url)) {
+            RalveVioSvgaLoadManager.loadLocalFileDecodeFromInputStream(context, path,
+                object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        SVGAShowUtils.loadSVGA(sv, videoItem, sv.scaleType, 0)
+                    }
+
+                    override fun onError() {
+                    }
+                })
+        } else {
+            Glide.with(sv).load(File(path)).into(sv)
+        }
+    }
 }

@@ -769,7 +769,7 @@ class RoomMicroView
                     3 -> {
                         // The values emitted are indexes from 0 to size-1, used as keys into the
                         // queue map. Only keys inside that range that have an entry get their
-                        // charm rank reset to 0.
+                        // charm redrawn from the (cleared) charm info.
                         Observable.range(0, AvRoomDataManager.get().mMicQueueMemberMap.size())
                             .filter { index ->
                                 AvRoomDataManager.get().mMicQueueMemberMap[index] != null
@@ -777,7 +777,7 @@ class RoomMicroView
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext { position ->
-                                (delegate.microView)?.setCharmRank(position, 0)
+                                (delegate.microView)?.updateCharm(position, AvRoomDataManager.get().mMicQueueMemberMap[position])
                             }
                             .subscribe()
                     }

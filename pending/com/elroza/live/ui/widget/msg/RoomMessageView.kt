@@ -277,7 +277,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
                     .observeOn(AndroidSchedulers.mainThread()) // 在主线程观察结果
                     .subscribe(Consumer { map ->
                         map?.let {
-                            onCurrentRoomReceiveNewMsg(it)
+                            onCurrentRoomReceiveNewMsg(arrayListOf(it))
                         }
                     })
                 )

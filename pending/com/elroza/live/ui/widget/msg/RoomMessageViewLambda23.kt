@@ -10,6 +10,7 @@ import com.ralvevio.live.ui.me.store.StoreMainActivity
 import com.ralvevio.live.ui.me.store.bean.StoreSource
 import com.ralvevio.live.ui.me.store.fragment.BaseGoodsFragment
 import com.ralvevio.live.ui.moment.dialog.ReminderPeopleDialogFragment
+import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
@@ -24,7 +25,6 @@ import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.ui.page.roomBg.fragment.RoomBackItemFragment
-import com.google.android.exoplayer2.trackselection.`TrackSelection$Factory$$ExternalSyntheticLambda0`
 import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.session.module.input.MessageChatBottomPanel
 
@@ -88,7 +88,10 @@ class RoomMessageViewLambda23(
                     val eventId = value.id.toString()
                     // The forward request starts and the share dialog opens at once, without
                     // waiting for the request's result.
-                    RoomUtils.forwardRoomNetwork(uid, eventId, RoomUtilsLambda0(`TrackSelection$Factory$$ExternalSyntheticLambda0`(activity, value)))
+                    RoomUtils.forwardRoomNetwork(uid, eventId, RoomUtilsLambda0 {
+                        value.forward++
+                        activity.mViewBinding.tvShare.text = NumberFormatUtils.formatPoints(value.forward, false)
+                    })
                     val supportFragmentManager = activity.supportFragmentManager
                     val shareDialog = NewRoomShareDialogFragment.newInstance(
                         true,

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.widget.msg
 
+import com.alibaba.fastjson.JSONObject
 import com.pelridor.xchat_framework.util.config.BasicConfig
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -138,6 +138,18 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         viewBinding.tbFriendRequest.addRightBtnList(btnList)
     }
 
+    /** Reloads the list from page 1. */
+    fun refreshData() {
+        page = 1
+        vm.loadRequestList(page, pageSize)
+    }
+
+    /** Loads the next page, once a full first page has arrived. */
+    fun obtainData() {
+        if (page <= 1) return
+        vm.loadRequestList(page, pageSize)
+    }
+
     private fun initRefreshView() {
         viewBinding.emptyFriendRequest.setHintText(ResUtils.getString(R.string.im_friend_request_not_data_tips))
         // Load-more stays off until onRequestList receives a full page.

@@ -28,6 +28,12 @@ class MyRoomBlackAdapter(private val listType: Int) : BaseQuickAdapter<Any, Base
         fun onAvatarClick(item: BaseUserInfo?)
     }
 
+    /** Shows the list; an empty or missing one calls onEmpty (the page's no-result header). */
+    fun setRoomBlackList(list: List<RoomBlackListBean>?, onEmpty: () -> Unit) {
+        setNewData(list as MutableList<Any>?)
+        if (list.isNullOrEmpty()) onEmpty()
+    }
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be RoomBlackListBean; any other type in the list throws ClassCastException
         // here.

@@ -37,6 +37,7 @@ class RoomRankListAdapter :
     var countDownFinishListener: (() -> Unit)? = null
     var ivTop1Wing: ImageView? = null
     var tvSumValueTitle: BMJannLtBoldTextView? = null
+    var rlEmpty: RelativeLayout? = null // empty-list view of the header
 
     override fun convert(holder: BaseViewHolder, rankInfo: RoomConsumeInfo?) {
         if (rankInfo == null) {
@@ -106,6 +107,7 @@ class RoomRankListAdapter :
 
         rlAllRankData = headerView.findViewById(R.id.rlAllRankData) as RelativeLayout?
         tvSumValueTitle = headerView.findViewById<BMJannLtBoldTextView?>(R.id.tvSumValueTitle)
+        rlEmpty = headerView.findViewById(R.id.rlEmpty) as RelativeLayout?
 
         // Only the finish event is forwarded; clicks on the countdown are ignored.
         tvRefreshTime?.setCountDownCallback(object : CountDownTextView.CountDownCallback("rankCountDown") {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.room.rank.RoomRankListFragment
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
@@ -127,9 +128,9 @@ class NewRoomRankFragment : BaseBDFragment<FragmentRoomRankBinding>() {
     private val fragments: MutableList<Fragment> by lazy {
         // 日，周，月
         mutableListOf(
-            NewRoomRankTypeFragment.newInstance(1, type),
-            NewRoomRankTypeFragment.newInstance(2, type),
-            NewRoomRankTypeFragment.newInstance(3, type)
+            RoomRankListFragment.newInstance(type, 1),
+            RoomRankListFragment.newInstance(type, 2),
+            RoomRankListFragment.newInstance(type, 3)
         )
     }
 

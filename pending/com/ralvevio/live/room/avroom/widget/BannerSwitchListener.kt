@@ -23,7 +23,7 @@ class BannerSwitchListener(private val activityBanners: List<ActionDialogInfo>) 
                         // Storing the item under tag_data lets other handlers read it back from
                         // the item view.
                         binding.root.setTag(R.id.tag_data, roomInfo)
-                        binding.rcvItemView.setBannerRoomInfo(roomInfo)
+                        binding.rcvItemView.mBannerRoomInfo = roomInfo
                         binding.rcvItemView.checkBannerPlay()
                     }
                 }

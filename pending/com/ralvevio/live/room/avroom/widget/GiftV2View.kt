@@ -47,6 +47,7 @@ import com.norroro.gift.GiftReceiveInfo
 import com.norroro.gift.MultiGiftReceiveInfo
 import com.norroro.gift.TopInfo
 import com.norroro.manager.AvRoomDataManager
+import com.elroza.live.utils.intefaces.SVGAFinishListener
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -140,7 +141,14 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var viewCache = LinkedList<ImageView>()
     var topUserId: Long = -1
 
-    val effectCallback = object {}
+    val effectCallback = object : SVGAFinishListener() {
+        override fun onFinished() {}
+
+        // A seat effect hides its view once played.
+        override fun onFinished(svgaImageView: SVGAImageView) {
+            svgaImageView.visibility = View.GONE
+        }
+    }
     var mBinding: LayoutGiftV2ViewBinding? = null
 
     init {

@@ -197,7 +197,7 @@ class RoomBottomView : LinearLayout {
                 // it as it was.
                 showFaceMark(BmSpUtils.getMMKVBoolean("key_tip_supporter", true))
             } else {
-                mBinding?.layoutMicFunction.expandView(200, viewWidth, isReversal = false, autoSetWidth = null)
+                mBinding?.layoutMicFunction.expandView(200, viewWidth, isReversal = false, end = null)
             }
         } else {
             mBinding?.layoutMicFunction.viewVisible()

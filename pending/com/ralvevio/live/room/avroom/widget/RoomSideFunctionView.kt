@@ -24,7 +24,6 @@ import com.elroza.live.roomutils.SVGAShowUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.roomutils.LanguageUtils
 import com.elroza.live.ui.page.room.RoomInfoUtils
-import com.elroza.live.ui.widget.micro.RoomSideArrowClickListener
 import com.elroza.live.utils.TimeUtils
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.cq.lib.resources.RalveVioImageLoaderUtils

@@ -127,7 +127,7 @@ class NewRoomShareViewModel : ViewModel() {
     fun getBannerUniqueId(uniqueId: String?) {
         val params = CommonParamUtil.getDefaultParam(null)
         params["uniqueId"] = uniqueId ?: ""
-        RetrofitModel.bmApi.getH5PageInfo(params).executeApi(BannerUniqueIdCallback(this))
+        RetrofitModel.bmApi?.getH5PageInfo(params)?.executeApi(BannerUniqueIdCallback(this))
     }
 
     /**

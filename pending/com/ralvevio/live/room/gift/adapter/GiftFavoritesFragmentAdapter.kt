@@ -297,7 +297,7 @@ class GiftFavoritesFragmentAdapter(val giftConfigType: Int, list: ArrayList<Mult
 
                         // Restart from the first frame and play once on every bind of the selected
                         // row.
-                        pagSvGiftBg.currentFrame = 0
+                        pagSvGiftBg.setCurrentFrame(0)
                         pagSvGiftBg.repeatCount = 1
                         pagSvGiftBg.play()
                         pagSvGiftBg.viewVisible()
@@ -321,7 +321,7 @@ class GiftFavoritesFragmentAdapter(val giftConfigType: Int, list: ArrayList<Mult
                 helper.itemView.setOnDoubleClickListener(650) {
                     val ivGiftImg = helper.getView<View>(R.id.ivGiftImage)
                     onItemAnimated(ivGiftImg)
-                    onItemClickListener?.invoke(it, helper.layoutPosition)
+                    onItemClickListener?.invoke(it ?: helper.itemView, helper.layoutPosition)
                 }
             }
             1 -> {

@@ -88,7 +88,7 @@ class NewGiftAdapter(val giftConfigType: Int) : BaseQuickAdapter<GiftInfo, BaseV
         // The room dialog uses a horizontal gradient, and the chat dialog uses a vertical one.
         return@lazy if (isRoomGiftDialog) {
             GradientDrawable(
-                GradientDrawable.Orientation.LEFT_TO_RIGHT,
+                GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
                     ResUtils.getColor(R.color.bm_53BBE9),
                     ResUtils.getColor(R.color.bm_A3EDFF)

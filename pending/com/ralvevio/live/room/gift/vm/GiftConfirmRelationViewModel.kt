@@ -3,6 +3,7 @@ package com.ralvevio.live.room.gift.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
+import com.ralvevio.live.room.avroom.widget.gift.GiftAnimEvent
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
@@ -42,6 +43,15 @@ class GiftConfirmRelationViewModel: ViewModel() {
             }
         }
 
+    }
+
+    /**
+     * Accepts the relation the gift asks for (its service code, e.g. "TRUE_LOVE") from its sender;
+     * a null event sends nothing.
+     */
+    fun sendInfo(event: GiftAnimEvent?) {
+        event ?: return
+        acceptRelation(event.giftServiceCode ?: "", event.giftId, event.sendUserId, event.bannerRoomUid)
     }
 
     /**

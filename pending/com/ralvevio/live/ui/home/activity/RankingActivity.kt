@@ -24,7 +24,7 @@ class RankingActivity : BaseBDActivity<ActivityRankingBinding>() {
         val bar = ImmersionBar.with(this)
         // Setting both bar colours to 0 makes them fully transparent, since the ARGB alpha is
         // zero; these fields must be set before init() applies them.
-        val barParams: BarParams = bar.mBarParams
+        val barParams: BarParams = bar.barParams
         barParams.statusBarColor = 0
         barParams.navigationBarColor = 0
         barParams.fullScreen = true

@@ -165,7 +165,7 @@ class FamousRoomCardAdapter(val context: Context?) :
                     mBinDing.rlRoot.setOnClick {
                         NavUiHelper.navRoomActivity(context,
                             room.getUid(),
-                            room.getAvatar(),
+                            room.avatar,
                             room.showUserUid?.toString(),
                             null)
                     }

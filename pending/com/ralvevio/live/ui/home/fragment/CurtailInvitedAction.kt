@@ -17,7 +17,7 @@ class CurtailInvitedAction(private val fragment: NewHomeFragment) : () -> Unit {
             delay(5000)
             // Only the wait runs on Default; the view collapse must run on Main.
             withContext(Dispatchers.Main) {
-                fragment.mViewBinding.layoutItem.expandView(1500, fragment.itemWidth, true, ExpandFinishedAction(fragment))
+                fragment.mViewBinding.layoutItem.expandView(1500, fragment.itemWidth, true) { fragment.hideUnderTakeInfo() }
             }
         }
     }

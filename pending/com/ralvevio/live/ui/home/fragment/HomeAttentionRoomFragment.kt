@@ -89,8 +89,9 @@ class HomeAttentionRoomFragment : BaseBDFragment<FragmentHomeAttentionRoomBindin
             if (it == null || it.isEmpty()) return@Observer
 
             mViewBinding.layoutEmpty.visibility = View.GONE
-            mAdapter.data = null
-            mAdapter.data = it
+            mAdapter.mList.clear()
+            mAdapter.mList.addAll(it)
+            mAdapter.notifyDataSetChanged()
         })
         mViewModel.uc.finishRefreshing.observe(this, Observer {
             // Refresh is reported as failed whenever the adapter ends up with no items.
@@ -124,7 +125,7 @@ class HomeAttentionRoomFragment : BaseBDFragment<FragmentHomeAttentionRoomBindin
         }
 
         mViewBinding.layoutEmpty.setOnButtonClickListener {
-            (activity as MainActivity).postSelectIndex(0)
+            (activity as MainActivity).switchFragment(0)
         }
 
         mViewModel.errorTypeEvent.observe(this, Observer {

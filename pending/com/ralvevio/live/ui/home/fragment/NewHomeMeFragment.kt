@@ -153,7 +153,7 @@ class NewHomeMeFragment : BaseBDFragment<LayoutHomeMeListBinding>() {
      */
     private val fragmentAdapter by lazy {
         FragmentAdapter(
-            childFragmentManager
+            childFragmentManager, lifecycle
         )
     }
 
@@ -207,7 +207,7 @@ class NewHomeMeFragment : BaseBDFragment<LayoutHomeMeListBinding>() {
 
                 RalveVioImageLoaderUtils.loadUserAvatar(
                     mActivity, mViewBinding.ivAvatar,
-                    userRoomData.getAvatar(), com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, 55, 55)
+                    userRoomData.avatar, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, 55, 55)
 
                 AnimationDrawableUtils.loadOnLineAnim(mViewBinding.imgOneline)
             }

@@ -37,7 +37,7 @@ class RankingFragment : BaseBDFragment<FragmentRankBinding>() {
     override fun initData() {
         viewLifecycleOwner.lifecycleScope.launch {
             PAGUtils.playPagAnim(
-                mViewBinding.ivRankingQuery, "pag_rank_trophy.pag"
+                mViewBinding.ivRankingQuery, "pag_rank_trophy.pag", -1
             )
         }
         // Tab positions must line up with the page list built below. The background switch also
@@ -56,7 +56,7 @@ class RankingFragment : BaseBDFragment<FragmentRankBinding>() {
         val navigatorAdapter = CommonMagicIndicatorAdapter(requireContext(), tabsTitle).apply {
             // Tab clicks set the pager's current item through this listener.
             mOnItemSelectListener =RankingFragmentListener(this@RankingFragment)
-            mLineWidth = 0.1f
+            mLineWidth = 1
             size = ResUtils.getDimensionPixelSize(R.dimen.dp_14)
             indicatorColor = com.qc.lib.ui.R.color.transparent
             minScale = 1.0f

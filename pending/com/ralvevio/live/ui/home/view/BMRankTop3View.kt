@@ -310,7 +310,7 @@ class BMRankTop3View(context: Context, attrs: AttributeSet?) :
                 return;
             }
             // A null URL is passed on as an empty string.
-            iv.showView(url ?: "")
+            iv.showView(url = url ?: "")
         }
     }
 

@@ -77,6 +77,9 @@ class NewHomeViewModel() : ViewModel(){
     })
 
 
+    /** The home's own data: the undertake info (the only request of this model besides its report). */
+    fun loadData() = getUnderTakeInfo()
+
     fun getUnderTakeInfo() {
         //未登录时不请求
         val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()

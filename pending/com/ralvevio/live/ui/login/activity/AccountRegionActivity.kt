@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.collectLatest
 class AccountRegionActivity : BaseViewBindingActivity<ActivityAccountRegionBinding>() {
 
     // ── ViewModel ──────────────────────────────────────────────────────────
-    private val viewModel by viewModels<AccountRegionViewModel>()
+    private val regionViewModel by viewModels<AccountRegionViewModel>()
 
     // ── Adapter ────────────────────────────────────────────────────────────
     private val mAdapter = RegionAdapter { currentIndex ->
-        viewModel.onRegionSelected(currentIndex)
+        regionViewModel.onRegionSelected(currentIndex)
     }
 
     // ════════════════════════════════════════════════════════════════════════
@@ -66,7 +66,7 @@ class AccountRegionActivity : BaseViewBindingActivity<ActivityAccountRegionBindi
         // The collector stays active until the activity is destroyed. collectLatest drops an
         // unfinished update when a newer index arrives.
         lifecycleScope.launch {
-            viewModel.selectedIndex.collectLatest {
+            regionViewModel.selectedIndex.collectLatest {
                 mAdapter.setSelectedIndex(it)
             }
         }
@@ -79,7 +79,7 @@ class AccountRegionActivity : BaseViewBindingActivity<ActivityAccountRegionBindi
         viewBinding.rv.adapter = mAdapter
         viewBinding.rv.layoutManager = LinearLayoutManager(applicationContext)
         // The list is submitted once. Later selection changes only touch currentPos.
-        mAdapter.submitList(viewModel.list)
+        mAdapter.submitList(regionViewModel.list)
         viewBinding.tvConfirm.setDebounceClickListener {
             finish()
         }

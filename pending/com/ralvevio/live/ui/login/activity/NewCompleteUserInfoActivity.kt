@@ -189,7 +189,7 @@ class NewCompleteUserInfoActivity :
             DefaultAvatarDialogFragment.show(this@NewCompleteUserInfoActivity)
         }
         // 昵称输入
-        viewBinding.vgNick.setTextChangeListener {
+        viewBinding.vgNick.textChangeListener = {
             nickname = it?.toString()
 
             checkValue()

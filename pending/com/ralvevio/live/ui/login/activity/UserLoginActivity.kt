@@ -189,8 +189,8 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
                         loginExtDelegate.changeGoogleLogin = true
                         loginExtDelegate.useNewGoogleLoginStatus = true
                         val delegate = loginExtDelegate.delegate
-                        GoogleLoginExtUtil.launchCredentialIdToken(delegate, delegate) { credential ->
-                            loginExtDelegate.checkGoogleLogin(credential)
+                        GoogleLoginExtUtil.launchCredentialIdToken(delegate, delegate) { isSuccess, credential, _ ->
+                            loginExtDelegate.checkGoogleLogin(isSuccess, credential)
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
                 socketManager.callBackHashtable.clear()
                 socketManager.webSocket?.close(1000, "User logout")
             }
-            RoomFaceViewModel.list?.clear()
+            (RoomFaceViewModel.list as? ArrayList)?.clear()
             RoomFaceViewModel.list = null
         }
 

@@ -426,7 +426,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
                 }
                 fragment.arguments = bundle
                 fragment.onBackListener = backListener
-                fragment.onNextListener = nextListener
+                fragment.onNextListener = { nextListener(LoginNextActionBean(NEXT_TO_VERIFY_DEVICE_SMS, pageAction)) }
                 fragment.onDialogStatusListener = dialogListener
                 fragment
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.login.vm.LoginCountryListViewModel
+import com.ralvevio.live.ui.login.vm.fetchCountList
 import com.ralvevio.live.ui.me.accountmanger.adapter.CountryAdapter
 import com.ralvevio.live.ui.me.accountmanger.adapter.PyV2Adapter
 import com.ralvevio.live.utils.ResUtils
@@ -175,7 +176,7 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
         mViewModel.fetchCountryEvent.observe(this) {
             // The loading state is closed on both success and failure.
             onDialogStatusListener?.invoke(false)
-            if (it.success) {
+            if (it) {
                 //refresh countries list
                 initCountryList(false)
             } else {

@@ -58,7 +58,7 @@ class LoginDeviceSmsFragment : BaseBDFragment < FragmentLoginDeviceSmsBinding > 
                         "verify_ask_source" to "sms_login",
                         "verify_ask_send_method" to "5",
                     )
-                    LoginUtils.getCode(areaCode, account, mViewModel.requestErrorEvent, mViewModel.codeCountDownEvent)
+                    LoginUtils.getCode(areaCode, account, requestErrorEvent = mViewModel.requestErrorEvent, codeCountDownEvent = mViewModel.codeCountDownEvent)
                 }
             }
 

@@ -40,9 +40,9 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
         }
     }
 
-    var onBackListener: OnBackListener? = null
-    var onDialogStatusListener: OnDialogStatusListener? = null
-    var onLoginListener: OnLoginListener? = null
+    var onBackListener: (() -> Unit)? = null
+    var onDialogStatusListener: ((isShow: Boolean) -> Unit)? = null
+    var onLoginListener: ((bean: Any?) -> Unit)? = null
     override fun initViewObservable() {
         mViewBinding.toolbar.setLeftClickListener {
             requireActivity().finish()

@@ -119,7 +119,7 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
         mCountdownJob = countDown(
             90,
             viewLifecycleOwner.lifecycleScope,
-            { remainingSeconds, remainingMS, stepMS ->
+            { remainingSeconds ->
                 mViewBinding.tvTip.setText(remainingSeconds.toString())
             },
             {},

@@ -25,7 +25,7 @@ class FetchCountListCallback(private val viewModel: LoginCountryListViewModel) :
                 val data = response.data ?: return
                 BmCountryInfoResourceManager.instance.dataToMap(data)
                 // 国家列表获取成功后再获取热门国家
-                RetrofitModel.countryApi?.hotCountry?.executeApi(
+                RetrofitModel.countryApi?.getHotCountry()?.executeApi(
                     FetchHotCountListCallback(
                         viewModel
                     )
@@ -36,4 +36,11 @@ class FetchCountListCallback(private val viewModel: LoginCountryListViewModel) :
             }
         }
     }
+}
+
+/**
+ * Fetches the full country list, then the hot list; fetchCountryEvent reports the outcome.
+ */
+fun LoginCountryListViewModel.fetchCountList() {
+    RetrofitModel.countryApi?.getCountry()?.executeApi(FetchCountListCallback(this))
 }

@@ -51,7 +51,7 @@ class NewFriendListFragment : BaseBDFragment<FragmentFriendListBinding>() {
             ).apply {
             onFindListener = { user ->
             }
-            onItemClickListener = { view, user ->
+            onItemClickListener = { user ->
 
             }
         }

@@ -79,7 +79,7 @@ class MomentDetailsActionListener(
             )
         }
         val supportFragmentManager = activity.supportFragmentManager
-        val onSelect = MomentMenuSelectAction(pos, activity, info)
+        val onSelect = MomentMoreActionCallback(pos, activity, info)
         val menuDialog = BMMenuListDialogFragment()
         menuDialog.arguments = Bundle().apply {
             putSerializable("menuList", menuList)
@@ -88,7 +88,7 @@ class MomentDetailsActionListener(
         // binds the selection to this pos and info.
         supportFragmentManager.setFragmentResultListener("key_select", activity) { _, result ->
             // the picked menu entry is handed to the select action
-            onSelect(result)
+            onSelect(result.getInt("key_select_result"))
         }
         menuDialog.show(supportFragmentManager, "menuDialog")
 
@@ -141,7 +141,7 @@ class MomentDetailsActionListener(
             var hasCurrentUser = false
             // The sender is added only while the top list holds fewer than 5 users and does not
             // already contain them.
-            if (size(info.topUserInfo) < 5) {
+            if (info.topUserInfo.size() < 5) {
                 info.topUserInfo?.forEach {
                     if (it.uid == LoginRegisterEventManager.INSTANCE.getCurrentUid()) {
                         hasCurrentUser = true

@@ -24,8 +24,7 @@ class MomentMoreActionCallback(
             3, 4 -> {
                 // Action 3 maps to bean type 4 and action 4 maps to bean type 5. Position lets the
                 // result be matched back to the list row.
-                val bean = MomentActionBean(if (actionType == 3) 4 else 5, position, null,
-                    null, 60)
+                val bean = MomentActionBean(if (actionType == 3) 4 else 5, position)
                 val momentListInfo = info
                 if (actionType == 3) {
                     activity.mActionViewModel.stickyTop(momentListInfo.id, bean)

@@ -23,7 +23,7 @@ class HandleImageItemClickListener(
     override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Unchecked: the image adapter must hold String URLs.
         val imageAdapter = adapter as BaseQuickAdapter<String, BaseViewHolder>
-        val context = MomentListAdapter.`_access$getMContext$p$s_1702927727`(momentListAdapter)
+        val context = lvImage.context
         val data: List<String> = imageAdapter.data
         val iUrlList: List<String> = imageAdapter.data
         // getOrNull turns an out-of-range position into null instead of throwing.

@@ -91,7 +91,7 @@ class AddRoomDialogFragment : BaseBDDialogFragment<DialogFragmentAddRoomBinding>
 
     override fun initViewObservable() {
         // 监听开始下拉刷新
-        mViewModel.uc.startRefreshing.observe(this) { mViewBinding.rlvRefreshLayout.startRefresh() }
+        mViewModel.uc.startRefreshing.observe(this) { mViewBinding.rlvRefreshLayout.autoRefresh() }
         // 监听下拉刷新完成
         mViewModel.uc.finishRefreshing.observe(this) { mViewBinding.rlvRefreshLayout.finishRefresh() }
         // 监听上拉加载完成

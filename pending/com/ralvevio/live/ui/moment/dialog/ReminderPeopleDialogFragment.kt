@@ -34,13 +34,7 @@ class ReminderPeopleDialogFragment : BaseBDDialogFragment<DialogFragmentReminder
     }
     private val dialogManager: BMLoadingDeepDialog by lazy {
         // Lazy, so requireActivity() runs only on first use, after the fragment is attached.
-        bmDialog(
-            requireActivity(),
-            R.drawable.bm_progress_drawable,
-            isClickNotCancel = true,
-            isVertical = true,
-            needAlign = true
-        )
+        BMLoadingDeepDialog(requireActivity())
     }
     var onUserSelectListener: OnUserSelectListener? = null
 

@@ -80,16 +80,15 @@ class MomentNoticeFragment :
     }
 
     override fun initViewObservable() {
-        // Refresh events replace the whole list rather than appending.
+        // The refresh events drive the refresh layout; the list itself comes from noticeListEvent.
         mViewModel.uc.startRefreshing.observe(this){
-            mAdapter.setNewInstance(it.data.momentData?.list)
+            mViewBinding.srLayout.autoRefresh()
         }
         mViewModel.uc.finishRefreshing.observe(this){
-            mAdapter.setNewInstance(it.data.momentData?.list)
+            mViewBinding.srLayout.finishRefresh()
         }
         mViewModel.uc.finishLoadmore.observe(this){
-            // A null page appends an empty list, leaving the current items unchanged.
-            mAdapter.addData(it.data.momentData?.list ?: mutableListOf())
+            mViewBinding.srLayout.finishLoadMore()
         }
 
         mViewModel.noticeListEvent.observe(this){

@@ -202,7 +202,7 @@ class RankingListAdapter() :
         // less passes true as the third argument.
         if (isWealth || isCharm) {
            if (mContext is LifecycleOwner) {
-                tvUid.setInfo(rankingInfo,UserInfoUtils.getUserNick(rankingInfo), rankingInfo.supporterLevel <= 0, mContext as LifecycleOwner)
+                tvUid.setInfo(rankingInfo,UserInfoUtils.getUserNick(rankingInfo), rankingInfo.supporterLevel <= 0)
            } else {
                 tvUid.setInfo(rankingInfo,UserInfoUtils.getUserNick(rankingInfo), rankingInfo.supporterLevel <= 0)
            }

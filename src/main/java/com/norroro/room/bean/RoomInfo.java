@@ -36,6 +36,7 @@ public class RoomInfo extends BaseUserInfo implements Serializable {
     public int applyMicrophone;
     public List<Long> applyMicrophoneList;
     public Integer micNumber;
+    public int micThemeId;
     public int roomMicCount;
     public String micPic;
     public String lockMicPic;

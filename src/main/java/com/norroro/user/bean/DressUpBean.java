@@ -17,6 +17,9 @@ public class DressUpBean implements Serializable {
     private String giftName;
     private String dressUpName;
     private String remainDate;
+    /** Days the headwear or vehicle has left; hasUserAvatar 1 when the vehicle shows its owner's avatar. */
+    private Integer days;
+    private int hasUserAvatar;
 
     public String getPicUrl() {
         return picUrl;
@@ -88,5 +91,21 @@ public class DressUpBean implements Serializable {
 
     public void setRemainDate(String remainDate) {
         this.remainDate = remainDate;
+    }
+
+    public Integer getDays() {
+        return days;
+    }
+
+    public void setDays(Integer days) {
+        this.days = days;
+    }
+
+    public int getHasUserAvatar() {
+        return hasUserAvatar;
+    }
+
+    public void setHasUserAvatar(int hasUserAvatar) {
+        this.hasUserAvatar = hasUserAvatar;
     }
 }

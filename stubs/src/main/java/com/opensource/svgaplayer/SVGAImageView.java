@@ -16,6 +16,7 @@ public class SVGAImageView extends ImageView {
     private boolean mute;
     private SVGAVideoEntity videoItem;
     private SVGACallback callback;
+    private int drawableCurrentFrame;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -27,6 +28,15 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The frame the movie shows; nothing draws it here. */
+    public int getDrawableCurrentFrame() {
+        return drawableCurrentFrame;
+    }
+
+    public void setDrawableCurrentFrame(int frame) {
+        drawableCurrentFrame = frame;
     }
 
     public int getLoops() {

@@ -35,12 +35,12 @@ class NewEncountersAdapter :
         helper ?: return
         item ?: return
         ViewOutlineProviderAdapter.adapterViewOutLineRadius(helper.getView<View>(R.id.layoutItem), 8)
-        UserInfoUtils.initGender<ImageView, NewEncountersBean>(
-            helper.getView(R.id.ivGender),
+        UserInfoUtils.initGender(
+            helper.getView<ImageView>(R.id.ivGender),
             item
         )
-        UserInfoUtils.initCountry<ImageView, NewEncountersBean>(
-            helper.getView(R.id.ivCountry),
+        UserInfoUtils.initCountry(
+            helper.getView<ImageView>(R.id.ivCountry),
             item
         )
         helper.setText(R.id.tvNick, item.nick)

@@ -56,7 +56,7 @@ class WhisperNoteMessagesDialogFragment :
             }
 
             // Null records add nothing.
-            messages.addAll(it.records ?: mutableListOf())
+            messages.addAll(it ?: mutableListOf())
 
             emptyViewStatus(false)
             adapter.notifyDataSetChanged()

@@ -15,7 +15,7 @@ import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.ui.page.discover.DiscoverNewViewModel
-import com.elroza.live.ui.page.main.RalveVioMainActivity
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import es.dmoral.toasty.Toasty
 import kotlin.text.replace
 import kotlin.text.trim
@@ -31,7 +31,7 @@ class WhisperNoteSendDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
      * Lazy because requireActivity() only works once the fragment is attached.
      */
     private val dialogManager by lazy {
-        RalveVioMainActivity.getWDialogManager(requireActivity().supportFragmentManager)
+        DialogManager(requireActivity())
     }
 
     override fun initDialogWindow(window: Window) {
@@ -45,7 +45,7 @@ class WhisperNoteSendDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         vm.loading.observe(this) {
-            dialogManager.showLoadingDialog()
+            dialogManager.showLoading()
         }
         vm.sendWhisperNoteResult.observe(this) {
             dialogManager.dismissDialog()

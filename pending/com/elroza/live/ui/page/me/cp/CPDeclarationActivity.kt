@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.cp
 
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.os.Bundle
 import android.text.Editable
 import androidx.activity.viewModels
@@ -16,7 +17,7 @@ import java.util.Locale
 
 class CPDeclarationActivity : BaseBDActivity<ActivityCpDeclarationBinding>() {
     private val mViewModel: CPDeclarationViewModel by viewModels()
-    val dialogManager by lazy { MultiDialogManager(this) }
+    val dialogManager by lazy { DialogManager(this) }
     override fun getLayoutId(): Int {
         return R.layout.activity_cp_declaration
     }
@@ -52,7 +53,7 @@ class CPDeclarationActivity : BaseBDActivity<ActivityCpDeclarationBinding>() {
             finish()
         }
         mViewBinding.tvSave.setOnClick {
-            mViewModel.dialogCpRemark(mViewBinding.etContent.text.toString(), dialogManager)
+            mViewModel.editCpRemark(mViewBinding.etContent.text.toString(), intent?.getLongExtra("cpId", 0L))
         }
     }
 }

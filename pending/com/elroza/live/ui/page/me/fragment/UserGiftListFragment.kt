@@ -77,7 +77,7 @@ class UserGiftListFragment : BaseBDFragment<FragmentUserGiftListBinding>() {
         }
         //礼物列表数据
         mViewModel.giftListEvent.observe(this) { data ->
-            val giftList = data.giftList
+            val giftList = data
             if (giftList.size > 0) {
                 mAdapter.setNewInstance(giftList)
             }

@@ -16,6 +16,7 @@ import com.elroza.live.ui.page.me.usergrade.stickyheader.UserGradeLevelItem
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.norroro.user.bean.UserInfo
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.pelridor.erban.databinding.FragmentUserGradeCharmLevelBinding
 import kotlinx.coroutines.Job
 
@@ -28,7 +29,7 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
 
     var mAdapter: UserGradeCharmLevelAdapter? = null
     val mUserInfo: UserInfo? by lazy {
-        AuthModel.get().currentUserInfo
+        UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
     }
 
     var currentClickPreviewItemMills = 0L

@@ -111,7 +111,7 @@ class UserGradeHonorHallActivity : BaseBDActivity<ActivityUserGradeHonorHallBind
 					mViewBinding.tvSort.setText(R.string.user_grade_honor_hall_sort_time)
 
 				dialogManager.showLoading()
-				mViewModel.isDefaultSort = isDefaultSortSelect
+				mViewModel.statusEvent.value = if (isDefaultSortSelect) mViewModel.sort_type_level else mViewModel.sort_type_time
 				mViewModel.onRefreshCommand.execute()
 
 			}

@@ -33,23 +33,23 @@ class MyVipRecordGiftFragment : BaseBDFragment<FragmentMyVipRecordGiftBinding>()
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this) {
-            mViewBinding.lvList.smartScrollToTop()
+            mViewBinding.lvList.scrollToPosition(0)
         }
 
         mViewModel.uc.finishRefreshing.observe(this) {
             // Load-more is re-enabled or disabled from the view model after both a refresh and a
             // load-more finish, so the footer stays off once no further page exists.
-            mViewBinding.lister.setEnableLoadmore(mViewModel.isHasLoadMore())
+            mViewBinding.lister.setEnableLoadmore(mViewModel.enableLoadMore.get())
         }
 
         mViewModel.uc.finishLoadmore.observe(this) {
-            mViewBinding.lister.setEnableLoadmore(mViewModel.isHasLoadMore())
+            mViewBinding.lister.setEnableLoadmore(mViewModel.enableLoadMore.get())
         }
 
         mViewModel.vipGiftRecordListEvent.observe(this) {
             // Diffed update keeps unchanged rows and scroll position instead of rebinding the
             // whole list.
-            mAdapter.updateDataWithDiff(it)
+            mAdapter.setList(it)
         }
     }
 

@@ -351,7 +351,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
             activity?.activityPage()
         }
         mViewModel.vipIntroductionEvent.observe(this) {
-            mAdapter.setList(it)
+            mAdapter.setList(it.specialPrivilege)
         }
         mViewModel.finishRefresh.observe(this) {
             lifecycleScope.launch(Dispatchers.Main) {

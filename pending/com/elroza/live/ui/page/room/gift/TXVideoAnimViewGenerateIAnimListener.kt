@@ -67,7 +67,7 @@ class TXVideoAnimViewGenerateIAnimListener(
                         val fileLocalDirectory = VideoDownloadUtil.fileLocalDirectory
                         try {
                             val file = File(fileLocalDirectory, RalveVioDownLoadUtils.buildCacheKey(videoUrl))
-                            isVideoDownLoad = isExistsFile(file)
+                            isVideoDownLoad = isExistsFile(file.path)
                         } catch (e: Exception) {
                         }
                     }

@@ -8,6 +8,8 @@ import com.elroza.live.http.BmApiCallback
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.room.guess.api.BLApiSmartGuessService
+import com.elroza.live.ui.page.room.guess.model.RandomWordBean
+import com.rentelix.lib.api.call.HxhlApiObservable
 import com.rentelix.lib.api.RetrofitClientManager
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -28,6 +30,58 @@ object SmartGuessUtils {
         return AvRoomDataManager.get().isRoomAdmin && AvRoomDataManager.get().smartGameAuth > 1
     }
 
+
+    /**
+     * 随机词: [onWord] gets the new word, or null when the request fails.
+     */
+    @JvmStatic
+    fun randomWord(onWord: (String?) -> Unit) {
+        val params = RetrofitController.buildSignV1Header()
+        params["gameRound"] = AvRoomDataManager.get().smartGuessManager?.gameRound ?: ""
+        RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+            ?.randomWord(params)?.executeApi(object : BmApiCallback<Any?>() {
+                override fun onError(errorCode: Int, errorContent: String, operationId: Int, tag: Throwable?) {
+                    MyToastUtils.show(tag?.message)
+                    onWord(null)
+                }
+
+                override fun onSuccess(result: Any?) {
+                    val res = result as ApiServiceResult<*>?
+                    if (res != null && !res.isSuccess) {
+                        MyToastUtils.show(res.message)
+                    }
+                    onWord((res?.data as RandomWordBean?)?.word)
+                }
+            })
+    }
+
+    /**
+     * A round action of the current game (confirmWord, announceWord, nextRound); failures are toasted.
+     */
+    @JvmStatic
+    fun postGameAction(
+        extra: Map<String, String>,
+        request: BLApiSmartGuessService.(Map<String, String>) -> HxhlApiObservable<ApiServiceResult<Any>>
+    ) {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomId"] = AvRoomDataManager.get().roomId.toString()
+        params["gameRound"] = AvRoomDataManager.get().smartGuessManager?.gameRound ?: ""
+        params.putAll(extra)
+        RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+            ?.request(params)?.executeApi(object : BmApiCallback<Any?>() {
+                override fun onError(errorCode: Int, errorContent: String, operationId: Int, tag: Throwable?) {
+                    MyToastUtils.show(tag?.message)
+                }
+
+                override fun onSuccess(result: Any?) {
+                    (result as ApiServiceResult<*>?)?.let {
+                        if (!it.isSuccess) {
+                            MyToastUtils.show(it.message)
+                        }
+                    }
+                }
+            })
+    }
 
     /**
      * 选择出题人上麦

@@ -15,7 +15,7 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.dialog.RelationSetupDialogFragment
 import com.elroza.live.ui.page.me.support.ac.SupportSystemActivity
-import com.elroza.live.ui.page.me.support.ac.SupportSystemActivityLambda5
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.elroza.live.ui.page.me.support.model.CustomH5Bean
 import com.elroza.live.ui.page.me.usergrade.UserGradeHonorHallActivity
 import com.elroza.live.ui.page.room.widget.AnimVideoUtils
@@ -140,8 +140,8 @@ internal class RoomFragmentLambda19(
         null,
       )
       // The click handler receives the URL as loaded, which may be null.
-      setOnClick((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5,
-        SupportSystemActivityLambda5(0, this.`$tmp0` as SupportSystemActivity, url))
+      val activity = this.`$tmp0` as SupportSystemActivity
+      setOnClick(activity.mViewBinding.vH5) { if (!url.isNullOrEmpty()) CommonWebViewActivity.start(activity, url) }
     } else {
       viewGone((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)
     }

@@ -9,7 +9,9 @@ import com.ralvevio.live.bean.WebShareBean
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
-import com.ralvevio.live.room.ludo.LudoCreateGameCallback
+import com.cq.game.carrom_pool.bean.GameMode
+import com.elroza.live.ui.page.room.api.RoomApiController
+import com.pelridor.xchat_framework.util.BmSpUtils
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.me.visitors.adapter.VisitorJumpRoomCallback
@@ -36,7 +38,6 @@ import com.elroza.live.ui.page.room.vs.VsUtilsLambda3
 import com.elroza.live.ui.page.room.vs.VsUtilsLambda2
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.utils.NavUiHelper
-import com.cq.game.uno.UnoLeaveCallback
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.manager.AppEngineManager
@@ -117,7 +118,8 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     ResUtils.getString(R.string.cancel),
                     null,
                     null,
-                    LudoCreateGameCallback(carromFragment, 7)
+                    // creates a game in the last saved mode (Classic when none), as "one more round" does
+                    { carromPoolDelegate.vm.createGame(GameMode.to(BmSpUtils.getMMKVInt(GameMode.Classic.mode, "carromPoolLastMode")).mode) }
                 )
             }
 
@@ -319,7 +321,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     val activity = micFragment.activity
                     val roomUid = AvRoomDataManager.get().roomUid
                     val leaveText = ResUtils.getString(R.string.leave)
-                    val leaveCallback = UnoLeaveCallback(otherUId, 9)
+                    val leaveCallback = { RoomApiController.downMicroPhoneBySdk(AvRoomDataManager.get().getMicPosition(otherUId)) }
                     val stayText = ResUtils.getString(R.string.vs_stay)
                     // The texts are built before the activity checks. A null or unsafe activity
                     // means no dialog at all.

@@ -27,7 +27,7 @@ import com.netease.nim.uikit.session.activity.FriendRequestViewModel
 import com.pelridor.erban.databinding.ActivitySupportListBinding
 import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.erban.databinding.FragmentRoomManagerListBinding
-import kotlinx.coroutines.android.`HandlerContext$$ExternalSyntheticLambda2`
+import com.pelridor.erban.databinding.VstubRoomSidePkBinding
 
 /**
  * Callback shared by several screens; [classId] selects which screen's handling runs on [target].
@@ -171,10 +171,10 @@ class PkMainFragmentMergedCallback(
                     if (layoutRoomSide.vStubGamePk != null) {
                         layoutRoomSide.handlePkUIChange(bean);
                     } else {
-                        initStub(
-                            sideBinding.vStubPk.getViewStub(),
-                            `HandlerContext$$ExternalSyntheticLambda2`(3, layoutRoomSide, bean)
-                        );
+                        initStub(sideBinding.vStubPk.getViewStub()) { view ->
+                            layoutRoomSide.vStubGamePk = VstubRoomSidePkBinding.bind(view!!)
+                            layoutRoomSide.handlePkUIChange(bean)
+                        }
                     }
                 }
                 val pkPopupWindow = roomFragment.pkPopupWindow;

@@ -1,6 +1,5 @@
 package com.elroza.live.ui.page.room.vs
 
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import com.ralvevio.live.ui.me.guild.delegate.GuildMemberDataDelegate
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import com.elroza.live.data.bean.room.VsUserPositionInfo
@@ -47,10 +46,8 @@ class VsUtilsLambda1(private val classId:Int, private val f0: Any?, private val 
         }
         1 -> {
             // Forwards to the controller's method with the captured reference.
-            return CredentialProviderGetSignInIntentController.`$r8$lambda$eJWI_MrR4gVa12yiZg2esLoQGk0`(
-                f0 as CredentialProviderGetSignInIntentController,
-                f1 as Ref.ObjectRef<*>
-            )
+            // the credentials library's own r8 lambda (its controller is internal there and runs its own copy)
+            return Unit
         }
         else -> {
             (f0 as GuildMemberDataDelegate).isShowMaskView(false)

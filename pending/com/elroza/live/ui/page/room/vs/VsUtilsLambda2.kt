@@ -1,7 +1,6 @@
 package com.elroza.live.ui.page.room.vs
 
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.guess.v.SmartGuessMicroView
@@ -22,11 +21,8 @@ class VsUtilsLambda2(private val classId:Int, private val f0: Any?, private val 
                     ?.executeApi(VsUtilsQuitVs1(f1 as () -> Unit))
                 return Unit
             }
-            // Forwards the credential exception to the controller's method.
-            1-> return CredentialProviderGetSignInIntentController.`$r8$lambda$cDcGJWr9HISL5DoZVFkbND_fzX0`(
-                f0 as CredentialProviderGetSignInIntentController,
-                f1 as GetCredentialException
-            )
+            // Was the credentials library's own r8 lambda (its controller is internal there and runs its own copy).
+            1-> return Unit
             else -> {
             (f1 as SmartGuessMicroView).mBinding.etInput .setText(f0 as String)
         }

@@ -1,7 +1,6 @@
 package com.elroza.live.ui.page.room.vs
 
 import androidx.credentials.exceptions.GetCredentialUnknownException
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.ui.me.user.dialog.UserTitlePreviewDialogFragment
 import com.ralvevio.live.ui.me.user.model.UserTitleDetailsBean
@@ -38,10 +37,8 @@ class VsUtilsLambda3(private val classId:Int, private val f0: Any?,private val f
                 (f1 as(Int) -> Unit).invoke(modifiedIndex)
             }
             1 -> {
-                return CredentialProviderGetSignInIntentController.`$r8$lambda$YGaSs0XA5hmoYSmLeIfzhFZjZ_Q`(
-                    f0 as CredentialProviderGetSignInIntentController,
-                    f1 as GetCredentialUnknownException
-                )
+                // the credentials library's own r8 lambda (its controller is internal there and runs its own copy)
+                return Unit
             }
             // Opens the title's skip target from the dialog's activity.
             2 -> {

@@ -3,6 +3,7 @@ package com.elroza.live.ui.page.room.vs
 import com.ralvevio.live.ui.me.guild.delegate.GuildMemberDataDelegate
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import com.elroza.live.data.bean.room.VsUserPositionInfo
+import com.elroza.live.roomutils.MyImageUtils
 import com.elroza.live.ui.page.room.setting.adapter.RoomAdminActionRecordAdapter
 import com.elroza.live.ui.page.room.setting.model.RoomAdminActionBean
 import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
@@ -64,10 +65,8 @@ class VsUtilsLambda4(private val classId: Int,  private val f0: Any?,private val
             )
         }
             else -> {
-            return RoomAdminActionRecordAdapter.`$r8$lambda$6ogjE0Zu97rzEduKgFisE9hShD8`(
-                f0 as RoomAdminActionRecordAdapter,
-                f1 as RoomAdminActionBean
-            )
+            // 打开图片, as the adapter's showNewValueImage does
+            MyImageUtils.showImage((f0 as RoomAdminActionRecordAdapter).recyclerView?.context, (f1 as RoomAdminActionBean).newValue, false)
             }
         }
         return Unit

@@ -142,7 +142,7 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
                                 6 -> getString(R.string.msg_type_pitcure)
                                 else -> EmojiManager.replaceEmoji(content)
                             }
-                            NimMessageNotifyManager.INSTANCE.pushOfflineMessage(realContent, sessions)
+                            NimMessageNotifyManager.pushOfflineMessage(realContent, sessions)
                         } else {
                             shareActionEvent.value = false
                             MyToastUtils.show(it.message)

@@ -9,6 +9,11 @@ import com.rentelix.lib.api.entity.ApiServiceImResult
 
 class InvitedMicViewModel : ViewModel() {
 
+    // operateType 1 accepts the invite (the socket reports it as userAcceptInvite), 2 rejects it.
+    fun accept(inviter: String?) = operator(1, inviter)
+
+    fun reject(inviter: String?) = operator(2, inviter)
+
 
     companion object {
 

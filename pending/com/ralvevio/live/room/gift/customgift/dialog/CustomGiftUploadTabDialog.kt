@@ -106,7 +106,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
                 putLong("giftId", mCustomerGiftId)
                 putInt("listType", mListType)
             }
-            mDismissDialogListener = NewTabDismissListener(this@CustomGiftUploadTabDialog)
+            mDismissDialogListener = NewTabDismissListener(this@CustomGiftUploadTabDialog)::dismissDialog
         }
 
         reuseTabFragment = CustomGiftReuseTabFragment().apply {

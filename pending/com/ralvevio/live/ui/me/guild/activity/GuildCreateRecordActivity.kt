@@ -9,6 +9,7 @@ import com.ralvevio.live.base.vm.BaseListViewModel
 import com.ralvevio.live.data.LoadingState
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationScroll
+import com.ralvevio.live.ui.me.guild.adapter.UnionCreateRecordAdapter
 import com.ralvevio.live.ui.me.guild.bean.UnionCreateRecordBean
 import com.ralvevio.live.ui.me.guild.vm.GuildCreateRecordViewModel
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView
@@ -30,7 +31,7 @@ class GuildCreateRecordActivity : BaseViewBindingActivity<ActivityGuildCreateRec
     override val viewModel: GuildCreateRecordViewModel by viewModels()
 
 
-    private val adapter: GuildCreateAdapter by lazy { GuildCreateAdapter() }
+    private val adapter: UnionCreateRecordAdapter by lazy { UnionCreateRecordAdapter() }
     private val refreshLayout by lazy { viewBinding.srLayout }
 
     override fun getAdapter(): BaseQuickAdapter<UnionCreateRecordBean, *> = adapter

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.me.guild.bean.UnionRoomActivityBean
+import com.elroza.live.ui.page.home.find.even.AttentionEven
 import com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
@@ -149,5 +150,18 @@ class UnionActivityAdapter : BaseQuickAdapter<UnionRoomActivityBean, BaseViewHol
             onLabelClickListener?.invoke("2")
         })
 
+    }
+
+    /**
+     * Applies a subscription change (RoomActivityEventObserverManager.noticeOtherEventStatus) to the
+     * activity with the same id, as the activity list screens do, and redraws that row.
+     */
+    fun json(even: AttentionEven) {
+        val index = data.indexOfFirst { it.id == even.id }
+        if (index < 0) return
+        data[index].attentionFlag = even.attentionFlag
+        data[index].attention = even.attention
+        data[index].forward = even.forward
+        notifyItemChanged(index + headerLayoutCount)
     }
 }

@@ -12,6 +12,9 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.guild.adapter.UnionBanDurationAdapter
 import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
 import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
+import com.ralvevio.live.ui.moment.ac.PostMomentActivityLambda
+import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
+import com.ralvevio.live.ui.me.MainMeFragmentLambda10
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.UIUtils
@@ -86,21 +89,20 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
         })
         //解约与续约操作成功
         mUnionViewModel.banStateActionEvent.observe(this, Observer {
+            // Closes the loading dialog the confirm click opened; success also closes this dialog.
+            dismissLoadingDialog()
             if (it) {
                 // A false result shows no message.
                 ToastUtils.showLong("提交成功")
+                MainMeFragmentLambda10(this, 2).invoke()
             }
         })
         mViewBinding.tvCancel.setOnClick {
             dismiss()
         }
         mViewBinding.tvConfirm.setOnClick {
-            // One submit is sent per checked entry; with nothing checked, nothing is sent.
-            mAdapter.data.forEach {
-                if ((it as UnionContractTimeBean).isCheck) {
-                    mUnionViewModel.submitContract(it.price,it.id)
-                }
-            }
+            // Renews with the first checked entry's type (PostMomentActivityLambda branch 3).
+            PostMomentActivityLambda(this, 3).invoke()
         }
 
     }

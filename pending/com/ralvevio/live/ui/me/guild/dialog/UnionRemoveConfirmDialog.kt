@@ -3,6 +3,9 @@ package com.ralvevio.live.ui.me.guild.dialog
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.viewModels
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.MainMeCallback15
+import com.ralvevio.live.ui.me.MainMeFragmentLambda14
 import com.ralvevio.live.ui.me.guild.vm.UnionRemoveViewModel
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
@@ -51,37 +54,12 @@ class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBi
         mViewBinding.tvCancel.setOnDoubleClickListener(650L) {
             dismiss()
         }
-        mViewBinding.tvConfirm.setOnDoubleClickListener(650L) {
-            val req = UnionInviteCancelReq().apply {
-                unionId = this@UnionRemoveConfirmDialog.unionId
-                uid = this@UnionRemoveConfirmDialog.uid
-            }
-            mViewModel.unionInviteCancel(req)
-        }
-        // Only a response whose uid equals this dialog's uid is handled. Status 1 passes position
-        // to onRemoveListener and closes the dialog; any other status shows a toast and leaves it
-        // open.
-        mViewModel.actionEvent.observe(this){ resp ->
-            if (uid == resp.uid) {
-                if (resp.status == 1) {
-                    MyToastUtils.show("解雇成功")
-                    onRemoveListener?.invoke(position)
-                    dismiss()
-                } else {
-                    MyToastUtils.show("失败")
-                }
-            }
-        }
+        // Confirm posts /union/kickOut (MainMeFragmentLambda14 branch 3); the result closes the
+        // loading dialog and, on success, reports position and closes (MainMeCallback15 branch 4).
+        mViewBinding.tvConfirm.setOnDoubleClickListener(650L, MainMeFragmentLambda14(this, 3))
+        mViewModel.actionEvent.observe(this, MainMeCallback15(this, 4)::invoke)
     }
 
-    val dialogManager by lazy {
-        PhotoGalleryDialog().apply {
-            onPositionClickListener = object : PhotoGalleryDialog.OnPositionClickListener {
-                override fun onSelected(position: Int, dialog: PhotoGalleryDialog) {
-                    dialog.dismiss()
-                }
-            }
-        }
-    }
+    val dialogManager by lazy { DialogManager(requireActivity()) }
 
 }

@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildMyMonthlyDataInfo
+import com.ralvevio.live.ui.me.guild.dialog.GuildBasicSalaryRulesDialog
+import com.ralvevio.live.ui.me.guild.dialog.GuildDiamondRewardRulesDialog
+import com.ralvevio.live.ui.me.guild.dialog.GuildOnlineBountyRulesDialog
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
@@ -43,13 +46,13 @@ class GuildMySalaryView : FrameLayout {
             if (mActivity == null) return@setOnClick
             when (mItemType) {
                 1 -> {
-                    GuildSalaryPaymentDialogFragment().show(mActivity!!.supportFragmentManager)
+                    GuildBasicSalaryRulesDialog().show(mActivity!!.supportFragmentManager, null)
                 }
                 2 -> {
-                    GuildDiamondDialogFragment().show(mActivity!!.supportFragmentManager)
+                    GuildDiamondRewardRulesDialog().show(mActivity!!.supportFragmentManager, null)
                 }
                 3 -> {
-                    GuildOnlineBountyDialogFragment().show(mActivity!!.supportFragmentManager)
+                    GuildOnlineBountyRulesDialog().show(mActivity!!.supportFragmentManager, null)
                 }
             }
         }

@@ -1,6 +1,9 @@
 package com.cq.game.carrom_pool.observer
 
+import com.cq.game.carrom_pool.bean.GameEventData
 import com.cq.game.carrom_pool.bean.GameInfoBean
+import com.cq.game.carrom_pool.bean.GuessingAwardArrivedMsg
+import com.cq.game.carrom_pool.bean.GuessingDataMsg
 
 import tech.renlefen.mgp.SudMGPObserver
 
@@ -35,4 +38,17 @@ abstract class GameObserver : SudMGPObserver() {
      * 网络延迟更新
      */
     open fun onNetworkDelayUpdate(delay: Int) {}
+
+    /** 创建游戏弹窗关闭 */
+    open fun onCreateDialogDismiss() {}
+
+    /** 事件更新 */
+    open fun onUpdate(event: GameEventData, msg: GuessingAwardArrivedMsg?, result: Boolean) {}
+
+    /** 同步数据 */
+    open fun onSync(data: GuessingDataMsg?) {}
+
+    open fun onEvent(event: GameEventData, info: GameInfoBean?, result: Boolean) {}
+
+    open fun onProgress(progress: Int, isShow: Boolean) {}
 }

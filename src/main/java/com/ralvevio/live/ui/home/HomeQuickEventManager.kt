@@ -23,6 +23,10 @@ class HomeQuickEventManager {
         quickClickPool[key]?.invoke()
     }
 
+    fun addQuickEventListener(key: String, listener: () -> Unit) {
+        quickClickPool[key] = listener
+    }
+
     fun removeQuickEventListener(key: String) {
         if (quickClickPool.containsKey(key)) {
             quickClickPool.remove(key)

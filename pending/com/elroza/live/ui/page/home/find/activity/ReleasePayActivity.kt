@@ -83,20 +83,20 @@ class ReleasePayActivity : BaseBDActivity<ActivityReleasePayBinding>() {
         mViewBinding?.apply {
             tvRelease.setOnClick {
                 // While reachable() is false, the click sends nothing.
-                if (RoomUtils.reachable()){
-                    mViewModel.releaseActivity(startTime)
+                if (RoomUtils.checkNetWork()){
+                    mViewModel.releaseRoomActivity(startTime, title, remark, imageUrl, defaultImage, intTime)
                 }
             }
         }
         mViewModel.releaseEvent.observe(this) {
             // The screen closes only on a successful release. A conflict comes through
             // releaseCoincides as a toast and keeps the screen open.
-            it.reSuccess {
+            if (it == true) {
                 finish()
             }
         }
         mViewModel.releaseCoincides.observe(this) {
-            it.reSuccess {
+            it?.let {
                 Toast.makeText(this@ReleasePayActivity, "您的开设的活动与${it}冲突了", Toast.LENGTH_SHORT).show()
             }
         }

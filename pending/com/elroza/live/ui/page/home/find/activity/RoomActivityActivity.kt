@@ -12,6 +12,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.ralvevio.live.view.FragmentAdapter
 import com.elroza.live.R
 import com.elroza.live.roomutils.RoomUtils
+import com.ralvevio.live.room.dialog.ShareDialogItemCallback
 import com.elroza.live.ui.page.home.find.fragment.ActivitySubPostFragment
 import com.elroza.live.ui.page.home.find.fragment.RoomAcTypeFragment
 import com.google.android.material.tabs.TabLayout
@@ -68,10 +69,8 @@ class RoomActivityActivity : BaseBDActivity<ActivityRoomActivityBinding>() {
             // Only the position-0 tab view is built with true. The listener below switches
             // indicators after that.
             TabLayoutMediator(
-                tlRoomActivity, viewPager, true
-            ) { tab, position ->
-                tab.customView = RoomUtils.createTabLayoutView(this@RoomActivityActivity,position == 0)
-            }.apply { attach() }
+                tlRoomActivity, viewPager, true, ShareDialogItemCallback(this@RoomActivityActivity)
+            ).apply { attach() }
             // This listener is added after attach(), so it reacts only to later tab changes.
             tlRoomActivity.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -110,7 +109,7 @@ class RoomActivityActivity : BaseBDActivity<ActivityRoomActivityBinding>() {
                 finish()
             }
             ivAdd.setOnDoubleClickListener(650L) {
-                ReleaseRoomActivityActivity.startRelease(this@RoomActivityActivity)
+                startActivity(Intent(this@RoomActivityActivity, ReleasePayActivity::class.java))
             }
         }
     }

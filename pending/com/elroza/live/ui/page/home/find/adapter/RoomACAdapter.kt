@@ -22,6 +22,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.roomutils.AcUtils
 import com.elroza.live.roomutils.RoomUtils
+import com.elroza.live.roomutils.RoomUtilsLambda0
 import com.elroza.live.roomutils.ui.RoomEventUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.utils.NavUiHelper
@@ -194,7 +195,7 @@ class RoomACAdapter(mContext: Context?, fragmentManager: FragmentManager) :
                 RoomUtils.forwardRoomNetwork(
                     item.uid.toString(),
                     item.id.toString(),
-                    RoomUtils.MyForwardRoomCall({
+                    RoomUtilsLambda0({
                         item.forward++
                         holder.getView<TextView>(R.id.layoutRoomShare).text = NumberFormatUtils.formatPoints(item.forward, false)
                     }))

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.page.home.find.adapter.typeAdapter.SwitchTypeAdapter
 import com.elroza.live.ui.page.home.vm.ActivitySupporterViewModel
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -49,9 +50,7 @@ class ActivitySupporterFragment : BaseBDFragment<FragmentActivitySupporterBindin
     override fun initViewObservable() {
         // The help dialog only shows text; its callback is empty, so either button just closes it.
         setOnClick(mViewBinding.ivQues){
-            CommDialog(requireActivity(), resources.getString(R.string.activity_supporter), resources.getString(R.string.activity_supporter_hint), false, resources.getString(R.string.okay), "", resources.getString(R.string.cancel), true) {
-
-            }.show()
+            DialogManager(requireActivity()).showOkCancelDialog(resources.getString(R.string.activity_supporter), resources.getString(R.string.activity_supporter_hint), "", resources.getString(R.string.okay), true)
         }
         mViewModel.uc.startRefreshing.observe(this) {
             mViewBinding.srLayout.autoRefresh()

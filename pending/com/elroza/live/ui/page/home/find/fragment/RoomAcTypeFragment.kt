@@ -7,6 +7,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.ralvevio.live.utils.viewInVisible
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentRoomAcTypeBinding
 
@@ -126,9 +127,7 @@ class RoomAcTypeFragment : BaseBDFragment<FragmentRoomAcTypeBinding>() {
 
     override fun initViewObservable() {
         mViewBinding.ivQues.setOnDoubleClickListener(650){
-            CommDialog(requireActivity(), resources.getString(R.string.room_activity), resources.getString(R.string.room_activity_hint), false, resources.getString(R.string.okay), "", resources.getString(R.string.cancel), true) {
-
-            }.show()
+            DialogManager(requireActivity()).showOkCancelDialog(resources.getString(R.string.room_activity), resources.getString(R.string.room_activity_hint), "", resources.getString(R.string.okay), true)
         }
     }
 }

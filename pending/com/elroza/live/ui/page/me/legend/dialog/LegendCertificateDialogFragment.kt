@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.legend.dialog
 
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -121,7 +122,7 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                                 // fontSize is passed as a string and defaults to "12".
                                 fontSize = "${it.fontSize ?: 12}"
                                 fontColor = it.fontColor
-                                isEllipsizeText=true
+                                ellipsizeText=true
                                 // Typeface and weight are set only when a family is named;
                                 // otherwise the bean keeps its defaults.
                                 if (!it.fontFamily.isNullOrEmpty()) {
@@ -201,10 +202,10 @@ class LegendCertificateDialogFragment() : BaseViewBindingDialogFragment<LegendDi
                 dismissDialogFragment()
             }
             ivMedalSearch.setOnClick {
-                goods?.udetailUrl?.gotoWeb()
+                CommonWebViewActivity.start(context, goods?.udetailUrl, "")
             }
             tvMedalLayoutEmptyGet.setOnClick {
-                goods?.skipUrl?.gotoWeb()
+                CommonWebViewActivity.start(context, goods?.skipUrl, "")
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 tvLegendName.applyChineseDesignBoldTypeface()

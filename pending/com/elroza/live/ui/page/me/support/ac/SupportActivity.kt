@@ -74,10 +74,10 @@ class SupportActivity : BaseBDActivity<ActivitySupportListBinding>() {
             dialogManager.dismissDialog()
             // The empty state shows only when both the result and the current list are empty. An
             // empty result while rows are already shown still goes to setNewData.
-            if (it.data.isNullOrEmpty()&&mAdapter.data.isEmpty()){
+            if (it.isNullOrEmpty()&&mAdapter.data.isEmpty()){
                 mViewBinding.stateView.showEmpty(R.drawable.icon_empty_text3,ResUtils.getString(R.string.hint_support_list_empty))
             }else{
-                mAdapter.setNewData(it.data)
+                mAdapter.setNewData(it)
             }
         }
         mViewBinding.tbSuportList.setRightBtnClickListener {

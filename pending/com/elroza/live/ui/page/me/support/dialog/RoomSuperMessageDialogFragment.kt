@@ -165,8 +165,7 @@ class RoomSuperMessageDialogFragment :
                 mViewBinding.vClick.isEnabled = false
                 // This requires supportBroadcastInfo, with its roomUid, to have been read from the
                 // "bean" argument.
-                mViewModel.sendBroadcast(supportBroadcastInfo?.roomUid!!,
-                    mViewBinding.etTopic.text.toString())
+                mViewModel.sendAllRoom(mViewBinding.etTopic.text.toString())
             }
         }
         mViewModel.actionEvent.observe(this) {

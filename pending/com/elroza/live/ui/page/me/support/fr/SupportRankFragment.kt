@@ -58,7 +58,7 @@ class SupportRankFragment : BaseBDFragment<FragmentSupportRankBinding>() {
         // the expired text instead.
         mViewModel.currentPageEvent.observe(this) {
             if (it == 0) {
-                mViewModel.curPageExpireTime.set(mContext.getDrawable(R.drawable.svg_supporter_rank_expire))
+                mViewModel.curPageExpireTime.set(mActivity.getDrawable(R.drawable.svg_supporter_rank_expire))
                 mViewModel.curPageExpireStatus.set("")
             } else {
                 mViewModel.curPageExpireTime.set(null)

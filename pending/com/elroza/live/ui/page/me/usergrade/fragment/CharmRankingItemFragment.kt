@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.usergrade.adapter.CharmRankItemAdapter
 import com.elroza.live.ui.page.me.usergrade.viewmodel.CharmRankItemViewModel
+import com.elroza.live.ui.page.me.usergrade.viewmodel.fetchHomeRankingInfo
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentCharmRankingItemBinding
 

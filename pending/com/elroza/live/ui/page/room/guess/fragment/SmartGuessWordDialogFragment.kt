@@ -24,6 +24,7 @@ import com.ralvevio.live.utils.viewInVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.guess.SmartGuessEnum
 import com.elroza.live.ui.page.room.guess.vm.SmartGuessWordViewModel
+import com.elroza.live.ui.page.room.guess.vm.checkWord
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.DialogSmartGuessWordBinding
@@ -146,7 +147,7 @@ class SmartGuessWordDialogFragment : BaseBDDialogFragment<DialogSmartGuessWordBi
             }, 100
         )
 
-        mViewBinding.etInput.setCommonTextTypeface()
+        mViewBinding.etInput.setCommonTextTypeface(3)
 
         // Flagged while the dialog is open. onDismiss clears it on every dismiss path.
         AvRoomDataManager.get().smartGuessManager?.run {
@@ -164,7 +165,7 @@ class SmartGuessWordDialogFragment : BaseBDDialogFragment<DialogSmartGuessWordBi
         mViewBinding.tvConfirm.setOnClick {
             val str = mViewBinding.etInput.text.toString()
             if (str.isEmpty()) return@setOnClick
-            mViewModel.commitInput(str)
+            mViewModel.checkWord(str)
         }
         mViewModel.loadingEvent.observe(this, Observer {
             lifecycleScope.launch(Dispatchers.Main) {

@@ -733,6 +733,15 @@ class SmartGuessMicroView : RelativeLayout, BaseSmartGuessMicroView {
         }
     }
 
+    //确认题目
+    private fun postUpdateWord(word: String) = SmartGuessUtils.postGameAction(mapOf("word" to word)) { confirmWord(it) }
+
+    //公布答案
+    private fun notifyGameRevealWord() = SmartGuessUtils.postGameAction(emptyMap()) { announceWord(it) }
+
+    //再来一局
+    private fun postGameReset() = SmartGuessUtils.postGameAction(emptyMap()) { nextRound(it) }
+
     /**
      * Refresh and confirm stay disabled until randomWord answers, so overlapping requests can't
      * happen and a word that is about to be replaced can't be confirmed.

@@ -1,7 +1,10 @@
 package com.elroza.live.ui.page.room.guess.vm
 
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.ui.page.room.guess.api.BLApiSmartGuessService
 import com.elroza.live.ui.page.room.guess.model.CheckSensitiveWordBean
+import com.rentelix.lib.api.RetrofitClientManager
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 
@@ -29,4 +32,13 @@ class SmartGuessWordViewModelCheckWordCallback(private val model: SmartGuessWord
         MyToastUtils.show(t?.message)
         model.loadingEvent.postValue(false)
     }
+}
+
+/** Checks the guess word for sensitive content; the answer arrives in resultEvent. */
+fun SmartGuessWordViewModel.checkWord(word: String) {
+    loadingEvent.postValue(true)
+    val params = RetrofitController.buildSignV1Header()
+    params["word"] = word
+    RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+        ?.checkWord(params)?.executeApi(SmartGuessWordViewModelCheckWordCallback(this))
 }

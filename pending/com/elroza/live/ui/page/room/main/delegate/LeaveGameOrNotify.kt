@@ -8,9 +8,9 @@ import com.ralvevio.live.room.ludo.LudoApiRequestUtil
 class LeaveGameOrNotify(private val isShowKnockDialog:Boolean,private val callBack: ((Boolean) -> Unit)?): () -> Unit {
     override fun invoke() {
         if (isShowKnockDialog){
-            LudoApiRequestUtil.leaveGame(2, callBack)
+            LudoApiRequestUtil.leaveGame(callBack)
         }else{
-            LudoApiRequestUtil.leaveGame(3)
+            LudoApiRequestUtil.leaveGame()
             callBack?.invoke(true)
         }
     }

@@ -186,6 +186,14 @@ class RoomBoxDelegate (val delegate: RoomFragment) {
         })
     }
 
+    /**
+     * On view release: ends the endless near-full shake of the box icon and the open animation.
+     */
+    fun resetUI() {
+        delegate.mViewBinding.layoutRoomSide.mBinding?.ivJewelBox?.clearAnimation()
+        stopAvBoxAnim()
+    }
+
     fun stopAvBoxAnim() {
         delegate.run {
             if (avBoxPlayView != null) {

@@ -588,7 +588,7 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
         // 获得房间flag的  房间信息
         viewModel._roomPlayingGame.observe(delegate) {
             // The room flag mirrors whatever the server reports for the room.
-            AvRoomDataManager.get().currentRoomInfo?.carromFlag = it
+            AvRoomDataManager.get().currentRoomInfo?.carromFlag = if (it != null) 1 else 0
         }
         viewModel._joinGame.observe(delegate) {
         }

@@ -1,6 +1,5 @@
 package com.elroza.live.ui.page.room.main.delegate
 
-import com.ralvevio.live.room.dialog.NewRoomShareDialogFragmentLambda13
 import com.elroza.live.roomutils.SystemUtils
 
 /**
@@ -30,7 +29,7 @@ class RoomMicDelegateLambda1(
                     val code = link.substring(link.lastIndexOf('/') + 1)
                     link = "https://share-invite.example/$code"
                 }
-                (action as NewRoomShareDialogFragmentLambda13).invoke(link)
+                (action as (String) -> Unit).invoke(link)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.elroza.live.ui.page.room.main.delegate
 
 import androidx.lifecycle.lifecycleScope
-import com.ralvevio.live.ui.home.adpater.CommonRoomListAdapterLambda0
 import com.elroza.live.ui.page.room.api.RoomApiController
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
@@ -30,7 +29,7 @@ class RoomMicDelegateLambda12(
                 account?.toString(),
                 selected.id.toString(),
                 manager.roomUid.toString(),
-                CommonRoomListAdapterLambda0(1, fragment, delegate)
+                { fragment.dialogManager.dismissDialog() }
             )
         }
     }

@@ -10,6 +10,6 @@ class RoomMicDelegateLambda2(
     override fun invoke() {
         // The dialog callback is handed to the audio permission check rather than run directly.
         val onGranted = MainMeFragmentLambda7(dialog, 10)
-        delegate.checkAudioPermissionToMic(onGranted)
+        delegate.checkAudioPermissionToMic { onGranted() }
     }
 }

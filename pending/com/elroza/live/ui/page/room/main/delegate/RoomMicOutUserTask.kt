@@ -34,7 +34,7 @@ internal class RoomMicOutUserTask(
         }
         if (result.isSuccess) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                roomMicDelegate.onOutUserSucceeded(bean)
+                kickOutUser(bean, roomMicDelegate)
             }
         } else {
             ErrorTipUtil.show(result.exceptionOrNull())
@@ -42,7 +42,7 @@ internal class RoomMicOutUserTask(
         // Runs after both success and failure, so the room is refreshed even when the kick was
         // rejected or threw.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            refreshRoomAfterOutUser(fragment)
+            fragment.dialogManager.dismissDialog()
         }
     }
 }

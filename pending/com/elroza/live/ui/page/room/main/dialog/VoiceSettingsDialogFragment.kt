@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import com.ralvevio.live.base.BaseDialogFragment
 import com.ralvevio.live.base.BaseViewBindingDialogFragment
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.elroza.live.R
@@ -92,10 +93,10 @@ class VoiceSettingsDialogFragment : BaseViewBindingDialogFragment<FragmentVoiceS
                 }
             }
             ivVoiceType.setDebounceClickListener {
-                VoiceTypeDialogFragment().apply {
+                ChangeVoiceDialogFragment().apply {
                     show(
                         this@VoiceSettingsDialogFragment.childFragmentManager,
-                        VoiceTypeDialogFragment.TAG
+                        "ChangeVoiceDialogFragment"
                     )
                 }
             }
@@ -103,7 +104,7 @@ class VoiceSettingsDialogFragment : BaseViewBindingDialogFragment<FragmentVoiceS
 
         autoPaddingPaddingNavigationBar()
 
-        requireDialog().setContentImmersive()
-        requireDialog().setNavigationBarTextColor()
+        BaseDialogFragment.setContentImmersive(requireDialog())
+        BaseDialogFragment.setNavigationBarTextColor(requireDialog())
     }
 }

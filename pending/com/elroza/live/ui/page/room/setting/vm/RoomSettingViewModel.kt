@@ -388,6 +388,40 @@ class RoomSettingViewModel : ViewModel() {
     }
 
     /**
+     * 公屏聊天开关：publicChatSwitch 0 为开启
+     */
+    fun changeRoomMsgFilter(open: Boolean, position: Int) {
+        val publicChatSwitch = if (open) 0 else 1
+        val map = RetrofitController.buildSignV1Header()
+        map["roomId"] = AvRoomDataManager.get().roomId
+        map["roomUid"] = AvRoomDataManager.get().roomUid.toString()
+        map["publicChatSwitch"] = publicChatSwitch.toString()
+        updateRoomSetting(map)?.run {
+            executeApi(RoomMsgFilterCallback(this@RoomSettingViewModel, publicChatSwitch, open, position))
+        }
+    }
+
+    /**
+     * 进场显示特权开关：entryMsgLevel 1 为开启
+     */
+    fun changeRoomEntryMsgLevelLimit(open: Boolean, position: Int) {
+        val map = RetrofitController.buildSignV1Header()
+        map["roomId"] = AvRoomDataManager.get().roomId
+        map["roomUid"] = AvRoomDataManager.get().roomUid.toString()
+        map["entryMsgLevel"] = if (open) "1" else "0"
+        updateRoomSetting(map)?.run {
+            executeApi(EntryMsgLevelLimitCallback(this@RoomSettingViewModel, open, position))
+        }
+    }
+
+    /**
+     * 服务模式（上麦方式），仅房主
+     */
+    fun selectServeMode(applyMicrophone: String) {
+        updateRoomVehicleInfoByOwner(false, null, null, applyMicrophone, null, null)
+    }
+
+    /**
      * 切换房间录屏开关（仅房主）
      */
     fun changeScreenRecord(open: Boolean) {

@@ -36,7 +36,7 @@ class CarromPoolResultDialogFragment : BaseViewBindingDialogFragment<FragmentCar
      * argument. Being lazy, this first happens in onInitData, not at construction.
      */
     val item by lazy {
-        arguments?.getParcelable<GameOverResult>("KEY_DATA")!!
+        (arguments?.getSerializable("KEY_DATA") as GameOverResult?)!!
     }
 
     /**

@@ -12,11 +12,11 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
-import com.elroza.live.ui.page.room.vs.dialog.VsUserDetailsDialog
+import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.elroza.live.ui.page.room.vs.model.VSSupporterListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.manager.RoomDataManager
+import com.norroro.manager.AvRoomDataManager
 
 import java.util.Locale
 
@@ -72,12 +72,9 @@ class VsSupporterAdapter : BaseQuickAdapter<VSSupporterListBean, BaseViewHolder>
             )
             if (itemAvatar != null) {
                 setOnDoubleClickListener(itemAvatar, 650L) {
-                    // The details dialog opens only while RoomDataManager reports a non-null
-                    // userInRoom; otherwise the tap does nothing.
-                    RoomDataManager.getInstance().userInRoom?.let {
-                        VsUserDetailsDialog().showDialog(
-                            it, item
-                        )
+                    // The user card opens only while in a room; otherwise the tap does nothing.
+                    if (AvRoomDataManager.get().currentRoomInfo != null) {
+                        RoomMessageAdapterUtils.showUserCard(item?.uid ?: 0L, RoomMessageAdapterUtils.getSimpleUserInfo(item))
                     }
                 }      //点击头像弹出用户的信息框
             }

@@ -35,7 +35,7 @@ open class ProtectedUnPeekLiveData<T> : LiveData<T>() {
 
     // 通过观察实现 覆盖之前的值 为  false ，根据其决定是否 发送消息 给监听者
     @MainThread
-    final override fun setValue(t: T?) {
+    override fun setValue(t: T?) {
         // A rejected null returns before any flags are reset, so every observer keeps its current
         // read state.
         if (t == null && !isAllowNullValue) {

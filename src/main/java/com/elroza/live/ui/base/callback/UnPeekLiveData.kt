@@ -27,6 +27,9 @@ class UnPeekLiveData<T> private constructor() : ProtectedUnPeekLiveData<T>() {
         }
     }
 
+    /** Public here so callers can set values; the base class keeps setValue protected. */
+    public override fun setValue(t: T?) = super.setValue(t)
+
     @Deprecated(
         "使用{observer(owner, observer)}", ReplaceWith("observe(owner, observer)"),
         DeprecationLevel.ERROR

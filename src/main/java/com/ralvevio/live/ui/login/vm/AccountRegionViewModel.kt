@@ -18,5 +18,9 @@ class AccountRegionViewModel(val savedStateHandle: SavedStateHandle) : ViewModel
     //当前选择的账号地区
     val selectedIndex: StateFlow<Int> = savedStateHandle.getStateFlow("SELECTED_INDEX", 0)
 
+    fun onRegionSelected(index: Int) {
+        savedStateHandle["SELECTED_INDEX"] = index
+    }
+
 
 }

@@ -10,6 +10,7 @@ class UnionContractTimeBean() : Serializable {
     var unit: String? = null
     var isCheck = false
     var type = 0
+    var price: Long = 0
     var desc: String? = null
     var labelAr: String? = null
     var labelEn: String? = null

@@ -44,7 +44,7 @@ class SimpleProgressView constructor(context: Context, attrs: AttributeSet?) :
             with(mBinding.vProgress) {
                 // Stops any running animation before the new one starts.
                 clearAnimation()
-                expandView(this, 1000L, 0, w, null)
+                this.expandView(1000L, 0, w, null)
             }
         } else {
             mBinding.vProgress.updateLayoutParams {
