@@ -22,7 +22,7 @@ public class SVGAVideoEntity {
 
     /** The movie's view box; the empty movie of this stand-in has none. */
     public SVGARect getVideoSize() {
-        return new SVGARect(0, 0, 0, 0);
+        return new SVGARect(0, 0);
     }
 
     public void clear() {

@@ -5,7 +5,7 @@ public class SVGARect {
     private final double width;
     private final double height;
 
-    public SVGARect(double x, double y, double width, double height) {
+    public SVGARect(double width, double height) {
         this.width = width;
         this.height = height;
     }

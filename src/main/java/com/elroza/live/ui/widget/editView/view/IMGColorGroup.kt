@@ -4,10 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
 
-/** The row of colour choices of the image editor; the checked [IMGColorRadio] gives the colour. */
+/** The row of colour choices of the image editor, each an [IMGColorRadio]. */
 class IMGColorGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    RadioGroup(context, attrs) {
-
-    val checkColor: Int
-        get() = (findViewById<IMGColorRadio>(checkedRadioButtonId))?.color ?: 0
-}
+    RadioGroup(context, attrs)
