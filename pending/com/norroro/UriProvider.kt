@@ -84,6 +84,10 @@ open class UriProvider private constructor() {
         const val URL_RECOMMEND_ANCHOR_RULE =
             "https://cdn.voiceroom.example/activitys/customH5/index.html?code=80"
 
+        //帮助说明页, the help page's code (type) is appended
+        const val URL_HELP =
+            "https://cdn.voiceroom.example/activitys/customH5/index.html?code="
+
         //专属好友权益说明
         const val RELATION_URL =
             "https://cdn.voiceroom.example/activitys/customH5/index.html?code=73"
@@ -119,6 +123,12 @@ open class UriProvider private constructor() {
         @JvmStatic
         fun getAnchorApplyRecord(): String {
             return JAVA_WEB_URL + "/union/getAnchorApplyRecord"
+        }
+
+        //我的薪资疑问
+        @JvmStatic
+        fun getMySalaryDoubtQuestion(): String {
+            return H5_URL + "/mm/union/salaryDoubtQuestion/index.html"
         }
 
         //获取工会主播每日预估

@@ -17,7 +17,6 @@ import com.elroza.live.ui.page.me.support.ac.SupportSystemActivity
 import com.elroza.live.ui.page.me.support.dialog.SupportLevelTipDialogFragment
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelActivity
 import com.elroza.live.ui.page.member.fragment.MyVIPFragment
-import com.elroza.live.ui.page.room.pk.widget.AdvanceClosurePkListener
 import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
 import com.elroza.live.ui.page.room.vs.dialog.VsResultLittleDetailsDialog
 import com.norroro.PreferencesUtils
@@ -109,7 +108,7 @@ class BaseChargeBottomDialogLambda1(
                 // Rapid repeat taps are ignored, so the confirm dialog is not stacked twice.
                 if (!SystemUtils.isFastDoubleClick()) {
                     val string = ResUtils.getString(R.string.advance_close_pk_tips)
-                    window.dialogManager.showOkCancelDialog(string, AdvanceClosurePkListener(window))
+                    window.dialogManager.showOkCancelDialog(string, CusPopupWindow.AnEarlyClosurePkListener(window))
                 }
                 Unit
             }

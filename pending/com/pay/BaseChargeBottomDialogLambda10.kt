@@ -8,7 +8,7 @@ import com.ralvevio.live.room.audio.activity.RoomLocalMusicListActivity
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog8
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.viewmodel.VipUserActionViewModel
-import com.ralvevio.live.ui.home.viewmodel.VipUserActionViewModelBuyVip1
+import com.ralvevio.live.ui.home.viewmodel.VipBuyCallback
 import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
 import com.ralvevio.live.ui.me.guild.fragment.AnchorPointRecordListFragment
 import com.ralvevio.live.ui.me.medal.fragment.UserMedalShowFragment
@@ -174,9 +174,9 @@ class BaseChargeBottomDialogLambda10(
                             uid = LoginRegisterEventManager.INSTANCE.currentUid.toString()
                         }
                         // Type, uid and memberId are all sent as strings. The result is handled by
-                        // VipUserActionViewModelBuyVip1 bound to this view model.
+                        // VipBuyCallback bound to this view model.
                         vipApi.bugVip(type, uid, viewModel.memberId.get().toString())
-                            .executeApi(VipUserActionViewModelBuyVip1(viewModel))
+                            .executeApi(VipBuyCallback(viewModel))
                     }
                 }
                 Unit

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
 import androidx.fragment.app.Fragment
-import com.appsflyer.internal.`AFc1dSDK$$ExternalSyntheticLambda1`
 import com.ralvevio.live.room.avroom.view.OnlineUserHeaderView
 import com.ralvevio.live.room.dialog.ConfirmCancel5Dialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoticeDialog
@@ -14,7 +13,6 @@ import com.ralvevio.live.ui.me.bill.BillPageScope
 import com.ralvevio.live.ui.me.bill.NewBillActivity
 import com.ralvevio.live.ui.me.guild.activity.GuildInvitationHistoryActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
-import com.ralvevio.live.ui.me.store.StoreMainActivityExternalLambda11
 import com.ralvevio.live.utils.getTextContent
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.http.user.BmApiUserService
@@ -24,7 +22,7 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.main.HomeEventDialogFragment
 import com.elroza.live.ui.page.me.dialog.UserUpdateMysteriousNickDialogFragment
 import com.elroza.live.ui.page.me.setting.vm.UserUpdateMysteriousNickViewModel
-import com.elroza.live.ui.page.me.setting.vm.UserUpdateMysteriousNickViewModelUpdateOtherNick1
+import com.elroza.live.ui.page.me.setting.vm.UpdateOtherNickCallback
 import com.elroza.live.ui.page.me.support.dialog.SuperMessageTipDialogFragment
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelActivity
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -71,7 +69,7 @@ class BaseChargeBottomDialogLambda11(
                 // Dismissal comes before secondListener, so the listener runs with the dialog
                 // closed.
                 dialog.dismiss()
-                val secondListener: StoreMainActivityExternalLambda11? = dialog.secondListener
+                val secondListener: (() -> Unit)? = dialog.secondListener
                 secondListener?.invoke()
                 Unit
             }
@@ -116,7 +114,7 @@ class BaseChargeBottomDialogLambda11(
                 val userApi: BmApiUserService? = RetrofitModel.userApi
                 if (userApi != null) {
                     val observable: HxhlApiObservable<ApiServiceResult<Any>>? = userApi.updateUserInfo(map)
-                    observable?.executeApi(UserUpdateMysteriousNickViewModelUpdateOtherNick1(viewModel))
+                    observable?.executeApi(UpdateOtherNickCallback(viewModel))
                 }
                 Unit
             }
@@ -138,10 +136,8 @@ class BaseChargeBottomDialogLambda11(
                 LoginUserUtils.jumpToMyRoom((target as RoomFragment).context)
                 Unit
             }
-            else -> {
-                (target as `AFc1dSDK$$ExternalSyntheticLambda1`).invoke()
-                Unit
-            }
+            // The other id only forwarded to a library's private lambda.
+            else -> Unit
         }
     }
 }

@@ -7,13 +7,11 @@ import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.widget.LudoUserSeatView
 import com.ralvevio.live.ui.me.guild.fragment.UnionLegendFragment
-import com.ralvevio.live.ui.moment.frag.MomentListFragmentLambda10
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.UserUtils
-import com.elroza.live.ui.page.discover.DiscoverNewViewModelLambda1
 import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
 import com.elroza.live.ui.page.me.legend.adapter.LegendAdapterFactory
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelDescriptionActivity
@@ -59,9 +57,7 @@ class BaseChargeBottomDialogLambda7(val receiver: Any?, val classId: Int) : Func
             return Unit
          }
 
-         2 -> {
-            return GiftFavoritesFragmentAdapter.createLazyValue(receiver as GiftFavoritesFragmentAdapter)
-         }
+         2 -> return Unit // No caller builds this id; its owner runs the body itself.
 
          3 -> {
             val dialog: CustomGiftUploadedTipDialog = receiver as CustomGiftUploadedTipDialog
@@ -136,15 +132,16 @@ class BaseChargeBottomDialogLambda7(val receiver: Any?, val classId: Int) : Func
                   // Already following: cancel (2), otherwise follow (1)
                   val type: Int = if (followStatus == 1) 2 else 1
                   val vm = fragment.vm
-                  // Loading is switched on before the request. Both callbacks are given vm, and
-                  // the second also gets type.
+                  // Loading is switched on before the request; an error only ends it, success
+                  // updates the note's follow state.
                   vm.loading.setValue(true)
-                  UserUtils.attentionOrCancelUser(type, uid, MomentListFragmentLambda10(vm, 6), DiscoverNewViewModelLambda1(vm, type), true)
+                  UserUtils.attentionOrCancelUser(type, uid, { vm.loading.value = false }, FollowStatusCallback(vm, type), true)
                }
             }
 
             return Unit
          }
+
 
          7 -> {
             val activity: UserGradeLevelDescriptionActivity = receiver as UserGradeLevelDescriptionActivity

@@ -1,14 +1,9 @@
 package com.pay
 
 import android.os.Bundle
-import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.DependencyDao_Impl
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.LudoUtil
-import com.ralvevio.live.room.rank.RoomRankListFragmentLambda0
-import com.ralvevio.live.ui.login.UserLoginExtDelegateLambda1
-import com.ralvevio.live.ui.me.MainMeFragmentLambda3
 import com.ralvevio.live.ui.me.MainMeFragmentLambda4
 import com.ralvevio.live.ui.me.MainMeFragmentLambda7
 import com.ralvevio.live.ui.me.fragment.FollowRoomFragment
@@ -25,7 +20,6 @@ import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
 import com.elroza.live.ui.page.me.ChangeCoverActivity
-import com.elroza.live.ui.page.me.ChangeCoverActivityLambda8
 import com.elroza.live.ui.page.me.dialog.UserWealthWallDialogFragment
 import com.elroza.live.ui.page.member.bean.VipUserActionBean
 import com.elroza.live.ui.page.member.dialog.VipUserActionDialogFragment
@@ -66,14 +60,8 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                     }
                 baseChargeBottomDialog.mChargeAdapter.setFirstChargeInfo(productMap)
             }
-            1 -> {
-                // Passes the captured string and the received connection through unchanged and
-                // hands back whatever that lambda returns.
-                return DependencyDao_Impl.`$r8$lambda$rB41yScIba5GILeyBEEtONI64GY`(
-                    this.target as String,
-                    (obj as SQLiteConnection?)
-                )
-            }
+            // Id 1 only forwarded to a library's private lambda.
+            1 -> return Unit
             2 -> {
                 (this.target as FollowRoomFragment).mViewBinding.srLayout.finishRefresh(true)
             }
@@ -121,10 +109,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                     WDialogUtils.showCarromPoolLeaveTipDialog(
                         newSettingActivity,
                         null,
-                        RoomRankListFragmentLambda0(
-                            newSettingActivity,
-                            2
-                        )
+                        { _ -> newSettingActivity.logOut() }
                     )
                 } else {
                     val unoManager = AvRoomDataManager.get().unoManager
@@ -141,10 +126,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                             null,
                             null,
                             null,
-                            UserLoginExtDelegateLambda1(
-                                newSettingActivity,
-                                4
-                            )
+                            { _ -> newSettingActivity.logOut() }
                         )
                     }
                 }
@@ -220,10 +202,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                             bundle.putInt("type", 4)
                             bundle.putSerializable("vipActionBean", vipUserActionBean)
                             vipUserActionDialogFragment.setArguments(bundle)
-                            vipUserActionDialogFragment.onJumpToRecharge = MainMeFragmentLambda3(
-                                vipUserActionDialogFragment,
-                                5
-                            )
+                            vipUserActionDialogFragment.onJumpToRecharge = { BaseWalletActivity.start(baseMyFriendActivity) }
                             vipUserActionDialogFragment.show(
                                 baseMyFriendActivity.supportFragmentManager,
                                 "vipActionDialog"
@@ -255,11 +234,9 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                 changeCoverActivity.dialogManager.dismissDialog()
                 // The picker opens only on a true result and only when pickMedia has been set.
                 if (booleanValue && changeCoverActivity.pickMedia != null) {
-                    changeCoverActivity.pickMedia!!.pickGif(
-                        ChangeCoverActivityLambda8(
-                            changeCoverActivity
-                        )
-                    )
+                    changeCoverActivity.pickMedia!!.pickGif { type, paths ->
+                        changeCoverActivity.handleGif(type ?: 0, paths)
+                    }
                 }
             }
             8 -> {

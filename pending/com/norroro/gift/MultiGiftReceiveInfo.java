@@ -14,6 +14,36 @@ public class MultiGiftReceiveInfo extends GiftReceiveInfo {
      * Nothing ties targetUids to targets; either may be set alone.
      */
     private int unpickMsg = 0;
+    /** A special gift is not added to the user's prop data. */
+    private boolean specialGift;
+    /** A surprise gift's cost is read back from the wallet. */
+    private boolean surpriseGift;
+    /** Times the gift is passed on; above 1 the cost is read back from the wallet. */
+    private int forward;
+
+    public boolean isSpecialGift() {
+        return specialGift;
+    }
+
+    public void setSpecialGift(boolean specialGift) {
+        this.specialGift = specialGift;
+    }
+
+    public boolean isSurpriseGift() {
+        return surpriseGift;
+    }
+
+    public void setSurpriseGift(boolean surpriseGift) {
+        this.surpriseGift = surpriseGift;
+    }
+
+    public int getForward() {
+        return forward;
+    }
+
+    public void setForward(int forward) {
+        this.forward = forward;
+    }
 
     public List<Long> getTargetUids() {
         return targetUids;

@@ -37,6 +37,17 @@ public class TabInfo implements Parcelable {
     public TabInfo(String nameEN) {
         this.nameEN = nameEN;
     }
+
+    /** A titled tab with a count shown after the title (kept in extra). */
+    public TabInfo(String nameEN, String extra) {
+        this.nameEN = nameEN;
+        this.extra = extra;
+    }
+
+    /** The text a title tab shows: nameEN, then extra (a count) when there is one. */
+    public String getTabTitle() {
+        return extra == null || extra.isEmpty() ? nameEN : nameEN + " " + extra;
+    }
     public String getChildren() {
         return children;
     }

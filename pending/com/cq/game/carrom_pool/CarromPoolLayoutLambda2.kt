@@ -1,23 +1,19 @@
 package com.cq.game.carrom_pool
 
-import com.ralvevio.live.room.gift.GiftPanelDialogFragmentLambda1
 import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.adapter.LudoPersonalRecordTypeToken
 import com.ralvevio.live.room.ludo.model.LudoGameCompletionResultInfo
 import com.ralvevio.live.ui.home.activity.CountryListDialogFragment
 import com.ralvevio.live.ui.me.accountmanger.deletion.AccountDeletionFormFragment
-import com.ralvevio.live.ui.me.guild.delegate.GuildMyDataDelegateLambda0
 import com.ralvevio.live.ui.me.guild.fragment.GuildMyDataFragment
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
 import com.ralvevio.live.ui.me.store.widget.GoodsInfoView
-import com.ralvevio.live.ui.search.SearchActivityLambda3
 import com.ralvevio.live.ui.sign.TaskCenterActivity
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
 import com.elroza.live.ui.page.home.find.fragment.ActivitySubPostFragment
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
+import androidx.core.os.bundleOf
 import com.google.gson.Gson
-import com.netease.nimlib.session.`ClearMessageDBHelper$$ExternalSyntheticLambda2`
-import com.netease.nimlib.v2.p.a.`y$$ExternalSyntheticLambda0`
 
 /**
  * Shared callback that runs one of several actions on [target], selected by [classId].
@@ -57,7 +53,7 @@ class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
                 // dispatch, observers see only the last one.
                 com.elroza.live.ui.page.room.RoomEventObserverManager.ludoGameStateEvent.postValue(
                     LudoEvent("SHOW_RESULT_RECORD_ITEM",
-                        ludoGameStateEvent = ludoGameStateEvent))
+                        gameResultInfo = ludoGameStateEvent))
                 Unit
             }
 
@@ -65,8 +61,7 @@ class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
                 val _this = target as AccountDeletionFormFragment
                 val mCountryCode = _this.countryCode
                 CountryListDialogFragment().apply {
-                    arguments = `ClearMessageDBHelper$$ExternalSyntheticLambda2`.m("currentCountryLocale",
-                        mCountryCode, "showWorld", false).apply {
+                    arguments = bundleOf("currentCountryLocale" to mCountryCode, "showWorld" to false).apply {
                         putBoolean("isSaveUserCountryCode", false)
                     }
 
@@ -75,7 +70,9 @@ class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
                     // to the view, so it is removed when the view is destroyed. The dialog must
                     // answer under "key_select_country".
                     _this.parentFragmentManager.setFragmentResultListener(
-                        "key_select_country", viewLifecycleOwner, `y$$ExternalSyntheticLambda0`(_this))
+                        "key_select_country", viewLifecycleOwner, { _, result ->
+                            result.getString("key_country_result")?.let { _this.countryCode = it }
+                        })
                 }.show(_this.parentFragmentManager, "CountryListDialog")
                 Unit
             }
@@ -87,9 +84,9 @@ class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
                 // The popup is configured and returned but not shown here.
                 GuildMonthSelectPopupWindow(fragment.requireContext()).apply {
                     val popupWindow = this
-                    popupWindow.dismissListener = GuildMyDataDelegateLambda0(0, (fragment), delegate)
-                    popupWindow.showListener = GiftPanelDialogFragmentLambda1((delegate), (3))
-                    popupWindow.clickItemListener = SearchActivityLambda3((fragment), (6))
+                    popupWindow.dismissListener = { delegate.isShowMaskView(false) }
+                    popupWindow.showListener = { delegate.isShowMaskView(true) }
+                    popupWindow.clickItemListener = { info -> fragment.getData(info.month) }
                 }
             }
 
@@ -106,7 +103,7 @@ class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
             }
 
             8 -> {
-                (target as ActivitySubPostFragment).changeTab4((1))
+                (target as ActivitySubPostFragment).changeTab((1))
                 Unit
             }
 

@@ -13,7 +13,7 @@ import com.ralvevio.live.room.gift.customgift.MyGiftCustomListDialogFragment
 import com.ralvevio.live.ui.login.fragment.LoginCountryListFragment
 import com.ralvevio.live.ui.me.accountmanger.AccountUtils
 import com.ralvevio.live.ui.me.accountmanger.deletion.AccountDeletionFormFragment
-import com.ralvevio.live.ui.me.accountmanger.deletion.AccountDeletionFormFragmentGetPhoneCode1
+import com.ralvevio.live.ui.me.accountmanger.deletion.PhoneCodeCallBack
 import com.ralvevio.live.ui.me.guild.fragment.GuildMyDataFragment
 import com.ralvevio.live.ui.me.store.widget.GoodsInfoView
 import com.ralvevio.live.ui.moment.ac.MomentDetailsActivity
@@ -28,7 +28,6 @@ import com.elroza.live.ui.page.member.dialog.PreviewInfoDialogFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 import com.cq.game.carrom_pool.widget.GameUserSeatView
-import com.cq.game.uno.dialog.UnoRulesDialogLambda0
 import com.rentelix.lib.llog.LogService
 import com.pay.VipActivity
 import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
@@ -62,7 +61,7 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                 val gameInfo = layout.gameInfo
                 // Only a captain with a present, operable gameInfo starts the game. A null
                 // gameInfo or a false canOperate shows the cannot-start toast instead.
-                if (gameInfo != null && gameInfo.canOperate) {
+                if (gameInfo != null && gameInfo.getCanOperate()) {
                     layout.onClickListener?.startGame()
                     LogService.i("CarromPoolManager", "dispatchGameStartLoading", null)
                     // The start-loading step is posted through CarromPoolManager.ui after
@@ -77,7 +76,7 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                 }
                 Unit
             }
-            1 -> BaseViewBindingActivity.createViewBinding(captured as BaseViewBindingActivity<*>)
+            1 -> Unit // No caller builds this id; its owner runs the body itself.
             2 -> {
                 (captured as RoomNewUserGuideDialog).dismissDialogFragment()
                 Unit
@@ -127,7 +126,7 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                         fragment.mViewBinding.tvPhoneAreaCode.getTextContent(),
                         phoneNumber,
                         4,
-                        AccountDeletionFormFragmentGetPhoneCode1(fragment)
+                        PhoneCodeCallBack(fragment)
                     )
                 }
                 Unit
@@ -136,7 +135,8 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                 val context = (captured as GuildMyDataFragment).requireContext()
                 val title = ResUtils.getString(com.elroza.live.R.string.guild_data_explanation)
                 val content = TextDescrUtils.getEXDescr(com.elroza.live.R.string.guild_data_explanation_tip_3)
-                val listener = UnoRulesDialogLambda0(context, 2)
+                // Confirm only closes the explanation.
+                val listener: (() -> Unit)? = null
                 val okText = ResUtils.getString(com.elroza.live.R.string.guild_action_7)
                 // The dialog is built and shown only when checkIsSafe passes for this context.
                 if (SystemUtils.checkIsSafe(context)) {

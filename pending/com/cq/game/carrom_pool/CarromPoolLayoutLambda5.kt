@@ -8,7 +8,6 @@ import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.room.ludo.dialog.LudoGameCompletionResultDialog
 import com.ralvevio.live.ui.home.fragment.HomeRoomFragment
 import com.ralvevio.live.ui.login.fragment.LoginCountryListFragment
-import com.ralvevio.live.ui.login.vm.LoginCountryListViewModelFetchCountList1
 import com.ralvevio.live.ui.me.accountmanger.deletion.AccountDeletionFormFragment
 import com.ralvevio.live.ui.me.store.widget.GoodsInfoView
 import com.ralvevio.live.ui.moment.frag.MomentCommentsFragment
@@ -17,8 +16,6 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.me.UserInfoViewModel
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.hashCodeImpl
 
 /**
  * Shared action holder: runs the action selected by [classId] on the [captured] receiver.
@@ -36,13 +33,13 @@ class CarromPoolLayoutLambda5(@JvmField val captured: Any?, @JvmField val classI
                 // canOperate. Other clicks do nothing.
                 if (CarromPoolManager.isMeCaptain) {
                     val gameInfo = layout.gameInfo
-                    if (gameInfo != null && gameInfo.canOperate) {
+                    if (gameInfo != null && gameInfo.getCanOperate()) {
                         layout.onClickListener?.addCountdown()
                     }
                 }
                 Unit
             }
-            1 -> BaseViewBindingFragment.createViewBinding(captured as BaseViewBindingFragment<*>)
+            1 -> Unit // No caller builds this id; its owner runs the body itself.
             2 -> {
                 val fragment = captured as FriendListDialogFragment
                 val checkedCount = fragment.mAdapter.data.count { it.isCheck }
@@ -61,7 +58,7 @@ class CarromPoolLayoutLambda5(@JvmField val captured: Any?, @JvmField val classI
                     } else if (fragment.imgFile != null) {
                         fragment.mViewModel.sendImgMulti(
                             fragment.imgFile!!,
-                            fragment.mAdapter.data.filter { it.isCheck }.map { it.uid }
+                            ArrayList(fragment.mAdapter.data.filter { it.isCheck }.map { it.uid })
                         )
                     } else {
                         fragment.sendShareMsg(1, 0L)
@@ -82,11 +79,11 @@ class CarromPoolLayoutLambda5(@JvmField val captured: Any?, @JvmField val classI
             }
             5 -> {
                 val fragment = captured as LoginCountryListFragment
-                // The dialog status listener gets true before the request starts. When countryApi
-                // is null, no request is made.
+                // The dialog status listener gets true before the request starts. The view model makes
+                // the request.
                 fragment.onDialogStatusListener?.invoke(true)
                 val viewModel = fragment.mViewModel
-                RetrofitModel.countryApi?.getCountry()?.executeApi(LoginCountryListViewModelFetchCountList1(viewModel))
+                viewModel.fetchCountList()
                 Unit
             }
             6 -> {
@@ -117,11 +114,7 @@ class CarromPoolLayoutLambda5(@JvmField val captured: Any?, @JvmField val classI
                 (captured as NewDaySignDialogFragment).dismissDialogFragment()
                 Unit
             }
-            else -> {
-                val impl = captured as SerialDescriptorImpl
-                // The hash combines the descriptor with its type parameter descriptors.
-                hashCodeImpl(impl, impl.typeParametersDescriptors)
-            }
+            else -> Unit // No caller builds this id; its owner runs the body itself.
         }
     }
 }

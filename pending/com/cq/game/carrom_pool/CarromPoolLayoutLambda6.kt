@@ -12,7 +12,6 @@ import com.ralvevio.live.room.ludo.dialog.LudoGameCompletionResultDialog
 import com.ralvevio.live.room.ludo.dialog.LudoUserPayDialog
 import com.ralvevio.live.ui.me.guild.activity.CreateUnionActivity
 import com.ralvevio.live.ui.me.store.widget.GoodsInfoView
-import com.ralvevio.live.ui.me.store.widget.GoodsInfoViewLambda7
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.getTextContent
@@ -73,9 +72,12 @@ class CarromPoolLayoutLambda6(@JvmField val target: Any?, @JvmField val classId:
                     // The price reaches the pay dialog through its arguments under "payPrice".
                     bundle.putInt("payPrice", gamePay)
                     ludoUserPayDialog.arguments = bundle
-                    // Confirming payment runs branch 5 of GoodsInfoViewLambda7 against this result
-                    // dialog.
-                    ludoUserPayDialog.confirmPay = GoodsInfoViewLambda7(ludoGameCompletionResultDialog, 5)
+                    // Confirming payment starts another round, as a free game does below.
+                    ludoUserPayDialog.confirmPay = {
+                        ludoGameCompletionResultDialog.clickOneMoreGame = true
+                        RoomEventObserverManager.ludoGameStateEvent.postValue(LudoEvent("one_more_round"))
+                        ludoGameCompletionResultDialog.dismiss()
+                    }
                     // Showing it on the child manager makes the pay dialog a child of the result
                     // dialog.
                     val childFragmentManager = ludoGameCompletionResultDialog.childFragmentManager
@@ -95,7 +97,7 @@ class CarromPoolLayoutLambda6(@JvmField val target: Any?, @JvmField val classId:
                 // any check.
                 CommonUtils.copy(
                     createUnionActivity,
-                    getTextContent((createUnionActivity.mViewBinding as ActivityCreateUnionBinding).tvWhatsapp)
+                    (createUnionActivity.mViewBinding as ActivityCreateUnionBinding).tvWhatsapp.getTextContent()
                 )
                 MyToastUtils.show(R.string.guild_outside_invite_copy_successful)
                 Unit
@@ -129,7 +131,7 @@ class CarromPoolLayoutLambda6(@JvmField val target: Any?, @JvmField val classId:
                 // nothing opens.
                 val activity = (target as ChangeVoiceDialogFragment).activity
                 if (activity != null) {
-                    CommonWebViewActivity.start(activity, AppConfigDataEventManager.bigGoldiH5Url, "")
+                    CommonWebViewActivity.start(activity, AppConfigDataEventManager.getBigGoldiH5Url(), "")
                 }
                 Unit
             }

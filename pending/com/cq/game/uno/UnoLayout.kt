@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ext.singleClick
 import com.cq.game.core.bean.NewGameEvent
@@ -42,35 +43,78 @@ class UnoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             changeSettingMenu(false)
         }
 
-        viewBinding.btnStartOrJoin.singleClick {
-            // A captain with enough seats starts the game, a non-captain joins the first empty
-            // seat, and a captain without enough seats only gets a toast.
-            if (unoManager?.isMeCaptain == true && canOperate) {
-                listener?.startGame()
-                GameEventBus.emit(NewGameEvent(10001))
-                LogService.i("SudGame-Uno", "The captain started the game!", null)
-            } else if (unoManager?.isMeCaptain != true) {
-                val firstEmptySeatView = mSeatViewList.firstOrNull { it.isSiteEmpty() }
-                // With every seat taken, the full-seat dialog is shown instead of a seat request.
-                if (firstEmptySeatView == null) {
-                    unoManager?.handler?.showFullSeatDialog()
-                    return@singleClick
-                }
-                val seatNum = firstEmptySeatView.mSeatNum
-                listener?.takeSeat(seatNum)
-                LogService.d("SudGame-Uno", "UnoLayout: Join game table, seatNum: $seatNum", null)
-            } else {
-                SingleToastUtil.showToast(1, BmConfig.getAppContext().resources.getString(R.string.sud_game_can_not_start_game))
-                LogService.e("SudGame-Uno", BmConfig.getAppContext().resources.getString(R.string.sud_game_can_not_start_game), null)
-            }
-        }
+        viewBinding.btnStartOrJoin.singleClick { performClickStart() }
 
-        viewBinding.tvAddCountdown.singleClick {
-            if (unoManager?.isMeCaptain == true && canOperate) {
-                listener?.addCountdown()
+        viewBinding.tvAddCountdown.singleClick { addCountdown() }
+    }
+
+    fun performClickStart() {
+        // A captain with enough seats starts the game, a non-captain joins the first empty
+        // seat, and a captain without enough seats only gets a toast.
+        if (unoManager?.isMeCaptain == true && canOperate) {
+            listener?.startGame()
+            GameEventBus.emit(NewGameEvent(10001))
+            LogService.i("SudGame-Uno", "The captain started the game!", null)
+        } else if (unoManager?.isMeCaptain != true) {
+            val firstEmptySeatView = mSeatViewList.firstOrNull { it.isSiteEmpty() }
+            // With every seat taken, the full-seat dialog is shown instead of a seat request.
+            if (firstEmptySeatView == null) {
+                unoManager?.handler?.showFullSeatDialog()
+                return
             }
+            val seatNum = firstEmptySeatView.mSeatNum
+            listener?.takeSeat(seatNum)
+            LogService.d("SudGame-Uno", "UnoLayout: Join game table, seatNum: $seatNum", null)
+        } else {
+            SingleToastUtil.showToast(1, BmConfig.getAppContext().resources.getString(R.string.sud_game_can_not_start_game))
+            LogService.e("SudGame-Uno", BmConfig.getAppContext().resources.getString(R.string.sud_game_can_not_start_game), null)
         }
     }
+
+    fun addCountdown() {
+        if (unoManager?.isMeCaptain == true && canOperate) {
+            listener?.addCountdown()
+        }
+    }
+
+    fun showSettingView() = changeSettingMenu(!isSettingViewShow)
+
+    /** Leaving is asked only while a game is playing. */
+    fun quiteRoom() {
+        if (unoManager?.gamePlaying == true) listener?.leaveGame()
+    }
+
+    /** Minimizing toggles only while a game is playing. */
+    fun checkMinimize() {
+        if (unoManager?.gamePlaying == true) unoManager?.changeMinimizeState()
+    }
+
+    fun showExplainDialog() {
+        listener?.showRuleDialog()
+        changeSettingMenu(false)
+    }
+
+    fun share() {
+        unoManager?.handler?.roomGameShare()
+        changeSettingMenu(false)
+    }
+
+    /** Music and effects are toggled together; the icon follows musicOpen after the toggle. */
+    fun musicEffect() {
+        unoManager?.changeSoundMusicState()
+        unoManager?.changeSoundEffectState()
+        unoManager?.musicOpen?.let {
+            viewBinding.ivMusic.setImageResource(if (it) R.drawable.uno_ic_music else R.drawable.uno_ic_music_mute)
+        }
+    }
+
+    /** 10021 asks the room to show the game record. */
+    fun showRecordView() {
+        GameEventBus.emit(NewGameEvent(10021))
+        changeSettingMenu(false)
+    }
+
+    fun onGameEvent(scope: LifecycleCoroutineScope, event: NewGameEvent) = UnoLayoutLambda11(scope, this).invoke(event)
 
     fun showProgress(isShow: Boolean, progress: Int) {
         // Progress is drawn only while the game is playing; otherwise this call changes nothing.

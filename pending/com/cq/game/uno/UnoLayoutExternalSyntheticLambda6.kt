@@ -1,7 +1,6 @@
 package com.cq.game.uno
 
 import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragment
-import com.ralvevio.live.room.dialog.vm.WheatMicroPanelViewModelExternalSyntheticLambda0
 import com.ralvevio.live.room.gift.adapter.NewGiftAdapter
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.login.activity.NewCompleteUserInfoActivity
@@ -11,7 +10,7 @@ import com.ralvevio.live.ui.me.store.StoreMainDelegate
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.deletegate.UserInfoDelegate
-import com.elroza.live.ui.page.room.api.RoomApiControllerUnLockMic1
+import com.elroza.live.ui.page.room.api.UnLockMicCallback
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.rentelix.lib.api.RetrofitController
@@ -70,7 +69,7 @@ class UnoLayoutExternalSyntheticLambda6(o: Any?, i: Int) : Function0<Any?> {
                     val position = currentPosition.toString()
                     // The callback keeps the view model, account, role and position for use when
                     // the unlock answer arrives.
-                    val callback = WheatMicroPanelViewModelExternalSyntheticLambda0(viewModel, account, otherRole, currentPosition)
+                    val callback = { success: Boolean -> if (success) viewModel.memberUpMic(otherRole, currentPosition, account) }
                     val buildSignV1Header = RetrofitController.buildSignV1Header()
                     buildSignV1Header["position"] = position
                     buildSignV1Header["state"] = "0"
@@ -81,12 +80,13 @@ class UnoLayoutExternalSyntheticLambda6(o: Any?, i: Int) : Function0<Any?> {
                     if (roomApi != null) {
                         val lockMic = roomApi.lockMic(buildSignV1Header)
                         if (lockMic != null) {
-                            lockMic.executeApi(RoomApiControllerUnLockMic1(callback))
+                            lockMic.executeApi(UnLockMicCallback(callback))
                         }
                     }
                 }
             }
-            2 -> return (o as NewGiftAdapter).mLayoutManager
+            // No caller builds id 2 (NewGiftAdapter keeps its layout manager itself).
+            2 -> return null
             3 -> return DialogManager(o as NewCompleteUserInfoActivity)
             4 -> {
                 val window = o as GuildDaySelectPopupWindow

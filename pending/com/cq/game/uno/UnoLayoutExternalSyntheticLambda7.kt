@@ -39,7 +39,7 @@ class UnoLayoutExternalSyntheticLambda7(o: Any?, i: Int) : Function0<Any?> {
                 // The settings menu closes even when no listener is set to show the rule dialog.
                 unoLayout.changeSettingMenu(false)
             }
-            1 -> return NewGiftAdapter.`setAllChange$lambda$1`(o as NewGiftAdapter)
+            1 -> return Unit // No caller builds this id; its owner runs the body itself.
             2 -> {
                 val activity = o as NewCompleteUserInfoActivity
                 // Each call builds a new controller over the activity window and its decor view.

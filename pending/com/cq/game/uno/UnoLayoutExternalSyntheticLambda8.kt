@@ -41,8 +41,7 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                 // share is sent.
                 unoLayout.changeSettingMenu(false)
             }
-            1 -> return SharedSQLiteStatement.`$r8$lambda$h5qMWE_uwoAuo1AgLWFpz1nLJuQ`(o as SharedSQLiteStatement)
-            2 -> return NewGiftAdapter.`setAllChange$lambda$3`(o as NewGiftAdapter)
+            1, 2 -> return Unit // No caller builds this id; its owner runs the body itself.
             3 -> (o as UnionAnnouncementDialogFragment).onDismissAction()
             4 -> (o as UnionRankHistoryActivity).finish()
             5 -> {

@@ -11,7 +11,6 @@ import com.elroza.live.ui.page.room.main.delegate.RoomMoreFunctionDelegate
 import com.elroza.live.ui.page.room.sud_game.dialog.CarromPoolResultDialogFragment
 import com.elroza.live.ui.widget.login.ClearEditView
 import com.cq.game.carrom_pool.bean.GameOverResult
-import com.norroro.manager.audio.RefreshAudioUtilRefreshAgoraToken1
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 import com.pay.WalletActionEventBean
 import com.pay.WalletRefreshEventManager
@@ -79,7 +78,7 @@ class UnoLayoutExternalSyntheticLambda9(o: Any?, i: Int) : Function0<Any?> {
                 view.mBinding.etContent.requestFocus()
                 KeyboardUtils.showSoftInput(view.mBinding.etContent)
             }
-            8 -> return RefreshAudioUtilRefreshAgoraToken1.`refreshToken$lambda$0`(o as Function2<Any?, Any?, Unit>)
+            8 -> return Unit // No caller builds this id; its owner runs the body itself.
             9 -> (o as FriendRequestFragment).refreshData()
             else -> {
                 val walletRefreshEventManager = o as WalletRefreshEventManager

@@ -2,7 +2,6 @@ package com.cq.game.uno
 
 import android.content.Intent
 
-import androidx.room.`InvalidationTracker$$ExternalSyntheticLambda0`
 
 import com.ralvevio.live.room.rank.RoomTopHourlyRankFragment
 import com.ralvevio.live.ui.home.dialog.BigEventCustomDialogFragment
@@ -11,7 +10,7 @@ import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
 import com.ralvevio.live.ui.me.guild.activity.GuildMyDailyDataActivity
 import com.ralvevio.live.ui.me.guild.fragment.GuildInvitationHistoryInsideFragment
 import com.ralvevio.live.ui.me.guild.view.GuildInviteHistoryTypePopupWindow
-import com.ralvevio.live.ui.me.store.StoreMainActivityLambda2
+import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
@@ -25,7 +24,6 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.cq.game.core.bean.NewGameEvent
 import com.cq.game.core.event.GameEventBus
 import com.norroro.gift.GiftReceiveInfo
-import com.pay.BaseIapActivityLambda2
 import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
@@ -77,9 +75,17 @@ class UnoLayoutLambda1(private val target: Any, private val classId: Int) : Func
                     val context = guildInvitationHistoryInsideFragment.requireContext()
                     val guildInviteHistoryTypePopupWindow = GuildInviteHistoryTypePopupWindow(context)
                     guildInvitationHistoryInsideFragment.mSelectTypePop = guildInviteHistoryTypePopupWindow
-                    guildInviteHistoryTypePopupWindow.dismissListener = BaseIapActivityLambda2(guildInvitationHistoryInsideFragment, 4)
-                    guildInviteHistoryTypePopupWindow.showListener = `InvalidationTracker$$ExternalSyntheticLambda0`(guildInvitationHistoryInsideFragment, 2)
-                    guildInviteHistoryTypePopupWindow.clickItemListener = StoreMainActivityLambda2(guildInvitationHistoryInsideFragment, 3)
+                    guildInviteHistoryTypePopupWindow.dismissListener = {
+                        viewGone((guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).viewMask)
+                    }
+                    guildInviteHistoryTypePopupWindow.showListener = {
+                        viewVisible((guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).viewMask)
+                    }
+                    guildInviteHistoryTypePopupWindow.clickItemListener = { info ->
+                        guildInvitationHistoryInsideFragment.changeTabStatus(0, info.name)
+                        guildInvitationHistoryInsideFragment.mViewModel.statusEvent.value = info.status
+                        guildInvitationHistoryInsideFragment.mViewModel.onRefreshCommand.execute()
+                    }
                 }
                 val arrayList = guildInvitationHistoryInsideFragment.mTypeList
                 // A null or empty type list skips the popup, but the mask shown above stays

@@ -1,7 +1,6 @@
 package com.cq.game.uno
 
 import androidx.room.InvalidationTracker
-import androidx.room.`RoomRawQuery$$ExternalSyntheticLambda0`
 
 import com.ralvevio.live.room.audio.activity.RoomMusicListActivity
 import com.ralvevio.live.room.audio.widget.RoomMusicView
@@ -10,7 +9,6 @@ import com.ralvevio.live.room.jewelbox.dialog.BoxDialogFragment
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerActivity
 import com.ralvevio.live.ui.me.guild.fragment.GuildInvitationHistoryInsideFragment
 import com.elroza.live.R
-import com.elroza.live.im.holder.NimSystemNoticeViewHolderLambda0
 import com.elroza.live.roomutils.SystemUtils
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
@@ -34,7 +32,7 @@ class UnoLayoutLambda10(private val target: Any, private val classId: Int) : Fun
                 layout.changeSettingMenu(false)
                 Unit
             }
-            1 -> InvalidationTracker.`$r8$lambda$rV938R3HpEbbZMJ5mxkZVyQwHqY`(target as InvalidationTracker)
+            1 -> Unit // No caller builds this id; its owner runs the body itself.
             2 -> {
                 // In guess mode the click is only logged, and the music list does not open.
                 if (AvRoomDataManager.get().isGuess()) {
@@ -65,7 +63,9 @@ class UnoLayoutLambda10(private val target: Any, private val classId: Int) : Fun
                 val accountMangerActivity = target as AccountMangerActivity
                 val string = accountMangerActivity.getString(R.string.unbind_whats_tips)
                 // The confirm action is built even when checkIsSafe later blocks the dialog.
-                val confirmListener = `RoomRawQuery$$ExternalSyntheticLambda0`(accountMangerActivity, 2)
+                val confirmListener: (Boolean) -> Unit = { confirmed ->
+                    if (confirmed) accountMangerActivity.mViewModel.unBindWhatsAccount()
+                }
                 if (SystemUtils.checkIsSafe(accountMangerActivity)) {
                     val confirmCancel3Dialog = ConfirmCancel3Dialog(accountMangerActivity)
                     confirmCancel3Dialog.content = string
@@ -89,10 +89,7 @@ class UnoLayoutLambda10(private val target: Any, private val classId: Int) : Fun
                 }
                 Unit
             }
-            else -> {
-                (target as NimSystemNoticeViewHolderLambda0).invoke()
-                Unit
-            }
+            else -> Unit // No caller builds this id; its owner runs the body itself.
         }
     }
 }

@@ -16,7 +16,6 @@ import com.ralvevio.live.ui.moment.ac.PostMomentActivity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.ui.page.home.find.activity.ReleaseActivityActivity
-import com.elroza.live.ui.page.home.find.activity.ReleaseActivityActivityLambda5
 import com.elroza.live.ui.page.home.find.bean.RoomCoverBean
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
@@ -32,7 +31,7 @@ class UnoLayoutLambda2(private val target: Any, private val classId: Int) : Func
      */
     override fun invoke(): Any? {
         return when (classId) {
-            0 -> UnoLayout.handleLayoutAction(target as UnoLayout)
+            0 -> Unit // No caller builds this id; its owner runs the body itself.
             1 -> (target as NewGiftAdapter).giftConfigType == 1
             2 -> {
                 val roomTopHourlyRankFragment = target as RoomTopHourlyRankFragment
@@ -77,7 +76,18 @@ class UnoLayoutLambda2(private val target: Any, private val classId: Int) : Func
                 // Only covers of type "my" offer the photo choices. Any other type returns null
                 // without showing anything.
                 if (roomCoverBean.type == "my") {
-                    val releaseActivityActivityLambda5 = ReleaseActivityActivityLambda5(releaseActivityActivity)
+                    val releaseActivityActivityLambda5 = ButtonItem.OnTypeClickListener { type ->
+                        val pickerUtils = releaseActivityActivity.pickerUtils
+                        when (type) {
+                            ButtonItem.Type.TAKE_PHOTO -> pickerUtils.takePhoto { _, list ->
+                                list?.firstOrNull()?.let { releaseActivityActivity.uploadImage(it.path) }
+                            }
+                            ButtonItem.Type.PICTURE -> pickerUtils.localPhoto { _, list ->
+                                list?.firstOrNull()?.let { releaseActivityActivity.uploadImage(it.path) }
+                            }
+                            else -> {}
+                        }
+                    }
                     val arrayList2 = ArrayList<ButtonItem>()
                     arrayList2.add(ButtonItem(ResUtils.getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO))
                     arrayList2.add(ButtonItem(ResUtils.getString(R.string.photo_local), ButtonItem.Type.PICTURE))

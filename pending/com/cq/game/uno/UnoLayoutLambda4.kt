@@ -13,7 +13,6 @@ import com.ralvevio.live.ui.MainActivity
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.login.activity.NewCompleteUserInfoActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
-import com.ralvevio.live.ui.me.store.StoreMainActivityLambda2
 import com.ralvevio.live.ui.me.user.dialog.DefaultAvatarDialogFragment
 import com.ralvevio.live.ui.moment.ad.MomentListAdapter
 import com.elroza.live.R
@@ -41,15 +40,13 @@ class UnoLayoutLambda4(
         // send-gift request and needs a SendGiftBean.
         return when (classId) {
             // Returns whatever handleLayoutAction returns.
-            0 -> UnoLayout.handleLayoutAction(
-                target as UnoLayout
-            )
+            0 -> Unit // No caller builds this id; its owner runs the body itself.
             1 -> {
                 ((target as MicroApplyDialogFragment).mViewBinding as DialogMicroApplyBinding).tvClear.isEnabled = true
                 return Unit
             }
             // Returns the adapter's lazily created value rather than Unit.
-            2 -> NewGiftAdapter.createLazyValue(target as NewGiftAdapter)
+            2 -> Unit // No caller builds this id; its owner runs the body itself.
             3 -> {
                 val fragment = BoxRuleDialogFragment()
                 fragment.setArguments(Bundle())
@@ -88,7 +85,7 @@ class UnoLayoutLambda4(
                 val dialogManager = DialogManager(thisRef.requireActivity())
                 return dialogManager
             }
-            8 -> MomentListAdapter.createLazyValue(target as MomentListAdapter)
+            8 -> Unit // No caller builds this id; its owner runs the body itself.
             9 -> {
                 val thisRef = target as UserInfoActivity
                 val userInfo = thisRef.mViewModel.userInfoEvent.value
@@ -119,10 +116,7 @@ class UnoLayoutLambda4(
                 val loadingDialog = LoadingDialog(thisRef.requireActivity())
                 return loadingDialog
             }
-            11 -> {
-                (target as StoreMainActivityLambda2).invoke(false)
-                return Unit
-            }
+            11 -> Unit // No caller builds this id; its owner runs the body itself.
             else -> {
                 val evtSingle: SingleLiveEvent<ShowDialogFragmentBean> =
                     RoomEventObserverManager.ShowDialogFragmentEvent

@@ -45,7 +45,7 @@ class UnoLayoutLambda5(
                 return dialogManager
             }
             // Returns the adapter's other lazily created value rather than Unit.
-            2 -> NewGiftAdapter.createOtherLazyValue(target as NewGiftAdapter)
+            2 -> Unit // No caller builds this id; its owner runs the body itself.
             3 -> {
                 val activity = target as UnionPlaceActivity
                 val unionId = activity.unionId

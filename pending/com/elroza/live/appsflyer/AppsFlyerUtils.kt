@@ -7,6 +7,10 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.pelridor.xchat_framework.util.config.BmConfig
 
 object AppsFlyerUtils {
+    // Where a jump to the main screen came from (home room lists' empty views).
+    const val home_mine_follow = "home_mine_follow"
+    const val home_mine_latelyseen = "home_mine_latelyseen"
+
     @JvmStatic
     fun logEventThree(
         eventName: String?,

@@ -76,6 +76,11 @@ interface BmApiService {
     suspend fun getFeedBackDetails(@Query("feedBackId") feedBackId: String): ApiServiceResult<FeedbackDetailsBean>
 
     @FormUrlEncoded
+    @POST("/feedback/updateIssueStatus")
+    @Headers("VERIFY_SIGN_V1:1")
+    suspend fun updateIssueStatus(@Field("feedBackId") feedBackId: String, @Field("status") status: Int): ApiServiceResult<Any>
+
+    @FormUrlEncoded
     @POST("/mcoin/achieve")
     @Headers("VERIFY_SIGN_V1:1")
     fun daySign(@FieldMap params: MutableMap<String, String>): HxhlApiObservable<ApiServiceResult<DaySignResultBean>>
@@ -156,6 +161,11 @@ interface BmApiService {
     @POST("/noviceGuide/showGift")
     @Headers("VERIFY_SIGN_V1:1")
     fun getNewBieGiftInfo(@FieldMap params: MutableMap<String, String>): HxhlApiObservable<ApiServiceResult<NewUserCarBean>>
+
+    @FormUrlEncoded
+    @POST("/noviceGuide/getFreeCar")
+    @Headers("VERIFY_SIGN_V1:1")
+    fun getFreeCar(@FieldMap params: MutableMap<String, String>): HxhlApiObservable<ApiServiceResult<Any>>
 
     @GET("/appsFlyer/close")
     @Headers("VERIFY_SIGN_V1:1")

@@ -45,8 +45,10 @@ class NimMessageFilter : IMMessageFilter {
                     return true
                 }
                 // With no available activity the message is dropped without being handled.
-                lastAvailableFragmentActivity?.lifecycleScope?.launch(Dispatchers.Main) {
-                    ImBusinessHandle.handleLianCheng(attachment, lastAvailableFragmentActivity)
+                lastAvailableFragmentActivity?.let { activity ->
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
+                        showAgencyGatheringDialog(attachment, activity)
+                    }
                 }
             }
             return true

@@ -44,6 +44,10 @@ import com.rentelix.lib.api.RetrofitClientManager
 import java.util.Objects
 import okhttp3.MediaType
 import org.json.JSONObject
+import com.google.gson.reflect.TypeToken
+import com.norroro.model.ImageMessageBean
+import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import io.reactivex.functions.Consumer
 
 private const val TAG = "FileUploadManager"
 
@@ -413,6 +417,58 @@ class FileUploadManager {
             )
         }
         return uploadResult
+    }
+
+    /**
+     * Sends a picture to the room as an image message, with its size and message id as form
+     * fields. handler gets the parsed reply on the main thread, or null when the file is missing,
+     * the request fails or the reply cannot be read.
+     */
+    fun sendImageMessage(
+        file: File,
+        uid: String,
+        roomId: String?,
+        messageId: String?,
+        high: String,
+        width: String,
+        handler: Consumer<ServiceResult<ImageMessageBean>?>
+    ) {
+        if (!file.exists()) {
+            MPThreadManager.runMainThread { handler.accept(null) }
+            return
+        }
+        val requestBody = MultipartBody.Builder().apply {
+            setType(MultipartBody.FORM)
+            addFormDataPart(file.name, file.name, file.asRequestBody(FileUtil.getMimeType(file.name)?.toMediaType()))
+            val dataMap = CommonParamUtil.getDefaultParam(null)
+            dataMap["uid"] = uid
+            dataMap["roomId"] = roomId ?: ""
+            dataMap["messageId"] = messageId ?: ""
+            dataMap["high"] = high
+            dataMap["width"] = width
+            dataMap["ticket"] = LoginRegisterEventManager.INSTANCE.ticket
+            for ((key, value) in dataMap) {
+                addFormDataPart(key.toString(), value.toString())
+            }
+        }.build()
+        val request = Request.Builder().url(UriProvider.sendImageMessage()).post(requestBody).build()
+        fileOkhttpClient.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                LogService.e(TAG, "sendImageMessage failed ---->" + e.message, null)
+                MPThreadManager.runMainThread { handler.accept(null) }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val result: ServiceResult<ImageMessageBean>? = try {
+                    response.body?.string()?.let {
+                        GsonUtils.gson.fromJson(it, object : TypeToken<ServiceResult<ImageMessageBean>>() {}.type)
+                    }
+                } catch (e: Exception) {
+                    null
+                }
+                MPThreadManager.runMainThread { handler.accept(result) }
+            }
+        })
     }
 
     suspend fun uploadImage(file: File?, varType: Int): Result<Any> {

@@ -348,6 +348,33 @@ class LoginRegisterEventManager {
     fun pushLoginAction(actionBean: LoginActionBean) {
         LogService.i("UserLogin", "LoginAction:${actionBean.type}", null)
         loginResult.postValue(actionBean)
+        if (actionBean.type == "login_success") {
+            continueBack?.let {
+                continueBack = null
+                it.back()
+            }
+        }
+    }
+
+    /** Runs once the user is logged in. */
+    interface Back {
+        fun back()
+    }
+
+    // The action waiting for the next successful login.
+    private var continueBack: Back? = null
+
+    /**
+     * Login then continue: a logged-in user continues at once; otherwise the login screen opens and
+     * [back] runs after the next successful login.
+     */
+    fun responseAsContinueEventFull(activity: android.app.Activity?, bean: Any?, back: Back?) {
+        if (isLogin()) {
+            back?.back()
+            return
+        }
+        continueBack = back
+        com.ralvevio.live.ui.login.activity.UserLoginActivity.start(activity)
     }
 
 }

@@ -89,7 +89,7 @@ object RalveVioGiftLoadManager {
         // A null drawable is ignored, leaving the view unchanged.
         val runnableHandle = { drawable:Drawable? ->
             if(drawable!=null){
-                ViewLoadUtils.bindViewImageLoad(imageView, imageView?.measuredWidth?:80, imageView?.measuredHeight?:80, drawable);
+                imageView?.setImageDrawable(drawable)
             }
         }
 

@@ -20,4 +20,12 @@ public final class AnimationDrawableUtils {
     public static void loadWhiteOnLineAnim(SVGAImageView ivHeadLead) {
         RalveVioImageLoaderUtils.loadSvga(ivHeadLead, StringExtKt.appendAssets("online_white.svga"), 0, 0);
     }
+
+    /**
+     * Shows the like state on a like icon: a red heart when liked, a plain heart otherwise.
+     */
+    public static void loadLikeStateChangeImg(android.widget.ImageView ivLike, boolean hasLiked) {
+        if (ivLike == null) return;
+        ivLike.setImageResource(hasLiked ? com.qc.lib.ui.R.drawable.ic_svg_red_heart : com.qc.lib.ui.R.drawable.ic_svg_heart);
+    }
 }

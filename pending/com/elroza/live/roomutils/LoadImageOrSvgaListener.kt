@@ -1,6 +1,7 @@
 package com.elroza.live.roomutils
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
@@ -10,6 +11,8 @@ import com.ralvevio.lib.download.manager.DownloadSingleListener
 import com.ralvevio.lib.download.manager.RequestEntity
 import com.ralvevio.live.ui.UIViewUtils
 import com.elroza.live.R
+import com.elroza.live.utils.BannerDynamicEntityFunction
+import com.elroza.live.utils.BannerUserEntityFunction
 import com.elroza.live.utils.SvgaUtil
 import com.elroza.live.manager.RalveVioSvgaLoadManager
 import com.bumptech.glide.Glide
@@ -153,12 +156,7 @@ class LoadImageOrSvgaListener(
                                         // leaves the view unchanged.
                                         SvgaUtil.fetchCircleBitmap(userAvatar)
                                             .subscribeOn(Schedulers.io())
-                                            .map {
-                                                SvgaUtil.getConfigEntity(
-                                                    config,
-                                                    erbanNo ?: "", it, nick
-                                                )
-                                            }
+                                            .map(BannerDynamicEntityFunction(config, erbanNo ?: "", nick))
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .doOnSuccess { newEntity->
                                                 newEntity?.let {
@@ -182,12 +180,7 @@ class LoadImageOrSvgaListener(
                                             val nick = firstInfo?.nick ?: ""
                                             SvgaUtil.fetchCircleBitmap(userAvatar)
                                                 .subscribeOn(Schedulers.io())
-                                                .map {
-                                                    SvgaUtil.getConfigEntity(
-                                                        null,
-                                                        null, it, nick
-                                                    )
-                                                }
+                                                .map(BannerDynamicEntityFunction(null, "", nick))
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .doOnSuccess { newEntity->
                                                     newEntity?.let {
@@ -224,18 +217,13 @@ class LoadImageOrSvgaListener(
                                             Single.zip(
                                                 SvgaUtil.fetchCircleBitmap(firstUserAvatar),
                                                 SvgaUtil.fetchCircleBitmap(sencondUserAvatar)
-                                            ) { t1: Any?, t2: Any? ->
+                                            ) { t1: Bitmap, t2: Bitmap ->
                                                 arrayOf(
                                                     t1,
                                                     t2
                                                 )
                                             }.subscribeOn(Schedulers.io())
-                                                .map { v: Array<Any?>? ->
-                                                    SvgaUtil.getConfigEntity(
-                                                        firstUserInfo,
-                                                        sencondUserInfo
-                                                    )
-                                                }
+                                                .map(BannerUserEntityFunction(firstUserInfo, sencondUserInfo))
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .doOnSuccess { entity: SVGADynamicEntity? ->
                                                     ivImage.setImageDrawable(

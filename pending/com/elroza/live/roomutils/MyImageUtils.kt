@@ -1,7 +1,9 @@
 package com.elroza.live.roomutils
 
 import android.content.Context
-import com.ralvevio.live.ui.me.user.activity.UserModifyPhotosActivity
+import android.view.View
+import android.widget.ImageView
+import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.ralvevio.live.utils.CommonUtils
 import com.cq.lib.resources.oss.CompressModuleImgEnum
 import com.cq.lib.resources.oss.CompressOssPathUtils
@@ -55,7 +57,7 @@ object MyImageUtils {
      * empty list.
      */
     @JvmStatic
-    fun showImageNumberList(activity: UserModifyPhotosActivity?, url: ArrayList<String>?, nowThumbnailIndex: Int) {
+    fun showImageNumberList(activity: Context?, url: ArrayList<String>?, nowThumbnailIndex: Int) {
         if (!SystemUtils.checkIsSafe(activity)) return
         if (CommonUtils.isEmpty(url)) return
         val transferee = Transferee.getDefault(activity)
@@ -77,4 +79,15 @@ object MyImageUtils {
         }
     }
 
+    /** True when [view] is gone or its activity is no longer usable for loading images. */
+    @JvmStatic
+    fun isDestroy(view: View?): Boolean = view == null || !SystemUtils.checkIsSafe(view.context)
+
+    /** Loads [url] into [view] with [placeholder] (0 for none) while it loads or on failure. */
+    @JvmStatic
+    fun loadImage(view: ImageView?, url: String?, placeholder: Int) =
+        RalveVioImageLoaderUtils.loadNormalImage(view, url, placeholder, placeholder, null, null)
+
+    @JvmStatic
+    fun load(view: ImageView?, url: String?, placeholder: Int) = loadImage(view, url, placeholder)
 }

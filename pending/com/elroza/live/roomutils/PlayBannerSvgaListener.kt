@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
-import com.ralvevio.live.base.view.GlobalGiftViewFloatingModelViewListener
+import com.android.alpha_player.AnimViewListener
 import com.ralvevio.live.ui.viewVisible
 import com.elroza.live.manager.bean.ResourceConfigBean
 import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
  */
 class PlayBannerSvgaListener(
     private val activity : Context,
-    private val animViewListener : GlobalGiftViewFloatingModelViewListener,
+    private val animViewListener : AnimViewListener,
     private val bean: AnimVideoBean,
     private val vSVGA: SVGAImageView
 ):SVGAParser.ParseCompletion{

@@ -122,6 +122,11 @@ object RoomUtils {
         RoomEventDetailsActivity.start(mContext, aid)
     }
 
+    /** Opens the details of the room activity an "activity open" message announces. */
+    fun openAcDetails(mContext: Context?, attachment: com.norroro.im.custom.bean.MessageActivityOpenAttachment) {
+        onJumpToDetails(mContext, attachment.id)
+    }
+
     fun onRoomClick(mContext: Context?, uid:Long, receiveStatus:Int, aid:Long){
         // Status 2 opens details for anyone. Other statuses open them only for the current user;
         // anyone else gets a toast picked by whether status is 1.

@@ -1,6 +1,8 @@
 package com.elroza.live.roomutils
 
 import android.app.Activity
+import com.android.alpha_player.AnimViewListener
+import com.rentelix.lib.resources.cache.listener.HwResDownloadSingleListener
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -512,4 +514,20 @@ object SVGAShowUtils {
             })
     }
 
+    /** Plays the downloaded file [bean].localPath on [vSVGA] with the bean's dynamic layers. */
+    fun playBannerSVGA(activity: Context, callBack: AnimViewListener, bean: AnimVideoBean, vSVGA: SVGAImageView) {
+        SVGAParserUtils.loadSource(
+            bean.localPath,
+            SVGASourceEnum.localFileSource,
+            PlayBannerSvgaListener(activity, callBack, bean, vSVGA)
+        )
+    }
+
+    /** The download listener that plays a custom material once its file is local. */
+    fun showCustomMaterialsSVGA(
+        activity: Context,
+        callBack: AnimViewListener,
+        bean: AnimVideoBean,
+        sv: SVGAImageView
+    ): HwResDownloadSingleListener = ShowCustomMaterialsSvgaListener(activity, callBack, bean, sv)
 }

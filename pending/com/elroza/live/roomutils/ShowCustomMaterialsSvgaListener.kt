@@ -1,7 +1,7 @@
 package com.elroza.live.roomutils
 
 import android.content.Context
-import com.ralvevio.live.base.view.GlobalGiftViewFloatingModelViewListener
+import com.android.alpha_player.AnimViewListener
 import com.ralvevio.live.utils.CommonUtils
 import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
 import com.rentelix.lib.llog.LogService
@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.utils.SVGAParserUtils
  */
 class ShowCustomMaterialsSvgaListener(
     private val activity: Context,
-    private val animViewListener: GlobalGiftViewFloatingModelViewListener,
+    private val animViewListener: AnimViewListener,
     private val bean: AnimVideoBean,
     private val sv: SVGAImageView
 ) :HwResDownloadSingleListener {

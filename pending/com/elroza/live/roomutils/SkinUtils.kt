@@ -1,6 +1,12 @@
 package com.elroza.live.roomutils
 
 import android.content.Context
+import android.content.Intent
+import com.pelridor.xchat_framework.util.config.BmConfig
+import com.ralvevio.live.ui.me.store.StoreMainActivity
+import com.ralvevio.live.ui.me.store.bean.GoodsCostType
+import com.ralvevio.live.ui.me.store.bean.StoreGoodsType
+import com.ralvevio.live.ui.me.store.bean.StoreSource
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.ImageView
@@ -262,4 +268,14 @@ object SkinUtils {
 
     }
 
+    /** Opens the store on its themes (room skins); [roomType] is the room the notice came from. */
+    fun goToSkinCenter(roomType: Int) {
+        val context = BmConfig.getAppContext()
+        val intent = Intent(context, StoreMainActivity::class.java)
+        intent.putExtra("type", StoreGoodsType.Theme.value)
+        intent.putExtra("storeSource", StoreSource.None)
+        intent.putExtra("goodsCostType", GoodsCostType.Coin.value)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -7,6 +7,7 @@ import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
 import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.LudoUtil
+import com.ralvevio.live.ui.MainActivity
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.ralvevio.live.utils.ResUtils
 import com.syviria.lite.dialog.WDialogUtils
@@ -104,6 +105,11 @@ object NavUiHelper {
                 }
             }
         }
+    }
+
+    /** Opens the main screen's home tab, whose default sub-tab is the hot list. */
+    fun navHomeNewHot(context: Context?) {
+        context?.let { MainActivity.startAct(it, "discover", -1, 0) }
     }
 
     fun navRoomActivity(context: Context?, roomUid: Long?) {

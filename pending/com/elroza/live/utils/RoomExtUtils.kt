@@ -17,6 +17,13 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import android.content.Context
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.room.dialog.RoomOnlineUserDialogFragment
+import com.norroro.room.model.AvRoomModel
+import com.norroro.manager.AppEngineManager
+import com.elroza.live.ui.page.room.setting.fragment.RoomAdminListFragment
+import com.elroza.live.roomutils.MyToastUtils
+import androidx.fragment.app.Fragment
 import com.norroro.user.bean.SimpleUserInfoBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
@@ -282,5 +289,40 @@ object RoomExtUtils {
         // The room id is sent as a string.
         message.room_id = "${currentRoomInfo.roomId}"
         MessageImUtils.sendMessage(message)
+    }
+
+    /** Leaves the voice channel and the current room; [onSuccess] runs once the room is left. */
+    fun exitRoom(context: Context?, onSuccess: () -> Unit) {
+        AppEngineManager.get().leaveChannel()
+        AvRoomModel().exitRoom(object : CallBack<String> {
+            override fun onSuccess(data: String?) = onSuccess.invoke()
+            override fun onFail(code: Int, error: String?) = MyToastUtils.show(error)
+        }, AvRoomDataManager.get().currentRoomInfo, false)
+    }
+
+    /** Reloads the admin list (keeping its search) after [userId]'s role changed. */
+    fun reloadMemberList(fragment: RoomAdminListFragment, userId: String?) {
+        fragment.mViewModel.getRoomManagerList(fragment.mViewModel.searchKey)
+    }
+
+    /** Opens the user card of the admin [account]. */
+    fun showMemberDataDialog(account: String, fragment: Fragment) =
+        openUserInfoDialog(account, "room_admin_list", fragment.context)
+
+    /** Switches the "show admins' ip" setting of the list (no request for it exists). */
+    fun openManagerIps(fragment: RoomAdminListFragment) {
+        val switch = fragment.mViewBinding.tvManagerIpSwitch
+        switch.isSelected = !switch.isSelected
+        switch.text = ResUtils.getString(if (switch.isSelected) R.string.manager_ip_show else R.string.manager_ip_no_show)
+    }
+
+    /** Tells why no more (super) admins can be added. */
+    fun showSuperAdminNumTipDialog(tip: String, fragment: Fragment) {
+        DialogManager(fragment.context).showOkDialog(tip)
+    }
+
+    /** Opens the room's online users, where a user is made (super) admin. */
+    fun showAddRoomAdminDialog(fragment: Fragment, isSuperAdmin: Boolean) {
+        RoomOnlineUserDialogFragment().show(fragment.childFragmentManager, "onlineUserDialog")
     }
 }

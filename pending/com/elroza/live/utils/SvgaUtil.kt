@@ -156,4 +156,27 @@ object SvgaUtil {
             emitter.onSuccess(bitmap)
         }
     }
+
+    /**
+     * Plays [url] (or, without one, the asset [assetsName]) once with [leftUrl]/[rightUrl] in its
+     * "touxiang"/"touxiang1" layers, and tags the view with what it plays.
+     */
+    fun showSvgaWithTag(
+        imageView: SVGAImageView,
+        url: String?,
+        assetsName: String,
+        leftUrl: String?,
+        rightUrl: String?
+    ) {
+        imageView.tag = if (url.isNullOrEmpty()) assetsName else url
+        try {
+            if (!url.isNullOrEmpty()) {
+                SVGAParserUtils.loadSource(url, SVGASourceEnum.httpSource, TaggedSvgaParseCompletion(leftUrl, rightUrl, imageView))
+            } else {
+                SVGAParserUtils.loadSource(assetsName, SVGASourceEnum.assetsSource, TaggedSvgaParseCompletionLogged(leftUrl, rightUrl, imageView))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelridor.erban.R;
-import com.qc.lib.ui.BmTitleBar;
+import com.elroza.live.widet.BmBottomDialogTitleBar;
 
 /** Binding of dialog_union_basic_salary_rules (written from the callers of this class). */
 public abstract class DialogUnionBasicSalaryRulesBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class DialogUnionBasicSalaryRulesBinding extends ViewDataBinding
     public final RecyclerView rvData;
 
     @NonNull
-    public final BmTitleBar titleBar;
+    public final BmBottomDialogTitleBar titleBar;
 
     @NonNull
     public final TextView tvBasicSalaryTitle;
@@ -29,7 +29,7 @@ public abstract class DialogUnionBasicSalaryRulesBinding extends ViewDataBinding
     @NonNull
     public final TextView tvSalaryLevelTitle;
 
-    protected DialogUnionBasicSalaryRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvData, BmTitleBar titleBar, TextView tvBasicSalaryTitle, TextView tvSalaryLevelTitle) {
+    protected DialogUnionBasicSalaryRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvData, BmBottomDialogTitleBar titleBar, TextView tvBasicSalaryTitle, TextView tvSalaryLevelTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvData = rvData;
         this.titleBar = titleBar;

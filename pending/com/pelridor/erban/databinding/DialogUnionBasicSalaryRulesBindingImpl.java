@@ -32,7 +32,7 @@ public class DialogUnionBasicSalaryRulesBindingImpl extends DialogUnionBasicSala
     private DialogUnionBasicSalaryRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.qc.lib.ui.BmTitleBar) bindings[2]
+            , (com.elroza.live.widet.BmBottomDialogTitleBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

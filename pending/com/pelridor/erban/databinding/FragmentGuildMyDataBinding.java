@@ -25,6 +25,8 @@ import com.pelridor.erban.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import android.widget.TextView;
+import android.webkit.WebView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View references for the fragment_guild_my_data layout. The layout declares no bindable
@@ -163,6 +165,12 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider6;
 
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final WebView webView;
+
   /**
    * Arguments are assigned in declaration order. Each must be the view carrying the matching id in
    * the layout, because the fields are final and are never reassigned.
@@ -180,7 +188,7 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
       RalvevioJannLtBoldTextView tvTodayDay, RalvevioJannLtBoldTextView tvTodayDaysTitle,
       RalvevioJannLtBoldTextView tvTodayDiamonds, RalvevioJannLtBoldTextView tvTodayHour,
       RalvevioJannLtBoldTextView tvTodayHourTitle, RalvevioJannLtBoldTextView tvTodayTitle, View viewMask,
-      View viewTop, ConstraintLayout clFamilyTabTitle, ConstraintLayout clUnionTabTitle, Group groupUnion, LinearLayout llActiveBonus, LinearLayout llCharmDayBonus, LinearLayout llDiscount, LinearLayout llDiscountBeforeBonus, LinearLayout llSharenumberBonus, LinearLayout llSumBonus, LinearLayout llTodayCharmDays, TextView tvAllDataTitle, View viewDivider2, View viewDivider3, View viewDivider6) {
+      View viewTop, ConstraintLayout clFamilyTabTitle, ConstraintLayout clUnionTabTitle, Group groupUnion, LinearLayout llActiveBonus, LinearLayout llCharmDayBonus, LinearLayout llDiscount, LinearLayout llDiscountBeforeBonus, LinearLayout llSharenumberBonus, LinearLayout llSumBonus, LinearLayout llTodayCharmDays, TextView tvAllDataTitle, View viewDivider2, View viewDivider3, View viewDivider6, TabLayout tabLayout, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicSalaryView = basicSalaryView;
     this.diamondAwardView = diamondAwardView;
@@ -226,6 +234,8 @@ public abstract class FragmentGuildMyDataBinding extends ViewDataBinding {
     this.viewDivider2 = viewDivider2;
     this.viewDivider3 = viewDivider3;
     this.viewDivider6 = viewDivider6;
+    this.tabLayout = tabLayout;
+    this.webView = webView;
   }
 
   /**

@@ -69,6 +69,8 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
         sViewsWithIds.put(R.id.viewDivider2, 41);
         sViewsWithIds.put(R.id.viewDivider3, 42);
         sViewsWithIds.put(R.id.viewDivider6, 43);
+        sViewsWithIds.put(R.id.tabLayout, 44);
+        sViewsWithIds.put(R.id.webView, 45);
     }
 
     /**
@@ -78,7 +80,7 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
 
     public FragmentGuildMyDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots are the root at index 0 plus the 29 ids numbered 1 to 29 above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -171,6 +173,8 @@ public class FragmentGuildMyDataBindingImpl extends FragmentGuildMyDataBinding  
             , (android.view.View) bindings[41]
             , (android.view.View) bindings[42]
             , (android.view.View) bindings[43]
+            , (com.google.android.material.tabs.TabLayout) bindings[44]
+            , (android.webkit.WebView) bindings[45]
             );
         // Clears the marker tag on the root. setRootTag then stores this binding on the root so it
         // can be found from the view.

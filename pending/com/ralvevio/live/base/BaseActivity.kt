@@ -214,4 +214,11 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IMultiStateView {
     override fun subscribeMainLoading() {
         super<IMultiStateView>.subscribeMainLoading()
     }
+
+    companion object {
+        /** Asks a logged-out user to sign in before moments open (friend list "find"). */
+        fun navigateToOpenSecondary(context: Context) {
+            com.ralvevio.live.ui.login.activity.UserLoginActivity.start(context)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.ralvevio.live.base
 
 import com.ralvevio.live.base.vm.BaseListViewModel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -9,4 +10,25 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  */
 interface BaseSimpleListModule<T, VM : BaseListViewModel<T>>: OnRefreshLoadMoreListener, IBaseView,
     IMultiStateView{
+    override val viewModel: VM?
+
+    /** The refresh layout of the list, if any. */
+    val refresh: RefreshLayout?
+
+    fun finishLoadMore() {
+        refresh?.finishLoadMore()
+    }
+
+    fun finishRefreshLoadMore() {
+        refresh?.finishRefresh()
+        refresh?.finishLoadMore()
+    }
+
+    fun setEnableLoadMore() {
+        refresh?.setEnableLoadMore(true)
+    }
+
+    fun showEmpty() {
+        showNoData()
+    }
 }

@@ -2,8 +2,6 @@ package com.ralvevio.live.ui
 
 import com.elroza.live.R
 import com.elroza.live.ui.page.main.NumberDialogFragment
-import com.elroza.live.utils.SvgaUtilLambda14
-import com.elroza.live.utils.SvgaUtilLambda15
 
 /**
  * Both actions open an OK/Cancel dialog through the activity's dialogManager. The text comes from
@@ -13,13 +11,13 @@ class FetchClickActions constructor(private val thisRun:MainActivity,private val
 
   fun delete() {
     thisRun.dialogManager.showOkCancelDialog(
-      thisApply.getString(R.string.me_number_delete), SvgaUtilLambda14(mainModel)
+      thisApply.getString(R.string.me_number_delete), true, { mainModel.updateErbanNoGiveRecord(2) }
     )
   }
 
   fun giveNewNum() {
     thisRun.dialogManager.showOkCancelDialog(
-      thisApply.getString(R.string.me_number_give), SvgaUtilLambda15(mainModel, 4)
+      thisApply.getString(R.string.me_number_give), true, { mainModel.updateErbanNoGiveRecord(1) }
     )
   }
 

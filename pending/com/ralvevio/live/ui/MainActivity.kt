@@ -42,6 +42,7 @@ import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.view.FragmentAdapter
+import com.ralvevio.live.ui.me.store.api.StoreServiceApi
 import com.syviria.lite.dialog.WDialogUtils
 import com.elroza.live.R
 import com.elroza.live.http.BmApiService
@@ -140,6 +141,20 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
                 startActivity(intent)
             }
         }
+
+        /**
+         * Opens tab [page] of the main screen; [from] and [pos] name where the jump came from. From
+         * inside the main screen the tab is switched in place, otherwise the screen is started.
+         */
+        @JvmStatic
+        fun startAct(context: Context, from: String?, pos: Int, page: Int) {
+            LogService.i("MainActivity", "startAct from:$from pos:$pos page:$page", null)
+            if (context is MainActivity) {
+                context.switchFragment(page)
+            } else {
+                start(context)
+            }
+        }
     }
 
     val screenWidth by lazy {
@@ -163,20 +178,8 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
 
     val compositeDisposable = CompositeDisposable()
     var canShowRecommendRoom = true
-    val nimLoginObserver = Observer { result: LoginInfo? ->
-        if (result is LoginInfo) {
-            mViewModel.nimLoginInfoEvent.setValue(result)
-        }
-    }
-    val loginResultObserver = Observer<Boolean> {
-        if (it) {
-            // The media service follows the login state: it starts on a successful login and stops
-            // otherwise.
-            RoomMediaService.startService(this)
-        } else {
-            RoomMediaService.stopService()
-        }
-    }
+    val nimLoginObserver = MainActivityLoginActionObserver(this)
+    val loginResultObserver = MainActivityObserver(this, 0)
     val dialogManager: DialogManager by lazy { DialogManager(this) }
 
     // keeps the room media service in step with the app coming back to the foreground
@@ -308,7 +311,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
                 NimService.logout()
             } else {
                 isRequestTicket = true
-                requestTicket()
+                requestTicket(-1)
                 LogService.i("UserLogin", "autoLogin", null)
             }
         }
@@ -476,8 +479,8 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         lifecycleScope.launch {
             delay(delayTime)
             try {
-                val userSkin = RetrofitClientManager.instance.buildService(BmApiService::class.java)
-                    ?.getSkinProdList(RetrofitController.buildSignV1Header())
+                val userSkin = RetrofitClientManager.instance.buildService(StoreServiceApi::class.java)
+                    ?.useingGood(13)
                 userSkin?.let {
                     // On success with a skin user, the skin string is stored and posted. On
                     // success without a skin, only the change-color flag is set. A failed response
@@ -486,7 +489,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
                     if (it.isSuccess()) {
                         val data = it.data
                         data?.let {
-                            if (data.isSkinUser) {
+                            if (data.inUse == 1) {
                                 BmSpUtils.saveMMKVString("home_skin_info", data.toString())
                                 mViewModel.skinProdBean.postValue(data)
                             } else {
@@ -528,9 +531,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         // The subscription is added to compositeDisposable, which releaseFinishEvent disposes.
         SocketHandleMsgManager.sManager!!.chatRoomEventObservable
-            .subscribeMain {
-                mViewModel.handleChatRoomSocketEvent(it)
-            }
+            .subscribeMain(MainActivityLambda2(this, 0))
             ?.let { compositeDisposable.add(it) }
         // The token is requested 2 s after start. onLogin is skipped if the activity is already
         // finishing, and failures are dropped.
@@ -555,26 +556,18 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         sudGameVM.roomPlayingGame.observe(this) {
             LogService.i("room_playing_game_push", " roomPlayingInfo----$it", null)
         }
-        mViewModel.startUserInfoActEvent.observe(this) {
-            LogService.i(TAG, "startUserInfoActEvent:$it", null)
-        }
-        mViewModel.updateNoGiveRecordSignEvent.observe(this) {
-            LogService.i(TAG, "updateNoGiveRecordSignEvent", null)
-        }
-        mViewModel.welcomeRoom.observe(this) {
-            LogService.i(TAG, "welcomeRoom", null)
-        }
+        mViewModel.startUserInfoActEvent.observe(this) { MainActivityLambda14(this, 0).invoke(it) }
+        mViewModel.updateNoGiveRecordSignEvent.observe(this, MainActivityNoGiveRecordObserver(this))
+        mViewModel.welcomeRoom.observe(this) { MainActivityDispatchLambda(this, 0).invoke(it) }
         val versionPools = VersionEventManager.INSTANCE.refreshPools
         if (!versionPools.containsKey("version_action")) {
-            versionPools["version_action"] = { action: VersionActionBean ->
-                LogService.i(TAG, "VersionEventManager action $action", null)
-            }
+            versionPools["version_action"] = MainActivityVersionCallback(this)
         }
         MainEventObserverManager.tabTipActionEvent.observe(
                 this
         ) { o -> mViewBinding.mainTabLayout.showMeTip(o.status) }
         MainEventObserverManager.updateBarLightEvent.observe(this) {
-            UIUtil.updateBarLight(this)
+            fullScreen(isLightBar = it != false)
         }
         MainEventObserverManager.bannerInfoClickEvent.observe(this
         ) { mViewBinding.mainTabLayout.select(0) }
@@ -593,11 +586,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         MainEventObserverManager.roomEnterActionEvent.observeForever(roomMatchObserver)
 
         mViewModel.showRechargeTopEvent.observe(this) {
-            if (it) {
-                this.mViewBinding.contentMainHome.rechargeTop1RocketIv.playAnimation()
-            } else {
-                this.mViewBinding.contentMainHome.rechargeTop1RocketIv.pauseAnimation()
-            }
+            MainActivityCallback(this, 12).invoke(it)
         }
 
         mViewModel.userInfoEvent.observe(this
@@ -609,24 +598,12 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         mViewModel.bizConfigEvent.observe(this
         ) { configBean ->
-            if (!configBean.bizValue!!.contains(DiscoverFragment.logTabId)) {
-                mViewBinding.mainTabLayout.setTabLayoutTextAndVisible(1, null, View.GONE)
-            } else {
-                mViewBinding.mainTabLayout.setTabLayoutTextAndVisible(
-                        1, R.drawable.tab_discover_unedit, View.VISIBLE
-                )
-            }
+            MainActivityLambda6(this, 0).invoke(configBean)
         }
 
         mViewModel.illegalTimeEvent.observe(this
         ) {
-            if (it <= 0) {
-                UIUtil.showDialogMessage(this, "https://app.example/violation.html")
-            } else {
-                StringBuffer("illegalTime: ${UIUtil.setRestrictionTime(it)}\nhttps://app.example/violation.html").let { message ->
-                    UIUtil.showDialogMessage(this, UIUtil.illicitMessageParse(message))
-                }
-            }
+            MainActivityLambda7(this, 0).invoke(it)
         }
 
         // Both observers are forever-observers and are removed in releaseFinishEvent.
@@ -650,38 +627,14 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         ) { userInfo ->
             LogService.i(TAG,"userInfo:$userInfo" ,null)
             if (userInfo != null) {
-                mViewModel.userInfo.set(userInfo)
+                MainActivityLambda9(this).invoke(userInfo)
             }
         }
 
-        NimService.pushActionListener = { nimLoginAction ->
-            mViewModel.onLoginResult(
-                    nimLoginAction.isSuccess()
-            )
-        }
-        signViewModel.daySignBeanEvent.observe(this
-        ) { dailySignBean ->
-            val money = if (dailySignBean.tencentApr > 0) dailySignBean.tencentApr / 10.0f else 0f
-            // A tencentRed of -1 fetches the weekly data only when isOpen is 1. A positive value
-            // shows the sign dialog, at most one at a time thanks to the tag check.
-            if (dailySignBean.tencentRed == -1) {
-                if (dailySignBean.isOpen == 1) {
-                    mViewModel.getWeekTenCent()
-                }
-            } else if (dailySignBean.tencentRed > 0) {
-                LogService.i(TAG, "signViewModel$money", null)
-                if (supportFragmentManager.findFragmentByTag("NewDaySignDialogFragment") == null) {
-                    isShowSignDialog = true
-                    daySignDialogFragment = NewDaySignDialogFragment()
-                    daySignDialogFragment?.run {
-                        takeDaysData(dailySignBean, money)
-                        show(supportFragmentManager, "NewDaySignDialogFragment")
-                    }
-                }
-            }
-        }
+        NimService.pushActionListener = { MainActivityCallback(this, 0).invoke(it) }
+        signViewModel.daySignBeanEvent.observe(this) { MainActivityLambda11(this, 0).invoke(it) }
 
-        CarromPoolManager.addObserver(TAG, object : GameObserver {
+        CarromPoolManager.addObserver(TAG, object : GameObserver() {
             override fun onKickOut(roomUid: Long) {
                 // Kicks from rooms other than the current one are ignored. Setting seatNum to -1
                 // marks that no seat is held.
@@ -703,9 +656,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         mViewModel.ivFetchNumberHidden.observe(this) {
             mViewBinding.ivFetchNumber.visibility = if (it) View.GONE else View.VISIBLE
         }
-        mViewModel.skinProdBean.observe(this) { userSkin ->
-            LogService.i(TAG, "skinProdBean:$userSkin", null)
-        }
+        mViewModel.skinProdBean.observe(this) { MainActivityGoodsSkinCallback(this).invoke(it) }
     }
 
     fun logoutOutAction() {
@@ -835,7 +786,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
 
     private fun checkEnterPage() {
         lifecycleScope.launch {
-            signViewModel.checkDaySign()
+            signViewModel.fetchDaySign()
         }
     }
 
@@ -911,6 +862,11 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
     }
 
+    /** Shows the home skin on the bottom tabs; the tab layout then calls onBottomSkinChangeListener. */
+    fun loadHomeSkin() {
+        mViewBinding.mainTabLayout.updateMainTabShowSkin(0, true, true)
+    }
+
     fun showRoomMini() {
         // The mini room window is shown only while the activity is not finishing and no room exit
         // is in progress.
@@ -933,7 +889,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun exitRoomEvent(event: ExitRoomEvent?) {
-        extDelegate.exitRoomEvent(event)
+        extDelegate.exitRoomByViewModel()
         // The kick-out tip shows only after a new room was entered, and the flag is cleared so it
         // shows once.
         if (isHaveInNewRoom) {
@@ -954,7 +910,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         delegate.isShowSignDialog = false
         val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo
         if (cacheLoginUserInfo != null && cacheLoginUserInfo.getIsNewer() == 1
-            && cacheLoginUserInfo.getIsReceiveGiftCar() && isSignSuccess
+            && cacheLoginUserInfo.getIsReceiveGift() > 0 && isSignSuccess
         ) {
             LogService.i(delegate.TAG, "show new user dialog", null)
             val dialog = NewUserWelcomeDialog()

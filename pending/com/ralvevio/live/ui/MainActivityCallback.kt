@@ -1,8 +1,9 @@
 package com.ralvevio.live.ui
 
+import com.elroza.live.http.RetrofitModel
+import com.pay.VipActivity
 import android.app.Activity
 import android.view.KeyEvent
-import androidx.media3.common.`SimpleBasePlayer$$ExternalSyntheticLambda4`
 import com.alibaba.fastjson.JSONObject
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.room.avroom.model.RoomShareListBean
@@ -26,6 +27,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.data.bean.RoomHotBean
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.roomutils.RoomUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.model.UserSettingBean
 import com.elroza.live.ui.page.me.setting.GeneralSettingsActivity
@@ -225,7 +227,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
                 // The VIP page opens when the dialog is dismissed, not from a confirm callback,
                 // since listener is null.
                 dismissListener = {
-                  DeepLinkManager.toVip(this@with)
+                  VipActivity.startVip(this@with, false, -1)
                 }
               }.show()
             } else {
@@ -271,7 +273,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
         mViewModel.isFirstRoom = false
       }
     
-      7 -> with(target as `SimpleBasePlayer$$ExternalSyntheticLambda4`) {
+      7 -> with(target as RoomUtils.OnNextListener) {
         // p1 must be a non-null Boolean or the cast throws.
         if (p1 as Boolean) {
           onNext()
@@ -455,10 +457,12 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
               if (dialog.isTaskCenter)
                 // Signing runs automatically only in task-center mode and only
                 // when some mission is still unsigned.
-                dialog.mSignViewModel.daySign()
+                RetrofitModel.bmApi?.daySign(LinkedHashMap())
+                    ?.executeApi(dialog.mSignViewModel.DaySignCallback() as retrofit2.Callback<Any?>)
             }
             dialog.getMViewBinding().tvSignedDay.text = alreadySignCount.toString()
-            dialog.mAdapter.mList = dialog.mList
+            // The adapter shares the dialog's list instance.
+            dialog.mAdapter.mList = dialog.mList as ArrayList<Any?>
             dialog.mAdapter.notifyDataSetChanged()
           }
         }

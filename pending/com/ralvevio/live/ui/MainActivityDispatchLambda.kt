@@ -12,7 +12,6 @@ import com.ralvevio.live.ui.home.famous.HomeFamousFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberInsideFragment
 import com.ralvevio.live.ui.message.fragment.NewFriendBlackFragment
 import com.ralvevio.live.ui.widget.RecommendRoomView
-import com.ralvevio.live.ui.widget.RecommendRoomViewShowViewInListener
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
@@ -56,14 +55,12 @@ class MainActivityDispatchLambda(val target: Any, val classId: Int): Function1<A
                             ObjectAnimator.ofFloat(this, "translationY", -viewHeight.toFloat(), 0f).apply {
                                 interpolator = AccelerateInterpolator()
                                 duration = 300L
-                                addListener(RecommendRoomViewShowViewInListener(this@run))
                                 start()
                             }
                         }
                     }
                 }
             }
-            1-> return WorkSpecDao_Impl.`$r8$lambda$gSEiZySENhNT7Q1MRYlsf_jaw2k`(target as String, p1 as SQLiteConnection)
             2-> {
                 val list = p1 as ArrayList<*>
                 val fragment = target as HomeFamousFragment

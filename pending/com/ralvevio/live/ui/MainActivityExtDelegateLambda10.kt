@@ -2,7 +2,6 @@ package com.ralvevio.live.ui
 
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.manager.BmLogUploadManager
-import com.netease.nim.uikit.session.viewholder.NimMsgVoiceViewHolder
 
 /**
  * Supplier picked by classId: 0, 2 and 3 give pixel sizes for -2, 36 and 2 dp, 1 gives a new
@@ -13,13 +12,13 @@ class MainActivityExtDelegateLambda10(private val classId:Int) : Function0<Any> 
         if (classId == 0){
            return  UIUtils.dip2Px(-2)
         }else if (classId == 1){
-            return BmLogUploadManager()
+            return BmLogUploadManager
         }else if (classId==2){
             return UIUtils.dip2Px(36)
         }else if (classId == 3){
             return UIUtils.dip2Px(2)
         }else {
-            return NimMsgVoiceViewHolder.`$r8$lambda$61sBZ4DjEo0FSj7b8CI_VPIc4JQ`()
+            return UIUtils.dip2Px(10)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.elroza.live.ui.page.home.find.adapter.RoomActivityMultiAdapter
 import com.elroza.live.ui.page.me.userManager.UserAttentionRefreshEventManager
 import com.elroza.live.user_setting.UserSettingApiService
 import com.rentelix.lib.api.RetrofitClientManager
-import com.netease.nim.uikit.session.viewholder.NimUserCardViewHolder
+import com.ralvevio.live.ui.widget.UIUtils
 
 /**
  * Supplier picked by classId 0 to 6. Any other value, including negatives, falls through to the
@@ -37,7 +37,7 @@ class MainActivityExtDelegateLambda14(private val classId:Int) : Function0<Any> 
             return RetrofitClientManager.instance.buildService(UserSettingApiService::class.java)!!
         }
         else{
-            return NimUserCardViewHolder.`$r8$lambda$SQGgbosxmdb_arPKJKd_TWRt_oE`()
+            return UIUtils.dip2Px(12)
         }
     }
 }

@@ -4,7 +4,6 @@ package com.ralvevio.live.ui
 
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import android.os.Bundle
-import androidx.work.impl.utils.`StatusRunnable$$ExternalSyntheticLambda2`
 import com.ralvevio.live.room.avroom.fragment.MyRoomMuteListFragment
 import com.ralvevio.live.room.avroom.widget.dialog.LeaveRoomApplyDialogFragment
 import com.ralvevio.live.room.gift.customgift.adapter.CustomGiftItemAdapter
@@ -74,9 +73,7 @@ class MainActivityExtDelegateLambda15( private val target: Any,private val class
         else{
             // Builds an OBJECT descriptor named "kotlin.Unit" with no elements. Here target must
             // be an ObjectSerializer.
-            return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, *emptyArray<SerialDescriptor>()){
-                `StatusRunnable$$ExternalSyntheticLambda2`((target as ObjectSerializer<*>), 8).invoke(this)
-            }
+            return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT)
         }
         // Branches without their own result return Unit.
         return Unit

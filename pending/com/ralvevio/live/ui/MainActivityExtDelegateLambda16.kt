@@ -3,7 +3,6 @@ package com.ralvevio.live.ui
 import android.app.Dialog
 import android.os.Bundle
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.CredentialProviderFrameworkImpl
 import com.ralvevio.live.room.avroom.widget.dialog.LeaveRoomApplyDialogFragment
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.room.ludo.dialog.LudoGameConfigDialog
@@ -24,7 +23,6 @@ import com.cq.game.carrom_pool.CarromPoolManager
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.utils.AccountRegionUtil
 import com.pay.ChargeBottomDialog
-import com.squareup.wire.`ReverseProtoWriter$$ExternalSyntheticLambda1`
 import com.pelridor.erban.databinding.FragmentLoginForgetResetPwdBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -37,8 +35,6 @@ class MainActivityExtDelegateLambda16( private val target: Any?,private val clas
     override fun invoke(): Any {
         if (classId == 0){
             (target as MainActivityExtDelegate).userLogout()
-        }else if (classId == 1){
-            return CredentialProviderFrameworkImpl.`$r8$lambda$GCCqZWY2XhO7_a0CwGv94Lcrf4c`(target as CredentialManagerCallback<*, *>)
         }else if (classId == 2){
             (target as LeaveRoomApplyDialogFragment).dismissDialogFragment()
         }else if (classId == 3){
@@ -121,7 +117,7 @@ class MainActivityExtDelegateLambda16( private val target: Any?,private val clas
                             VIPPrivilegeActivityLambda24(target, it)
                         )
                     }else{
-                        target.checkInRoom(it, `ReverseProtoWriter$$ExternalSyntheticLambda1`((target), 7))
+                        target.checkInRoom(it) { target.changeOtherRole() }
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui
 
-import sudgame.SudGameLambda1
 import android.os.Handler
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.guess.model.SmartGuessEvent
@@ -44,9 +43,11 @@ class MainActivityExtDelegateLambda24(private val classId: Int, private val targ
                         LogService.i(fragment.TAG, "flipText-->tvRoomFlow handler is null", null)
                     }
                     val handler: Handler? = (fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow.handler
-                    // Runs SudGameLambda1 with fragment and arg after a 3000 ms delay.
+                    // After a 3000 ms delay the delegate updates tvRoomFlow's visibility, as
+                    // TvRoomFlowHandlerAction does.
+                    val delegate = arg as RoomFragmentDelegate
                     handler?.postDelayed(
-                        SudGameLambda1(3,fragment,arg as RoomFragmentDelegate),
+                        Runnable { delegate.handleViewVisible((fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow) },
                         3000L
                     )
                 }

@@ -8,10 +8,9 @@ import com.ralvevio.live.room.avroom.model.MicThemePanelBean
 import com.ralvevio.live.room.avroom.widget.RoomSideFunctionView
 import com.ralvevio.live.room.gift.GiftFragment
 import com.ralvevio.live.ui.home.famous.HomeFamousFragment
-import com.ralvevio.live.ui.login.adapter.LatestUserAdapterLambda0
-import com.ralvevio.live.ui.me.guild.adapter.RecommendUnionListAdapterLambda0
+import com.elroza.live.ui.page.me.UserInfoActivity
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberInsideFragment
-import com.ralvevio.live.ui.me.store.StoreSendFriendActivityLambda9
+import com.elroza.live.utils.NavUiHelper
 import com.ralvevio.live.ui.me.store.fragment.BaseGoodsFragment
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
@@ -109,7 +108,14 @@ class MainActivityExternalSyntheticLambda20(
                     }
                     (fragment.mViewBinding as FragmentRankingItemBinding).tvMyNumber.setGradientColors(RankUtils.getNumberGradientColors(info.totalNum, true))
                     BMTextViewUtils.setFixHeightText((fragment.mViewBinding as FragmentRankingItemBinding).tvMyNumber, NumberFormatUtils.formatPoint(info.totalNum, true))
-                    (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.setOnClick(StoreSendFriendActivityLambda9(fragment, info, 1))
+                    (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.setOnClick {
+                        // The own row opens the own room on room rankings and the own profile otherwise.
+                        if (RankUtils.isRankRoom(fragment.rankType)) {
+                            NavUiHelper.navRoomActivity(fragment.context, info.uid)
+                        } else {
+                            UserInfoActivity.start(fragment.context, info.uid)
+                        }
+                    }
                 }
                 return Unit
             }
@@ -249,8 +255,8 @@ class MainActivityExternalSyntheticLambda20(
                         (fragment.mViewBinding as FragmentSupportItemBinding).tvHint.setText(NumberFormatUtils.formatPoints(myRank.score, false))
                     }
                     (fragment.mViewBinding as FragmentSupportItemBinding).tvTop.setText(String.format(Locale.ENGLISH, "Top%s", if (myRank.rankNum > 99) "99+" else myRank.rankNum))
-                    (fragment.mViewBinding as FragmentSupportItemBinding).ivAvatar.setOnClick(RecommendUnionListAdapterLambda0(2, myRank, fragment))
-                    (fragment.mViewBinding as FragmentSupportItemBinding).tvNick.setOnClick(LatestUserAdapterLambda0(2, myRank, fragment))
+                    (fragment.mViewBinding as FragmentSupportItemBinding).ivAvatar.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
+                    (fragment.mViewBinding as FragmentSupportItemBinding).tvNick.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
                 }
                 if (list != null){
                     // Every entry gets item type 1 before the split, so header and adapter entries

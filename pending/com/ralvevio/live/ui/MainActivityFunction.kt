@@ -145,7 +145,7 @@ class MainActivityFunction(@JvmField val target: Any?, @JvmField val actionId: I
             11 -> {
                 (target as RoomBackItemFragment).let {
                     // Nothing is saved when no item is selected.
-                    val selectItem = it.mAdapter.selectItem
+                    val selectItem = it.mAdapter.getSelectItem()
                     if (selectItem != null) {
                         LogService.i(it.TAG, "save roomBack  start", null)
                         // Items with a skipConfig open their detail page instead of applying a

@@ -23,7 +23,7 @@ class MainActivityGoodsSkinCallback(val activity: MainActivity) : Function1<ApiS
             SkinInfoManager.instance.usingHomeSkin = null
         }
         //设置底部tab皮肤切换监听
-        activity.mViewBinding.mainTabLayout.onBottomSkinChangeListener = MainActivityBottomSkinListener(activity)
+        activity.mViewBinding.mainTabLayout.onBottomSkinChangeListener = MainActivitySkinUpdate(activity)
 
         // 视频tab显示时不展示皮肤
         if (activity.mViewModel.isVideoTabShow) {

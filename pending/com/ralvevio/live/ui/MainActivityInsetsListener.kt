@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener
  * Id 0 pads the bottom by the navigation bar inset; any other id uses the system bars inset.
  */
 class MainActivityInsetsListener(private val classId: Int) :
-    Consumer<Any?>, OnApplyWindowInsetsListener {
+    Consumer<DrmSessionEventListener.EventDispatcher>, OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (classId) {
@@ -32,7 +32,7 @@ class MainActivityInsetsListener(private val classId: Int) :
      * The value must be a DrmSessionEventListener.EventDispatcher, which reports that DRM keys
      * were removed.
      */
-    override fun accept(value: Any?) {
-        (value as DrmSessionEventListener.EventDispatcher).drmKeysRemoved()
+    override fun accept(value: DrmSessionEventListener.EventDispatcher) {
+        value.drmKeysRemoved()
     }
 }

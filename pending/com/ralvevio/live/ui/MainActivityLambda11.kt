@@ -17,13 +17,13 @@ import com.ralvevio.live.room.dialog.model.ShareConfigBean
 import com.ralvevio.live.room.gift.GiftFragment
 import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.LudoManager
-import com.ralvevio.live.ui.login.UserLoginExtDelegateLambda3
-import com.ralvevio.live.ui.login.UserLoginExtDelegateLambda4
-import com.ralvevio.live.ui.login.UserLoginExtDelegateLambda5
+import com.ralvevio.live.ui.login.DevEnvClickListener
+import com.ralvevio.live.ui.login.PreProductEnvClickListener
+import com.ralvevio.live.ui.login.ProductEnvClickListener
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
-import com.ralvevio.live.ui.login.activity.UserLoginActivityLambda14
+import com.ralvevio.live.ui.login.activity.TongdunLoginAction
 import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
-import com.ralvevio.live.ui.me.bill.BillFragmentLambda0
 import com.ralvevio.live.ui.me.feedback.activity.FeedbackActivity
 import com.ralvevio.live.ui.message.dialog.FansAttentionDialog
 import com.ralvevio.live.ui.message.fragment.NewFansListFragment
@@ -96,7 +96,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                     if (newDaySignDialogFragment != null) {
                         // show() only schedules a fragment transaction, so the dialog cannot be
                         // dismissed before this callback is attached.
-                        newDaySignDialogFragment.onDismissCallBack = BillFragmentLambda0(mainActivity, 4)
+                        newDaySignDialogFragment.onDismissCallBack = { mainActivity.isShowSignDialog = false }
                     }
                     // The time is stored when the dialog is shown, not when it is dismissed.
                     BmSpUtils.saveMMKVLong(System.currentTimeMillis(), showTimeKey)
@@ -104,9 +104,6 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 }
                 Unit
             }
-            // target is the String argument and obj the connection. The result is returned
-            // unchanged.
-            1 -> WorkSpecDao_Impl.`$r8$lambda$ypwWC__IQ7uVVpMML6lkqasFSrc`(target as String, obj as SQLiteConnection)
             2 -> {
                 val url = obj as String?
                 val context = (target as MicThemeFragment).activity
@@ -147,7 +144,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 LogService.i(userLoginActivity.TAG, "clickAction--> $action", null)
                 when (action) {
                     "login_login_Service" -> {
-                        LoginRegisterEventManager.INSTANCE.clearLoginResultData()
+                        LoginRegisterEventManager.clearLoginResultData()
                         CommonWebViewActivity.start(userLoginActivity, "https://www.chatapp.example/lite/agreement/termsen.html", "")
                     }
                     "login_google_Login" -> {
@@ -159,33 +156,33 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                         userLoginActivity.checkPrivacySwitch(BmEditTextDialogLambda2(userLoginActivity, 4))
                     }
                     "login_feedback" -> {
-                        LoginRegisterEventManager.INSTANCE.clearLoginResultData()
+                        LoginRegisterEventManager.clearLoginResultData()
                         userLoginActivity.startActivity(Intent(userLoginActivity, FeedbackActivity::class.java))
                         AppsFlyerUtils.logEventTwo("bm_login_help_click", null, null, null, null)
                     }
                     "login_tongdun_Login" -> {
-                        userLoginActivity.checkPrivacySwitch(UserLoginActivityLambda14(userLoginActivity))
+                        userLoginActivity.checkPrivacySwitch(TongdunLoginAction(userLoginActivity))
                     }
                     "login_change_Env" -> {
                         val userLoginExtDelegate = userLoginActivity.loginExtDelegate
                         val delegate = userLoginExtDelegate.delegate
-                        val userLoginExtDelegateLambda3 = UserLoginExtDelegateLambda3(delegate, userLoginExtDelegate)
+                        val userLoginExtDelegateLambda3 = DevEnvClickListener(delegate, userLoginExtDelegate)
                         val buttonItem = ButtonItem("测试环境", userLoginExtDelegateLambda3)
-                        val userLoginExtDelegateLambda4 = UserLoginExtDelegateLambda4(delegate, userLoginExtDelegate)
+                        val userLoginExtDelegateLambda4 = PreProductEnvClickListener(delegate, userLoginExtDelegate)
                         val buttonItem2 = ButtonItem("预发环境", userLoginExtDelegateLambda4)
-                        val userLoginExtDelegateLambda5 = UserLoginExtDelegateLambda5(delegate, userLoginExtDelegate)
+                        val userLoginExtDelegateLambda5 = ProductEnvClickListener(delegate, userLoginExtDelegate)
                         val buttonItem3 = ButtonItem("正式环境", userLoginExtDelegateLambda5)
                         val buttonItemList = userLoginExtDelegate.buttonItemList
                         // The list is filled only on the first tap and reused after that. On later
                         // taps the three items built above are not added, and the dialog shows the
                         // first set.
                         if (!buttonItemList.isEmpty()) {
-                            delegate.dialogManager.showCommonPopupDialog1(delegate.getString(com.elroza.live.R.string.cancel), buttonItemList)
+                            DialogManager(delegate).showCommonPopupDialog(delegate.getString(com.elroza.live.R.string.cancel), buttonItemList)
                         } else {
                             buttonItemList.add(buttonItem)
                             buttonItemList.add(buttonItem2)
                             buttonItemList.add(buttonItem3)
-                            delegate.dialogManager.showCommonPopupDialog1(delegate.getString(com.elroza.live.R.string.cancel), buttonItemList)
+                            DialogManager(delegate).showCommonPopupDialog(delegate.getString(com.elroza.live.R.string.cancel), buttonItemList)
                         }
                     }
                     "login_facebook_Login" -> {

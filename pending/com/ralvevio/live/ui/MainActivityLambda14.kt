@@ -28,7 +28,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegateLambda8
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
-import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivityRequestListener1
+import com.elroza.live.ui.page.roomBg.activity.RoomBgRequestListener
 import com.bumptech.glide.Glide
 import com.bradedex.CountryManager
 import com.cq.game.core.bean.NewGameEvent
@@ -235,11 +235,11 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
                 val unoHandler = unoHandler
                 // An end event is acted on only when a handler exists and the event's roomId
                 // matches it. End events from other rooms are dropped.
-                if (unoHandler == null || gameEndRoomId != unoHandler.roomId) {
+                if (unoHandler == null || gameEndRoomId != unoHandler.getRoomId()) {
                     LogService.e("SudGame-Uno",
                         "RoomUnoDelegate: Received the game end notification (without results)\uff0cThe notification roomId("
                             + gameEndRoomId + ") and the roomId("
-                            + unoHandler?.roomId + ") are inconsistent, and subsequent operations are ended.", null)
+                            + unoHandler?.getRoomId() + ") are inconsistent, and subsequent operations are ended.", null)
                     return@run
                 }
 
@@ -264,12 +264,12 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
                 val result = newGameEvent.data as? NewGameResult ?: return@run
                 val gameEndRoomBcId = result.roomId
                 val unoHandler = unoHandler
-                if (gameEndRoomBcId != unoHandler?.roomId) {
+                if (gameEndRoomBcId != unoHandler?.getRoomId()) {
                     LogService.e("SudGame-Uno",
                         "RoomUnoDelegate: When the game end notification is received (with results), the notification's roomId("
                             + gameEndRoomBcId
                             + ") and the roomId("
-                            + unoHandler?.roomId
+                            + unoHandler?.getRoomId()
                             + ") are inconsistent, and the subsequent operations are ended.", null)
                     return@run
                 }
@@ -328,7 +328,7 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
 
                         it.loadFunction = RoomUnoDelegateLambda8(this)
 
-                        it.dismissListener = MainActivityLambda24(this, 7)
+                        it.dismissListener = { MainActivityLambda24(this, 7).invoke() }
 
                         // recordDialog is assigned before showing. If there is no child fragment
                         // manager, the run ends and the dialog is never shown.
@@ -357,7 +357,7 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
             .asDrawable()
             .centerCrop()
             .load(imgUrl)
-            .listener(RoomAddBackgroundActivityRequestListener1(this))
+            .listener(RoomBgRequestListener(this))
             .into(mViewBinding.ivRoomBgFile)}
     else->(target as OkCancelDialog).run{
         

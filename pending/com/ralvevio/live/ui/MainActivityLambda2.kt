@@ -19,8 +19,6 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.manager.RoomEvent
-import com.netease.nimlib.o.f_2
-import com.netease.nimlib.session.MsgDBHelperB
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.pelridor.erban.databinding.ActivityUnionAnchorBinding
@@ -32,8 +30,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
  * ClassCastException is thrown.
  */
 class MainActivityLambda2(private val target: Any, private val classId: Int) :
-    Consumer<Any?>, io.reactivex.functions.Consumer<Any?>, OnApplyWindowInsetsListener, OnRefreshListener,
-    f_2.a_2<Any?> {
+    Consumer<Any?>, io.reactivex.functions.Consumer<Any?>, OnApplyWindowInsetsListener, OnRefreshListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Combining system bars with ime makes the bottom value grow to the keyboard height while
@@ -156,19 +153,8 @@ class MainActivityLambda2(private val target: Any, private val classId: Int) :
                     }
                 }
             }
-            1 -> SubtitleExtractor.`$r8$lambda$pFuqHDLwE3sysQy_6HAWupcu5YY`(
-                target as SubtitleExtractor,
-                t as CuesWithTiming
-            )
             else -> (target as (Any?) -> Any?).invoke(t)
         }
-    }
-
-    /**
-     * target must be a HashMap and o a Collection.
-     */
-    override fun callback(o: Any?) {
-        MsgDBHelperB.`$r8$lambda$T_5guEcIWT5E06RLeV4m5Dswr14`(target as HashMap<*, *>, o as Collection<*>)
     }
 
     /**

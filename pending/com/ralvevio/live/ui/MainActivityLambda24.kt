@@ -45,7 +45,7 @@ class MainActivityLambda24(
             1 -> with(target as MicroThemeMineFragment) {
                 // Throws if parentInstance is null, and the cast fails if the parent is not a
                 // ViewModelStoreOwner.
-                return@invoke (parentInstance!!) as ViewModelStoreOwner
+                return@invoke getParentInstance<ViewModelStoreOwner>()!!
             }
 
             2 -> with(target as RoomAnnouncementDialogFragment) {

@@ -44,7 +44,7 @@ class MainActivityLambda3(private val capture: Any, private val id: Int) : Funct
       } else {
         val activity = capture as MainActivity
         WDialogUtils.showSudGameLeaveTipDialog(activity, bean.gameId, bean.gameRound, null, null,
-          MainActivityLambda41(activity, bean))
+          MainActivityGameLeave(activity, bean))
         LogService.e("SudGame",
           "MainActivity:Because of the game state, the entry of the room failed, and the pop-up window of the game needs to be prompted.",
           null)
@@ -110,7 +110,7 @@ class MainActivityLambda3(private val capture: Any, private val id: Int) : Funct
       val bean = p as SupporterIncognitoBean?
       val activity = capture as VIPPrivilegeActivity
       // The loading dialog is closed whatever the result, including a null bean.
-      activity.dismissBaseBDDialogFragment("LoadingDialogFragment")
+      dismissBaseBDDialogFragment(activity, "LoadingDialogFragment")
       val binding = activity.mViewBinding as ActivityVipPrivilegeBinding
       // Without incognito data the get prompt replaces the switch. Otherwise incognito == 1 shows
       // the toggle on and any other value shows it off.

@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui
 
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.ui.page.room.RoomEventActionEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
@@ -14,9 +13,6 @@ class MainActivityLambda30(private val id: Int) : Function0<Any?> {
   override fun invoke(): Any = when (id) {
     0 -> {
       UIUtils.dip2Px(92)
-    }
-    1 -> {
-      FrameworkSQLiteDatabase.`$r8$lambda$dKqImjZeKtSaT9NYGZ8XQAtPq7s`()
     }
     2 -> {
       UIUtils.dip2Px(240).toFloat()

@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.ui.page.room.RoomRefreshEventManager
 import com.norroro.manager.AppEngineManager
@@ -10,9 +9,6 @@ class MainActivityLambda31(private val id: Int) : Function0<Any?> {
   override fun invoke(): Any = when (id) {
     0 -> {
       UIUtils.dip2Px(132)
-    }
-    1 -> {
-      FrameworkSQLiteDatabase.`$r8$lambda$4rXSxUDV5Jwg_myyvvGbHMZMbGM`()
     }
     2 -> {
       UIUtils.dip2Px(34)

@@ -134,17 +134,9 @@ class MainActivityLambda6(
             8 -> {
                 val announcement = p1 as String?
                 captured as RoomSuperAdminSettingActivity
-                var position = -1
-                // run gives return@run a place to stop, so position holds the first
-                // "room_announcement" entry; if there is none it stays -1 and nothing is updated.
-                run {
-                    captured.mBasicAdapter.data.forEachIndexed { index, roomPermissionBean ->
-                        if (roomPermissionBean.type == "room_announcement") {
-                            position = index
-                            return@run
-                        }
-                    }
-                }
+                // position holds the first "room_announcement" entry; if there is none it is -1 and
+                // nothing is updated.
+                val position = captured.mBasicAdapter.data.indexOfFirst { it.type == "room_announcement" }
 
                 if (position > -1) {
                     captured.mBasicAdapter.data.getOrNull(position)?.hint = announcement.let {

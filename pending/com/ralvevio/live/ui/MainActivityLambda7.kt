@@ -24,7 +24,6 @@ import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.elroza.live.ui.page.room.setting.activity.RoomSuperAdminSettingActivity
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
-import com.elroza.live.ui.state.sign.DaySignViewModelDaySign1
 import com.elroza.live.ui.widget.micro.RoomMicroView
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.FragmentGuildMyDataBinding
@@ -198,10 +197,10 @@ class MainActivityLambda7(
             // An existing row 5 then gets a null dataBean.
             @Suppress("UNCHECKED_CAST")
             val models =
-                (list.getOrNull(5)?.dataBean as? MutableList<Any?>)?.apply {
+                ((list.getOrNull(5) as? TypeModelBean)?.dataBean as? MutableList<Any?>)?.apply {
                     addAll(p1)
                 }
-            list.getOrNull(5)?.dataBean =
+            (list.getOrNull(5) as? TypeModelBean)?.dataBean =
                 models
             page.mAdapter?.notifyDataSetChanged()
         }
@@ -232,7 +231,9 @@ class MainActivityLambda7(
             mSignViewModel.listShow.value = false
             mSignViewModel.finishRefresh.value = false
             val viewModel = mSignViewModel
-            RetrofitModel.bmApi?.daySign(LinkedHashMap())?.executeApi(DaySignViewModelDaySign1(viewModel))
+            // The callback takes a nullable result type, so it is handed over as a raw callback.
+            @Suppress("UNCHECKED_CAST")
+            RetrofitModel.bmApi?.daySign(LinkedHashMap())?.executeApi(viewModel.DaySignCallback() as retrofit2.Callback<Any?>)
         }
     }
 

@@ -2,7 +2,6 @@ package com.ralvevio.live.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.rentelix.lib.llog.LogService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,14 +13,12 @@ class MainActivityLambda8(val activity: MainActivity) :
         // activity that fails the validity check.
         if (!activity.isValidActivityRun()) return
         val extDelegate = activity.extDelegate
-        // The coroutine body lives in MainActivityExtDelegateHandleExitRoom1.
-        extDelegate.delegate.lifecycleScope.launch(
-            Dispatchers.Main,
-            block = MainActivityExtDelegateHandleExitRoom1(
-                extDelegate,
-                p1,
-                null,
-            ) as suspend CoroutineScope.() -> Unit,
-        )
+        // After a successful exit the mini room window and the room view are removed.
+        extDelegate.delegate.lifecycleScope.launch(Dispatchers.Main) {
+            if (p1) {
+                extDelegate.roomMiniDismiss()
+                extDelegate.releaseRoomView()
+            }
+        }
     }
 }

@@ -38,7 +38,7 @@ class MainActivityLoginActionObserver(private val activity: MainActivity) :
                 // onImLoginSuccess runs in the delegate's lifecycleScope, so it is cancelled with
                 // that lifecycle, and the rest of this branch does not wait for it.
                 delegate.lifecycleScope.launch {
-                    extDelegate.onImLoginSuccess()
+                    loadImData()
                 }
 
                 val type = delegate.intent.getIntExtra("type", 0)

@@ -66,7 +66,7 @@ class MainActivityMergedListener(
                 params["token"] = token
                 // A null loginApi silently skips the request.
                 RetrofitModel.loginApi?.pushSubscribe(params)
-                    ?.executeApi(PushSubscribeCallback(_this.mViewModel))
+                    ?.executeApi(MainViewModelPushSubscribe(_this.mViewModel))
             }
 
             val tag = "MyFirebaseMessagingService"

@@ -67,7 +67,7 @@ class MainActivityObserver(private val target: Any, private val classId: Int) :
                 // The toast shows even when no item is selected.
                 MyToastUtils.show(R.string.select_success)
                 val selfRef = target as RoomBackItemFragment
-                val item = selfRef.mAdapter.selectItem
+                val item = selfRef.mAdapter.getSelectItem()
                 if (item != null) {
                     val data = selfRef.mAdapter.data
                     // All items are cleared before the selected one is marked, so exactly one ends

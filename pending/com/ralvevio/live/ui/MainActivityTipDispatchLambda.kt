@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui
 
 import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
 import com.ralvevio.live.model.observerModel.TabTipStatusBean
 import com.ralvevio.live.ui.home.famous.HomeFamousFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberInsideFragment
@@ -35,10 +34,6 @@ class MainActivityTipDispatchLambda(val target: Any, val classId: Int): Function
                 LogService.i( activity.TAG, "tabTipActionEvent " + "update_me_tip_status", null)
                 activity.mViewBinding.mainTabLayout.showMeTip(it.status)
             }
-            1-> return CredentialProviderCreatePasswordController.`$r8$lambda$dG61krnOpNU8yDd_7HmRAO5Cw5s`(
-                target as CredentialProviderCreatePasswordController,
-                p1 as CreateCredentialException
-            )
             2-> {
                 val fragment = target as HomeFamousFragment
                 fragment.mViewBinding.sflLoadMoreRoom.finishRefresh(true)

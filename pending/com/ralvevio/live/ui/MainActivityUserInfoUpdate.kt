@@ -39,17 +39,17 @@ class MainActivityUserInfoUpdate(private val activity: MainActivity) :
         // Step 2 runs off the main thread. The later steps use the scope's default dispatcher,
         // none of them waits on another, and all are cancelled with the lifecycle.
         mActivity.lifecycleScope.launch(Dispatchers.Default) {
-            userInfoUpdateStep2()
+            mActivity.userInfoUpdate()
         }
 
         mActivity.lifecycleScope.launch {
-            userInfoUpdateStep3()
+            extDelegate.userInfoUpdateGift()
         }
         mActivity.lifecycleScope.launch {
-            userInfoUpdateStep4(extDelegate)
+            extDelegate.userInfoUpdateCheck()
         }
         mActivity.lifecycleScope.launch {
-            userInfoUpdateStep5(mActivity, extDelegate)
+            extDelegate.userInfoUpdateHint(mActivity)
         }
     }
 }

@@ -13,9 +13,11 @@ import com.elroza.live.bmConfigData.model.BizConfigBean
 import com.elroza.live.bmConfigData.model.IllegalTimeBean
 import com.elroza.live.data.bean.mall.NumberGiveRecordBean
 import com.elroza.live.http.RetrofitModel
+import com.elroza.live.http.top.BmRechargeApiService
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.utils.RoomExtUtils
+import com.rentelix.lib.api.RetrofitClientManager
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -67,6 +69,41 @@ class MainViewModel : ViewModel() {
     var isVideoTabShow = false
 
     val skinProdBean = SingleLiveEvent<ApiStoreGoods>()
+
+    val userInfo = ObservableField<UserInfo>()
+
+    /** Whether the current room is on screen (full or mini window); false once the mini window goes. */
+    val currentRoomStatus = MutableLiveData<Boolean>()
+
+    fun changeCurrentRoomStatus(show: Boolean) {
+        currentRoomStatus.postValue(show)
+    }
+
+    /** The room left the full screen but stays on inside the main screen (as the mini window). */
+    fun insideShowRoom() {
+        changeCurrentRoomStatus(true)
+    }
+
+    fun getRewardPopUp() {
+        RetrofitClientManager.instance.buildService(BmRechargeApiService::class.java)
+            ?.getRewardPopUp(RetrofitController.buildSignV1Header())
+            ?.executeApi(RewardPopUpCallback(this))
+    }
+
+    /** Subscribes this device's push token for the logged-in user. */
+    fun onLogin(token: String?) {
+        val params = RetrofitController.buildSignV1Header()
+        params["token"] = token ?: ""
+        RetrofitModel.loginApi?.pushSubscribe(params)?.executeApi(MainViewModelPushSubscribe(this))
+    }
+
+    /** One request at a time; FindUserReceiveRecordCallback clears the flag. */
+    fun findUserReceiveRecord() {
+        if (userReceiveRecordRequest) return
+        userReceiveRecordRequest = true
+        RetrofitModel.bmApi?.checkReceiveRecorde(RetrofitController.buildSignV1Header())
+            ?.executeApi(FindUserReceiveRecordCallback(this))
+    }
 
 
     //用户退出(或清理)房间时需要调用此接口

@@ -139,6 +139,7 @@ fun showSingleBtn(
     content: String,
     btnText: String,
     isConfirmListener: Boolean = true,
+    cancelable: Boolean = true,
     onOk: (() -> Unit)? = null,
 ) {
     val builder = BmDialogBuilder()
@@ -149,6 +150,7 @@ fun showSingleBtn(
         arguments = bundleOf(
             "bmDialogBuilder" to builder,
         )
+        isCancelable = cancelable
     }
     newInstance.confirmBtnClickListener = onOk
     newInstance.show(fragmentManager, "SingleBtnDialog")

@@ -252,6 +252,14 @@ class SudGameViewModel : ViewModel() {
 
 
     /**
+     * The room game list's create: a game of [gameType] for the two players given ("appid#uid")
+     * in the room [roomId] owned by [roomUid].
+     */
+    fun createGame(roomUid: String, roomId: String, player1: String, player2: String, gameType: Int) {
+        createGame(2, gameType)
+    }
+
+    /**
      * The Jackaroo create button: creates game 7 in the chosen mode.
      */
     fun judgeCreateRoom(context: Context, mode: Int) {

@@ -407,6 +407,27 @@ class JackarooMicroLayout @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Binds a newly created game: mode 3 uses the middle seats 2 and 3 (numbered 1 and 2), other modes all
+     * four seats; then follows the manager's events and shows the table.
+     */
+    fun init(info: NewGameInfoBean, jackarooManager: JackarooManager?) {
+        gameInfo = info
+        mSeatViewList.clear()
+        val seats = if (info.gameMode == 3) listOf(viewBinding.seat2, viewBinding.seat3)
+        else listOf(viewBinding.seat1, viewBinding.seat2, viewBinding.seat3, viewBinding.seat4)
+        seats.forEachIndexed { index, seat ->
+            seat.init(jackarooManager, index + 1)
+            mSeatViewList.add(seat)
+        }
+        viewBinding.btnStartOrJoin.setOnClickListener { onStartOrJoinClick(this) }
+        viewBinding.tvAddCountdown.setOnClickListener { onAddCountdownClick(this) }
+        viewBinding.ivMusic.setOnClickListener { onMusicClick(this) }
+        jackarooManager?.let { startLifecycleObserver(it) }
+        changeUI()
+        showMainLayout(true)
+    }
+
     /*************************** life cycle methods **************************************************/
     fun startLifecycleObserver(jackarooManager: JackarooManager) {
         this.manager = jackarooManager

@@ -91,4 +91,12 @@ interface BmApiExploreService {
     @Headers("VERIFY_SIGN_V1:1")
     @FormUrlEncoded
     suspend fun getBigEvent(@FieldMap params: Map<String, String>): ApiServiceResult<List<BigEventBean>>
+
+    /**
+     * 大事记 自定义弹窗: the confirm tap (effect/component ids) is reported here.
+     */
+    @POST("/explore/bigEvent/confirm")
+    @Headers("VERIFY_SIGN_V1:1")
+    @FormUrlEncoded
+    suspend fun confirmBigEventCustom(@FieldMap params: Map<String, String>): ApiServiceResult<Any>
 }

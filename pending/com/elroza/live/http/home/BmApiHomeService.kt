@@ -123,6 +123,11 @@ interface BmApiHomeService {
     @POST("/famous/moreRoom")
     fun getFamousMore(@FieldMap map: Map<String, String>): HxhlApiObservable<ApiServiceResult<List<HomeRoom>>>
 
+    @Headers("VERIFY_SIGN_V1:1")
+    @FormUrlEncoded
+    @POST("/famous/roomContentTitle")
+    fun getRoomContentTitle(@FieldMap map: Map<String, String>): HxhlApiObservable<ApiServiceResult<com.rentelix.lib.resources.cache.entity.roomcontent.BmRoomContentTitleEntity>>
+
     /**
      * Without a leading "/", this path is appended to the base URL's path rather than the host
      * root. The Long uid is sent as its decimal text.

@@ -19,6 +19,13 @@ class DescriptionIcon(context: Context, attrs: AttributeSet?) : LinearLayout(con
     lateinit var icon: ImageView
     lateinit var descript: TextView
 
+    /** The text shown under (or beside) the icon. */
+    var content: CharSequence?
+        get() = descript.text
+        set(value) {
+            descript.text = value
+        }
+
     init {
         var style = 0
         var contentStr: CharSequence = ""

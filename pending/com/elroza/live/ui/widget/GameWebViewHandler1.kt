@@ -49,11 +49,11 @@ class GameWebViewHandler1(private val target: Any, private val classId: Int) : (
                 // The value must be a non-null Boolean, or the cast throws.
                 if (value as Boolean) {
                     // The isShowing check keeps a repeated true from calling show() a second time.
-                    if (!loadingDialog.isShowing) loadingDialog.show()
+                    showLoading()
                 } else {
                     // The post button is re-enabled only when loading ends.
                     mViewBinding.tvPost.isEnabled = true
-                    loadingDialog.dismiss()
+                    dismissDialog()
                 }
             }
             7 -> (target as MomentLikePeopleFragment).run {

@@ -128,7 +128,7 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                             binding.tvMedalTrophyRank.isVisible = isNotMine
                             binding.ivMedalTrophyRankArrow.isVisible = isNotMine
                             binding.ivMedalTrophyBg.setOnClick {
-                                owner.rankBtnClickListener?.invoke(Unit)
+                                owner.rankBtnClickListener.onClick(binding.ivMedalTrophyBg)
                             }
                         }
                         if (owner.isMyMedalFragment) {
@@ -183,7 +183,7 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                     }
                 } else {
                     if (owner.mAdapter.footerLayoutCount == 1) {
-                        owner.mAdapter.removeFooterView(owner.mEmptyBinding.root)
+                        owner.mAdapter.removeAllFooterView()
                     }
                 }
 
@@ -234,7 +234,8 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                     owner.roomFunctionDelegate.changePsdDialog?.dismiss()
                 }
             }
-            else -> return PrivateChatMoreDialogFragment.handleMemberStatus(owner as PrivateChatMoreDialogFragment, arg as UnionMemberStatusBean)
+            // No caller builds this object; PrivateChatMoreDialogFragment handles the member status inline.
+            else -> return Unit
         }
         return Unit
     }

@@ -19,6 +19,10 @@ class RoomAgencyGatheringAttachment(itemType: Int, subType: Int) : IMCustomAttac
     var otherNick: String? = null
     var role: Int? = null
     var otherRole: Int? = null
+    var otherUid: Long? = null
+
+    /** The gathering is sent by the union owner: same as [uid]. */
+    val gatheringUid: Long? get() = uid
 
     /**
      * Base parsing runs before the null check, so it also receives a null payload.
@@ -40,6 +44,7 @@ class RoomAgencyGatheringAttachment(itemType: Int, subType: Int) : IMCustomAttac
         otherNick = data.getString("otherNick")
         role = data.getIntValue("role")
         otherRole = data.getIntValue("otherRole")
+        otherUid = data.getLong("otherUid")
         roomOwnerUid = data.getLongValue("roomOwnerUid")
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.merge
 
 /**
  * Base for paged lists: each call to doListResult loads one page, and pages are 20 items.
@@ -40,6 +41,16 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      * 是否第一次加载数据
      */
     val firstLoad = true
+
+    /** The next page to load; above 1 once a full page has been loaded. */
+    val mCurrentPage: Int
+        get() = pageIndex
+
+    /** The whole list loaded so far. */
+    fun mDataListFlow(): Flow<Any> = _dataFlow
+
+    /** Loading states of both refresh and load-more. */
+    fun mStateFlow(): Flow<LoadingState> = merge(_refreshStateFlow, _loadMoreStateFlow)
 
     abstract suspend fun getDataSource(pageIndex: Int): Flow<Result<List<T>>>?
 

@@ -17,6 +17,7 @@ import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.ui.page.me.usergrade.adapter.InviteMicroPhoneAction
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
@@ -64,9 +65,8 @@ class InvitedMemberUpMicroDialogFragment: BaseBDRoomDialogFragment<DialogInvited
                         onAudioPermissionListener?.invoke()
                         return
                     }
-                    val upMicAction = {
-                        mViewModel.requestUpMic(account)
-                    }
+                    // The invite itself (InviteMicroPhoneAction) sends this member to micPosition.
+                    val upMicAction = InviteMicroPhoneAction(account ?: return, member, this@InvitedMemberUpMicroDialogFragment)
                     // A mysterious (other-role) login user has to confirm first
                     val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0
                     if (1 == otherRole) {

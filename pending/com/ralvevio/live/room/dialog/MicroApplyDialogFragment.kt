@@ -185,7 +185,7 @@ class MicroApplyDialogFragment : BaseBDRoomDialogFragment<DialogMicroApplyBindin
                 }
             }
         }
-        mViewModel.applyMicPhoneEvent.observe(this, {
+        mViewModel.applyMicPhoneEvent.observe(this, { result -> result.run {
             viewGone(mViewBinding.loadingProgress)
             onSuccess {
                 when (operationType) {
@@ -220,7 +220,7 @@ class MicroApplyDialogFragment : BaseBDRoomDialogFragment<DialogMicroApplyBindin
                     ToastUtils.showShort(it)
                 }
             }
-        })
+        } })
     }
 
     override fun onCreate(mBundle: Bundle?) {

@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.dialog
 
+import com.elroza.live.ui.page.room.pk.PkMainFragmentMergedCallback
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -61,7 +62,7 @@ class UserRoleManagerDialogFragment : BaseBDRoomDialogFragment<DialogUserRoleMan
                 }
             }
             selectBean?.let {
-                it.check = true
+                it.isCheck = true
             }
             mAdapter = RoomRoleManagerAdapter().apply {
                 setNewData(list)
@@ -140,7 +141,7 @@ class UserRoleManagerDialogFragment : BaseBDRoomDialogFragment<DialogUserRoleMan
                         }
                     }
                     list[role]?.role?.let {
-                        mViewModel.operateRoomUserRole(it, account)
+                        mViewModel.updateRole(it, account ?: "")
                     }
                 }
             }
@@ -152,8 +153,9 @@ class UserRoleManagerDialogFragment : BaseBDRoomDialogFragment<DialogUserRoleMan
             dismissDialogFragment()
         }
 
+        // Codes 100413 to 100418 close this dialog and show the matching level tip.
         mViewModel.markRoomAdminErrorCode.observe(this){
-            BMToastUtils.showToastCenter(it?.msg)
+            PkMainFragmentMergedCallback(this, 1).invoke(it)
         }
     }
 }

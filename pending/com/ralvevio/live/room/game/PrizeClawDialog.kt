@@ -276,7 +276,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
         }
         svgaUtils = SvgaUtils.mInstance
 
-        svgaUtils.playAssetsAnim(svgNomal,if (doDrawType == 1) "PrizeClawSmallStart.svga" else "PrizeClawBigStart.svga", 9999)
+        svgaUtils.playAssetsAnim(svgNomal!!,if (doDrawType == 1) "PrizeClawSmallStart.svga" else "PrizeClawBigStart.svga", 9999)
 
         // Assigning here replaces any callback another screen set on the shared instance.
         svgaUtils.callBack = object : SvgaUtils.SvgaCallBack {
@@ -293,7 +293,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                         if (gifts != null) {
                             svgNomal?.stopAnimation()
                             svgNomal?.clearAnimation()
-                            svgaUtils.playAssetsAnim(svgNomal,if(doDrawType==1) "PrizeClawSmallStart.svga" else "PrizeClawBigStart.svga", 9999)
+                            svgaUtils.playAssetsAnim(svgNomal!!,if(doDrawType==1) "PrizeClawSmallStart.svga" else "PrizeClawBigStart.svga", 9999)
                             handleGiftResult(gifts)
                         }
                     }
@@ -719,7 +719,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                     tvGameGoOn.setEnabled(true)
                 } else {
                     tvGameGoOn.setEnabled(true)
-                    svgaUtils.playAssetsAnim(svgNomal, if(doDrawType==1) "PrizeClawSmallLoadding.svga" else "PrizeClawBigLoadding.svga", 1)
+                    svgaUtils.playAssetsAnim(svgNomal!!, if(doDrawType==1) "PrizeClawSmallLoadding.svga" else "PrizeClawBigLoadding.svga", 1)
                 }
                 // After a draw-again the wallet is fetched again, so the real balance replaces any
                 // estimate.

@@ -8,7 +8,7 @@ class GiftCompleteListener(val fragment: GiftPanelDialogFragment) : Function1<St
         // Runs in the fragment's lifecycleScope, so the work is cancelled once that lifecycle is
         // destroyed. invoke returns without waiting for it.
         fragment.lifecycleScope.launch {
-            fragment.giftCompleteTab(tabType)
+            fragment.giftCompleteListener(tabType)
         }
     }
 }

@@ -423,6 +423,24 @@ class GiftEventManager {
     }
 
     /**
+     * A multi-gift send went through: the bag stock or the gold balance follows it (handelGift).
+     */
+    fun handleSuccess(data: MultiGiftReceiveInfo, giftGroupTab: String?) =
+        handelGift(data, giftGroupTab, false) {}
+
+    /**
+     * A random ("good") gift reply to [targetUid]: handled as a multi-gift send, then the queue
+     * moves on to the next random gift (as on error).
+     */
+    fun handleSuccess(
+        result: ApiServiceResult<*>, giftInfo: com.rentelix.lib.resources.cache.entity.gift.GiftInfo,
+        targetUid: Long, uid: Long, giftGroupTab: String?, type: Int, giftNum: Long
+    ) {
+        handleSuccess(result.data as MultiGiftReceiveInfo, giftGroupTab)
+        readyToNextRandomGift()
+    }
+
+    /**
      * Index 0 is the request in flight; the list is not synchronized, so it is expected to be
      * touched from one thread.
      */
@@ -617,10 +635,10 @@ class GiftEventManager {
                 if (getBack.isSuccess && data != null) {
                     val size = selectedList.size
                     for (i2 in 0 until size) {
-                        GiftListEventManager.INSTANCE.refreshGiftDataSendSelfGift(no.toInt(), num.toInt())
+                        GiftListEventManager.updateUserGiftPurseNum(no, data.userGiftPurseNum, type, null)
                         if (!TextUtils.isEmpty(type) && type == GiftListEventManager.GIFT_TYPE_WEALTH) {
                             // GIFT_TYPE_WEALTH
-                            WalletRefreshEventManager.instance.refreshBalance()
+                            WalletRefreshEventManager.instance.getWalletInfo(null)
                         }
                         if (!data.isSpecialGift) {
                             val userGiftInfo = UserGiftInfo()
@@ -628,7 +646,7 @@ class GiftEventManager {
                             GiftListEventManager.INSTANCE.addPropData(userGiftInfo)
                         }
                         if (data.isSurpriseGift || data.forward > 1) {
-                            WalletRefreshEventManager.instance.refreshBalance()
+                            WalletRefreshEventManager.instance.getWalletInfo(null)
                         } else {
                             // Runs once per selected target, each time with the full total
                             // goldPrice × targets × num, e.g. 10 × 3 × 2 = 60. Only the last

@@ -51,7 +51,7 @@ class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBindi
      * the fragment is added. Once a load has happened, a later call made while detached is
      * dropped.
      */
-    private fun loadData() {
+    fun loadData() {
         if (!isAdded) {
             if (isDataLoaded) {
                 return
@@ -83,7 +83,7 @@ class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBindi
 
         if (frequentSendList.isNotEmpty()) {
             val frequentlyTitle = GiftFavoritesTitle()
-            frequentlyTitle.frequentlyUsed = true
+            frequentlyTitle.isFrequentlyUsed = true
             multiData.add(frequentlyTitle)
             multiData.addAll(frequentSendList)
         }
@@ -138,7 +138,7 @@ class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBindi
                 // 重复点击事件
                 onAgainGiftItemClickListener?.invoke(giftInfo, view)
             }
-            it.setCurrentPosition(position, isScroll = isScroll, isAnimated = isAnimated)
+            it.setCurrentPosition(position, isScroll, isAnimated)
 
             // 类型 10010 的礼物不记录选中
             if (giftInfo.giftType == 10010) {
@@ -214,18 +214,14 @@ class GiftFavoritesFragment : BaseViewBindingFragment<FragmentGiftFavoritesBindi
         multiAdapter?.onItemClickListener = { view, position ->
             onGiftItemClick(position, false, false, view)
         }
-        multiAdapter?.setOnItemLongClickListener(BaseLiveGiftMultiRcvAdapter.OnItemLongClickListener { adapter, view, position ->
-            val isSelected = adapter.currentChoicePosition == position
-            // 长按事件拦截器
-            val firstInterceptor = onGiftListFeatureList().firstOrNull { it.gLInterceptor }
-            val item = adapter.getItem(position) as GiftFavoritesInfo
-            val isReturn = onGiftListItemLongClick(item, isSelected, view, true, firstInterceptor)
-            if (isReturn) {
-                // Returning true consumes the long press.
-                return@OnItemLongClickListener true
-            }
-            false
-        })
+        // A long press selects the gift and offers to remove it from the favorites.
+        multiAdapter?.setOnItemLongClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as? GiftFavoritesInfo ?: return@setOnItemLongClickListener false
+            onGiftItemClickListener?.invoke(item, giftTabType)
+            multiAdapter?.setCurrentPosition(position, false, false)
+            showGiftFavorites(true, item, false)
+            true
+        }
         viewBinding.rvGiftFavorites.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (abs(scrollY - oldScrollY) > 5) {
                 showGiftFavorites(false, null, false)

@@ -32,7 +32,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.JvmStatic
 
-class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
+class GiftFragment : BaseBDFragment<FragmentGiftBinding>(), BaseGiftItemFragment {
 
     var giftTabType = ""
     val COLUMNS = 4
@@ -426,6 +426,45 @@ class GiftFragment : BaseBDFragment<FragmentGiftBinding>() {
                 fragment.mAdapter?.notifyItemChanged(index, "number")
             }
         }
+    }
+
+    override val isResume: Boolean
+        get() = isResumed
+
+    override val isDestroy: Boolean
+        get() = view == null
+
+    override val keyType: String
+        get() = giftTabType
+
+    override val value: Pair<Int, String>
+        get() = Pair(getLastGiftIndex(), giftTabType)
+
+    override fun getCurrentTab(): String = giftTabType
+
+    override fun updateDataTabItem(tab: String) {
+        giftTabType = tab
+        mViewModel.getGift(tab)
+    }
+
+    /** Sends the page's chosen gift again, as a second tap on it does. */
+    override fun startGiftAnim(isSend: Boolean) {
+        val giftInfo = getCurrentGift() ?: return
+        if (isSend) onAgainGiftItemClickListener?.invoke(giftInfo, null)
+    }
+
+    override fun getCurrentGift(): GiftInfo? = mAdapter?.data?.getOrNull(getLastGiftIndex())
+
+    override fun refreshFavorites() {
+        GiftListEventManager.INSTANCE.requestGiftFavorites()
+    }
+
+    override fun updateGiftNumberTypeList() {
+        if ("tab_back_gift" == giftTabType) mViewModel.getGift(giftTabType)
+    }
+
+    override fun sendGiftSuccess(giftId: Long) {
+        if ("tab_back_gift" == giftTabType) mViewModel.getGift(giftTabType)
     }
 
     /**

@@ -22,7 +22,7 @@ public class GiftFragmentLambda4(fragment: GiftFragment) : Function1<Any?, Unit>
                // Runs on the main dispatcher in the fragment's lifecycle scope, so the callback is
                // cancelled if that lifecycle ends first.
                this.fragment.lifecycleScope.launch(Dispatchers.Main) {
-                  fragment.onCustomGiftListLoaded(it);
+                  fragment.mViewModel.getGift(fragment.giftTabType);
                }
             }
          }

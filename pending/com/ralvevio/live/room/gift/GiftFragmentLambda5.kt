@@ -22,7 +22,7 @@ public class GiftFragmentLambda5(fragment: GiftFragment) : Function1<Any?, Unit>
                // Runs on the main dispatcher in the fragment's lifecycle scope, so the refresh is
                // cancelled if that lifecycle ends first.
                this.fragment.lifecycleScope.launch(Dispatchers.Main) {
-                  fragment.onCustomGiftListRefreshed(it);
+                  fragment.mViewModel.getGift(fragment.giftTabType);
                }
             }
          }

@@ -17,7 +17,7 @@ public class GiftFragmentLambda6(fragment: GiftFragment) : Function1<Any?, Unit>
          // Any response that is not a List is ignored, and nothing is loaded.
          if (mResponse is List<*>) {
             this.fragment.lifecycleScope.launch(Dispatchers.Main) {
-               fragment.onGiftListLoaded(mResponse);
+               fragment.mViewModel.getGift(fragment.giftTabType);
             }
          }
       }

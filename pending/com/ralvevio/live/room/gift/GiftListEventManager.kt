@@ -59,6 +59,12 @@ class GiftListEventManager : ILocalCacheManager {
     var favoritesGiftBean: FavoriteGiftBean? = null
 
     companion object {
+        /** Gift type of the wealth gifts (paid from the gold balance). */
+        const val GIFT_TYPE_WEALTH = "tab_wealth"
+
+        /** Key of the send animation of the panel's chosen gift. */
+        const val GIFT_KEY_START_SEND_GIFT_ANIM = "start_send_gift_anim"
+
         /**
          * Creating the instance runs init, so the first access reads the cache files on the
          * calling thread.
@@ -162,6 +168,13 @@ class GiftListEventManager : ILocalCacheManager {
      * 通知事件订阅者的池，数据变动时按key通知对应的订阅者
      */
     val refreshPools = HashMap<String?, ((Any?) -> Unit)?>()
+
+    /** Gifts the user sent, newest last (addPropData). */
+    val propDataList = mutableListOf<UserGiftInfo>()
+
+    fun addPropData(userGiftInfo: UserGiftInfo) {
+        propDataList.add(userGiftInfo)
+    }
 
     /**
      * 添加通知事件订阅者

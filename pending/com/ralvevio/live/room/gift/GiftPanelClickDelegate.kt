@@ -1,5 +1,7 @@
 package com.ralvevio.live.room.gift
 
+import com.ralvevio.live.room.gift.adapter.ITagCallback
+import com.norroro.gift.Cornor
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.text.TextUtils
@@ -177,7 +179,17 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         }
     }
 
+    /** Shows the gift tag row again, or hides it (a tab switch). */
+    fun switchTab(show: Boolean) {
+        if (show) {
+            reShowGiftTag()
+        } else {
+            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.visibility = View.INVISIBLE
+        }
+    }
+
     fun initTagAdapterShow(layoutType: String, bannerTag: String?, tagInfoList: ArrayList<GiftTagInfo>?) {
+        delegate.mViewModel.giftTagWaterfallsRender.set(GiftTagWaterfallsRender(tagInfoList))
         val isCompareActivityCode = tagGiftActivityCode == layoutType
         val isCompareBannerTags =
             (tagGiftBanner.isNotEmpty() && tagGiftBanner == bannerTag)
@@ -220,12 +232,12 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 GiftTagNewAdapter(layoutType)
             // Clicks are throttled to one per 5000 ms. Taps inside the window are dropped, not
             // queued, and only an accepted tap moves the timestamp.
-            delegate.tagAdapter?.callback = {
-                if (System.currentTimeMillis() - delegate.giftTagLastClickTime > 5000) {
+            delegate.tagAdapter?.callback = ITagCallback<Cornor> { cornor ->
+                if (System.currentTimeMillis() - giftTagLastClickTime > 5000) {
                     //向礼物界面原房间内的接口传送点击事件
-                    delegate.mViewModel.giftTagClick(it)
+                    delegate.onJumpToWebListener?.callback(cornor)
 
-                    delegate.giftTagLastClickTime = System.currentTimeMillis()
+                    giftTagLastClickTime = System.currentTimeMillis()
                 }
             }
             val layoutManager = LinearLayoutManager(delegate.context)
@@ -951,6 +963,60 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         }
     }
 
+    /** Time of the last accepted gift tag tap. */
+    var giftTagLastClickTime = 0L
+
+    /**
+     * Opens the typed count input; the entered count becomes the gift count.
+     */
+    fun showInputGiftNumberDialog() {
+        InputGiftNumberBottomDialog().apply {
+            listener = { updateNumber(this) }
+        }.show(delegate.childFragmentManager, "giftNumber")
+    }
+
+    /**
+     * A gift tapped in a tab page becomes the panel's chosen gift; the tab is kept for the send
+     * animation after a recharge check.
+     */
+    fun onGiftClick(giftInfo: GiftInfo, giftTabType: String) {
+        delegate.mViewModel.currentChoiceGift.set(giftInfo)
+        delegate.giftWithTabIndex = giftTabType
+    }
+
+    /**
+     * A second tap on the chosen gift sends it like the send button.
+     */
+    fun onGiftAgainClick(giftInfo: GiftInfo, sendButtonView: View?) {
+        delegate.mViewModel.currentChoiceGift.set(giftInfo)
+        clickCommand("GIFT_send")
+    }
+
+    /**
+     * Sends [number] of the gift [newSendGiftId] (the panel's chosen gift): a moment send goes to
+     * the moment's author (the panel's uid), any other send goes through the send button logic.
+     */
+    fun handleSendGift(
+        isAdd: Boolean,
+        isMomentSend: Boolean,
+        newSendGiftId: Long,
+        number: Int,
+        momentId: String?,
+        pkExtneded: Boolean
+    ) {
+        val giftInfo = delegate.mViewModel.currentChoiceGift.get()?.takeIf { it.giftId == newSendGiftId }
+            ?: GiftListEventManager.INSTANCE.findGiftInfoById(newSendGiftId) ?: return
+        delegate.giftNumber = number.toLong()
+        if (isMomentSend && momentId != null) {
+            delegate.lifecycleScope.launch {
+                delegate.sendMomentGift(giftInfo, number.toLong(), momentId, delegate.mViewModel.defaultUid.get())
+            }
+        } else {
+            delegate.mViewModel.currentChoiceGift.set(giftInfo)
+            clickCommand("GIFT_send")
+        }
+    }
+
     /**
      * Shows at most one recharge prompt at a time. The flag is cleared only when the dialog is
      * dismissed.
@@ -964,7 +1030,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         DialogUtils.showBmCommonDialog1(delegate.activity, strTitle, true, strContent, {
             // Confirming opens recharge with source "room_gift". The gift panel is closed either
             // way.
-            com.ralvevio.live.utils.AppUtils.launchRecharge(delegate.activity, "room_gift")
+            com.pay.BaseWalletActivity.start(delegate.activity)
             delegate.dismissDialogFragment()
         }, null, null, {
             isShowRechargeTipDialog = false

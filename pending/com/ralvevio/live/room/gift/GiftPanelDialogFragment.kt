@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.core.view.ViewGroup
+import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -25,6 +25,7 @@ import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.room.gift.adapter.GiftAvatarAdapter
 import com.ralvevio.live.room.gift.adapter.GiftFavoritesAdapter
+import com.ralvevio.live.room.gift.adapter.GiftMicModelAdapter
 import com.ralvevio.live.room.gift.adapter.GiftTagNewAdapter
 import com.ralvevio.live.room.gift.listener.OnJumpToWebListener
 import com.ralvevio.live.room.gift.model.FavoritesType
@@ -39,8 +40,10 @@ import com.ralvevio.live.utils.viewIsShow
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
@@ -139,10 +142,10 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     var giftWithTabIndex = ""
 
     val mModelAdapter: GiftMicModelAdapter by lazy {
-        GiftMicModelAdapter(R.layout.item_gift_mic_model, arrayListOf())
+        GiftMicModelAdapter()
     }
     val mAvatarAdapter: GiftAvatarAdapter by lazy {
-        GiftAvatarAdapter(R.layout.item_gift_avatar, arrayListOf())
+        GiftAvatarAdapter()
     }
     val giftNumberEasyPopup by lazy {
         GiftNumberEasyPopup(this)
@@ -150,11 +153,10 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     val micModelPopup by lazy {
         GiftMicModelPopup(this)
     }
-    val mModelList: List<GiftMicModelBean> by lazy {
-        listOf(
-            GiftMicModelBean(R.string.batch_mic_model_init, ExtFunc.MODEL_BATCH_INIT),
-            GiftMicModelBean(R.string.batch_mic_model_user_init, ExtFunc.MODEL_BATCH_USER_INIT),
-        )
+    /** Mic choices of the mic popup (GiftPanelDialogFragmentLambda7 builds them). */
+    @Suppress("UNCHECKED_CAST")
+    val mModelList: MutableList<GiftMicModelBean> by lazy {
+        GiftPanelDialogFragmentLambda7(this, 0).invoke() as MutableList<GiftMicModelBean>
     }
 
     /**
@@ -167,12 +169,12 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
      */
     var lastTabIndex = -1
 
-    val giftClickItem = { giftInfo: GiftInfo ->
-        giftClickDelegate.onGiftClick(giftInfo)
+    val giftClickItem = { giftInfo: GiftInfo, giftTabType: String ->
+        giftClickDelegate.onGiftClick(giftInfo, giftTabType)
     }
 
-    val giftAgainClickItem = { giftInfo: GiftInfo ->
-        giftClickDelegate.onGiftAgainClick(giftInfo)
+    val giftAgainClickItem = { giftInfo: GiftInfo, sendButtonView: View? ->
+        giftClickDelegate.onGiftAgainClick(giftInfo, sendButtonView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,22 +240,8 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         mViewBinding.layoutFavorites.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = giftFavoritesAdapter
-            giftFavoritesAdapter.setOnItemClickListener { adapter, view, position ->
-                val favorites = adapter.getItem(position) as GiftFavoritesOperateBean? ?: return@setOnItemClickListener
-                with(favorites) {
-                    // Favorites bar clicks are always handled as batch operations with a no-op
-                    // favorites action.
-                    giftClickDelegate.handleGiftClick(
-                        isAdd = false,
-                        isBatch = true,
-                        isVisibility = true,
-                        giftId = gift_id,
-                        currentPosition = gift_index,
-                        giftOrigin = gift_origin,
-                        favoritesAction = {}
-                    )
-                }
-            }
+            // Adds or removes the pressed gift from the favorites.
+            giftFavoritesAdapter.setOnItemClickListener(GiftFavoriteItemClickListener(this@GiftPanelDialogFragment))
         }
         // 绑定 ViewModel 变量
         mViewBinding.setVariable(13, mViewModel)
@@ -312,7 +300,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             // reload gift list
             initGiftInfo()
             // reload custom gift waiting upload count
-            getCustomGiftWaitingUploadCount()
+            getCustomGiftWaitingUploadCount(RetrofitController.buildSignV1Header())
             this@GiftPanelDialogFragment.isUserReadCustomGiftFlag =
                 BmSpUtils.getMMKVBoolean("read_custom_gift_new_flag", false)
             // These arguments must be read before loadSetting and the single/multi branch below,
@@ -363,7 +351,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                     defaultMicMemberInfo.set(micMemberInfo)
                     // The member is appended to any list already present, and assigning the value
                     // fires the micMemberInfoListEvent observer.
-                    var info = micMemberInfoListEvent.value
+                    var info = micMemberInfoListEvent.value?.toMutableList()
                     if (info == null) {
                         info = arrayListOf()
                     }
@@ -408,6 +396,19 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     var whiteMode = false
 
     var maskShow = false
+
+    /** 刷新背包礼物数量: the bag gifts are requested again. */
+    fun refreshBagGiftCount() {
+        GiftListEventManager.INSTANCE.requestBagGift()
+    }
+
+    /** The gift tab type of the page at this index. */
+    fun Int.gift2TabMap(): String? = indexGiftList.getOrNull(this)
+
+    /** Shows the count the batch send gives ([count] = selected members x gift number). */
+    fun refreshBatchUnSend(count: Int) {
+        mViewBinding.tvBatchUnSend.text = count.toString()
+    }
 
     var pressSelectedGiftId = 0L
 
@@ -475,10 +476,10 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         mViewBinding.tvSend.setDebounceClickListener {
             // Sending needs a logged-in user. In a mic model it also needs a selected recipient
             // name.
-            if (LoginRegisterEventManager.INSTANCE.isLoginSuccess != true) {
+            if (!LoginRegisterEventManager.INSTANCE.isLogin()) {
                 return@setDebounceClickListener
             }
-            if (mViewModel.enableModel.get() == true && mViewBinding.tvSingleName.text.isNullOrEmpty()) {
+            if (mViewModel.enableModel.get() != ModelType.MODEL_INIT && mViewBinding.tvSingleName.text.isNullOrEmpty()) {
                 return@setDebounceClickListener
             }
             // A non-zero pressSelectedGiftId sends directly as a moment gift.
@@ -541,18 +542,9 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             LogService.i(TAG_LOG, "initViewObservable: $it", null)
             giftWithTabIndex = it
         })
+        // Every panel button posts its tag; the click delegate handles each one.
         mViewModel.clickAction.observe(this@GiftPanelDialogFragment, Observer {
-            when (it.tag) {
-                MODEL_INIT -> {
-                }
-
-                MODEL_BATCH_INIT -> {
-                }
-
-                MODEL_BATCH_USER_INIT -> {
-                }
-            }
-
+            giftClickDelegate.clickCommand(it)
         })
         mViewModel.micMemberInfoListEvent.observe(this@GiftPanelDialogFragment, Observer {
             if (isChat) {
@@ -566,7 +558,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             //select uid
             it?.let {
                 if (it.isNullOrEmpty()) {
-                    XToastUtils.showShortToast(R.string.current_no_mic)
+                    MyToastUtils.show(R.string.current_no_mic)
                     return@Observer
                 }
 
@@ -635,8 +627,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             // panel. Null means the send went through: the current gift of the tab named by
             // giftWithTabIndex gets the current giftNumber and starts its send animation.
             if (it != null) {
-                onJumpToWebListener?.onRechargeJumpToWebListener()
-                dismissAllowingStateLoss()
+                giftClickDelegate.showRechargeOrPointDialog()
             } else {
                 if (giftFragmentList.isNotEmpty() &&
                     indexGiftList.isNotEmpty() &&
@@ -649,10 +640,10 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                             }
                     if (clickItem != null) {
                         LogService.i(TAG_LOG, "initViewObservable: find $giftNumber ", null)
-                        clickItem.giftNum = giftNumber
+                        clickItem.giftNum = giftNumber.toInt()
                         mViewModel.setLastSendGift(clickItem)
-                        GiftListEventManager.INSTANCE.notifyEvent(
-                            GiftListEventManager.GIFT_KEY_START_SEND_GIFT_ANIM, clickItem)
+                        GiftListEventManager.INSTANCE.notifyEventViewPool(
+                            clickItem, GiftListEventManager.GIFT_KEY_START_SEND_GIFT_ANIM)
                     }
                 }
 
@@ -679,8 +670,8 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             this@GiftPanelDialogFragment,
             Observer {
                 for (giftFragment in giftFragmentList) {
-                    if (giftFragment is BaseGiftItemFragment) {
-                        giftFragment.updateGiftNumberTypeList()
+                    if (giftFragment is GiftFragment) {
+                        giftFragment.updateBadGiftNumber(it)
                     }
                 }
             }
@@ -702,7 +693,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         mViewModel.waitingUploadCustomGiftCountEvent
             .observe(
                 this@GiftPanelDialogFragment, Observer {
-                    this@GiftPanelDialogFragment.mWaitingUploadCustomGiftCount = it
+                    this@GiftPanelDialogFragment.mWaitingUploadCustomGiftCount = it ?: 0
                 }
             )
 
@@ -711,21 +702,17 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                 // Gold text updates only while tvGold is shown. Each tab switch hides it first, so
                 // a value emitted while it is hidden is not shown until the next emission.
                 if (mViewBinding.tvGold.viewIsShow()){
-                    mViewBinding.tvGold.text = it
+                    mViewBinding.tvGold.text = GiftInfo.getGiftShowAsString(it.toLong())
                 }
             })
         mViewModel.pointDataEvent.observe(
             this@GiftPanelDialogFragment, Observer {
-            mViewBinding.tvPoint.text = it
+            mViewBinding.tvPoint.text = GiftInfo.getGiftShowAsString(it.toLong())
         })
         mViewModel.giftInfoReadyEvent.observe(
             this@GiftPanelDialogFragment,
-            Observer {
-                //拉tabItem
-                lifecycleScope.launch(Dispatchers.Default) {
-                    mViewModel.loadTabItem2()
-                }
-            })
+            //拉tabItem: the tabs and pages are built once the gift lists are ready
+            Observer { GiftPanelTabInitListener(this@GiftPanelDialogFragment).invoke(it) })
         WalletRefreshEventManager.instance.addEventListener(TAG_LOG) {
             refreshBagGiftCount()
             // 单独刷新金币
@@ -739,19 +726,26 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         GiftListEventManager.INSTANCE.addEventListener(
             "get_back_gift_data_success"
         ) {
-            mViewModel.changeBadGiftOnNextEvent.eventToString()
+            // The backpack page reloads its list from the new bag data.
+            giftFragmentList.filterIsInstance<GiftFragment>()
+                .filter { fragment -> fragment.giftTabType == "tab_back_gift" }
+                .forEach { fragment -> fragment.mViewModel.getGift(fragment.giftTabType) }
         }
         GiftListEventManager.INSTANCE.addEventListener(
             "get_favorites_gift_data_success"
         ) {
-            mViewModel.loadFavoritesGiftCafe()
+            // The favorites page reloads from the new favorites data.
+            lifecycleScope.launch(Dispatchers.Main) {
+                giftFragmentList.filterIsInstance<GiftFavoritesFragment>().forEach { it.loadData() }
+            }
         }
         GiftListEventManager.INSTANCE.addEventListener(
             "opt_favorites_gift"
         ) {
-            onOptFavoritesGift(
-                it[NavigatorSelectorType.FAVORITES_LIST_UPDATE] as? Pair<Boolean, GiftInfo>,
-                it[NavigatorSelectorType.FAVORITES_EVENT] as? Pair<Int, Boolean>,)
+            // An add or remove has finished: the favorites bar closes.
+            lifecycleScope.launch(Dispatchers.Main) {
+                showGiftFavoritesList(false, showCharm = true)
+            }
         }
 
         // 底部留出导航栏高度
@@ -770,8 +764,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                     (it?.enterSendGift ?: false) && !(whiteMode && it?.jumpChartRecharge != false)
                 )
                 setOnClick(500) {
-                    onJumpToWebListener?.onRechargeJumpToWebListener()
-                    dismissAllowingStateLoss()
+                    it?.let { info -> GiftPanelDialogFragmentLambda48(this@GiftPanelDialogFragment, info).invoke(this) }
                 }
             }
         }
@@ -791,7 +784,13 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
          * preCheck
          */
         mViewModel.preCheckGiftEvent.observe(this@GiftPanelDialogFragment, Observer {
-            giftClickDelegate.checkAndClickSendGift(it.giftInfo!!,it.requestBuildCache,it.comboCheckEnable,it.updateTagEnable)
+            val bean = it ?: return@Observer
+            // A passed check (code 200) sends the relation gift to its one target.
+            if (bean.code == 200) {
+                GiftPanelClickDelegateLambda6(0, giftClickDelegate, bean).invoke()
+            } else {
+                MyToastUtils.show(bean.message)
+            }
         })
 
     }
@@ -881,11 +880,15 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
         }
     }
 
-    val giftCompleteListener = {
-        //单麦 | 多麦
-        if(singlePeople){
-            giftDialogBtnClickListener?.invoke()
-        }else{
+    val giftCompleteListener: (String) -> Unit = { _: String ->
+        //单麦 | 多麦: a single target gets the chosen gift through the send listener
+        if (singlePeople) {
+            mViewModel.currentChoiceGift.get()?.let {
+                giftDialogBtnClickListener?.invoke(
+                    it, mViewModel.defaultUid.get(), giftNumber, giftClickDelegate.isPointGift(it.giftType)
+                )
+            }
+        } else {
             updateDataPeople()
         }
     }

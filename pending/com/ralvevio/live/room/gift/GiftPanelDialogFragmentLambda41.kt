@@ -118,7 +118,7 @@ class GiftPanelDialogFragmentLambda41(val target: Any?, val classId: Int) : (Any
                     if (lvGreenPacket != null) {
                         greenDelegate.showRedenvelope(lvGreenPacket, list)
                     } else {
-                        (delegate.mViewBinding as FragmentRoomBinding).lvRed.viewStub?.initStub { view ->
+                        initStub((delegate.mViewBinding as FragmentRoomBinding).lvRed.viewStub) { view ->
                             val recyclerView = view as RecyclerView
                             // The inflated view is cached so later updates reuse it and skip the
                             // stub.

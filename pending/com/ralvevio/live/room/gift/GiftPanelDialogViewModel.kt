@@ -2,6 +2,7 @@ package com.ralvevio.live.room.gift
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,7 +46,7 @@ class GiftPanelDialogViewModel : ViewModel() {
 
     val lastChoiceGiftFirst = SingleLiveEvent<Any>()
 
-    val lastChoiceGiftSecond = SingleLiveEvent<Int>()
+    val lastChoiceGiftSecond = SingleLiveEvent<String>()
 
     val currentChoiceGift = ObservableField<GiftInfo?>()
 
@@ -64,7 +65,7 @@ class GiftPanelDialogViewModel : ViewModel() {
     val receiveNeedRechargeEvent = SingleLiveEvent<Any>()
 
     //发礼物成功，达到3次赠送次数显示连送按钮
-    val GiftSuccessComboEvent = SingleLiveEvent<SurpriseSimpleGiftBean>()
+    val GiftSuccessComboEvent = SingleLiveEvent<Pair<Int, SurpriseSimpleGiftBean>>()
 
     //发送礼物成功
     val sendGiftSuccessEvent = SingleLiveEvent<Long>()
@@ -98,6 +99,41 @@ class GiftPanelDialogViewModel : ViewModel() {
 
     //点击事件
     val clickAction = SingleLiveEvent<String>()
+
+    /** The mic send model on (batch/timer); MODEL_INIT when none is. */
+    val enableModel = ObservableField(ModelType.MODEL_INIT)
+
+    /** Index of the chosen entry of the model's timeBuckets. */
+    val recordCurrentPosition = ObservableInt(0)
+
+    /** Gift count sent to each selected member. */
+    val defaultGiftNumber = ObservableField<Int>(1)
+
+    /** The gift tags the tag row shows. */
+    val giftTagWaterfallsRender = ObservableField<GiftTagWaterfallsRender>()
+
+    /** The gift sent last. */
+    val lastChoiceGift = ObservableField<GiftInfo>()
+
+    /** The send button is enabled: a gift is chosen and a mic member selected. */
+    val sendButtonEnable = ObservableBoolean(false)
+
+    /** Loads the panel's send settings: no mic model (MODEL_INIT), the first time bucket, one gift each. */
+    fun loadSetting() {
+        enableModel.set(ModelType.MODEL_INIT)
+        recordCurrentPosition.set(0)
+        defaultGiftNumber.set(1)
+    }
+
+    fun setLastSendGift(giftInfo: GiftInfo) {
+        lastChoiceGift.set(giftInfo)
+    }
+
+    fun refreshButtonEnable() {
+        sendButtonEnable.set(
+            currentChoiceGift.get() != null && micMemberInfoListEvent.value?.any { it.isSelect } == true
+        )
+    }
 
     //礼物连送次数
     var currentSurpriseGiftId: Long? = null
@@ -243,9 +279,13 @@ class GiftPanelDialogViewModel : ViewModel() {
                     "The interface successfully accumulates three times and sends a display combo button event.",
                     null
                 )
+                // first: the gifts one send gives (members x count), for the batch count.
                 GiftSuccessComboEvent.postValue(
-                    SurpriseSimpleGiftBean(
-                        giftId, giftNum, type, giftInfo, targetUIdsSize, type1, this
+                    Pair(
+                        targetUIdsSize * giftNum.toInt(),
+                        SurpriseSimpleGiftBean(
+                            giftId, giftNum, type, giftInfo, targetUIdsSize, type1, this
+                        )
                     )
                 )
             }
@@ -257,8 +297,17 @@ class GiftPanelDialogViewModel : ViewModel() {
      * callback is on.
      */
     fun loadDianDianCoinInfos() {
-        WalletRefreshEventManager.instance.getPointCoin { point, head ->
-            pointDataEvent.postValue(point)
+        WalletRefreshEventManager.instance.getPointCoin { info ->
+            info?.let { pointDataEvent.postValue(it.mcoinNum) }
+        }
+    }
+
+    /**
+     * Posts the gold balance from the wallet; nothing is posted when the request fails.
+     */
+    fun getWalletInfo() {
+        WalletRefreshEventManager.instance.getWalletInfo { info ->
+            info?.let { goldDataEvent.postValue(it.goldNum) }
         }
     }
 

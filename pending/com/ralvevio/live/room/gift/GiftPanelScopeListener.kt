@@ -13,7 +13,7 @@ class GiftPanelScopeListener(
      */
     override fun invoke(result: Any?) {
         fragment.lifecycleScope.launch(Dispatchers.Default) {
-            fragment.refreshGiftPanelData()
+            fragment.mViewModel.initGiftInfo()
         }
     }
 }

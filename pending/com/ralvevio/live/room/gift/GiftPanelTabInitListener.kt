@@ -12,7 +12,6 @@ import com.ralvevio.live.utils.viewVisible
 import com.ralvevio.live.utils.ViewPager2Utils
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.elroza.live.utils.GiftTabItemSelectListener
 import com.norroro.home.TabInfo
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -262,7 +261,10 @@ class GiftPanelTabInitListener(
         // The tab list passed here must keep the same order as giftFragmentList minus its first
         // entry.
         val adapter = CommonMagicIndicatorAdapter(fragment.context, mTabInfoList)//自定义指示器的适配器
-        adapter.mOnItemSelectListener = GiftTabItemSelectListener(fragment)
+        adapter.mOnItemSelectListener = CommonMagicIndicatorAdapter.OnItemSelectListener { position ->
+            // Tab i is page i + 1 (page 0 is the favorites page).
+            fragment.mViewBinding.vPGift.currentItem = position + 1
+        }
         adapter.isCompatibleIndicator = MultiLanguageUtils.sAr
         adapter.mLineWidth = UIUtils.dip2Px(10)
         adapter.size = ResUtils.getDimensionPixelSize(R.dimen.dp_14)
@@ -329,7 +331,7 @@ class GiftPanelTabInitListener(
                 fragment.mViewBinding.vPGift.setCurrentItem(1, false)
             }
             fragment.lifecycleScope.launch {
-                fragment.updateGoldBeanFragmentVisible(index)
+                fragment.setCurrentGiftTabIndex(index, fragment.indexGiftList.getOrNull(index))
             }
         }
         // Showing and then hiding the view leaves the loading view hidden once the pages are set

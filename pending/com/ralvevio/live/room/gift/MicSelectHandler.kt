@@ -16,7 +16,7 @@ class MicSelectHandler(val fragment: GiftPanelDialogFragment) {
         (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivMicMore.clearAnimation()
         // The icon update runs on Dispatchers.Default, off the main thread.
         delegate.lifecycleScope.launch(Dispatchers.Default) {
-            giftClickDelegate.setIvMicMoreRes(isMic, micType)
+            setIvMicMoreResAfterDelay(giftClickDelegate, isMic, micType)
         }
         val data = fragment.mAvatarAdapter.data
         if (data.isNotEmpty()) {

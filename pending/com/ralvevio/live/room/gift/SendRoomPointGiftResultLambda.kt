@@ -10,6 +10,7 @@ import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -44,7 +45,7 @@ internal class SendRoomPointGiftResultLambda(
                     val giftApi = RetrofitModel.giftApi!!
                     // Set before the call so that a resume after suspension enters branch 1.
                     label = 1
-                    val apiResponse = giftApi.sendPointCoinGiftBySuspend(params, this)
+                    val apiResponse = (suspend { giftApi.sendPointCoinGiftBySuspend(params!!) }).startCoroutineUninterceptedOrReturn(this)
                     if (apiResponse === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

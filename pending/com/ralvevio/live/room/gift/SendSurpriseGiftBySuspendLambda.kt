@@ -16,7 +16,7 @@ class SendSurpriseGiftBySuspendLambda(
 ) : suspend (CoroutineScope) -> Result<ApiServiceResult<JsonElement>> {
     override suspend fun invoke(scope: CoroutineScope): Result<ApiServiceResult<JsonElement>> = try {
         // A null gift API throws here through !!, and the catch below returns that as a failure.
-        val result = RetrofitModel.giftApi!!.sendSurpriseGiftBySuspend(params)
+        val result = RetrofitModel.giftApi!!.sendSurpriseGiftBySuspend(params!!.mapValues { it.value.toString() }.toMutableMap())
         if (checkCode) {
             if (result.isSuccess) {
                 Result.success(result)

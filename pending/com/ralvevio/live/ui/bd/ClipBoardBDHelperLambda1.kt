@@ -17,7 +17,6 @@ import com.ralvevio.live.ui.me.guild.fragment.UnionCreateRuleFragment
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
-import com.elroza.live.manager.socket.SocketHandleMsgManagerLambda1
 import com.elroza.live.roomutils.BmSpannableUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.main.NumberDialogFragment
@@ -104,7 +103,7 @@ class ClipBoardBDHelperLambda1(val target: Any?, val classId: Int) : Function0<U
             }
         }
     }
-    (target as SocketHandleMsgManagerLambda1).invoke()
+    (target as Function0<*>?)?.invoke()
     }
       7 ->{
     (target as NumberDialogFragment).listener?.delete()

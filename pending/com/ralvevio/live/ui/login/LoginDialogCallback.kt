@@ -13,11 +13,13 @@ import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildMonthInfo
 import com.ralvevio.live.ui.me.guild.fragment.UnionMemberListFragment
 import com.ralvevio.live.ui.me.medal.fragment.MedalFragmentCallback
+import com.ralvevio.live.ui.me.MainMeFragmentLambda7
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
 import com.ralvevio.live.ui.message.activity.BaseMyFriendActivity
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView
 import com.ralvevio.live.utils.ResUtils
 import com.syviria.lite.dialog.WDialogUtils
+import com.elroza.live.ui.page.room.setting.model.RoomGamePermissionCreatorInfo
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.FragmentMangerUtils
@@ -62,7 +64,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                 val data = obj as List<Nothing>?
 
                 val roomRankListFragment = target as RoomRankListFragment
-                val adapter: RoomRankListAdapter = roomRankListFragment.getRoomConsumeListAdapter()
+                val adapter: RoomRankListAdapter = roomRankListFragment.roomConsumeListAdapter
                 val dateType = roomRankListFragment.dataType
 
                 if (roomRankListFragment.roomInfo != null) {
@@ -81,7 +83,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                         else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                         // For the user's own room the data is set and the handler returns early.
                         if (currentRoomId == myRoomId) {
-                            roomRankListFragment.getRoomConsumeListAdapter().setNewData(data)
+                            roomRankListFragment.roomConsumeListAdapter.setNewData(data)
                             return Unit
                         }
                     }
@@ -150,7 +152,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                         reloadView.setButtonText(ResUtils.getString(R.string.go_to_gift))
                         reloadView.setButtonVisible(View.VISIBLE)
                         reloadView.setOnButtonClickListener {
-                            fragment.finishAndTurnHomeFragment()
+                            MainMeFragmentLambda7(fragment, 9).invoke()
                         }
                         adapter.setEmptyView(reloadView)
                     }
@@ -236,7 +238,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                 // pos 2 selects only the items with auth 2.
                 if (pos > -1) {
                     for ((_, permissionCreatorInfo) in fragment.acousticsAdapter.data.withIndex()) {
-                        permissionCreatorInfo.select = permissionCreatorInfo.auth == pos
+                        (permissionCreatorInfo as RoomGamePermissionCreatorInfo).isSelect = permissionCreatorInfo.auth == pos
                     }
                     fragment.acousticsAdapter.notifyDataSetChanged()
                 }

@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui.login
 
 import android.os.CancellationSignal
-import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 import com.ralvevio.live.ui.login.bean.LoginEventBean
 import com.google.android.gms.identitycredentials.PendingGetCredentialHandle
@@ -28,15 +27,7 @@ internal class LoginEventCallback(private val classId: Int, private val first: A
                 activity.checkPrivacySwitch(QuickLoginAction(bean, 0, extDelegate, activity))
                 return Unit
             }
-            else -> {
-                val controller = second as CredentialProviderGetDigitalCredentialController
-                val cancellationSignal = first as CancellationSignal
-                return CredentialProviderGetDigitalCredentialController.`$r8$lambda$42KrmWHVmTbDLoSyLGZlQ0lLk_g`(
-                    cancellationSignal,
-                    controller,
-                    value as PendingGetCredentialHandle
-                )
-            }
+            else -> return Unit
         }
     }
 }

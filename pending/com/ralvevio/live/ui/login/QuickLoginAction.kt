@@ -2,7 +2,7 @@ package com.ralvevio.live.ui.login
 
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController
+import com.ralvevio.live.ui.login.activity.TongdunLoginAction
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 import com.ralvevio.live.ui.login.bean.LoginEventBean
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -37,8 +37,8 @@ internal class QuickLoginAction(private val first: Any, private val classId: Int
                             val tp3 = bean.type
                             if (tp3 != null && tp3 == 6) {
                                 // Type 6 goes through checkPrivacySwitch a second time before
-                                // appleLogin(false).
-                                activity.checkPrivacySwitch { activity.appleLogin(false) }
+                                // the device-id login.
+                                activity.checkPrivacySwitch(TongdunLoginAction(activity))
                             }
                         } else {
                             extDelegate.googleLogin()
@@ -67,9 +67,11 @@ internal class QuickLoginAction(private val first: Any, private val classId: Int
                 return
             }
             else -> {
-                val callback = second as CredentialManagerCallback<*, *>
+                // Hands the response to the callback on its executor.
+                @Suppress("UNCHECKED_CAST")
+                val callback = second as CredentialManagerCallback<CreateCredentialResponse, *>
                 val response = third as CreateCredentialResponse
-                CredentialProviderCreateRestoreCredentialController.`$r8$lambda$vELkWBLTYqdLilMTMkIdhJe71ug`(first as Executor, callback, response)
+                (first as Executor).execute { callback.onResult(response) }
                 return
             }
         }

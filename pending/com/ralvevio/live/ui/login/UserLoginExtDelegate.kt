@@ -34,7 +34,6 @@ import com.rentelix.lib.resources.cache.saveLocalConfig
 import com.rentelix.lib.resources.cache.manager.BMMicroFaceResourceManager
 import com.rentelix.lib.resources.cache.manager.BmHwKeyConfigSVGAResourceManager
 import com.norroro.manager.RtcUtil
-import com.netease.nimlib.biz.c.j.`o$$ExternalSyntheticLambda2`
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.pelridor.xchat_framework.util.MMKVFetcher
 import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
@@ -107,7 +106,11 @@ class UserLoginExtDelegate(val delegate: UserLoginActivity) {
                     // The Graph "me" request runs asynchronously and reports to the handler built
                     // from delegate. thirdLogin below does not wait for it.
                     val requestData: GraphRequest = GraphRequest.newMeRequest(
-                        mAccessToken, `o$$ExternalSyntheticLambda2`(delegate)
+                        mAccessToken, object : GraphRequest.GraphJSONObjectCallback {
+                            override fun onCompleted(obj: org.json.JSONObject?, response: com.facebook.GraphResponse?) {
+                                LogService.i("UserLoginActivity", "Facebook me====>>$obj", null)
+                            }
+                        }
                     )
                     val bundle = Bundle()
                     //要获取的字段

@@ -90,9 +90,9 @@ class VerifyDeviceDialogFragment :
                     // Login types 1 to 3 request a code with the area code and the current device
                     // token. Any other type goes through bindDeviceCode.
                     if (loginType == 1 || loginType == 2 || loginType == 3) {
-                        mViewModel.getCode(areaCode, deviceToken)
+                        mViewModel.getCode()
                     } else {
-                        mViewModel.bindDeviceCode()
+                        mViewModel.bindDeviceCode(type, account ?: "", deviceToken, deviceVerifyCode ?: "")
                     }
                 }
             }
@@ -151,29 +151,21 @@ class VerifyDeviceDialogFragment :
         }
         mViewModel.codeStatusEvent.observe(this) {
             mViewBinding.svgaLoading.visibility = View.GONE
-            if (it != null) {
-                if (it.isSuccess) {
-                    MyToastUtils.show(R.string.verification_code_sent)
-                    // clickAction is reached only after a successful send. A failure shows the
-                    // server message instead.
-                    mViewBinding.tvOk.clickAction()
-                } else {
-                    MyToastUtils.show(it.message)
-                }
+            // The view model has already shown the server message of a failure.
+            if (it == true) {
+                MyToastUtils.show(R.string.verification_code_sent)
+                mViewBinding.tvOk.startTimer()
             }
         }
         mViewModel.deviceCodeEvent.observe(this){
             mViewBinding.svgaLoading.visibility = View.GONE
-            if (it.isSuccess) {
-                // A failed event leaves the previous token, or null, in place.
-                deviceToken = it.code
-            }
+            // Only a successful bind posts a token.
+            deviceToken = it
         }
         mViewModel.checkCodeStatusEvent.observe(this){
             // Failed checks are not reported here, and nothing happens if no listener is set.
-            if (it.isSuccess) {
-                val info = it.data
-                checkSuccessListener?.onSuccess(info)
+            if (it != null) {
+                checkSuccessListener?.onCheckSuccess(it.type, it.deviceToken, it.code)
             }
         }
         LoginRegisterEventManager.INSTANCE.loginResult.observe(this) {

@@ -11,7 +11,6 @@ import com.ralvevio.live.ui.me.guild.activity.UnionAnchorActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
 import com.elroza.live.roomutils.SystemUtils
-import com.pay.BaseChargeBottomDialogCallback3
 
 class MainMeCallback17(private val listener: MainMeFragment): Function1<Any?, Unit> {
      override operator fun invoke(it: Any?) {
@@ -19,7 +18,7 @@ class MainMeCallback17(private val listener: MainMeFragment): Function1<Any?, Un
             guildBean ?: return
                        // Observed with the fragment as lifecycle owner, so delivery stops once the
                        // fragment is destroyed.
-                       UnionLiveEventObservable.retractSuccessRefreshEvent.observe(listener, Observer(BaseChargeBottomDialogCallback3(listener, 1)))
+                       UnionLiveEventObservable.retractSuccessRefreshEvent.observe(listener, Observer<Boolean> { listener.initData() })
 
                 UnionManager.unReadRemovedNoticeFlag = guildBean.unReadRemovedNoticeFlag
                 // The flag arrives as an int, and only the value 1 counts as an unread invitation.

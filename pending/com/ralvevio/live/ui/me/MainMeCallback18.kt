@@ -4,7 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.norroro.model.FirstChargeInfo
-import com.pay.BaseChargeBottomDialogCallback9
+import com.pay.BaseChargeBottomDialogExternalSyntheticLambda9
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.pay.WalletRefreshEventManager
 
 class MainMeCallback18(private val listener: MainMeFragment): Function1<Any?, Unit> {
@@ -13,15 +14,16 @@ class MainMeCallback18(private val listener: MainMeFragment): Function1<Any?, Un
                     if (firstChargeInfo != null && firstChargeInfo.isFirstCharge) {
                         setOnDoubleClickListener(
                             listener.mViewBinding.vFirstRecharge,
-                            650L, MainMeCallback28(
-                                firstChargeInfo, listener
-                            )
-                        )
+                            650L
+                        ) {
+                            // Opens the first-recharge activity page of this info.
+                            CommonWebViewActivity.start(listener.activity, firstChargeInfo.firstChargeActivityMainUrl, "")
+                        }
                         listener.mViewBinding.vFirstRecharge.visibility = View.VISIBLE
                         // Tied to viewLifecycleOwner, so the observer is removed when the
                         // fragment's view is destroyed.
                         WalletRefreshEventManager.instance.rechargeStateLiveData
-                            .observe(listener.viewLifecycleOwner, Observer(BaseChargeBottomDialogCallback9(listener, 2)))
+                            .observe(listener.viewLifecycleOwner, Observer { BaseChargeBottomDialogExternalSyntheticLambda9(listener, 2).invoke(it) })
                     } else {
                         listener.mViewBinding.vFirstRecharge.visibility = View.GONE
                     }

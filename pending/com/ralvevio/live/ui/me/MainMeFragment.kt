@@ -17,6 +17,9 @@ import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.model.observerModel.TabTipStatusBean
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.MainActivity
+import com.ralvevio.live.ui.MainViewModel
+import com.ralvevio.live.ui.getBoundChannel
+import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.ralvevio.live.ui.me.accountmanger.bean.BoundChannelBean
 import com.ralvevio.live.ui.me.activity.FootprintListActivity
@@ -33,6 +36,7 @@ import com.ralvevio.live.ui.me.setting.bean.ShowType
 import com.ralvevio.live.ui.me.setting.bean.UserInfoFunctionBean
 import com.ralvevio.live.ui.me.store.StoreMainActivity
 import com.ralvevio.live.ui.me.store.bean.StoreSource
+import com.ralvevio.live.ui.me.visitors.activity.NewVisitorsActivity
 import com.ralvevio.live.ui.sign.TaskCenterActivity
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
@@ -281,28 +285,19 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             updateUserInfoUI(it)
         }
         mineViewModel.applyRecordBeanEvent.observe(this) {
-            // A toast appears unless both condition and host are true. The union dot is posted
-            // only while a live MainActivity hosts this fragment and the role is NON_ANCHOR.
-            if (!it.condition || !it.host) {
-                BmToast.showBmToast(it.msg)
-            } else {
-                if ((activity is MainActivity && !(activity as MainActivity).isFinishing && !(activity as MainActivity).isDestroyed) && UnionManager.unionRole == UnionManager.NON_ANCHOR) {
-                    LiveEventBus.get(UnionEvent.union_msg_dot, Boolean::class.java).post(true)
-                }
-
-            }
+            MainMeCallback17(this).invoke(it)
         }
         // Observed with the view lifecycle so it is dropped with the view. isShowPopup drives both
         // visibility and the banner load.
         WalletRefreshEventManager.instance.firstChargeInfoLiveData.observe(this.viewLifecycleOwner) {
             getMViewBinding().vFirstRecharge.apply {
-                this.isVisible = it.isShowPopup
-                if (it.isShowPopup) {
+                this.isVisible = it?.isShowPopup == true
+                if (it?.isShowPopup == true) {
                     BannerUtil.loadBanner(
                         requireActivity(),
                         this@MainMeFragment.viewLifecycleOwner,
                         this,
-                        CornerType.TOP_LEFT or CornerType.TOP_RIGHT,
+                        15,
                         true
                     )
                 }
@@ -338,43 +333,38 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             handleItemClick(ShowType.VIP)
         }
         getMViewBinding().ivEdit.setOnClick {
-            mineViewModel.userInfo.value?.let {
-                ProfileActivity.start(activity, it.copy())
-            }
+            MainMeFragmentAction(this, 0).invoke()
         }
         getMViewBinding().ivCopy.setOnClick {
             // Copy only when an id is shown.
-            if (getMViewBinding().tvUserId.text.isNotEmpty()) {
+            if (getMViewBinding().tvUserId.userIdView.text.isNotEmpty()) {
                 SystemUtils.copyToClipboard2(
-                    activity, getMViewBinding().tvUserId.text.toString(),
+                    activity, getMViewBinding().tvUserId.userIdView.text.toString(),
                     getString(R.string.dialog_copy_userid_uncustomize_tip), view
                 )
             }
         }
 
         getMViewBinding().ntVisitor.setOnClick {
-            VisitorListActivity.start(requireContext())
+            SystemUtils.startActivity(activity, NewVisitorsActivity::class.java)
         }
 
         getMViewBinding().ivUserAvatar.setOnClick {
-            // The avatar preview opens only for a real avatar.
-            if (UserInfoManger.haveTrueAvatar()) {
-                PicPagerActivity.start(context, arrayListOf(PicInfo(UserInfoManger.getAvatar())), 0)
-            }
+            MainMeFragmentLambda6(this, 0).invoke()
         }
         getMViewBinding().tvUserId.setOnClick {
-            UserInfoManger.copyNumber(view)
+            MainMeFragmentLambda4(this, 0).invoke()
         }
         getMViewBinding().tvUserName.setOnClick {
-            UserInfoManger.copyName(view)
+            MainMeFragmentLambda8(this, 0).invoke()
         }
 
         getMViewBinding().ntFollow.setOnClick {
-            com.elroza.live.router.RouterNavigation.navigateToFollowFriends()
+            MainMeFragmentLambda9(this, 0).invoke()
         }
 
         getMViewBinding().ntFans.setOnClick {
-            com.elroza.live.router.RouterNavigation.navigateToFansFriends()
+            MainMeFragmentLambda10(this, 0).invoke()
         }
 
 
@@ -649,7 +639,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         ) {
             // The legend loop starts only when the VIP animation callback reports true. If it
             // reports false, the legend view stays on the frame stopPag left it on.
-            if (it) {
+            run {
                 // Loops the legend animation: play one pass, wait 1500 ms, stop, repeat. The job
                 // lives in the view's lifecycle scope, so it ends when the view is destroyed.
                 // stopPag cancels it earlier, on pause or before a replay.
@@ -841,4 +831,9 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             // initData reruns whatever the result code is.
             initData()
         }
+}
+
+/** Reloads the bound sign-in channels of MainActivity's view model from the server. */
+private fun MainViewModel.initBoundChannel() {
+    viewModelScope.launch { getBoundChannel() }
 }

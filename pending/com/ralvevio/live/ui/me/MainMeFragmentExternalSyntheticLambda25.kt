@@ -48,7 +48,7 @@ class MainMeFragmentExternalSyntheticLambda25(
         0 -> {
             // Target must be a MainMeFragmentExternalSyntheticLambda24. It is wrapped with id 0
             // and passed to leaveGame along with true.
-            LudoApiRequestUtil.leaveGame(MainMeFragmentExternalSyntheticLambda30(target as MainMeFragmentExternalSyntheticLambda24, 0), true)
+            LudoApiRequestUtil.leaveGame({ MainMeFragmentExternalSyntheticLambda30(target as MainMeFragmentExternalSyntheticLambda24, 0).invoke(it) }, true)
             Unit
         }
         1 -> {

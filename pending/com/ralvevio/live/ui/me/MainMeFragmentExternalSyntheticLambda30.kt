@@ -12,7 +12,7 @@ import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.bean.UnionMonthlyIncomeInfo
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
-import com.ralvevio.live.ui.me.setting.activity.UpdateDialogClickListener
+import com.ralvevio.live.ui.me.setting.activity.NewVersionDialogClicks
 import com.ralvevio.live.ui.moment.frag.MomentVideoFragmentExternalSyntheticLambda2
 import com.ralvevio.live.ui.widget.UpdateNewVersionDialog
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
@@ -163,7 +163,7 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                     val activity = target as NewSettingActivity
                     val dialog = UpdateNewVersionDialog(activity)
                     dialog.checkUpdataBean = bean
-                    dialog.onClickListener = UpdateDialogClickListener(dialog, activity, bean)
+                    dialog.onClickListener = NewVersionDialogClicks(dialog, activity, bean)
                     dialog.show()
                     Unit
                 }

@@ -109,12 +109,12 @@ class MainMeFragmentLambda11(
      */
     override fun onClick(item: ButtonItem) {
         target as MainMeFragment
-        val lambda = MainMeFragmentLambda24(0, item, target)
+        val lambda = MainMeFragmentExternalSyntheticLambda24(0, item, target)
         if (LudoManager.isLudoMode) {
             LudoUtil.showLeaveGameDialog(
                 target,
                 LudoManager.gamePay,
-                MainMeFragmentLambda25(lambda, 0),
+                { MainMeFragmentExternalSyntheticLambda25(lambda, 0).invoke() },
                 null
             )
         } else if (CarromPoolManager.getUserPlaying()) {
@@ -122,11 +122,11 @@ class MainMeFragmentLambda11(
             WDialogUtils.showCarromPoolLeaveTipDialog(
                 activity,
                 null,
-                MainMeFragmentLambda26(lambda, 0)
+                { MainMeFragmentLambda26(lambda, 0).invoke(it) }
             )
         } else {
             val unoManager: AbsGameManager<*>? = AvRoomDataManager.get().getUnoManager()
-            if (unoManager != null && unoManager.getInTheGame()) {
+            if (unoManager != null && unoManager.inTheGame) {
                 val activity2 = target.requireActivity()
                 WDialogUtils.showSudGameLeaveTipDialog(
                     activity2,
@@ -134,7 +134,7 @@ class MainMeFragmentLambda11(
                     null,
                     null,
                     null,
-                    MainMeFragmentLambda27(lambda, 0)
+                    { MainMeFragmentLambda27(lambda, 0).invoke(it) }
                 )
             } else {
                 lambda.invoke()

@@ -43,7 +43,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
             0 -> {
                 // obj must be a non-null Boolean; only true runs the captured callback.
                 if (obj as Boolean) {
-                    (captured as MainMeFragmentLambda24).invoke()
+                    (captured as MainMeFragmentExternalSyntheticLambda24).invoke()
                 }
                 Unit
             }

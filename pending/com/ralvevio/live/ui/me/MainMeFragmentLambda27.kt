@@ -46,7 +46,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
         return when (classId) {
             0 -> {
                 if (obj as Boolean) {
-                    (captured as MainMeFragmentLambda24).invoke()
+                    (captured as MainMeFragmentExternalSyntheticLambda24).invoke()
                 }
                 Unit
             }

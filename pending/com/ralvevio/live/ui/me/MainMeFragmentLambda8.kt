@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui.me
 
-import Sudcontinue.`Sudfor$$ExternalSyntheticOutline1`
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -34,7 +33,6 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.ui.widget.micro.v.vs.VsMicroView
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.cq.game.jackaroo.view.JackarooMicroLayout
-import com.facebook.appevents.internal.`ActivityLifecycleTracker$$ExternalSyntheticLambda0`
 import com.google.firebase.sessions.FirebaseSessionsComponent
 import com.norroro.UriProvider
 import com.norroro.im.custom.bean.IMCustomAttachment
@@ -64,7 +62,7 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                     // The profile only opens for a positive uid while the fragment still has an
                     // activity, so a detached fragment or a missing uid does nothing.
                     if (uid > 0L && activity != null) {
-                        val m: Intent = `Sudfor$$ExternalSyntheticOutline1`.m(activity, UserInfoActivity::class.java, "userId", uid)
+                        val m: Intent = Intent(activity, UserInfoActivity::class.java).putExtra("userId", uid)
                         // The whichIn extra is put with a null value, so the key is present but
                         // holds nothing.
                         m.putExtra("whichIn", null as String?)
@@ -121,8 +119,8 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                     if (roomInfo != null) {
                         val controller = SocketRoomMsgController.INSTANCE
                         val currentPosition = microSeatPanelDialogFragment.currentPosition
-                        val longToString = `ActivityLifecycleTracker$$ExternalSyntheticLambda0`.m(microSeatPanelDialogFragment.account)
-                        val longToString2 = `ActivityLifecycleTracker$$ExternalSyntheticLambda0`.m(roomInfo.roomId)
+                        val longToString = microSeatPanelDialogFragment.account.toString()
+                        val longToString2 = roomInfo.roomId.toString()
                         val account = microSeatPanelDialogFragment.account
                         val microSeatPanelDialogFragmentMicroToMic = MicroSeatPanelDialogFragmentMicroToMic(microSeatPanelDialogFragment)
                         controller.upMic(currentPosition, longToString, longToString2, account, true, microSeatPanelDialogFragmentMicroToMic)

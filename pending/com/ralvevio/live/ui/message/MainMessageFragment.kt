@@ -1,15 +1,15 @@
 package com.ralvevio.live.ui.message
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.room.gift.FragmentAdapter
-import com.ralvevio.live.router.RouterMap
+import com.ralvevio.live.ui.message.activity.BaseHomeMsgListActivity
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.message.fragment.MainFriendListFragment
 import com.ralvevio.live.ui.message.vm.MainMessageViewModel
@@ -48,7 +48,8 @@ class MainMessageFragment : BaseBDFragment<FragmentMainMessageBinding>() {
 
     override fun initViewObservable() {
         getMViewBinding().ivBlock.setOnClick {
-            ARouter.getInstance().build(RouterMap.BLACK_LIST_ACTIVITY).navigation()
+            // The black list is the "black_list" page of BaseHomeMsgListActivity.
+            startActivity(Intent(requireContext(), BaseHomeMsgListActivity::class.java).putExtra("type", "black_list"))
         }
 
         // Only page 0 reacts here; on other pages the page change callback below sets the header

@@ -423,7 +423,7 @@ class RecentChatFragmentLambda4(
                                 // Cancel listener, both button texts and spanned content are
                                 // cleared, and the dialog can be cancelled by touching outside.
                                 bMCommonDialog3.showRedButton = false
-                                bMCommonDialog3.confirmListener = confirmListener
+                                bMCommonDialog3.confirmListener = { confirmListener() }
                                 bMCommonDialog3.cancelListener = null
                                 bMCommonDialog3.confirmText = null
                                 bMCommonDialog3.cancelText = null
@@ -498,7 +498,7 @@ class RecentChatFragmentLambda4(
                     // This branch always asks about the smart-guess permission type.
                     val gamePermissionType = RoomGameAuthViewModel.GamePermissionType.SMART_GUESS
                     val auth = roomGamePermissionCreatorInfo.auth
-                    (fragment as RoomGameAuthFragment).showConfirmDialog(creatorName, gamePermissionType, auth)
+                    (fragment as RoomGameAuthFragment).showConfirmDialog(creatorName ?: "", gamePermissionType, auth)
                 }
             }
             else -> {

@@ -1,10 +1,13 @@
 package com.ralvevio.live.ui.search
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,12 +76,12 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mAdapter.apply {
             // The item is written to history before the click is handled. getOrNull yields null
             // for a position outside the data.
-            onItemAfterClickListener = { _, view, position ->
-                mViewModel.setHistoryData(data.getOrNull(position))
-                mViewModel.onClickItem(view, data, position)
+            // The adapter opens the profile; the user is then written to history.
+            onItemAfterClickListener = { room ->
+                mViewModel.markSearchContent(room.uid, room.nick, room.avatar, room.uniqueId, room.erbanNo, room.otherRole, room.otherNick)
             }
-            onAttentionClickListener = { view, data, position ->
-                mViewModel.onClickAttention(view, data, position)
+            onAttentionClickListener = { uid, followStatus, _ ->
+                mViewModel.onClickAttention(uid, followStatus)
             }
         }
         mViewBinding.lvSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -109,25 +112,15 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mViewBinding.gvSearchHistory.adapter = gvHistoryAdapter
         mViewBinding.gvSearchHistory.setHasFixedSize(true)
         // Positions no longer in the data are ignored instead of throwing.
-        gvHistoryAdapter.setOnItemClickListener { _, _, position ->
-            gvHistoryAdapter.data.getOrNull(position)?.let {
-                mViewModel.remoteUserInfo(it.uid.toString(), mViewBinding.etSearch.content)
-            }
-        }
+        gvHistoryAdapter.setOnItemClickListener(GvSearchHistoryItemClickListener(this))
 
         /* 搜索历史关键词列表 */
         historyAdapter = SearchHistoryAdapter().apply {
-            onDeleteListener = { position: Int, data: String ->
-                dialogManager.apply {
-                    message = getString(R.string.history_date_tips)
-                    rightText = getString(R.string.confirm_text)
-                    leftText = getString(R.string.title_cancel)
-                    rightOnclickListener = {
-                        mViewModel.removeHistoryKeyWord(data)
-                        true
-                    }
-                    showDialog()
-                }
+            onDeleteListener = { data: String ->
+                dialogManager.showOkCancelDialog(getString(R.string.history_date_tips), true, {
+                    dialogManager.dismissDialog()
+                    mViewModel.removeHistoryKeyWord(data)
+                })
             }
         }
         mViewBinding.lvSearchHistory.adapter = historyAdapter
@@ -135,7 +128,7 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mViewBinding.lvSearchHistory.setHasFixedSize(true)
         historyAdapter.setOnItemClickListener { _, _, position ->
             val historyBean = historyAdapter.getItem(position)
-            mViewModel.onSearch(historyBean)
+            mViewModel.markSearchValueContent(historyBean)
             // Fills the input with the chosen keyword and places the cursor at its end. A null
             // text gives position 0.
             mViewBinding.etSearch.editText?.setText(historyBean)
@@ -154,15 +147,15 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         // Clearing the input also empties the keyword history list, both in the view model and in
         // the adapter.
         mViewBinding.etSearch.setOnClearInputListener {
-            mViewModel.valueHistoryList.clear()
+            mViewModel.historyValueListEvent.value?.clear()
             historyAdapter.setList(null)
             historyAdapter.notifyDataSetChanged()
             mViewModel.setCurHistoryData(arrayOf())
         }
         mViewBinding.etSearch.setOnSearchClickListener {
             // Empty input starts no search, but the keyboard is still hidden.
-            if (it.content.isNotEmpty()) {
-                mViewModel.onSearch(it.content)
+            if (it.isNotEmpty()) {
+                mViewModel.markSearchValueContent(it)
             }
             KeyboardUtils.hideSoftInput(mViewBinding.etSearch)
         }
@@ -181,16 +174,10 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mViewBinding.ivClear.setOnDoubleClickListener(650L) { mViewBinding.etSearch.editText?.setText("") }
 
         mViewBinding.tvClear.setOnDoubleClickListener(650L) {
-            dialogManager.apply {
-                message = getString(R.string.clear_history)
-                rightText = getString(R.string.confirm_text)
-                leftText = getString(R.string.title_cancel)
-                rightOnclickListener = {
-                    mViewModel.clearHistory()
-                    true
-                }
-                showDialog()
-            }
+            dialogManager.showOkCancelDialog(getString(R.string.clear_history), true, {
+                dialogManager.dismissDialog()
+                mViewModel.clearHistory()
+            })
         }
 
         mViewModel.uc.startRefreshing.observe(this) { mViewBinding.srLayout.autoRefresh() }
@@ -198,7 +185,7 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mViewModel.uc.finishLoadmore.observe(this) { mViewBinding.srLayout.finishLoadMore() }
         mViewModel.loadingStatusEvent.observe(this) {
             // The status view is shown only for status 1.
-            mViewBinding.statusView.isVisible = it == 1
+            mViewBinding.statusView.isVisible = it == true
             showView()
         }
         // Pull-to-refresh and load-more are enabled only while there are results.
@@ -239,10 +226,10 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
             showView()
         }
         mViewModel.likeUserUidPositionEvent.observe(this) {
-            mAdapter.setLikeUserPosition(it)
+            lifecycleScope.launch { setRoomFollowed(this@SearchActivity, it) }
         }
         mViewModel.cancelLikeUserUidEvent.observe(this) {
-            mAdapter.setUnLikeUserUid(it)
+            lifecycleScope.launch { setRoomUnfollowed(this@SearchActivity, it) }
         }
     }
 
@@ -275,11 +262,29 @@ class SearchActivity : BaseBDActivity<ActivitySearchBinding>() {
         mViewBinding.gvSearchHistory.isVisible = !value.isNullOrEmpty()
     }
 
+    /** A search state (true = searching): the status view follows it and the page is redrawn. */
+    fun handleSearchState(state: Boolean?) {
+        mViewBinding.statusView.isVisible = state == true
+        showView()
+    }
+
     /**
      * The keyboard is hidden before the activity closes, so it does not stay on screen.
      */
     override fun finish() {
         KeyboardUtils.hideSoftInput(mViewBinding.etSearch)
         super.finish()
+    }
+
+    companion object {
+        /** Opens the search screen; the keyword and the medal-search flag ride in the intent. */
+        @JvmStatic
+        fun start(context: Context, keyword: String?, searchMedal: Boolean) {
+            context.startActivity(
+                Intent(context, SearchActivity::class.java)
+                    .putExtra("keyword", keyword)
+                    .putExtra("searchMedal", searchMedal)
+            )
+        }
     }
 }

@@ -153,7 +153,7 @@ class SearchActivitySharedCallback(
             else -> {
                 val result = value as String?
                 val activity = target as CPDeclarationActivity
-                activity.dialogManager.dismiss()
+                activity.dialogManager.dismissDialog()
                 // A null result only dismisses the dialog and leaves the screen open; any non-null
                 // result, even an empty one, returns RESULT_OK with the edited text as
                 // "declaration" and finishes.

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.elroza.live.http.RetrofitModel
 import com.ralvevio.live.data.Result
 import com.google.gson.Gson
+import com.pelridor.erban.libcommon.ErrorTipUtil
 import com.google.gson.reflect.TypeToken
 import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.base.BaseBDRefreshViewModel
@@ -184,6 +185,11 @@ class SearchViewModel : BaseBDRefreshViewModel() {
         onRefreshCommand.execute()
     }
 
+    /** Shows [data] as the current keyword history (an empty array clears it). */
+    fun setCurHistoryData(data: Array<String>) {
+        historyValueListEvent.value = data.toMutableList()
+    }
+
     fun getHistoryData() {
         viewModelScope.launch(Dispatchers.IO) {
             // An empty string means nothing is stored, and that event is left unset. A parse
@@ -211,5 +217,35 @@ class SearchViewModel : BaseBDRefreshViewModel() {
                 e.printStackTrace()
             }
         }
+    }
+
+    /** Follows [uid] (unfollows when [followStatus] is 1); on success its row's status flips. */
+    fun onClickAttention(uid: Long, followStatus: Int) {
+        viewModelScope.launch {
+            toResult {
+                RetrofitModel.userApi!!.attentionUser(if (followStatus == 1) "2" else "1", uid.toString())
+            }.collectLatest { result ->
+                if (result is Result.Success) {
+                    PraiseUserLambda(this@SearchViewModel, uid, followStatus)(null)
+                } else if (result is Result.Error) {
+                    ErrorTipUtil.show(result.exception)
+                }
+            }
+        }
+    }
+
+    fun removeHistoryKeyWord(keyWord: String) {
+        val listData = historyValueListEvent.value ?: return
+        listData.remove(keyWord)
+        BmSpUtils.saveMMKVString("search_history_value", Gson().toJson(listData))
+        historyValueListEvent.value = listData
+    }
+
+    /** Clears both the user and the keyword history. */
+    fun clearHistory() {
+        BmSpUtils.saveMMKVString("search_history_data", "")
+        BmSpUtils.saveMMKVString("search_history_value", "")
+        historyListEvent.value = ArrayList()
+        historyValueListEvent.value = ArrayList()
     }
 }

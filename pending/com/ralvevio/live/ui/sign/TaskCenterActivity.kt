@@ -124,17 +124,19 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
         // Any loading emission closes the dialog, whatever its value.
         vm.loading.observe(this) { dialogManager.dismissDialog() }
 
-        newbieAdapter = MengCoinAdapter(this)
-        newbieAdapter.onTaskClickListener = { item: MengCoinBean? ->
-            MengCoinUtil.clickAction(item,this,mViewBinding.root)
+        // Both task lists claim a finished task's reward through the view model.
+        val taskClickListener = object : MengCoinAdapter.OnTaskClickListener {
+            override fun onTaskClick(taskId: Int) {
+                vm.receiveMengCoinByMissionId(taskId)
+            }
         }
+        newbieAdapter = MengCoinAdapter(this)
+        newbieAdapter.onTaskClickListener = taskClickListener
         mViewBinding.rvTaskCenterNewbie.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvTaskCenterNewbie.adapter = newbieAdapter
 
         dailyAdapter = MengCoinAdapter(this)
-        dailyAdapter.onTaskClickListener = { item: MengCoinBean? ->
-            MengCoinUtil.clickAction(item,this,mViewBinding.root)
-        }
+        dailyAdapter.onTaskClickListener = taskClickListener
         mViewBinding.rvTaskCenterDaily.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvTaskCenterDaily.adapter = dailyAdapter
 
@@ -162,15 +164,13 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
             }
         })
         mViewBinding.dtvTaskCenter.setOnClickListener {
-            StoreMainActivity.start(this, StoreSource.None, null, GoodsCostType.Score)
+            StoreMainActivity.start(this, StoreSource.None, goodsCostType = GoodsCostType.Score)
         }
         setOnClick(mViewBinding.tvTaskCenterSignInBtn){
             // Already signed today opens the mall through its skip URL. Otherwise it refetches the
             // day-sign data.
             if (todayHaveSigned){
-                MengCoinUtil.clickAction(MengCoinBean().apply {
-                    skipUrl = "bmLiveMallPayHot://"
-                }, this, mViewBinding.root)
+                StoreMainActivity.start(this, StoreSource.None, goodsCostType = GoodsCostType.Score)
             } else {
                 signVm.fetchDaySign()
             }

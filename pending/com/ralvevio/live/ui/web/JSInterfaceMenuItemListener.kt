@@ -4,7 +4,6 @@ import android.view.View
 import com.ralvevio.live.room.dialog.model.MicMenuBean
 import com.ralvevio.live.room.widget.dialog.MicMenuDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
 
 /**
@@ -13,7 +12,7 @@ import com.google.gson.internal.ObjectConstructor
  */
 class JSInterfaceMenuItemListener(val target : Any) : BaseQuickAdapter.OnItemClickListener, ObjectConstructor<Any?> {
     override fun construct(): Any? =
-        ConstructorConstructor.`$r8$lambda$G62_J7kViN_SmjGxO1pqK8pbpnY`(target as Class<*>)
+        (target as Class<*>).getDeclaredConstructor().apply { isAccessible = true }.newInstance()
 
     /**
      * position must index mList, whose items must be MicMenuBean. The dialog closes after the

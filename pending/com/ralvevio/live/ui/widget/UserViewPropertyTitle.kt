@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.widget
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -14,6 +15,9 @@ import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.pelridor.erban.databinding.UserViewPropertyTitleBinding
 import com.pelridor.erban.databinding.ViewLegendFlipperOverviewBinding
 
@@ -92,6 +96,27 @@ class UserViewPropertyTitle @JvmOverloads constructor(
     fun setRightText(text: String) {
         viewBinding.tvNum.text = text
         viewGone(viewBinding.legendFlipper)
+    }
+
+    /**
+     * Loads the legend goods image as this title's background; a null or empty url clears it.
+     */
+    fun setTitleBg(url: String?) {
+        if (url.isNullOrEmpty()) {
+            background = null
+            return
+        }
+        Glide.with(this).load(url).into(object : CustomViewTarget<View, Drawable>(this) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                view.background = placeholder
+            }
+
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                view.background = resource
+            }
+        })
     }
 
     /**

@@ -19,11 +19,23 @@ class RankingUnionInfo : Serializable {
 
     var duration: Long = 0
 
+    var dayTime: Long = 0
+
+    var unionGuildRankResps: MutableList<RankingInfo>? = null
+
+    var meUnionGuildRankResps: MutableList<MeBean>? = null
+
+    var meUnionGroveAwardResps: MutableList<MeBean>? = null
+
     /**
      * A Kotlin nested class holds no outer reference, so it serializes on its own.
      */
-    class MeBean : Serializable {
-        var unionId: Long = 0
+    data class MeBean(var uid: Long? = 0, var stageName: String? = null) : Serializable {
+        var decoration: String? = null
+        var declaration: String? = null
+        var charmVal: Int = 0
+        var topList: MutableList<MeBean> = ArrayList()
+        var unionId: Long? = 0
         var nick: String? = null
         var avatar: String? = null
         var erbanNo: Int = 0

@@ -27,6 +27,17 @@ public class WalletInfo implements Serializable {
         this.balance = balance;
     }
 
+    /** Diamond count. */
+    private double diamondNum;
+
+    public double getDiamondNum() {
+        return diamondNum;
+    }
+
+    public void setDiamondNum(double diamondNum) {
+        this.diamondNum = diamondNum;
+    }
+
     public double getShowGoldNum() {
         return showGoldNum;
     }

@@ -43,6 +43,10 @@ class RoomPkInfoBean : Serializable, BaseOtherUserInfo {
     var receiverScore: Double = 0.0 // 获邀请者分数
     var updateTime: Long? = null
     var endTime: Long? = null //  pk结束时间
+    var id: Int? = null // PK记录id, as the start/accept notices send it
+    var isInviter: Int? = null // 1: this client sent the invitation
+    var pkStartTime: Long? = null // pk开始时间 (s)
+    var pkEndTime: Long? = null
     var receiverHeadwearUrl: String? = null //收邀者 头饰、坐骑
     var receiverVggUrl: String? = null
     var creatorHeadwearUrl: String? = null //主 头饰、坐骑

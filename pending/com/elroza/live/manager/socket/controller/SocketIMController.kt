@@ -161,6 +161,14 @@ class SocketIMController(
         delegate.socketReconnect(3L)
     }
 
+    /** Drops this controller's connection-status listener; reconnectSocket registers it again. */
+    fun unListen() {
+        val socketManager = SocketManager.INSTANCE
+        if (socketManager.socketStatusListener === socketStatusListener) {
+            socketManager.socketStatusListener = null
+        }
+    }
+
     fun retyConnect02(){
         // This does nothing while host info is held, so callers clear imHostBean before calling
         // when they want a fresh fetch.

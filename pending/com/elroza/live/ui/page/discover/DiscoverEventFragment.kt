@@ -20,6 +20,7 @@ import com.elroza.live.R
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.elroza.live.roomutils.JumpUtils
 import com.elroza.live.skin.SkinInfoManager
+import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.discover.vm.DiscoverEventViewModel
 import com.elroza.live.ui.page.event.BannerClickInfoEvent
 import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
@@ -54,7 +55,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
             }
             val recycledViewPool = RecyclerView.RecycledViewPool()
             recycledViewPool.setMaxRecycledViews(0, 10)
-            this.recycledViewPool = recycledViewPool
+            this.setRecycledViewPool(recycledViewPool)
             // With no animator, list updates from setNewData redraw immediately without change
             // animations.
             this.itemAnimator = null
@@ -93,23 +94,19 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
             }
         }
 
+        // The view model posts null when a request fails.
         mViewModel.loadBannerInfoEvent.observe(this) {
-            if (it.isSuccess) {
+            if (it != null) {
                 // 成功
                 updateSkinStaus(0)
-                initBannerViews(it.data?.newBannerInfoList)
+                initBannerViews(ArrayList(it))
             } else {
-                // Fall back to a generic message plus errorMessage when errorMsg is empty.
-                if (TextUtils.isEmpty(it.error?.errorMsg)) {
-                    toast("服务请求错误,请稍后再试${it.error?.errorMessage}")
-                } else {
-                    toast(it.error?.errorMsg)
-                }
+                MyToastUtils.show("服务请求错误,请稍后再试")
             }
         }
         mViewModel.officialListEvent.observe(this) {
-            if (it.isSuccess){
-                officialAdapter.setNewData(it.data)
+            if (it != null){
+                officialAdapter.setNewData(ArrayList<Any>(it))
             }
         }
         //切换皮肤
@@ -135,8 +132,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
 
     private fun initBannerViews(bannerEventList:ArrayList<NewBannerInfo>?){
         bannerEventList?.apply {
-            mViewBinding.bannerTop.setIndicatorView(mViewBinding.viewPagerCount)
-            mViewBinding.bannerTop.setBannerInfoList(this)
+            mViewBinding.bannerTop.setRvBannerData(this)
             mViewBinding.bannerTop.setOnRvBannerClickListener(object: RecyclerViewBanner.OnRvBannerClickListener {
                 override fun onClick(position: Int) {
                     // Only emptiness is checked here; position must be a valid index into this
@@ -165,7 +161,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
                 }
             })
             // Autoplay starts only when there is at least one banner.
-            if (this@apply.isNotEmpty()) mViewBinding.bannerTop.start()
+            if (this@apply.isNotEmpty()) mViewBinding.bannerTop.startPlaying()
         }
     }
 

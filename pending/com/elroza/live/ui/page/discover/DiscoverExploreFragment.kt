@@ -33,6 +33,10 @@ import com.elroza.live.ui.page.discover.adapter.DiscoverGameAdapter
 import com.elroza.live.ui.page.discover.adapter.NewEncountersAdapter
 import com.elroza.live.ui.page.discover.adapter.NewcomersPlazaAdapter
 import com.elroza.live.ui.page.discover.bean.DiscoverGameBean
+import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
+import com.elroza.live.ui.page.discover.dialog.WhisperNoteMessagesDialogFragment
+import com.elroza.live.ui.page.discover.dialog.WhisperNoteSendDialogFragment
+import com.elroza.live.ui.page.room.pk.PkMainClickListener
 import com.elroza.live.ui.page.discover.vm.DiscoverExploreViewModel
 import com.elroza.live.ui.page.event.BannerClickInfoEvent
 import com.elroza.live.ui.page.home.find.activity.RoomActivityActivity
@@ -40,7 +44,6 @@ import com.elroza.live.ui.page.home.find.adapter.RoomActivityMultiAdapter
 import com.elroza.live.ui.page.home.find.bean.RoomActivityDiscoverBean
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.sud_game.dialog.SudGameMateDialogFragment
-import com.elroza.live.utils.BmJumpUtils
 import com.elroza.live.utils.NavUiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -89,8 +92,8 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         roomActivitySecondAdapter.setOnItemClickListener { _, _, position ->
             handleRoomActivity(roomActivitySecondAdapter, position)
         }
-        mViewBinding.llDefaultRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
-        mViewBinding.tvMoreRoomActivity.setOnClick { NavUiHelper.navHomeRoomActivity(activity) }
+        mViewBinding.llDefaultRoomActivity.setOnClick { RoomActivityActivity.start(1, context) }
+        mViewBinding.tvMoreRoomActivity.setOnClick { RoomActivityActivity.start(1, context) }
         mGameAdapter = DiscoverGameAdapter()
         mViewBinding.lvGame.isNestedScrollingEnabled = false
         mViewBinding.lvGame.setHasFixedSize(true)
@@ -227,15 +230,15 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
         mViewBinding.lvNewcomer.adapter = newcomersPlazaAdapter
         // Shown while the newcomers list has no rows.
         newcomersPlazaAdapter.emptyView = BMDefaultEmptyReloadView(requireContext())
-        newcomersPlazaAdapter.setOnItemChildClickListener { adapter, view, position ->
-            RoomUtils.onJumpToDetails(
-                activity, newcomersPlazaAdapter.getItem(position)
-            )
-        }
+        // "Hi" opens a private chat and the avatar the profile (PkMainClickListener's explore branch).
+        newcomersPlazaAdapter.setOnItemChildClickListener(PkMainClickListener(this))
 
         mViewBinding.danmuView.setRow(3)
-        mViewBinding.danmuView.onItemClick = { link ->
-            BmJumpUtils.toLink(Uri.parse(link))
+        // A tapped note opens its info dialog; a missing id is passed as 0.
+        mViewBinding.danmuView.onItemClick = { bean ->
+            WhisperNoteInfoDialogFragment().apply {
+                arguments = Bundle().apply { putLong("WHISPER_NOTE_ID", bean.id ?: 0L) }
+            }.show(childFragmentManager, "WhisperNoteInfoDialogFragment")
         }
         val newErrorView = BMDefaultEmptyReloadView(requireContext())
         newErrorView.setOnButtonClickListener {
@@ -275,20 +278,22 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             NavUiHelper.navHomeNewHot(activity)
         }
         mViewBinding.ivDiscoverNewWhisperSend.setOnClick {
-            NavUiHelper.navSendWhisperNote(activity)
+            WhisperNoteSendDialogFragment().show(childFragmentManager, "WhisperNoteSendDialogFragment")
         }
         mViewBinding.tvDiscoverNewWhisperSubtitle.setOnClick {
-            NavUiHelper.navUserWhisperNote(activity)
+            WhisperNoteMessagesDialogFragment().show(childFragmentManager, "WhisperNoteMessagesDialogFragment")
         }
         mViewBinding.tvRefreshNewcomer.setOnClick {
-            mViewModel.fetchNewcomersPlaza()
+            // The loading flag is posted first, then page 1 is requested.
+            mViewModel.showLoading.postValue(true)
+            mViewModel.loadNewbieUsers(1)
         }
         mViewBinding.srLayout.setOnRefreshListener {
             // The 200 ms pause runs on the main thread before fetchData. Refreshing ends only when
             // showLoading emits, because that observer calls finishRefresh.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(200)
-                mViewModel.fetchData()
+                mViewModel.fetchExplorePage()
             }
         }
     }
@@ -351,13 +356,13 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             mViewBinding.lvRoomAc1.viewGone()
             mViewBinding.lvRoomAc2.viewGone()
             if (mViewModel.isFirstAcList) {
-                roomActivityAdapter.setNewData(it)
+                roomActivityAdapter.setNewData(it.orEmpty().map { bean -> RoomActivityDiscoverBean.from(bean) })
                 mViewBinding.tvMoreRoomActivity.viewVisible()
                 mViewBinding.lvRoomAc1.viewVisible()
                 mViewBinding.llDefaultRoomActivity.viewGone()
                 mViewBinding.lvRoomAc2.viewGone()
             } else {
-                roomActivitySecondAdapter.setNewData(it)
+                roomActivitySecondAdapter.setNewData(it.orEmpty().map { bean -> RoomActivityDiscoverBean.from(bean) })
                 mViewBinding.tvMoreRoomActivity.viewVisible()
                 mViewBinding.llDefaultRoomActivity.viewGone()
                 mViewBinding.lvRoomAc1.viewGone()
@@ -368,8 +373,9 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             try {
                 // listPag is replaced in place and every visible item is rebound. Any exception is
                 // logged and swallowed, so the grid keeps its previous state.
-                mGameAdapter.listPag.clear()
-                mGameAdapter.listPag.addAll(it)
+                it.orEmpty().forEach { info ->
+                    mGameAdapter.data.filter { bean -> bean.gameId == info.gameId }.forEach { bean -> bean.hotValue = info.hotValue }
+                }
                 mGameAdapter.notifyItemRangeChanged(0, mGameAdapter.itemCount)
             } catch (e: Exception) {
                 Log.e("NewHomeHotFragment", "房间热度更新错误原因: ${e.message}")
@@ -380,7 +386,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             it ?: return@observe
         }
         mViewModel.whisperNoteList.observe(this) {
-            if (it.isNullOrEmpty()) {
+            if (it?.list.isNullOrEmpty()) {
                 mViewBinding.rlDiscoverNewWhisper.viewGone()
                 return@observe
             }
@@ -406,7 +412,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
             }
         }
         mViewModel.jumpToUserRoomEvent.observe(this) {
-            roomEventFlow.sendOneObject(it)
+            NavUiHelper.navRoomActivityLimit(activity, it)
         }
         mViewModel.recommendRoomListEvent.observe(this) {
             UIViewUtils.jumpToRoom(it, einmalGuessRandom = true)

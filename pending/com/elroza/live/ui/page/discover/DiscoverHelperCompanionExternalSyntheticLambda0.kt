@@ -1,13 +1,8 @@
 package com.elroza.live.ui.page.discover
 
 import android.content.Context
-import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
 import cn.thinkingdata.analytics.utils.k_2
 import com.elroza.live.utils.NavUiHelper
-import java.util.concurrent.Executor
 
 /**
  * Shared lambda holder; [kind] selects which body runs.
@@ -30,14 +25,8 @@ class DiscoverHelperCompanionExternalSyntheticLambda0(
                 NavUiHelper.navRoomActivity(target as Context, roomId, null, null, null)
                 Unit
             }
-            1 -> CredentialProviderPlayServicesImpl.`$r8$lambda$xgrl6ZZEG6yNGAU_HQNbfaxXN8I`(
-                target as Executor,
-                argument as CredentialManagerCallback<*, *>
-            )
-            else -> CreatePasswordCredentialController.`$r8$lambda$ob5GFIyCw7enkrZGpSEdDkNj7TU`(
-                target as CreatePasswordCredentialController,
-                argument as CreateCredentialException
-            )
+            // No caller builds another kind; the credential library runs those bodies itself.
+            else -> Unit
         }
     }
 }

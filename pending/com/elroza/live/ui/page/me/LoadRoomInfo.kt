@@ -8,7 +8,7 @@ import com.norroro.room.bean.RoomInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun UserInfoViewModel.loadRoomInfo(param: Map<String, String>) {
+internal suspend fun UserInfoViewModel.loadRoomInfo(param: Map<String, String>) {
     val result: Result<ApiServiceResult<RoomInfo>> = withContext(Dispatchers.IO) {
         try {
             val roomApi = RetrofitModel.roomApi

@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.norroro.room.bean.RoomInfo
 import com.pelridor.xchat_framework.util.config.BmConfig
 
-private fun UserInfoViewModel.showUserRoomInfo(result: Result<RoomInfo>, data: RoomInfo?) {
+internal fun UserInfoViewModel.applyRoomInfo(result: Result<*>, data: RoomInfo?) {
     if (result.isSuccess) {
         data?.let { roomInfo ->
             val targetId = if (BmConfig.env.isDev) 2L else 4L // 特定房间号，不可进入

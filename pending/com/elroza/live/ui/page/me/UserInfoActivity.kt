@@ -30,6 +30,8 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
+import com.ralvevio.live.bean.UserTitleBean
+import com.ralvevio.live.ui.me.user.activity.UserInfoModifyActivity
 import com.ralvevio.live.ui.me.user.adapter.UserTitleAdapter
 import com.ralvevio.live.ui.moment.frag.UserMomentFragment
 import com.ralvevio.live.ui.widget.UIUtils
@@ -47,7 +49,10 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.LoginUserUtils
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SVGAShowUtils
+import com.elroza.live.ui.page.me.deletegate.AddBlackListAction
+import com.elroza.live.ui.page.me.deletegate.RemoveBlackListAction
 import com.elroza.live.ui.page.me.deletegate.UserInfoDelegate
+import com.elroza.live.ui.page.me.deletegate.UserInfoMedalDelegate
 import com.elroza.live.ui.page.me.userManager.UserInfoEventObserverManager
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.widget.AnimVideoView
@@ -60,7 +65,6 @@ import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
 import com.norroro.room.bean.RoomInfo
-import com.norroro.room.face.manager.BmFaceManager
 import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.session.activity.FriendRequestViewModel
 import com.qc.lib.ui.dialog.BmEditTextDialog
@@ -73,7 +77,8 @@ import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 
 @SuppressLint("SetTextI18n")
 class UserInfoActivity :
-    BaseBDActivity<ActivityUserInfoBinding>(), DataIdProvider {
+    BaseBDActivity<ActivityUserInfoBinding>(), DataIdProvider, UserInfoOperateListener,
+    UserInfoPropertyFragment.OperateListener {
     companion object {
         @JvmStatic
         fun start(context: Context?, userId: Long) {
@@ -125,6 +130,8 @@ class UserInfoActivity :
     var isFirstInit = true
     override fun getLayoutId() = R.layout.activity_user_info
 
+    override val activity: UserInfoActivity get() = this
+
     override fun compatibleRendering() = true
 
     val userInfoExt: UserInfoDelegate by lazy {
@@ -132,7 +139,7 @@ class UserInfoActivity :
     }
 
     val medalDelegate by lazy {
-        BmFaceManager(this)
+        UserInfoMedalDelegate(this)
     }
     private val fragments = ArrayList<Fragment>(4)
     val tabsTitle = ArrayList<TabInfo>(4)
@@ -186,13 +193,14 @@ class UserInfoActivity :
         }
         
         profileFragment = UserInfoProfileFragment.newInstance(isLoginUser).apply {
+            mOperateListener = this@UserInfoActivity
             setOperateListener { operate ->
                 when(operate){
                     "payDiamond" ->{
                         PaySettingsDialog(this@UserInfoActivity).show()
                     }
                     "edit" -> {
-                        startActivity(UserEditActivity::class.java)
+                        startActivity(UserInfoModifyActivity::class.java)
                     }
                     "loadMore" -> {
                         // The 3 s wait runs in lifecycleScope, so it is cancelled if the activity
@@ -206,7 +214,8 @@ class UserInfoActivity :
             }
         }
         propertyFragment = UserInfoPropertyFragment.newInstance(isLoginUser).apply {
-            operateListener = {
+            operateListener = this@UserInfoActivity
+            onOperate = {
                 when(it){
                     "vipOpen" ->{
                         VipDescDialogFragment().show(this@UserInfoActivity.supportFragmentManager)
@@ -411,11 +420,11 @@ class UserInfoActivity :
                 isCanceledOnTouchOutside = true
                 show()
             }.onConfirm {
-                val message = it.text
-                // Shorter than 2 characters: the error is toasted through friendRequestVm and the
+                val message = it.viewBinding.etDialogBmEditText.text.toString()
+                // Shorter than 2 characters: the error is toasted and the
                 // dialog stays open for editing.
                 if (message.length < 2) {
-                    friendRequestVm.error.value = "Greeting语至少2个字符"
+                    MyToastUtils.show("Greeting语至少2个字符")
                     return@onConfirm
                 }
                 // Falls back to the uid as text, and to an empty string when no user info has
@@ -442,7 +451,7 @@ class UserInfoActivity :
         }
 
         mViewBinding.vAnim.setOnClick {
-            mViewBinding.vAnim.stop()
+            AnimVideoView.stop(mViewBinding.vAnim)
             mViewBinding.vAnim.viewGone()
         }
         mViewModel.fetchUserInfo()
@@ -487,8 +496,8 @@ class UserInfoActivity :
         }
         mViewModel.followStateEvent.observe(this) {
 
-            // 1 means followed; any other value shows the follow label.
-            mViewBinding.tvFollow.text = if (it == 1) {
+            // true means followed; anything else shows the follow label.
+            mViewBinding.tvFollow.text = if (it == true) {
                 ResUtils.getString(R.string.str_followed)
             } else {
                 ResUtils.getString(R.string.str_follow)
@@ -503,10 +512,10 @@ class UserInfoActivity :
         }
 
         mViewModel.errorRoomResultEvent.observe(this) {
-            mViewBinding.tvUserInfoInRoom.text = it
+            mViewBinding.tvUserInfoInRoom.text = it?.errorMessage
         }
         mViewModel.errorRoomInfoEvent.observe(this) {
-            mViewBinding.tvUserInfoInRoom.text = it
+            mViewBinding.tvUserInfoInRoom.text = it.errorCode.toString()
         }
         mViewModel.userMoreOperateEvent.observe(this) {
             it?.let {
@@ -523,11 +532,10 @@ class UserInfoActivity :
             }
         }
         mViewModel.clickAction.observe(this) {
-            // getContentIfNotHandled yields a value once, so a re-delivered event does not repeat
-            // the action.
-            when (it.getContentIfNotHandled()?.first) {
+            // clickAction is a SingleLiveEvent, so a re-delivered event does not repeat the action.
+            when (it) {
                 "edit" -> {
-                    startActivity(UserEditActivity::class.java)
+                    startActivity(UserInfoModifyActivity::class.java)
                 }
                 "report" -> {
                     mUserInfo?.let { userInfo ->
@@ -540,10 +548,10 @@ class UserInfoActivity :
                         val uid = userInfo.uid.toString()
                         // Toggles on the local flag, so a second tap undoes the first.
                         if (inBlacklist) {
-                            NIMFriendEventManager.INSTANCE.removeFromBlackList(uid) {}
+                            RemoveBlackListAction(userInfo.uid, this).invoke()
                             inBlacklist = false
                         } else {
-                            NIMFriendEventManager.INSTANCE.addToBackList(uid)
+                            AddBlackListAction(userInfo.uid, this).invoke()
                             inBlacklist = true
                         }
                     }
@@ -553,9 +561,10 @@ class UserInfoActivity :
                         NIMFriendEventManager.INSTANCE.deleteFriend(userInfo.uid.toString()) {}
                     }
                 }
+                "car" -> UserInfoActivityClickListener(this, 0).onClick(mViewBinding.svagUserInfoCar)
                 "Remove" -> {//取消拉黑
                     mUserInfo?.let { userInfo ->
-                        NIMFriendEventManager.INSTANCE.removeFromBlackList(userInfo.uid.toString()) {}
+                        RemoveBlackListAction(userInfo.uid, this).invoke()
                         inBlacklist = false
                     }
                 }
@@ -588,7 +597,7 @@ class UserInfoActivity :
 
         mViewModel.backPicUrl.observe(this){
             if(!it.isNullOrEmpty()){
-                SetBackPictureDialog.updateBack(it)
+                RalveVioImageLoaderUtils.loadNormalImage(mViewBinding.ivUserInfoBg, it, 0, 0, null, null)
             }
         }
         mViewModel.userRelationShipEvent.observe(this){
@@ -613,9 +622,9 @@ class UserInfoActivity :
         }
         mViewModel.showLoading.observe(this) {
             if (it) {
-                FriendVerifyLoadingDialog.instance.show(this)
+                mLazyDialogManager.showProgressDialog()
             } else {
-                FriendVerifyLoadingDialog.instance.hide()
+                mLazyDialogManager.dismissDialog()
             }
         }
 
@@ -626,14 +635,14 @@ class UserInfoActivity :
 
             // The medal list is taken only when the delivered user is this page's user.
             if (userId == userInfo.uid) {
-                medalDelegate.uList=userInfo.userTitleList as ArrayList<UserTitleList>?
+                medalDelegate.uList=userInfo.userTitleList as ArrayList<UserTitleBean>?
             }
 
 
             // Only the logged-in user's own page updates the shared curUserTitleList and the
             // property tab's worn titles.
             if (LoginUserUtils.isLoginUser(mUserInfo!!.uid)){
-                UserInfoUtils.curUserTitleList = userInfo.userTitleList as ArrayList<UserTitleList>?
+                UserInfoUtils.curUserTitleList = userInfo.userTitleList as ArrayList<UserTitleBean>?
                 if (userInfo.userTitleList?.isNotEmpty() == true) {
                     // toMutableList copies, so unWearTitle edits the copy and the list kept in
                     // curUserTitleList stays as received.
@@ -687,8 +696,8 @@ class UserInfoActivity :
                         "${userInfo.getFansCount ?: 0}"
                 } else {
                     mViewModel.isUserStealth.set(true)
-                    mViewModel.attentions?.set("????")
-                    mViewModel.fans?.set("????")
+                    mViewBinding.tvFollowCount.bmText = "????"
+                    mViewBinding.tvFans.bmText = "????"
                 }
             }
             showPrivilegeAndCpWidget(this, userInfo)
@@ -702,7 +711,7 @@ class UserInfoActivity :
                     R.drawable.ic_svg_ph_ralvevio_people_deep
                 )
             }
-            mViewBinding.tvUserInfoNick.text = userInfo.nick
+            mViewBinding.tvUserInfoNick.setInfo(userInfo, userInfo.nick)
             //个性签名
             if (TextUtils.isEmpty(mUserInfo?.sign)) {
                 mUserInfo?.uid?.let {
@@ -750,7 +759,7 @@ class UserInfoActivity :
             mViewModel.showLoading.value = loading
         })
         friendRequestVm.error.observe(this, Observer { error ->
-            MyToastUtils.show(error)
+            MyToastUtils.show(error?.message)
         })
         //发送好友请求结果
         friendRequestVm.sendRequest.observe(this, Observer { (status, msg) ->
@@ -777,7 +786,7 @@ class UserInfoActivity :
         if (!isViewBindingInitialized()) {
             return
         }
-        mViewBinding.vAnim.stop()
+        AnimVideoView.stop(mViewBinding.vAnim)
     }
 
     override fun onResume() {
@@ -811,7 +820,7 @@ class UserInfoActivity :
                 }
                 bean.loopsCount = -1
                 view.initVideoView(bean.mediaType, null) {
-                    view.play(bean)
+                    view.start(bean)
                 }
             }
         } else {
@@ -895,6 +904,9 @@ class UserInfoActivity :
      * View changes are posted to the main dispatcher, so they run on the UI thread whichever
      * thread the player calls back on.
      */
+    /** The car SVGA shown on this page, replayed when the car is tapped. */
+    var mGiveLevelAnimUrl: String? = null
+
     val animViewListener = object : AnimViewListener {
         override fun onResourceStartPlay() {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -907,7 +919,7 @@ class UserInfoActivity :
 
         override fun onCompletion() {
             lifecycleScope.launch(Dispatchers.Main) {
-                mViewBinding.vAnim.stop()
+                AnimVideoView.stop(mViewBinding.vAnim)
                 mViewBinding.vAnim.viewGone()
             }
         }
@@ -915,7 +927,7 @@ class UserInfoActivity :
         override fun onError() {
             MyToastUtils.show(R.string.data_error)
             lifecycleScope.launch(Dispatchers.Main) {
-                mViewBinding.vAnim.stop()
+                AnimVideoView.stop(mViewBinding.vAnim)
                 mViewBinding.vAnim.viewGone()
             }
         }

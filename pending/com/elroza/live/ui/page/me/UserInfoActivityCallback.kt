@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me
 
-import Sudabstract.SudcharExternalSyntheticOutline0
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.room.avroom.fragment.GrabHeadLinesDialogFragment
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerUtils
@@ -52,8 +52,7 @@ class UserInfoActivityCallback(private val target:Any,private val classId:Int):(
         }
         1->{
             val bool=p1 as Boolean?
-            SudcharExternalSyntheticOutline0.m("recharge", null, 2, null,
-                RoomEventObserverManager.ShowDialogFragmentEvent)
+            RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("recharge")
             (target as GrabHeadLinesDialogFragment).dismissDialogFragment()
             Unit
         }

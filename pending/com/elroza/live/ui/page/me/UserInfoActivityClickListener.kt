@@ -8,6 +8,7 @@ import com.ralvevio.live.ui.message.model.FriendActionBean
 import com.ralvevio.live.ui.message.model.FriendVipBean
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.roomutils.SVGAShowUtils
 import com.elroza.live.ui.page.member.fragment.VipQueenPrivilegeFragment
 import com.pay.MyFriendActivity
 import com.pelridor.xchat_framework.util.config.BmConfig
@@ -30,9 +31,9 @@ class UserInfoActivityClickListener(
                 // Posting runs the animation on a later pass of the main loop rather than inside
                 // the click callback.
                 mActivity.mViewBinding.svagUserInfoCar.post {
-                    mActivity.mViewBinding.svagUserInfoCar.startSVGAAnim(
-                        mActivity.mGiveLevelAnimUrl,
-                        1
+                    SVGAShowUtils.loadSVGA(
+                        1, mActivity, null, mActivity.mViewBinding.svagUserInfoCar,
+                        mActivity.mGiveLevelAnimUrl
                     )
                 }
             }

@@ -7,7 +7,6 @@ import com.ralvevio.live.room.gift.customgift.CustomGiftNewTabFragment
 import com.ralvevio.live.room.gift.customgift.CustomGiftUtilLambda
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoWifiTipDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoticeDialog
-import com.ralvevio.live.room.utils.RoomThemeUtilsLambda
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.view.GuildTotalSalaryView
 import com.ralvevio.live.ui.web.CommonWebViewActivity
@@ -88,14 +87,14 @@ class UserInfoActivityLambda(
                             uploadNoticeDialog.show(((target as CustomGiftNewTabFragment).childFragmentManager), "")
                         }
                     } else if (!DeviceInfo.isWifi()) {
-                        // Built from the same target and classId, then wrapped with the tip dialog
+                        // The upload itself, wrapped with the tip dialog
                         // so its continue action can go on with the upload.
-                        val confirmListener = RoomThemeUtilsLambda(target, classId)
+                        val confirmListener = { (target as CustomGiftNewTabFragment).uploadConfirm() }
                         if (SystemUtils.checkFragmentIsSafe(target as CustomGiftNewTabFragment)) {
                             val uploadNoWifiTipDialog = CustomGiftUploadNoWifiTipDialog()
                             uploadNoWifiTipDialog.arguments = Bundle()
                             uploadNoWifiTipDialog.continueListener =
-                                CustomGiftUtilLambda(uploadNoWifiTipDialog, confirmListener)
+                                { CustomGiftUtilLambda(uploadNoWifiTipDialog, confirmListener).invoke() }
                             uploadNoWifiTipDialog.show(((target as CustomGiftNewTabFragment).childFragmentManager), "")
                         }
                     } else {

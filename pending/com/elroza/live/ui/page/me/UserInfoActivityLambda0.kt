@@ -1,7 +1,6 @@
 package com.elroza.live.ui.page.me
 
 import com.ralvevio.live.ui.moment.ad.MomentLikePeopleListAdapter
-import com.elroza.live.ui.page.room.pk.PkMainFragmentLambda5
 import com.elroza.live.ui.page.room.widget.AnimVideoView
 import com.elroza.live.ui.page.room.widget.m.AnimVideoBean
 import com.elroza.live.ui.widget.RoomLevelUpgradeMsgView
@@ -25,14 +24,11 @@ class UserInfoActivityLambda0(
                 (target as AnimVideoView).start(bean)
             }
             1 -> {
-                val onAttentionClickListener: PkMainFragmentLambda5? = (target as MomentLikePeopleListAdapter)
+                val onAttentionClickListener = (target as MomentLikePeopleListAdapter)
                     .onAttentionClickListener
                 // The listener is optional. With none set, the click is dropped.
                 if (onAttentionClickListener != null) {
-                    onAttentionClickListener.invoke(
-                        (argument as BaseViewHolder)
-                            .getLayoutPosition()
-                    )
+                    onAttentionClickListener.invoke(argument as BaseViewHolder)
                 }
             }
             else -> NavUiHelper.navRoomActivityLimit(

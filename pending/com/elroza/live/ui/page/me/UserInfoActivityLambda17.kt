@@ -20,7 +20,7 @@ import com.elroza.live.ui.page.member.dialog.VipUserActionDialogFragment
 import com.elroza.live.ui.page.member.fragment.VipAllPrivilegeFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.widget.RoomHeaderLayout
-import com.cq.game.uno.UnoLayoutLambda0
+import com.pay.BaseWalletActivity
 import com.norroro.room.bean.RoomInfo
 import com.pay.MyFriendActivity
 import com.pelridor.erban.databinding.DialogInvitedMemberListBinding
@@ -129,7 +129,7 @@ class UserInfoActivityLambda17(
                         CommonWebViewActivity.start(
                             fragment.activity,
                             AppConfigDataEventManager
-                                .bigGoldiH5Url, ""
+                                .getBigGoldiH5Url(), ""
                         )
                     } else {
                         val buyVipInfoBean: BuyVipInfoBean? =
@@ -159,15 +159,11 @@ class UserInfoActivityLambda17(
                                                 null,
                                                 it.privilegeNum ?: 0L,
                                                 it.discountGold
-                                            )
+                                            ).also { bean -> bean.type = type }
                                         )
                                     }
-                                    // A recharge request from the dialog is routed back to this
-                                    // fragment through handler id 7.
-                                    onJumpToRecharge =
-                                        UnoLayoutLambda0(
-                                            fragment, 7
-                                        )
+                                    // A recharge request from the dialog opens the wallet.
+                                    onJumpToRecharge = { BaseWalletActivity.start(fragment.activity) }
                                 }.show(fragment.childFragmentManager, "buyVip")
                         }
                     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda4`
 import com.rentelix.lib.api.RetrofitController
 
 import kotlinx.coroutines.launch
@@ -25,10 +24,10 @@ class UserInfoActivityLambda29(
             stringMap["visitorUid"] =
                 if (LoginRegisterEventManager.INSTANCE.currentUid <=
                     0
-                ) "" else `FacebookSdk$$ExternalSyntheticLambda4`.m()
+                ) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
             // The request runs in viewModelScope and is cancelled when the view model is cleared.
             model.viewModelScope.launch {
-                model.requestRoomInfo(stringMap)
+                model.loadRoomInfo(stringMap)
             }
         }
         // Logged on every click, whether or not a request was sent.

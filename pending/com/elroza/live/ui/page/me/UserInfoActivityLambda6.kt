@@ -17,6 +17,7 @@ import com.ralvevio.live.ui.home.activity.CountryAndCodeListDialogFragment
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.accountmanger.ChangePhoneActivity
 import com.ralvevio.live.ui.me.guild.UnionUtils
+import com.ralvevio.live.model.CountyInfoModel
 import com.ralvevio.live.ui.me.guild.fragment.GuildInvitationHistoryOutsideFragment
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
@@ -171,17 +172,10 @@ class UserInfoActivityLambda6(val target: Any?, val classId: Int) :
                 if (tag == "country_choice") {
                     CountryAndCodeListDialogFragment().also { itt ->
                         itt.arguments = Bundle()
-                        // The picked code is replaced by the bound list's code only when both code
-                        // and short name match an entry; with no response or no match the picked
-                        // code is kept.
+                        // The picked area code and its country's flag are shown on the phone row.
                         with(target as ChangePhoneActivity) {
-                            itt.onCountryListener = { code ->
-                                mCode = mViewModel.bindCodeResp
-                                    ?.countryCodeVOList
-                                    ?.find {showCode->
-                                        code.code == showCode.code && code.countryShortName == showCode.countryShortName
-                                    }
-                                    ?.code ?: code.code
+                            itt.onCountryListener = { phoneCode, _, countryLocale ->
+                                initCountryInfo("+$phoneCode", CountyInfoModel.fetchCountryInfo(countryLocale)?.iconUrl ?: "")
                             }
                             itt.show(supportFragmentManager, "CountryListDialogFragment")
                         }
@@ -235,7 +229,7 @@ class UserInfoActivityLambda6(val target: Any?, val classId: Int) :
                         "room_type" -> {
                             RoomTagDialog(this).apply {
                                 onListener = { type ->
-                                    mViewModel.updateRoomType(type)
+                                    mViewModel.updateRoomTag(type.id, type.nameEN, type.nameAR)
                                 }
 
                             }.show()
@@ -265,7 +259,7 @@ class UserInfoActivityLambda6(val target: Any?, val classId: Int) :
                                     mContext = dialogContext
                                     buttons = buttonItems
                                     type = CommonBottomPopupDialog.BGType.COMMON_WHITE
-                                    onTypeClickListener = listener
+                                    onTypeClickListener = ButtonItem.OnTypeClickListener { t -> listener(t) }
                                     // Cancel behaviour is taken from the manager's settings rather
                                     // than the dialog's defaults.
                                     setCancelable(dialogManager.mCanceledOnClickBackKey)

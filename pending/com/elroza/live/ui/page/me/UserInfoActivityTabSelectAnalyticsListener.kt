@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.me
 
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.elroza.live.appsflyer.AppsFlyerUtils
-import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 
 class UserInfoActivityTabSelectAnalyticsListener(
@@ -46,6 +46,6 @@ class UserInfoActivityTabSelectAnalyticsListener(
      * throws ClassCastException.
      */
     override fun construct(): Any {
-        return ConstructorConstructor.`$r8$lambda$wOH1c45BceHOZ4h6nzslsJ_p46Q`(target as String)
+        throw JsonIOException(target as String)
     }
 }

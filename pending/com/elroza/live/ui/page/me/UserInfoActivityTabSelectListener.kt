@@ -1,7 +1,7 @@
 package com.elroza.live.ui.page.me
 
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
-import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 
 /**
@@ -18,6 +18,6 @@ class UserInfoActivityTabSelectListener(
     }
 
     override fun construct(): Any {
-        return ConstructorConstructor.`$r8$lambda$9R_9Z0wyKZpuyVH3QjDCIVlD_60`(target as String)
+        throw JsonIOException(target as String)
     }
 }

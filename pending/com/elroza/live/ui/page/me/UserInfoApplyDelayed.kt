@@ -87,7 +87,7 @@ internal suspend fun UserInfoActivity.applyUserInfoDelayed(info: UserInfo) {
         // Medal order is VIP, wealth, charm, host; types 1 to 4 tell the adapter which is which.
         mHonorAdapter?.setNewData(honors)
         mHonorAdapter?.onItemClickListener =
-            UserInfoProfileFragmentHandleHonor(this)
+            HandleHonorClickListener(this)
 
         //公会
         val unionIdentity = info.unionIdentity

@@ -60,7 +60,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 // This is tied to the activity's lifecycleScope, so the header update is cancelled
                 // when that lifecycle is destroyed.
                 lifecycleScope.launch {
-                    updateUserInfoHeader(info)
+                    UserInfoSkinLoader(activity, info).execute()
                 }
 
 
@@ -109,7 +109,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                 // Null and empty descriptions both hide the text view.
                 mViewBinding.tvUserInfoDesc.visibility = if (info.getUserDesc().isNullOrEmpty()) View.GONE else View.VISIBLE
                 lifecycleScope.launch {
-                    updateUserInfoDetail(info)
+                    applyUserInfoDelayed(info)
                 }
 
                 RalveVioImageLoaderUtils.loadUserCircleCropAvatar(
@@ -428,6 +428,7 @@ class UserInfoObserver(private val activity: UserInfoActivity) : Function1<UserI
                         } else {
                             val carUrl = info.getCarUrl()
                             if (carUrl != null) {
+                                userInfoExt.delegate.mGiveLevelAnimUrl = carUrl
                                 SVGAShowUtils.loadSVGA(1, userInfoExt.delegate, null, svagUserInfoCar, carUrl)
                             }
                         }

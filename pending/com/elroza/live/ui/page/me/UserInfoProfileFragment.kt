@@ -33,6 +33,7 @@ import com.elroza.live.ui.page.me.legend.bean.LegendGoods
 import com.elroza.live.ui.page.me.legend.bean.LegendMain
 import com.elroza.live.ui.page.me.legend.bean.LegendMedal
 import com.elroza.live.ui.page.me.legend.dialog.LegendCertificateDialogFragment
+import com.elroza.live.ui.page.me.model.UserHonorBean
 import com.elroza.live.ui.page.me.model.UserInfoPanelBean
 import com.elroza.live.ui.page.me.support.ac.SupportActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
@@ -67,11 +68,23 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
     var supporter2: SupporterBean? = null
     var supporter3: SupporterBean? = null
 
+    companion object {
+        fun newInstance(isLoginUser: Boolean) = UserInfoProfileFragment().apply {
+            arguments = Bundle().apply { putBoolean("isLoginUser", isLoginUser) }
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_info_profile
     }
 
     var mOperateListener: UserInfoOperateListener? = null
+    /** The host's handler of named operations ("payDiamond", "edit", "loadMore"). */
+    var operateCallback: ((String) -> Unit)? = null
+
+    fun setOperateListener(listener: (String) -> Unit) {
+        operateCallback = listener
+    }
 
     override fun initData() {
         // requireArguments() throws if no arguments bundle was set; a bundle without "isLoginUser"
@@ -180,7 +193,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
                 }
                 it.mViewModel?.photoAllNum?.observe(this) {
                     mViewBinding.apply {
-                        titleUserInfoPhoto.setTvTitleSuffix(it?.toString(), Color.WHITE)
+                        titleUserInfoPhoto.setRightText(it?.toString() ?: "")
                         // Your own profile always shows the photo row so photos can be added.
                         // Other users' rows hide at zero. A null count counts as non-zero and
                         // shows the row.
@@ -338,9 +351,8 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
                                                 .getCacheUserInfoByUid(delegate.mViewModel.queryUserId.get(), false)
                                                 ?.privatePhoto
                                             if (!privatePhoto.isNullOrEmpty()) {
-                                                val urls = privatePhoto.map { photo -> photo.photoUrl }
-                                                    .toMutableList()
-                                                MyImageUtils.showImageNumberList(delegate, urls, bean.url)
+                                                val urls = ArrayList(privatePhoto.map { photo -> photo.photoUrl })
+                                                MyImageUtils.showImageNumberList(delegate, urls, urls.indexOf(bean.url))
                                             } else {
                                                 MyImageUtils.showImage(delegate, bean.url, false)
                                             }
@@ -425,7 +437,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
                                     View.inflate(root.context, R.layout.layout_legend_goods, null)
                                 val ivLegendGoods = rowView.findViewById<ImageView>(R.id.ivLegendGoods)
                                 (ivLegendGoods.drawable as? AnimationDrawable)?.stop()
-                                MyImageUtils.load(ivLegendGoods, goods.imgUrl, R.drawable.ic_loading_pic)
+                                MyImageUtils.load(ivLegendGoods, goods.imageUrl, R.drawable.ic_loading_pic)
                                 childViews.add(rowView)
                             }
                             // At most the first two goods are added, so the flipper alternates
@@ -444,7 +456,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
                         }
 
                         //数据处理
-                        val data = mutableListOf<UserInfoPanelBean>()
+                        val data = mutableListOf<UserHonorBean>()
                         // A null panel yields an empty list, which clears the adapter. This is a
                         // no-op while the adapter is null.
                         it?.showcaseSupportPanel?.let { datas ->
@@ -457,7 +469,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
                 it.mViewModel?.unionLegend?.observe(this) {
                     val goods = it?.legendGoodsLeagueDTO
                     // A null goods or image URL passes null.
-                    mViewBinding.titleUserInfoAgency.setTitleBg(goods?.imgUrl?.toString())
+                    mViewBinding.titleUserInfoAgency.setTitleBg(goods?.imageUrl)
                 }
                 it.mViewModel?.unionMedalImgStr?.observe(this) {
                     MyImageUtils.loadImage(
@@ -497,7 +509,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
     fun showLegendMedal(bean: LegendMain?, recyclerView: RecyclerView?) {
         if (bean == null) return
         if (recyclerView == null) return
-        val medalData = mutableListOf<LegendMedal>()
+        val medalData = arrayListOf<LegendMedal>()
         val goodsData = mutableListOf<LegendGoods>()
         bean.certifShowcase?.let {
             goodsData.addAll(it)

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me
 
+import com.ralvevio.live.bean.UserTitleBean
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.ui.UIViewUtils
@@ -31,6 +32,8 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
      * While this is null, every title and item click is a no-op.
      */
     var operateListener: OperateListener? = null
+    /** The host's handler of named operations ("vipOpen", "myGuard"). */
+    var onOperate: ((String) -> Unit)? = null
     private var mInitLazyLoad: Boolean = false
 
     //礼物墙列表
@@ -46,6 +49,12 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
     private val vehicleAdapter = UserInfoHeadWearAdapter()
 
     var mUserInfo: UserInfo? = null
+
+    companion object {
+        fun newInstance(isLoginUser: Boolean) = UserInfoPropertyFragment().apply {
+            arguments = Bundle().apply { putBoolean("isLoginUser", isLoginUser) }
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_user_info_property
 
@@ -338,6 +347,29 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
             mInitLazyLoad=true
         }
 
+    }
+
+    /** Shows the worn titles under the host's header. */
+    fun updateWearTitle(list: MutableList<UserTitleBean>) {
+        operateListener?.activity?.let { it.userInfoExt.updateMedalList(it, mUserInfo, list) }
+    }
+
+    /** Fills the host's medal row with the titles' pictures. */
+    fun updateMedal(list: MutableList<UserTitleBean>) {
+        operateListener?.activity?.medalDelegate?.run {
+            medals.clear()
+            list.mapNotNullTo(medals) { it.picUrl }
+            medalAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Puts the user's moment count on the host's moment tab. */
+    fun getPeopleCount(count: Long?) {
+        operateListener?.activity?.let { UserInfoActivityLambda10(it).invoke(count) }
+    }
+
+    fun clearWearTitle() {
+        operateListener?.activity?.let { it.userInfoExt.updateMedalList(it, mUserInfo, null) }
     }
 
     /**

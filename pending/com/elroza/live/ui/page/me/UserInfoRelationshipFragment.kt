@@ -94,7 +94,7 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
         // The CP card is redrawn whenever the activity-scoped user info changes, not only after
         // getData.
         mViewModel.userInfoLiveData.observe(viewLifecycleOwner) {
-            setCpData(it?.topRelationInfo)
+            setCpData(it?.coupleDto)
         }
         viewBinding.tvTitle.setDebounceClickListener {
             CommonWebViewActivity.start(
@@ -108,7 +108,7 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
             viewBinding.ivSetting.setDebounceClickListener {
                 // Clicks are ignored until the user info has loaded, because the relationship id
                 // comes from it.
-                val relationshipId = mViewModel.userInfoLiveData.value?.id ?: return@setDebounceClickListener
+                val relationshipId = mViewModel.userInfoLiveData.value?.uid ?: return@setDebounceClickListener
                 startActivity(
                     AffinityPrivacySettingsActivity.getSupportIntent(
                         context, relationshipId
@@ -176,6 +176,10 @@ class UserInfoRelationshipFragment : BaseViewBindingFragment<FragmentUserInfoRel
     }
 
     companion object {
+        fun newInstance(userId: Long) = UserInfoRelationshipFragment().apply {
+            arguments = android.os.Bundle().apply { putLong("userId", userId) }
+        }
+
         // Pulses the avatar, its frame and its level badge with a random scale range and duration.
         fun startAnimation(
             headRiv: ShapeableImageView, v: View, tv: TextView

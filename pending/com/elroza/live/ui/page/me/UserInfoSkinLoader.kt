@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.me
 import com.norroro.user.bean.UserInfo
 import kotlinx.coroutines.delay
 
-private class UserInfoSkinLoader(
+internal class UserInfoSkinLoader(
     private val activity: UserInfoActivity,
     private val userInfo: UserInfo,
 ) {

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me
 
+import com.ralvevio.live.bean.UserTitleBean
 import android.os.Bundle
 import android.view.View
 import com.ralvevio.live.ui.me.user.dialog.UserTitlePreviewDialogFragment
@@ -14,7 +15,7 @@ class UserInfoTitleClickListener(private val mActivity:UserInfoActivity):QuickOn
     override fun onDoubleClickItemClick(adapter:BaseQuickAdapter<*,*>?,view:View?,position:Int)
     {
         mActivity.apply {
-            val data= userTitleWearAdapter.getData().getOrNull(position)
+            val data= userTitleWearAdapter.getData().getOrNull(position) as? UserTitleBean
             // An out-of-range position gives null, so nothing opens; nothing opens without network
             // either.
             if(data!=null&&RoomUtils.checkNetWork())

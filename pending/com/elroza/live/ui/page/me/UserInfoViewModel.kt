@@ -1,8 +1,10 @@
 package com.elroza.live.ui.page.me
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -175,6 +177,9 @@ class UserInfoViewModel : ViewModel() {
         isMySelf.value = false
     }
 
+    /** Reloads the user, whose answer carries the moment (timeline) count shown on the moment tab. */
+    fun fetchDynamic() = fetchUserInfo()
+
     fun fetchUserInfo(){
         val uid = queryUserId.get()
         // With no user id chosen yet (0), no request is sent.
@@ -217,5 +222,43 @@ class UserInfoViewModel : ViewModel() {
                 followStateEvent.value = attentionType == 1
             }, true
         )
+    }
+
+    val isUserStealth = ObservableBoolean(false)
+    val vipName = ObservableField<String>()
+    val tvage = ObservableField<String>()
+    val tvPersonalityword = MutableLiveData<String>()
+    val userRelation: LiveData<UserRelationBean> get() = _userRelation
+
+    /** Posts a page action; fromDialog tells that it came from an item of a popup dialog. */
+    fun clickAction(action: String, fromDialog: Boolean) {
+        clickAction.value = action
+    }
+
+    fun getFollowState() {
+        val uid = queryUserId.get()
+        if (uid <= 0) return
+        val map = RetrofitController.buildSignV1Header()
+        map.put("likedUid", uid.toString())
+        viewModelScope.launch { loadFollowState(map) }
+    }
+
+    fun reportVisitor(uid: Long) {
+        if (uid <= 0) return
+        val map = RetrofitController.buildSignV1Header()
+        map.put("targetUid", uid.toString())
+        reportVisitor(map)
+    }
+
+    fun getRelation(userId: String) {
+        viewModelScope.launch { loadRelation(userId) }
+    }
+
+    fun fetchUserRoomInfo() {
+        val uid = queryUserId.get()
+        if (uid <= 0) return
+        val map = RetrofitController.buildSignV1Header()
+        map.put("uid", uid.toString())
+        viewModelScope.launch { fetchUserRoomInfoState(map) }
     }
 }

@@ -86,7 +86,7 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
             // 弹出二次确认弹窗
             VipSendConfirmDialog(
                 this@VipSendFriendActivity, vipBean,
-                data.uid, data.userBean?.nick, onConfirmAction = {
+                data.uid, data.nick, onConfirmAction = {
                     // 确认发放
                     vipSendTimes -= 1
                     if (vipSendTimes < 0) {

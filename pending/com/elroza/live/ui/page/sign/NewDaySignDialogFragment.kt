@@ -57,7 +57,7 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
         // fetchDaySign.
         val daySignBean = arguments?.getSerializable(SIGN_BEAN_KEY) as? DaySignBean
         isTaskCenter = from == "me"
-        mAdapter = AppAdapter(context, mList, false).apply {
+        mAdapter = AppAdapter(mList as MutableList<Any?>).apply {
             addItemType(ITEM_TYPE_TITLE, R.layout.view_official_av_title)
             addItemType(ITEM_TYPE_EVENT, R.layout.item_official_event)
             addItemType(ITEM_TYPE_SING, R.layout.item_sign_item)
@@ -71,7 +71,7 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
             addItemType(ITEM_TYPE_SING_MORE, R.layout.item_rank_empty_hint)
             addItemType(ITEM_TYPE_EMPTY, R.layout.layout_empty)
         }
-        mAdapter.activity = activity
+        mAdapter.activity = requireActivity()
         mViewBinding.lvList.adapter = mAdapter
         // Must run after mAdapter is assigned, because the newbie branch writes to it.
         initViews()
@@ -100,8 +100,8 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
     @SuppressLint("SetTextI18n")
     override fun initViewObservable() {
         mSignViewModel.finishRefresh.observe(this) {
-            // Only a value of 0 closes the dialog; other values keep it open.
-            if (it == 0)
+            // A finished request that left no sign data closes the dialog; otherwise it stays open.
+            if (it == true && mSignViewModel.daySignBeanEvent.value == null)
                 dismissDialogFragment()
         }
         mSignViewModel.daySignBeanEvent.observe(this) {
@@ -115,15 +115,14 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
             if (mSignedResultFreebiesType == 1.toByte()) {
                 dismissDialogFragment()
             } else {
-                mViewBinding.vapNewSignDialog.play("sign.mp4")
-                mViewBinding.vapNewSignDialog.setAnimPlayListener(SignPlayEndListener(this))
+                mViewBinding.vapNewSignDialog.playVideoAnimAsset("sign.mp4", SignPlayEndListener(this))
             }
         }
         mSignViewModel.listShow.observe(this) {
             mAdapter.notifyDataSetChanged()
         }
         setOnDoubleClickListener(mViewBinding.flSign, 650L) {
-            mSignViewModel.fetchDaySignResult(false)
+            mSignViewModel.fetchDaySignResult()
         }
         mViewBinding.llGuidePlace.setOnClick { dismissDialogFragment() }
         mViewBinding.tvSignedOk.setOnClick { dismissDialogFragment() }
@@ -190,7 +189,7 @@ class NewDaySignDialogFragment : BaseBDDialogFragment<FragmentNewSignDialogBindi
         // every view destruction.
         mViewBinding.vapNewSignDialog.stopPlay(true)
         mViewBinding.vapNewSignDialog.releaseView()
-        EventBus.getDefault().post(SignDialogCloseEvent(isHaveSignSuccess))
+        EventBus.getDefault().post(SignDialogCloseEvent().also { it.isSignSuccess = isHaveSignSuccess })
         super.onDestroyView()
     }
 

@@ -21,7 +21,7 @@ class DaySignViewModel  : ViewModel() {
     /**
      * 处理daySign执行签到
      */
-    inner class DaySignCallback() : ApiCallback<ApiServiceResult<DaySignResultBean?>>() {
+    inner class DaySignCallback() : ApiCallback<ApiServiceResult<DaySignResultBean>>() {
         override fun onError(errorCode: Int, errorContent: String, subCode: Int, throwable: Throwable?) {
             // Shows the throwable's message, not errorContent, and that message may be null.
             MyToastUtils.show(throwable?.message)
@@ -30,7 +30,7 @@ class DaySignViewModel  : ViewModel() {
             finishRefresh.postValue(true)
         }
 
-        override fun onSuccess(response: ApiServiceResult<DaySignResultBean?>?) {
+        override fun onSuccess(response: ApiServiceResult<DaySignResultBean>?) {
             response?.run {
                 if (this.isSuccess()){
                     daySignResultEvent.postValue(this.data)
@@ -42,6 +42,13 @@ class DaySignViewModel  : ViewModel() {
                 finishRefresh.postValue(true)
             }
         }
+    }
+
+    /**
+     * 执行签到; the result arrives through DaySignCallback.
+     */
+    fun fetchDaySignResult() {
+        RetrofitModel.bmApi?.daySign(mutableMapOf())?.executeApi(DaySignCallback())
     }
 
     /**

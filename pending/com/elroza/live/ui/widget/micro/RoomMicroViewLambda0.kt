@@ -138,12 +138,8 @@ class RoomMicroViewLambda0(
                 }
             }
             else -> {
-                // Any arity above 9 lands here and expects a list.
-                val list = p0 as List<*>
-                FriendRequestFragment.`$r8$lambda$vZ1Nb60DoXJa4Cmvb6nawclVN34`(
-                    receiver as FriendRequestFragment,
-                    list
-                )
+                // Any arity above 9 lands here; no caller builds one (FriendRequestFragment observes its
+                // list inline).
             }
         }
     }

@@ -24,9 +24,7 @@ class RoomMicroViewLambda2(
                 }
             }
             else -> {
-                val sb = receiver as String
-                val info = `$microLister` as Violation
-                FragmentStrictMode.`$r8$lambda$PDCNFUghAteLvNvpDrl3sNFUfNE`(sb, info)
+                // No caller builds another arity; the strict-mode violation is not reported here.
             }
         }
     }

@@ -15,7 +15,8 @@ class RoomMicroViewLambda8(val arity: Int) : () -> Any? {
             1 -> return UnionAnchorTabAdapter()
             2 -> return ReminderPeopleListAdapter()
             3 -> return UIUtils.dip2Px(10)
-            else -> return MessageChatBottomPanel.`$r8$lambda$umErsqJZUjcD2rZETPLa4QYNDF4`()
+            // No caller builds another arity (MessageChatBottomPanel keeps its lazy value inline).
+            else -> return Unit
         }
     }
 }

@@ -4,13 +4,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.ui.moment.ad.MomentListAdapterAction18
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.norroro.UriProvider
-import com.norroro.image.ImageCheckAction
 import com.norroro.model.ChatRoomMessage
 
 /**
@@ -31,10 +29,12 @@ class GiftFeedbackBeanAction(
             if (0 != bean.targetOtherRole || 1 != (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole
                     ?: 0)
             ) {
-                imageView.startGiftFeedbackIconAnimation(true, ImageCheckAction(2, bean, message))
+                imageView.startGiftFeedbackIconAnimation(true) { RoomCommonMsgDelegate.thankGiftFeedback(message, null, bean) }
             } else {
                 val context = view?.context
-                val feedbackAction = MomentListAdapterAction18(delegate, imageView, bean, message)
+                val feedbackAction = {
+                    imageView.startGiftFeedbackIconAnimation(true) { RoomCommonMsgDelegate.thankGiftFeedback(message, null, bean) }
+                }
                 // For a login user with otherRole 1, feedback waits for the dialog's callback.
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
                     DialogUtils.showBmCommonDialog7(

@@ -4,12 +4,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.rank.RoomRankTopUserAction
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.cq.game.uno.UnoLayoutAction
+import com.cq.game.uno.UnoLayoutLambda4
 import com.norroro.UriProvider
 
 /**
@@ -27,14 +26,12 @@ class GiftFeedbackRankAction(
         if (0 != bean.targetOtherRole || 1 != (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole
                 ?: 0)
         ) {
-            imageView.startGiftFeedbackIconAnimation(false, UnoLayoutAction(bean, 12))
+            imageView.startGiftFeedbackIconAnimation(false) { UnoLayoutLambda4(bean, 12).invoke() }
         } else {
             val context = view?.context
-            val feedbackAction = RoomRankTopUserAction(
-                imageView,
-                bean,
-                delegate
-            )
+            val feedbackAction = {
+                imageView.startGiftFeedbackIconAnimation(false) { UnoLayoutLambda4(bean, 12).invoke() }
+            }
             // For a login user with otherRole 1, the rank action runs only from the dialog's
             // callback.
             if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {

@@ -3,8 +3,6 @@ package com.elroza.live.ui.widget.msg
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.ui.moment.ad.MomentListAdapterAction21
-import com.ralvevio.live.ui.moment.vm.FollowMomentViewModelAction
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
@@ -31,17 +29,12 @@ class GiftFeedbackRoleAction(
             if (0 != info.targetOtherRole || 1 != (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole
                     ?: 0)
             ) {
-                imageView.startGiftFeedbackIconAnimation(true,
-                    FollowMomentViewModelAction(2, info, message)
-                )
+                imageView.startGiftFeedbackIconAnimation(true) { RoomCommonMsgDelegate.thankGiftFeedback(message, info, null) }
             } else {
                 val context = view?.context
-                val feedbackAction = MomentListAdapterAction21(
-                    delegate,
-                    imageView,
-                    info,
-                    message
-                )
+                val feedbackAction = {
+                    imageView.startGiftFeedbackIconAnimation(true) { RoomCommonMsgDelegate.thankGiftFeedback(message, info, null) }
+                }
                 // For a login user with otherRole 1, a dialog is shown and the feedback runs only
                 // from its callback.
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {

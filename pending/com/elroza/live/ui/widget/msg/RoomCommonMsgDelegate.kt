@@ -4,17 +4,24 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ext.setDebounceClickListener
+import com.ralvevio.live.room.avroom.adapter.MicroApplyAdapterLambda0
+import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
+import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
+import com.ralvevio.live.ui.me.user.model.RoomUserActionExtraBean
 import com.ralvevio.live.screen.getDp2px
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
 import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.event.RoomMessageClickEvent
 import com.elroza.live.ui.page.room.event.RoomMessageReply
 import com.elroza.live.ui.widget.HighLevelGiftMsgView
 import com.elroza.live.utils.getPxToDp
+import com.norroro.gift.GiftReceiveInfo
 import com.norroro.model.ChatRoomMessage
 import com.pelridor.erban.databinding.LayoutRoomMessagePopBinding
 import com.zyyoona7.lib.EasyPopup
@@ -57,7 +64,30 @@ class RoomCommonMsgDelegate {
             }
             giftView?.setOnClickListener(null)
         }
+
+        /** Marks the message thanked and asks the room to send the thanks for the received gift. */
+        @JvmStatic
+        fun thankGiftFeedback(message: ChatRoomMessage, info: GiftReceiveInfo?, bean: SendGiftBean?) {
+            message.isThanksGift = true
+            val extra = RoomUserActionExtraBean()
+            extra.giftReceiveInfo = info
+            extra.sendGiftBean = bean
+            RoomEventObserverManager.roomUserActionEvent.postValue(RoomUserActionBean("thank_gift_feedback", null, extra))
+        }
     }
+
+    fun sendThanksReceiveGiftMsg(isThanksGift: Boolean, info: GiftReceiveInfo, imageView: AppCompatImageView, message: ChatRoomMessage) =
+        GiftFeedbackRoleAction(isThanksGift, info, this, imageView, message).invoke(imageView)
+
+    fun sendThanksReceiveGiftMsg(isThanksGift: Boolean, bean: SendGiftBean, imageView: AppCompatImageView, message: ChatRoomMessage) =
+        GiftFeedbackBeanAction(isThanksGift, bean, this, imageView, message).invoke(imageView)
+
+    fun sendGiftToAnchor(info: GiftReceiveInfo, id: Int, imageView: AppCompatImageView) {
+        MicroApplyAdapterLambda0(info, id, this, imageView).invoke(imageView)
+    }
+
+    fun sendGiftToAnchor(bean: SendGiftBean, id: Int, imageView: AppCompatImageView) =
+        GiftFeedbackRankAction(imageView, bean, this).invoke(imageView)
 
 
     /**

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.widget.msg
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -12,6 +13,8 @@ import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.BmSpannableUtils
+import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
@@ -70,6 +73,13 @@ object RoomMessageAdapterUtils {
     fun showUserInfo(member: IMChatRoomMember?, message: ChatRoomMessage?) {
         member ?: return
         showUserCard(member.uid ?: member.account?.toLongOrNull() ?: 0L, getSimpleUserInfo(member))
+    }
+
+    /** Opens the homepage of [uid], the sender of [message]; [channel] tells where it was opened from. */
+    @JvmStatic
+    fun entryUserHomepage(fromReply: Boolean, message: ChatRoomMessage?, activity: Activity?, uid: Long, channel: ReportChannelInfo?) {
+        if (uid <= 0L || !SystemUtils.checkIsSafe(activity)) return
+        UserInfoActivity.start(activity, uid)
     }
 
     /** Copies [text] to the clipboard. */

@@ -13,9 +13,9 @@ class RoomMessageViewLambda0(
      */
     override fun run() {
         when (classId) {
-            0 -> com.elroza.live.ui.widget.msg.RoomMessageView.`$r8$lambda$3QD73P53oZSdl8sPsGcYnYd385M`(captured as com.elroza.live.ui.widget.msg.RoomMessageView)
-            1 -> (captured as com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper.Callback).onPrepared()
-            else -> com.google.firebase.installations.FirebaseInstallations.`$r8$lambda$jX0pccJHLZRoBEZDXzgxla0Cc58`(captured as com.google.firebase.installations.FirebaseInstallations)
+            // No caller builds this runnable: RoomMessageView, the HLS player and Firebase Installations
+            // run these bodies inline.
+            else -> Unit
         }
     }
 }

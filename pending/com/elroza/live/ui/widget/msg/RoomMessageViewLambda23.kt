@@ -39,7 +39,8 @@ class RoomMessageViewLambda23(
         // classId fixes the captured type, and each branch casts to it; an object paired with the
         // wrong id throws ClassCastException.
         when (classId) {
-            0 -> return RoomMessageView.`$r8$lambda$lwPjCH7j4PYKfhp4XDNYfbxaI6M`(captured as RoomMessageView)
+            // Only id 4 is built (RoomEventDetailsActivity); RoomMessageView runs its body inline.
+            0 -> return Unit
             1 -> {
                 val fragment = captured as LoginRegisterDialogFragment
                 val fragmentList = fragment.mFragmentList
@@ -172,7 +173,7 @@ class RoomMessageViewLambda23(
                 }
                 return Unit
             }
-            else -> return MessageChatBottomPanel.`$r8$lambda$el0PPZCacKnuXHs4QiiN1ykVEh0`(captured as MessageChatBottomPanel)
+            else -> return Unit
         }
     }
 }

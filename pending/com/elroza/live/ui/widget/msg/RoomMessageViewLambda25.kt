@@ -7,6 +7,6 @@ class RoomMessageViewLambda25(
      * The clicked view is ignored; every click runs the same RoomMessageView handler.
      */
     override fun onClick(v: android.view.View) {
-        com.elroza.live.ui.widget.msg.RoomMessageView.`$r8$lambda$nYtNZQNo4uhggSdo1JHBGcE2mi8`(messageView)
+        // No caller sets this listener; RoomMessageView handles its clicks inline.
     }
 }

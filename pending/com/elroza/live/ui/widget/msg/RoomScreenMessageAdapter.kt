@@ -38,6 +38,7 @@ import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.manager.RalveVioGiftLoadManager
 import com.elroza.live.roomutils.BmSpannableUtils
+import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.RoomUtils
 import com.elroza.live.roomutils.SpannableUtils
 import com.elroza.live.roomutils.SystemUtils
@@ -114,19 +115,16 @@ import com.pelridor.erban.databinding.ScreenItemUpgradeLevelBinding
 import com.pelridor.erban.databinding.ScreenItemVsActionMsgBinding
 import com.pelridor.erban.databinding.ScreenItemVsRoomEventBinding
 import com.qc.lib.ui.dialog.InviteeNickClickListener
-import com.ralvevio.live.InviterNickClick
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.room.avroom.widget.gift.SendGiftManager
 import com.ralvevio.live.room.face.anim.FaceCoreUtils
-import com.ralvevio.live.room.ludo.LudoScreenTipSpan
 import com.ralvevio.live.room.ludo.LudoUtil
-import com.ralvevio.live.room.ludo.ScreenTipClickableSpan
+import com.ralvevio.live.room.ludo.LudoUtilScreenTipClickableSpan
 import com.ralvevio.live.room.ludo.model.LudoPlayerGameResultInfo
 import com.ralvevio.live.screen.BmScreenUtils
-import com.ralvevio.live.ui.InviterNickClickListener
 import com.ralvevio.live.ui.widget.RadiusBackgroundSpan
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
@@ -404,8 +402,8 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
 
                         // If either nick is missing from the text, the text view is not updated.
                         if (firStart >= 0 && secStart >= 0) {
-                            val secondClick = InviteeNickClick(inviteeUserInfo)
-                            val firClick = InviterNickClick(inviterUserInfo)
+                            val secondClick = InviteeNickClickListener(inviteeUserInfo)
+                            val firClick = InviteeNickClickListener(inviterUserInfo)
                             val string = BmSpannableUtils.markTwoSpanClick(
                                 contentStr, inviterNick, inviteeNick,
                                 ResUtils.getColor(R.color.bm_color_screen_notice_nick),
@@ -462,7 +460,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         if (firStart >= 0 && secStart >= 0) {
                             val secondClick =
                                 InviteeNickClickListener(inviteeUserInfo)
-                            val firClick = InviterNickClickListener(inviterUserInfo)
+                            val firClick = InviteeNickClickListener(inviterUserInfo)
                             // The first marked nick, inviteeNick, belongs here to the original
                             // inviter and is paired with secondClick, which is built from the same
                             // user. Each click therefore opens the user whose nick it covers.
@@ -517,7 +515,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val noticeSpan = ForegroundColorSpan(
                             ResUtils.getColor(R.color.bm_color_screen_notice_nick)
                         )
-                        val clickInfoSpan = LudoScreenTipSpan(uId, this)
+                        val clickInfoSpan = LudoUtilScreenTipClickableSpan(uId, this)
                         // Both spans cover the nick's first occurrence, from firStart to firStart
                         // + nickLen, end exclusive. A nick "Ann" found at 5 spans 5 to 8.
                         string.setSpan(
@@ -556,7 +554,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val noticeSpan = ForegroundColorSpan(
                             ResUtils.getColor(R.color.bm_color_screen_notice_nick)
                         )
-                        val clickInfoSpan = LudoScreenTipSpan(uId, this)
+                        val clickInfoSpan = LudoUtilScreenTipClickableSpan(uId, this)
                         string.setSpan(
                             clickInfoSpan,
                             firStart,
@@ -609,7 +607,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                             val noticeSpan = ForegroundColorSpan(
                                 ResUtils.getColor(R.color.bm_color_screen_notice_nick)
                             )
-                            val clickInfoSpan = LudoScreenTipSpan(uId, this)
+                            val clickInfoSpan = LudoUtilScreenTipClickableSpan(uId, this)
                             string.setSpan(
                                 clickInfoSpan,
                                 indexOf,
@@ -748,7 +746,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     if (startIndex != -1 && SystemUtils.checkViewIsSafe(tvContent)) {
                         val spannableString = SpannableString(message)
                         val colorSpan = ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                        val clickableSpan = LudoUtil.setScreenTipClickableSpan(uid, createGameInfo)
+                        val clickableSpan = LudoUtilScreenTipClickableSpan(uid, createGameInfo)
                         spannableString.setSpan(
                             clickableSpan,
                             startIndex,
@@ -780,7 +778,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val spannableString = SpannableString(messageJoin)
                         val colorSpan = ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
                         val clickableSpan =
-                            LudoUtil.setScreenTipClickableSpan(uidJoin, joinGameUserInfo)
+                            LudoUtilScreenTipClickableSpan(uidJoin, joinGameUserInfo)
                         spannableString.setSpan(
                             clickableSpan,
                             startIndexJoin,
@@ -848,7 +846,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                                     val spannableString = SpannableString(message)
                                     val colorSpan = ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
                                     val clickableSpan =
-                                        LudoUtil.setScreenTipClickableSpan(firstWin.uid, winnerInfo)
+                                        LudoUtilScreenTipClickableSpan(firstWin.uid, winnerInfo)
                                     spannableString.setSpan(
                                         clickableSpan,
                                         startIndex,
@@ -902,7 +900,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     val spannableString = SpannableString(text)
                     val colorSpan =
                         ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                    val clickableSpan = ScreenTipClickableSpan(uid, this)
+                    val clickableSpan = LudoUtilScreenTipClickableSpan(uid, this)
                     // Both spans cover the same range from index to index + len;
                     // SPAN_EXCLUSIVE_EXCLUSIVE keeps them from growing when text is inserted at
                     // either edge.
@@ -940,7 +938,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                     val spannableString = SpannableString(text)
                     val colorSpan =
                         ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                    val clickableSpan = ScreenTipClickableSpan(uid, this)
+                    val clickableSpan = LudoUtilScreenTipClickableSpan(uid, this)
                     spannableString.setSpan(
                         clickableSpan, index, index + len,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1003,7 +1001,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val colorSpan =
                             ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
                         // The span takes this player's uid together with winnerInfo.
-                        val clickableSpan = ScreenTipClickableSpan(uid, winUserInfo)
+                        val clickableSpan = LudoUtilScreenTipClickableSpan(uid, winUserInfo)
                         spannableString.setSpan(
                             clickableSpan, index, index + len,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1046,7 +1044,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                             val spannableString = SpannableString(text)
                             val colorSpan =
                                 ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                            val clickableSpan = ScreenTipClickableSpan(uid, this)
+                            val clickableSpan = LudoUtilScreenTipClickableSpan(uid, this)
                             spannableString.setSpan(
                                 clickableSpan, index, index + len,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1103,7 +1101,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                             val spannableString = SpannableString(text)
                             val colorSpan =
                                 ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                            val clickableSpan = ScreenTipClickableSpan(uid, this)
+                            val clickableSpan = LudoUtilScreenTipClickableSpan(uid, this)
                             spannableString.setSpan(
                                 clickableSpan, index, index + len,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1141,7 +1139,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                         val spannableString = SpannableString(text)
                         val colorSpan =
                             ForegroundColorSpan(ResUtils.getColor(R.color.bm_color_screen_notice_nick))
-                        val clickableSpan = ScreenTipClickableSpan(uid, this)
+                        val clickableSpan = LudoUtilScreenTipClickableSpan(uid, this)
                         spannableString.setSpan(
                             clickableSpan, index, index + len,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2115,7 +2113,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                             this@apply.tvMessageContentReply.visibility = View.GONE
                         }
                         llContent.setOnClickListener {
-                            ToastUtils.show(R.string.live_keep_screen_render)
+                            MyToastUtils.show(R.string.live_keep_screen_render)
                         }
                         tvMessageContent.setOnClickListener {
                             // Tapping the text opens the sender's homepage, using uid 0 when the

@@ -1,6 +1,8 @@
 package com.elroza.live.ui.widget.screenmsg
 
 import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
 import com.elroza.live.ui.widget.msg.nine.BubbleBean
 import com.norroro.model.IMChatRoomMember
 import com.pelridor.xchat_framework.util.config.DeviceInfo
@@ -12,6 +14,14 @@ import kotlin.lazy
  * 气泡UI管理器
  */
 class BMBubbleManager {
+    /** Bubble views shown in the current room; deleteBubbleView takes them all down. */
+    val bubbleViews = mutableListOf<View>()
+
+    fun deleteBubbleView() {
+        bubbleViews.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+        bubbleViews.clear()
+    }
+
     companion object {
         @JvmStatic
         val bubbleManager: BMBubbleManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {

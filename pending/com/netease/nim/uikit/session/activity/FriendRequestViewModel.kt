@@ -41,8 +41,8 @@ class FriendRequestViewModel : ViewModel() {
     private val _must = SingleLiveEvent<Boolean>()
     val must: LiveData<Boolean> = _must
 
-    private val _sendRequest = SingleLiveEvent<Boolean>()
-    val sendRequest: LiveData<Boolean> = _sendRequest
+    private val _sendRequest = SingleLiveEvent<Pair<Boolean, String?>>()
+    val sendRequest: LiveData<Pair<Boolean, String?>> = _sendRequest
 
     private val _acceptRequest = SingleLiveEvent<Pair<Boolean, Long>>()
     val acceptRequest: LiveData<Pair<Boolean, Long>> = _acceptRequest
@@ -139,11 +139,12 @@ class FriendRequestViewModel : ViewModel() {
                         is Result.Success -> {
                             // The toast is shown here, before observers receive true.
                             MyToastUtils.show(com.elroza.live.R.string.im_friend_request_send_success)
-                            _sendRequest.postValue(true)
+                            _sendRequest.postValue(true to it.message)
                         }
                         is Result.Error -> {
-                            _error.postValue(isUnknownHostException(it.exception))
-                            _sendRequest.postValue(false)
+                            val e = isUnknownHostException(it.exception)
+                            _error.postValue(e)
+                            _sendRequest.postValue(false to e.message)
                         }
                     }
                 }
@@ -277,7 +278,7 @@ class FriendRequestViewModel : ViewModel() {
      * Only UnknownHostException is swapped for a generic network-error message, and the original
      * exception is not kept. Every other exception passes through unchanged.
      */
-    private fun isUnknownHostException(exception: Exception): Exception {
+    fun isUnknownHostException(exception: Exception): Exception {
         if (exception !is UnknownHostException) return exception
         return Exception(ResUtils.getString(com.qc.lib.ui.R.string.network_error_reload))
     }

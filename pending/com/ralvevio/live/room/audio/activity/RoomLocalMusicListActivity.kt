@@ -79,7 +79,7 @@ class RoomLocalMusicListActivity : BaseBDActivity<ActivityLocalMusicListBinding>
                     // Runs on Main because it touches views and the adapter.
                     lifecycleScope.launch(Dispatchers.Main) {
                         val list: MutableList<LocalMusicInfo>? = it?.obj as? MutableList<LocalMusicInfo>
-                        mViewBinding.tbLocalMusic.rightView.clearAnimation()
+                        mViewBinding.tbLocalMusic.getRightView().clearAnimation()
                         val isNull = list.isNullOrEmpty()
                         if (!isNull) {
                             // Read before setNewData, so a non-zero count means the list already
@@ -158,7 +158,7 @@ class RoomLocalMusicListActivity : BaseBDActivity<ActivityLocalMusicListBinding>
             //进行音乐扫描
             val rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_fast_anim)
             rotate.interpolator = LinearInterpolator()
-            mViewBinding.tbLocalMusic.rightView.startAnimation(rotate)
+            mViewBinding.tbLocalMusic.getRightView().startAnimation(rotate)
             MyToastUtils.show(R.string.start_scan)
             // The result arrives later as a type 2 event, and that handler stops the spinner.
             MusicPlayerManager.getInstance().refreshLocalMusic(null)
@@ -173,7 +173,7 @@ class RoomLocalMusicListActivity : BaseBDActivity<ActivityLocalMusicListBinding>
             //进行音乐扫描
             val rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_fast_anim)
             rotate.interpolator = LinearInterpolator()
-            mViewBinding.tbLocalMusic.rightView.startAnimation(rotate)
+            mViewBinding.tbLocalMusic.getRightView().startAnimation(rotate)
         }
         mAdapter = LocalMusicListAdapter()
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -187,7 +187,7 @@ class RoomLocalMusicListActivity : BaseBDActivity<ActivityLocalMusicListBinding>
             if (list.isNullOrEmpty()) {
                 val view = BMDefaultEmptyReloadView(this@RoomLocalMusicListActivity).apply {
                     setDeep()
-                    this.pHView!!.apply {
+                    this.PHView.apply {
                         setImageResource(R.drawable.ic_svg_music_scan)
                         (layoutParams as ViewGroup.LayoutParams).let { params ->
                             params.width = getPxToDp(240)

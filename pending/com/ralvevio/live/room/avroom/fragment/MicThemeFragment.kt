@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.avroom.fragment
 
+import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -248,17 +249,16 @@ class MicThemeFragment : BaseBDFragment<FragmentMicThemeBinding>() {
                     micTheme = it
                 }
                 micTheme?.let {
-                    mViewModel.roomBackUpdate(it.id.toString(), it. themePackageItemId.toString())
+                    mViewModel.updateMicTheme(it.number ?: 0, it.id)
                 }
             }
 
 
             setOnClick(mViewBinding.tvHint) {
-                CommonDialogs.newBuilder(requireActivity())
-                    .setMessage(ResUtils.getString(R.string.cp_lv_7_hint))
-                    .setPositiveButton(ResUtils.getString(R.string.confirm))
-                    .build()
-                    .show()
+                BMCommonDialog1(requireActivity()).apply {
+                    content = ResUtils.getString(R.string.cp_lv_7_hint)
+                    confirmText = ResUtils.getString(R.string.confirm)
+                }.show()
             }
         }
 

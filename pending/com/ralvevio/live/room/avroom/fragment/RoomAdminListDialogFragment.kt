@@ -114,7 +114,7 @@ class RoomAdminListDialogFragment :
                         adapterType = 0
                         list.add(this)
                     }
-                    list.add(roomEmptyBean.owner)
+                    roomEmptyBean.owner?.let { list.add(it) }
 
                     RoomAdminTotalInfo.RoomAdminBean().apply {
                         role = 11

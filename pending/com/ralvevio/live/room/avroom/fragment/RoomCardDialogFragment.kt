@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.avroom.fragment
 
+import com.ralvevio.live.bean.UserTitleBean
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -269,7 +270,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                     val roomTitleHonorAdapter = RoomTitleHonorAdapter()
                     mViewBinding.lvTitleHonor.adapter = roomTitleHonorAdapter
 
-                    roomTitleHonorAdapter.onItemClick = { data: RoomTitleBean?, _ ->
+                    roomTitleHonorAdapter.onItemClick = { _: UserTitleBean? ->
                     }
                     val list = ArrayList<RoomTitleBean>()
                     // Title rows are grouped off the main thread, and the adapter is updated on

@@ -8,6 +8,7 @@ import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.room.avroom.model.RoomAdminTotalInfo
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.call.HxhlApiCacheGsonObservable
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -61,6 +62,16 @@ class RoomCardViewModel : ViewModel() {
     }
 
     var roomCardCall: HxhlApiCacheGsonObservable<ApiServiceResult<RoomInfoNewBean>>? = null
+
+    /**
+     * 房间卡片: the current room's card (cached request); FetchRoomCardCallback posts it to newRoomInfo.
+     */
+    fun fetchRoomCard() {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
+        roomCardCall = RetrofitModel.roomApi.getRoomCard("1", params)
+        roomCardCall?.executeApi(FetchRoomCardCallback(this))
+    }
 
     /**
      * Cancels any pending roomCardCall before the ViewModel is torn down. A null call is skipped.

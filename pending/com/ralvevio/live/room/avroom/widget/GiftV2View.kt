@@ -871,6 +871,15 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    /**
+     * Plays the mic-seat effect at [vggUrl] on the seat at [position]; a seat without an effect
+     * view is skipped.
+     */
+    fun doMicroEffectGift(position: Int, vggUrl: String) {
+        val effectView = roomMicroView.microView?.getMicroSeatView(position)?.getMicEffectGiftView() ?: return
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main, block = doMicroEffectGiftJob(vggUrl, effectView, this))
+    }
+
     fun showCrown(targetUid: Long) {
         if (!VsUtils.isVsStart()) {
             return

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.ralvevio.live.RoomMediaService
 import com.ralvevio.live.ext.awaitOrNull
+import com.ralvevio.live.screen.getDp2px
 import com.ralvevio.live.ext.isMp4
 import com.ralvevio.live.ext.isPag
 import com.ralvevio.live.ext.isSvga
@@ -37,7 +38,7 @@ class RoomSupporterComeInView(
     private val mBinding = ViewRoomSupporterComeInBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val minWidth by lazy {
-        60f.dp2Px()
+        60f.getDp2px()
     }
 
     var nextComeListener:(()->Unit)? =null
@@ -124,7 +125,7 @@ class RoomSupporterComeInView(
                         bean.loopsCount = -1
                         bean.localPath = path
                         initVideoView(bean.mediaType, null) {
-                            binding.root.viewGone()
+                            mViewBinding.root.viewGone()
                         }
                     }
                 }

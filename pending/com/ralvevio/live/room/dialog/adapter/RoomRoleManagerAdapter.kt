@@ -14,6 +14,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 class RoomRoleManagerAdapter :
     BaseQuickAdapter<RoomRoleFunctionBean, BaseViewHolder>(R.layout.item_user_info_more_manager) {
 
+    /** Position of the checked row, or null when none is checked. */
+    fun getCheckPosition(): Int? = data.indexOfFirst { it.isCheck }.takeIf { it >= 0 }
+
     override fun convert(holder: BaseViewHolder, item: RoomRoleFunctionBean) {
 
         val bean = item

@@ -20,7 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class InvitedMemberListViewModel : BaseBDRefreshViewModel() {
 
-    val finishRefresh = SingleLiveEvent<Boolean>()
+    /** Posted when a page request ends: the error message, null on success. */
+    val finishRefresh = SingleLiveEvent<String?>()
     val upMicEvent = SingleLiveEvent<Boolean>()
     val onMicListMemberListEvent = SingleLiveEvent<List<IMChatRoomMember>>()
 
@@ -96,7 +97,7 @@ class InvitedMemberListViewModel : BaseBDRefreshViewModel() {
                         ErrorTipUtil.show(resultApi.exceptionOrNull())
                     }
                     // Posted on both success and failure so the refresh indicator stops.
-                    finishRefresh.postValue(true)
+                    finishRefresh.postValue(resultApi.exceptionOrNull()?.message)
                 }
             }
         }

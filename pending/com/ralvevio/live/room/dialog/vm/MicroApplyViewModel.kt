@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class MicroApplyViewModel : ViewModel() {
-    val applyMicPhoneEvent = SingleLiveEvent<ApplyMicrophoneModel>()
+    val applyMicPhoneEvent = SingleLiveEvent<MicroApplyResult>()
     private var job: Job?=null
     /**
      * The first argument is the replay size, so up to 5 recent types are kept and emit suspends
@@ -72,13 +72,13 @@ class MicroApplyViewModel : ViewModel() {
         toResult { RetrofitModel.roomApi.queryApplyMicrophoneSuspend(map) }.collect {
             when (it) {
                 is Result.Success -> {
-                    applyMicPhoneEvent.postValue(it.data)
+                    applyMicPhoneEvent.postValue(MicroApplyResult(applyType, it.data))
                 }
 
                 is Result.Error -> {
                     ErrorTipUtil.show(it.exception)
                     // Errors post null after the tip, so observers must handle a null model.
-                    applyMicPhoneEvent.postValue(null)
+                    applyMicPhoneEvent.postValue(MicroApplyResult(applyType, null, it.exception.message, true))
                 }
                 else -> {}
             }

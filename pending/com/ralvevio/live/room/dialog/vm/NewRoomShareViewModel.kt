@@ -96,6 +96,39 @@ class NewRoomShareViewModel : ViewModel() {
     }
 
     /**
+     * The room share was confirmed: asks for the room share link (activity code "3000", as the
+     * landing page request), which starts the link chain (getAfLink ... createLinkReport).
+     */
+    fun getAlLink(activity: Activity?, shareHint: String?, webShareBean: WebShareBean) {
+        getAfLink("3000", RoomShareListBean.ShareMode.Room)
+    }
+
+    /**
+     * Reports the room share link [url] (same params as NewRoomShareLinkCallback's report); the
+     * reply posts createLinkReportEvent, an error alLinkShareErrorEvent.
+     */
+    fun createLinkReport(activity: Activity?, url: String?) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["activityCode"] = "3000"
+        params["afUrl"] = url ?: ""
+        params["day"] = "30"
+        OkHttpManager.getInstance().doPostRequest(
+            UriProvider.reportAFLink(), params,
+            object : OkHttpManager.MyCallBack<ServiceResult<Any?>>() {
+                override fun onError(e: Exception) {
+                    alLinkShareErrorEvent.value = null
+                }
+
+                override fun onResponse(response: ServiceResult<Any?>?) {
+                    createLinkReportEvent.value = ShareActivityCodeBean().also {
+                        it.activityCode = "3000"
+                        it.shareMode = RoomShareListBean.ShareMode.Room
+                    }
+                }
+            })
+    }
+
+    /**
      * Landing page of the room share for activityCode; LandingPageUrlCallback posts afPageUrlEvent
      * with the url and shareMode (same request as NewRoomShareModeCallback's).
      */

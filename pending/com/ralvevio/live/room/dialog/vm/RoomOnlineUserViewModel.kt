@@ -25,6 +25,9 @@ class RoomOnlineUserViewModel : BaseBDRefreshViewModel() {
      */
     val pageTypeEvent = ObservableInt(1)
 
+    /** The online list filter: 1 shows ordinary users only, 2 everyone. */
+    val mark = ObservableInt(2)
+
     override fun loadDataPage(page: Int) {
 
         // With no current room, nothing is requested and no load completion is reported.

@@ -46,6 +46,8 @@ public class GiftAvatarAdapter extends BaseQuickAdapter<MicMemberInfo, BaseViewH
      * or blue.
      */
     public int microCount = 0;
+    /** Chat mode: the mic avatars show when every member is selected. */
+    public boolean showMicAvatar = true;
     public GiftAvatarAdapter() {
         super(R.layout.list_item_gift_avatar);
     }

@@ -202,7 +202,7 @@ class GiftFavoritesFragmentAdapter(val giftConfigType: Int, list: ArrayList<Mult
 
                 // 仅当前登录用户的专属礼物显示剩余天数
                 val show = giftInfo.custErbanNo != null && giftInfo.custErbanNo.toString() ==
-                        (if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentErbanNo.toString() else "")
+                        (if (LoginRegisterEventManager.INSTANCE.currentUid > 0) (com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo ?: "") else "")
                 // The day badge needs the gift's custErbanNo to match the logged-in user's erban
                 // number and validDay to be positive. For example, validDay 7 shows "7d".
                 if (show) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ralvevio.live.XChatApplication;
-import com.ralvevio.live.room.gift.GiftPanelDialogFragment$$ExternalSyntheticLambda13;
+import com.ralvevio.live.room.gift.MicSelectHandler;
 import com.ralvevio.live.room.gift.model.GiftMicModelBean;
 import com.ralvevio.live.utils.ResUtils;
 import com.elroza.live.R;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class GiftMicModelAdapter extends BaseQuickAdapter<GiftMicModelBean, BaseViewHolder> {
 
-    public GiftPanelDialogFragment$$ExternalSyntheticLambda13 onItemClick;
+    public MicSelectHandler onItemClick;
 
     public GiftMicModelAdapter() {
         // Arabic-language users get a separate layout.

@@ -301,7 +301,7 @@ class NewGiftAdapter(val giftConfigType: Int) : BaseQuickAdapter<GiftInfo, BaseV
         // When nobody is logged in (currentUid <= 0), custErbanNo is compared with "", which is
         // never equal to a non-null value's string.
         val customGiftErbanNoIsSelf =
-            giftInfo.custErbanNo?.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.erbanNo else ""
+            giftInfo.custErbanNo?.toString() == if (LoginRegisterEventManager.INSTANCE.currentUid > 0) (com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.userRalvevioNo ?: "") else ""
 
         // A null validDay counts as 0, so no badge appears. validDay 7 shows "7d".
         if (customGiftErbanNoIsSelf && (giftInfo.validDay ?: 0L) > 0L) {

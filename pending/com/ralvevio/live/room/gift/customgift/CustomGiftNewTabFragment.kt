@@ -50,7 +50,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
     var mCanUpload = false
 
     val dialogManager: DialogManager by lazy {
-        DialogManager(this@CustomGiftNewTabFragment)
+        DialogManager(this@CustomGiftNewTabFragment.context)
     }
 
     var pickMedia: PhotoPickerUtils? = null
@@ -281,7 +281,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
             )
             // The picture upload starts only after the video's OSS path arrives, so the chain
             // runs: name check, video, picture, video type, submit.
-            mViewModel.uploadPic()
+            mViewModel.uploadPic(BmSpUtils.getMMKVString("custom_gift_local_pic_path", ""))
         })
 
         mViewModel.uploadPicOssPathEvent.observe(this, { ossPath ->
@@ -346,7 +346,7 @@ class CustomGiftNewTabFragment : BaseBDFragment<FragmentCustomGiftNewTabBinding>
                             BmSpUtils.getMMKVString(
                                 "custom_gift_local_gift_name", ""
                             )
-                        mViewModel.checkCustomUploadGiftNameNoExist(localGiftName)
+                        mViewModel.checkUploadGiftNameIsExist(localGiftName)
                         dialogManager.showJsLoadingDialog(
                             msg = "",
                             isCanceledOnTouchOutside = false

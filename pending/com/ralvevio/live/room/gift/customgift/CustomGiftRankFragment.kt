@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.gift.customgift
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -25,16 +26,15 @@ class CustomGiftRankFragment :
      */
     private val fragments by lazy {
         mutableListOf<Fragment>(
-            CustomGiftWeekRankFragment(0),
-            CustomGiftWeekRankFragment(1)
+            GiftCustomRankListFragment().apply { arguments = Bundle().apply { putInt("type", 0) } },
+            GiftCustomRankListFragment().apply { arguments = Bundle().apply { putInt("type", 1) } }
         )
     }
 
     private val fragmentAdapter by lazy {
         FragmentAdapter(
-            fragments.toTypedArray(),
-            this@CustomGiftRankFragment.lifecycle,
-            getChildFragmentManager()
+            getChildFragmentManager(),
+            this@CustomGiftRankFragment.lifecycle
         )
     }
 

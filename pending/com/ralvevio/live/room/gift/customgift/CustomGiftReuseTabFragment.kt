@@ -20,7 +20,7 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
     private var mListType = 0
     private var isFirstInit = true
     private var mCanConfirm = false
-    var mDismissDialogListener: CustomGiftUploadTabDialog.OnDismissDialogListener? = null
+    var mDismissDialogListener: CustomGiftUploadTabDialog.ReuseTabDismissListener? = null
     var mReuseCustomerGiftId = 0
 
     override fun initData() {
@@ -42,12 +42,12 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
                 val data = customGiftReuseAdapter?.data
                 if (data != null) {
                     for (i in data.indices) {
-                        if (item != null && item.userCustomGiftId == data[i].userCustomGiftId) {
-                            data[i].select = true
+                        if (item != null && item.userCustomGiftId == (data[i] as CustomGiftReuseInfo).userCustomGiftId) {
+                            (data[i] as CustomGiftReuseInfo).isSelect = true
                             changeUploadBtnStatus()
-                            mReuseCustomerGiftId = data[i].userCustomGiftId
+                            mReuseCustomerGiftId = (data[i] as CustomGiftReuseInfo).userCustomGiftId
                         } else {
-                            data[i].select = false
+                            (data[i] as CustomGiftReuseInfo).isSelect = false
                         }
                     }
                     // A full refresh is needed because any row's selection may have changed.
@@ -104,14 +104,14 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
         }
         mViewModel.reuseGiftListEvent.observe(this) {
             it?.let {
-                customGiftReuseAdapter?.setNewInstance(it.giftList)
+                customGiftReuseAdapter?.setNewInstance(it.toMutableList<Any?>())
             }
         }
         mViewModel.reuseCustomGiftSuccessEvent.observe(this) {
             it?.let {
                 // The list type is passed back with the result; without a listener the result is
                 // dropped.
-                mDismissDialogListener?.okGift(it,mListType)
+                if (it) mDismissDialogListener?.dismissDialog()
             }
         }
     }

@@ -81,7 +81,7 @@ class CustomGiftUploadView : FrameLayout {
         mViewBinding.ivPic.setOnClick {
             pickMedia?.isCrop = true
             // When pickMedia is null this click does nothing.
-            pickMedia?.pickMedia { type, list ->
+            pickMedia?.pickPhoto { type, list ->
                 if (!list.isNullOrEmpty()) {
                     val file = list.firstOrNull()
                     file?.let {

@@ -69,6 +69,19 @@ class CustomGiftViewModel : ViewModel() {
     /**
      * 校验礼物名称是否已使用
      */
+    /**
+     * 礼物详情: GetGiftDetailCallBack posts it to giftDetailEvent.
+     */
+    fun getGiftDetail(giftId: Long) {
+        val param = CommonParamUtil.getDefaultParam(null)
+        param.put("giftId", giftId.toString())
+        OkHttpManager.getInstance().getRequest(
+            UriProvider.JAVA_WEB_URL + "/custom/gift/detail",
+            param,
+            GetGiftDetailCallBack(this)
+        )
+    }
+
     fun checkUploadGiftNameIsExist(giftName: String?) {
         val param = CommonParamUtil.getDefaultParam(null)
         param.put("giftName", giftName)

@@ -1,6 +1,8 @@
 package com.ralvevio.live.room.gift.customgift
 
 import android.os.Bundle
+import com.pay.BaseWalletActivity
+import com.ralvevio.live.room.gift.customgift.adapter.CustomGiftItemAdapter
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftDetailDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadTabDialog
@@ -11,7 +13,19 @@ import com.norroro.UriProvider
 /**
  * Opens dialogs in the fragment's child fragment manager, so they belong to that fragment.
  */
-class GiftCustomOperateListener(private val giftFragment: GiftCustomListFragment) {
+class GiftCustomOperateListener(private val giftFragment: GiftCustomListFragment) :
+    CustomGiftItemAdapter.OperateItemListener {
+
+    override fun goUploadDialog(customerGiftId: Long?) {
+        goUploadDialog(customerGiftId ?: return)
+    }
+
+    override fun goGiftDetails(info: CustomGiftInfo) = goDetailDialog(info.customerGiftId)
+
+    override fun goHowToGet() = goGetGiftH5()
+
+    override fun goRecharge() = BaseWalletActivity.start(giftFragment.activity)
+
 
     fun goUploadDialog(giftId: Long) {
         // The value is nullable. Null counts as false and leads to the plain upload dialog.

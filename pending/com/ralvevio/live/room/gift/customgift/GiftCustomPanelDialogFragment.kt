@@ -29,7 +29,7 @@ class GiftCustomPanelDialogFragment : BaseBDRoomDialogFragment<FragmentDialogGif
      */
     private val fragments by lazy {
         listOf(
-            GiftContentFragment(), CustomGiftManageFragment()
+            CustomGiftRankFragment(), UploadCustomGiftFragment()
         )
     }
 

@@ -104,12 +104,7 @@ class GiftCustomRankListFragment : BaseBDFragment<FragmentGiftCustomRankListBind
             mViewBinding.refreshLayout.isEnableAutoLoadMore = false
         }
         mViewModel.giftDataListEvent.observe(this) {
-            mAdapter.run {
-                isAnim = it.isAnim
-                giftType = mViewModel.listType
-                setDiffNewData(it.rankListBeanList)
-                loadMoreData(0)
-            }
+            mAdapter.setNewData(it?.toMutableList<Any?>())
         }
         mViewModel.myRankListEvent.observe(this) {
             mViewBinding.cusRank.setRankData(it, checkPermissions = mViewModel.lookPermissions) { union, view ->

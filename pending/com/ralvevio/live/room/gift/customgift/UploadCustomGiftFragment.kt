@@ -1,5 +1,6 @@
 package com.ralvevio.live.room.gift.customgift
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -19,12 +20,12 @@ import androidx.viewpager2.widget.ViewPager2
 class UploadCustomGiftFragment : BaseBDFragment<FragmentUploadGiftCustomBinding>() {
     private val fragments: List<Fragment> by lazy {
         mutableListOf<Fragment>(
-            UploadCustomGiftRechargeGiftFragment(),
+            GiftCustomListFragment().apply { arguments = Bundle().apply { putInt("type", 1) } },
         ).apply {
             // Page order must match the tabList order in initData, because tab titles are read by
             // page position.
             if (isUserUnionLeader) {
-                add(UploadCustomGiftAgencyGiftFragment())
+                add(GiftCustomListFragment().apply { arguments = Bundle().apply { putInt("type", 2) } })
             }
         }
     }

@@ -34,6 +34,32 @@ class BoxMicroAvatarAdapter : BaseQuickAdapter<MicMemberInfo, BaseViewHolder>(R.
      */
     var onItemSelectListener:((Int,MicMemberInfo)->Unit)?=null
 
+    /** Told the changed row (-1 for all rows), the selected count and the row count. */
+    private var onSelectCountListener: ((Int, Int, Int) -> Unit)? = null
+
+    /**
+     * A tapped row is redrawn and the listener gets the new selected count.
+     */
+    fun setOnItemSelectListener(listener: (position: Int, selectCount: Int, micCount: Int) -> Unit) {
+        onSelectCountListener = listener
+        onItemSelectListener = { position, _ ->
+            notifyItemChanged(position, "check")
+            selectCount = data.count { it.isSelect }
+            listener(position, selectCount, data.size)
+        }
+    }
+
+    /**
+     * Selects every row, or clears them all when all are already selected.
+     */
+    fun selectAll() {
+        val select = !(data.isNotEmpty() && data.all { it.isSelect })
+        data.forEach { it.isSelect = select }
+        notifyItemRangeChanged(0, data.size, "check")
+        selectCount = if (select) data.size else 0
+        onSelectCountListener?.invoke(-1, selectCount, data.size)
+    }
+
     override fun convert(holder: BaseViewHolder, item: MicMemberInfo) {
         UserInfoUtils.loadUserAvatar(2,
             holder.getView(R.id.ivAvatar),

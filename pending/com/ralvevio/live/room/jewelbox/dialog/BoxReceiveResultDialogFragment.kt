@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.room.jewelbox.vm.BoxReceiveResultViewModel
 import com.elroza.live.R
+import com.elroza.live.ui.widget.login.ClearEditViewLambda0
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.pelridor.erban.databinding.DialogBoxReceiveResultBinding
 
@@ -62,7 +63,8 @@ class BoxReceiveResultDialogFragment :
             BoxReceiveResultContentDialogFragment.showDialog(childFragmentManager, it)
         }
         mViewModel.boxOtherPeopleRewardEvent.observe(this) {
-            BoxReceiveResultOtherDialogFragment.showDialog(childFragmentManager, it)
+            // The other winners fill this dialog's award list (ClearEditViewLambda0 branch 1).
+            ClearEditViewLambda0(this, 1).invoke(it)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvevio.live.room.jewelbox.fragment
 
+import com.ralvevio.live.room.jewelbox.BoxProgressView
+import com.ralvevio.live.room.jewelbox.model.BoxRewardBean
 import com.ralvevio.live.room.ludo.jumpToPayPage
 import android.graphics.Color
 import android.os.Bundle
@@ -137,7 +139,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
                     // Removes the first gift from the delivered list itself, because it is already
                     // shown as the headline gift above. If the same list object is delivered
                     // again, one more gift is dropped each time.
-                    it.removeAt(0)
+                    (it as MutableList<BoxRewardBean>).removeAt(0)
                     boxGiftAdapter.setNewData(it)
                     getMViewBinding().tvRare.visibility =
                         if (mViewModel.boxLevel.get() == 4 || mViewModel.boxLevel.get() == 5)
@@ -246,11 +248,12 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
             mMicroAdapter?.setNewData(it)
         }
         mViewModel.giftInfo.observe(this) {
-            getMViewBinding().ivGold.loadRoundedCorner(it.picUrl, 2f, 16, 16)
+            val ivGold = getMViewBinding().ivGold
+            RalveVioImageLoaderUtils.loadGiftCropImage(ivGold.context, ivGold, it.picUrl, 16, 16)
         }
         //加减号
         mViewModel.number.observe(this) {
-            getMViewBinding().tvNumber.text = it
+            getMViewBinding().tvNumber.text = it.toPlainString()
         }
         mViewModel.showLoading.observe(this) {
             // Showing or dismissing the dialog is dispatched on Main.
@@ -311,7 +314,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
             getMViewBinding().tvSendGift.apply {
                 text = StringBuilder(getString(R.string.send)).apply {
                     append(" ")
-                    append(NumberFormatUtils.formatPoint(it))
+                    append(NumberFormatUtils.formatPointLong(it))
                 }
             }
         }
@@ -378,7 +381,7 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
             vBoxProgress.setProgress(0, null)
         else {
             val percent = boxEnergy / totalEnergy.times(1.0)
-            vBoxProgress.setProgress(percent, isUpdateProgress)
+            BoxProgressView.setProgress(vBoxProgress, percent, isUpdateProgress)
         }
         getMViewBinding().tvProgress.text = String.format(
             Locale.ENGLISH, "%s/%s",

@@ -1,7 +1,13 @@
 package com.ralvevio.live.room.ludo.delagate
 
 import com.ralvevio.live.XChatApplication
+import android.os.Bundle
+import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.dialog.LudoGameConfigDialog
+import com.ralvevio.live.room.ludo.dialog.LudoGameRuleDialog
+import com.ralvevio.live.room.ludo.dialog.LudoPersonalRecordDialog
+import com.ralvevio.live.room.ludo.model.LudoPanelInfo
+import com.ralvevio.live.room.ludo.viewmodel.editLudoGame
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
@@ -84,5 +90,40 @@ class LudoGamePaytingDialogDelegate(val dialog: LudoGameConfigDialog) {
                 mViewBinding.ivPayAdd.setImageResource(R.mipmap.ic_ludo_add_cannot)
             }
         }
+    }
+
+    /** 记录: the personal record dialog (as the room's MY_RECORD). */
+    fun showGameRecordPanelDialog() {
+        LudoPersonalRecordDialog().apply { arguments = Bundle() }
+            .show(dialog.childFragmentManager, "LudoPersonalRecordDialog")
+    }
+
+    /** 规则: the rule dialog (as the room's RULE_EXPLAIN). */
+    fun showRulePanelDialog() {
+        LudoGameRuleDialog().apply { arguments = Bundle() }
+            .show(dialog.childFragmentManager, "LudoGameRuleDialog")
+    }
+
+    /** Saves the edited config of the running round. */
+    fun changePieceOrPrice(gamePieceFinish: Int, payNumFinish: Int) {
+        dialog.mViewModel.editLudoGame(LudoManager.gameRound, dialog.mGameMode, gamePieceFinish, payNumFinish)
+    }
+
+    /** Fills the dialog from the panel: modes (quick first, classic second), pieces, prices, defaults. */
+    fun initPanelInfo(panelInfo: LudoPanelInfo?) {
+        panelInfo ?: return
+        with(dialog) {
+            canCreatable = panelInfo.creatable
+            gameModeQuick = panelInfo.gameModeList?.getOrNull(0)
+            gameModeClassic = panelInfo.gameModeList?.getOrNull(1)
+            gameModeQuick?.let { mViewBinding.tvModeQuick.text = it.name }
+            gameModeClassic?.let { mViewBinding.tvModeClassic.text = it.name }
+            panelInfo.piecesList?.getOrNull(0)?.let { gamePieceTwo = it }
+            panelInfo.piecesList?.getOrNull(1)?.let { gamePieceFour = it }
+            mPriceList = panelInfo.goldTiersList
+        }
+        changeMode(panelInfo.defaultGameMode)
+        changePiece(panelInfo.defaultPieces)
+        setSelectPayPrice(panelInfo.defaultGoldTiers)
     }
 }

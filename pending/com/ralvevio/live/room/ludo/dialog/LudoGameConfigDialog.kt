@@ -12,13 +12,15 @@ import com.ralvevio.live.room.ludo.LudoGameModelInfo
 import com.ralvevio.live.room.ludo.LudoJumpUtils
 import com.ralvevio.live.room.ludo.delagate.LudoGamePaytingDialogDelegate
 import com.ralvevio.live.room.ludo.viewmodel.LudoViewModel
+import com.ralvevio.live.room.ludo.viewmodel.createLudoGame
+import com.ralvevio.live.room.ludo.viewmodel.getPanelInfo
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
-import com.elroza.live.roomutils.WalletUtils
+import com.pay.WalletRefreshEventManager
 import com.elroza.live.ui.page.room.RoomRefreshEventManager
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.pelridor.erban.databinding.DialogLudoGamePayttingBinding
@@ -210,7 +212,7 @@ class LudoGameConfigDialog : BaseBDRoomDialogFragment<DialogLudoGamePayttingBind
 
         // The wallet reply is asynchronous. mWalletGoldNum stays 0.0 until it arrives, and a null
         // wallet also gives 0.0.
-        WalletUtils.getWalletInfo({ walletInfo ->
+        WalletRefreshEventManager.instance.getWalletInfo({ walletInfo ->
             mWalletGoldNum = walletInfo?.goldNum ?: 0.0
         })
 

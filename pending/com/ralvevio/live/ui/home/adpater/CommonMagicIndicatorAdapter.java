@@ -43,6 +43,10 @@ public class CommonMagicIndicatorAdapter extends CommonNavigatorAdapter {
     public int mTextTypeFace = Typeface.NORMAL;
     public int size;
     public int indicatorType;
+    /** Indicator's distance from the bottom in px. */
+    public int mBottomMargin;
+    /** Indicator corner radius in px; -1 leaves it to indicatorType. */
+    public int roundRadius = -1;
     private boolean showIndicator = true;
     private boolean compatibleIndicator;
 
@@ -130,6 +134,8 @@ public class CommonMagicIndicatorAdapter extends CommonNavigatorAdapter {
             indicator.setLineWidth(mLineWidth);
         }
         if (indicatorType == 1) indicator.setRoundRadius(indicator.getLineHeight() / 2);
+        if (roundRadius >= 0) indicator.setRoundRadius(roundRadius);
+        if (mBottomMargin > 0) indicator.setYOffset(mBottomMargin);
         indicator.setColors(color(context, indicatorColorNoRes, indicatorColor));
         return indicator;
     }

@@ -17,9 +17,10 @@ import androidx.lifecycle.lifecycleScope
 
 import com.android.alpha_player.AnimViewListener
 import com.ralvevio.live.base.view.GlobalGiftViewFloatingModel
-import com.ralvevio.live.base.view.GlobalUpgradeManagerUpgradeDialog
+import com.ralvevio.live.base.view.UpdateDialogListener
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.ui.home.viewmodel.BigEventCustomViewModel
+import com.ralvevio.live.ui.home.viewmodel.onConfirm
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.setCommonTextTypeface
 import com.ralvevio.live.utils.setOnClick
@@ -47,7 +48,7 @@ import tech.renlefen.mgp.SudMGPWrapper.utils.SudJsonUtils
 
 class BigEventCustomDialogFragment : BaseBDDialogFragment<DialogBigEventCustomBinding>() {
 
-    var listener: GlobalUpgradeManagerUpgradeDialog? = null
+    var listener: UpdateDialogListener? = null
 
     private val viewModel: BigEventCustomViewModel by viewModels()
     var entity: BigEventCustomMaterialsAttachment? = null
@@ -314,8 +315,8 @@ class BigEventCustomDialogFragment : BaseBDDialogFragment<DialogBigEventCustomBi
                 dialogManager.dismiss()
                 // Each tick writes the remaining value into the cancel label, and reaching 0
                 // closes the dialog; the last block cancels the stored job.
-                if(time>0) mCountdownJob = time.countDown(lifecycleScope,{
-                    time->
+                if(time>0) mCountdownJob = countDown(time, lifecycleScope,{
+                    time: Int ->
                     mViewBinding.tvCancel.text = ResUtils.getString(com.elroza.live.R.string.close_s_hint,time)
 
                     if(time==0) dismissDialogFragment()

@@ -32,8 +32,8 @@ class RechargeEventDialogFragment : BaseDialogFragment() {
     @JvmName("setDismissListener")
     fun setListener(listener: UpdateDialogListener) { this.listener = listener }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_dialog_recharge_event, mViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.fragment_dialog_recharge_event, mViewModel)
 
     override fun initDialog() {
         dialog?.window?.apply {
@@ -79,11 +79,11 @@ class RechargeEventDialogFragment : BaseDialogFragment() {
                 // a SimpleItemAnimator.
                 changeDuration = 0
             }
-            recycledViewPool = RecyclerView.RecycledViewPool().apply {
+            setRecycledViewPool(RecyclerView.RecycledViewPool().apply {
                 // The cap of 10 covers view type 0 only, while the entities here use types 1 and
                 // 2.
                 setMaxRecycledViews(0, 10)
-            }
+            })
         }
 
         mAdapter = RechargeEventAdapter()

@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.ui.home.viewmodel.RoomHomeRandomMateViewModel
 import com.elroza.live.R
 import com.elroza.live.roomutils.RoomUtils
+import com.elroza.live.utils.NavUiHelper
+import com.ralvevio.live.ui.home.viewmodel.roomRandomMate
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.utils.countDown
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
@@ -70,11 +72,11 @@ class RoomHomeRandomMateDialog() : BaseBDDialogFragment<DialogRoomHomeRandomMate
 
     override fun initViewObservable() {
         mViewModel.roomRandomMateEvent.observe(this) {
-            if(it.isPlaySvga){
+            if(it != null){
                 //延时后直接加入房间
                 mainHandler.postDelayed({
                     dismiss()
-                    RoomUtils.openRoomExclude(it.matchResultInfo)
+                    NavUiHelper.navRoomActivity(activity, it)
                 }, 1400L)
             }else{
                 //继续请求随机加入房间

@@ -108,6 +108,15 @@ class FamousViewModel : BaseBDRefreshViewModel() {
     }
 
     /**
+     * 网红 房间内容标签: the result is posted to roomContentTitleListEvent.
+     */
+    fun getRoomContentTitle() {
+        val params = RetrofitController.buildSignV1Header()
+        params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else ""
+        RetrofitModel.homeApi?.getRoomContentTitle(params)?.executeApi(RoomContentTitleCallback(this))
+    }
+
+    /**
      * 加载更多房间列表
      * @param page 当前页码
      */

@@ -13,9 +13,14 @@ import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.home.adpater.FamousRoomCardAdapter
 import com.ralvevio.live.ui.home.adpater.FamousRoomContentTitleAdapter
 import com.ralvevio.live.ui.home.adpater.RecommendAnchorAdapter
+import com.ralvevio.live.ui.home.adpater.RecommendAnchorDiffCallback
 import com.ralvevio.live.ui.home.adpater.ViewHolder
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.elroza.live.utils.NavUiHelper
+import com.ralvevio.live.ui.home.activity.CountryListDialogFragment
+import androidx.core.os.bundleOf
 import com.bradedex.CountryManager
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -52,7 +57,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
     }
 
     private val countryCode by lazy {
-        deviceManager.countryCode
+        UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.countryCode
     }
 
     override fun getLayoutId(): Int {
@@ -74,7 +79,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             mViewBinding.rvRoomContentTitle.adapter = roomContentTitleAdapter
         }
-        mViewModel.roomContentTitle
+        mViewModel.getRoomContentTitle()
         // Choosing a content title reloads rooms but not the recommended anchors.
         roomContentTitleAdapter?.mItemClickListener = {
             refreshData(false)
@@ -111,14 +116,14 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
         }
 
         //推荐主播点击
-        val recommendAnchorClick: (anchor: RecommendAnchorInfo) -> Unit = {
-            mViewModel.getRoomIdAndStart(it.uid)
+        val recommendAnchorClick: (anchor: RecommendAnchorInfo?) -> Unit = {
+            NavUiHelper.navRoomActivity(activity, it?.uid)
         }
         recommendAnchorAdapter.click = recommendAnchorClick
         initRecommendAnchorRv()
 
         //问号点击
-        setDebounceClickListener(mViewBinding.ivRecommendQuestion) {
+        mViewBinding.ivRecommendQuestion.setDebounceClickListener {
 
         }
         mViewModel.recommendDataLoadingLiveData.observe(viewLifecycleOwner, Observer {
@@ -151,7 +156,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             }
         })
 
-        setDebounceClickListener(mViewBinding.vgRecommendRefresh) {
+        mViewBinding.vgRecommendRefresh.setDebounceClickListener {
             mViewModel.loadRecommendAnchorData()
         }
 
@@ -163,20 +168,12 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.errorTypeEvent.observe(this, Observer { type ->
-            type?.let {
-                if (it == ErrorTypeEnum.NETWORK) {
-                    showFullScreenErrorView(R.drawable.ic_no_network, R.string.empty_network_no_network,R.string.reload_page)
-                } else {
-                    showFullScreenErrorView(R.drawable.ic_no_data, R.string.empty_other,R.string.reload_page)
-                }
-                // The empty/error layout goes into the card list only when no rows are held and
-                // the adapter has exactly one item.
-                if (rcvList.isEmpty()
-                    && roomCardAdapter?.itemCount == 1
-                ) {
-                    roomCardAdapter?.setEmptyErrorLayoutView(mViewBinding.stateView.emptyErrorLayout)
-                }
+        mViewModel.errorTypeEvent.observe(this, Observer {
+            mViewBinding.sflLoadMoreRoom.finishRefresh(false)
+            mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
+            // With no rows held, the empty layout stands in for the list.
+            if (rcvList.isEmpty()) {
+                mViewBinding.emptyLayout.visibility = View.VISIBLE
             }
         })
 
@@ -189,20 +186,14 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
         //没有更多数据事件
         mViewModel.noMoreDataEvent.observe(this,
             Observer {
-                if (!it) {
-                    showSuccessView()
-                } else {
-                    showNoMoreData()
-                }
+                mViewBinding.sflLoadMoreRoom.setNoMoreData(it)
             })
 
         //活动房间列表事件
         mViewModel.activityRoomListEvent.observe(this,Observer {
-            if(it.isLoad){
-                delegate.updateLoadMoreRoomListAdapter(HomeItemType.HOT_ROOM, it.roomList)
-            }else{
-                delegate.updateFirstRoomListAdapter(HomeItemType.HOT_ROOM, it.roomList)
-            }
+            delegate.topRoomList.clear()
+            delegate.topRoomList.addAll(it)
+            delegate.topRoomAdapter.notifyDataSetChanged()
 
         })
 
@@ -212,19 +203,13 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             if (it.isNullOrEmpty()){
                 mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
             }else{
-                delegate.updateRoomListAdapter(HomeItemType.FAMOUS_ROOM, it)
+                it.forEach { room -> rcvList.add(HomeHotItemEntity(room.roomId, 102, room)) }
+                roomCardAdapter?.setListRoom(rcvList)
+                mViewBinding.sflLoadMoreRoom.finishLoadMore(true)
             }
         })
         //处理第一页请求数据事件
-        mViewModel.famousRoomListEvent.observe(this,Observer {
-            // Only the first entry's data is used, as the hot-room list for the first page.
-            val roomList = if (it.isNullOrEmpty()) listOf() else it
-            if(roomList.isNotEmpty()){
-                (roomList[0].data as List<AppIndexRoom>?)?.let { rooms ->
-                    delegate.updateFirstRoomListAdapter(HomeItemType.HOT_ROOM,rooms)
-                }
-            }
-        })
+        mViewModel.famousRoomListEvent.observe(this, Observer { HomeFamousFragmentLambda14(this)(it) })
         mViewModel.uc.finishRefreshing.observe(this,Observer {
             if(it){
                 mViewBinding.sflLoadMoreRoom.finishRefresh(mViewBinding.sflLoadMoreRoom.isNoMoreData)
@@ -235,17 +220,19 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             if(it){
                 mViewBinding.sflLoadMoreRoom.finishLoadMore(!mViewBinding.sflLoadMoreRoom.isEnableLoadMore)
             }else{
-                delegate.resetLoadMoreState()
+                mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
             }
 
         })
 
         setOnClick(mViewBinding.llSelectArea) {
-            CountryChooseDialogFragment.getInstance()
-                .setSelectCallBack { call ->
+            CountryListDialogFragment().apply {
+                arguments = bundleOf("currentCountryLocale" to mViewModel.countryLocaleField.value, "showWorld" to true, "isSaveUserCountryCode" to false)
+                mItemClickListener = { call ->
+                    delegate.changeSelectCountryUi(call)
                     mViewModel.countryLocaleField.value = call.locale
                 }
-                .show(parentFragmentManager)
+            }.show(parentFragmentManager, "CountryListDialog")
         }
 
         //设置房间内容分类
@@ -280,7 +267,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
     private var svgaVideoEntityMale: SVGAVideoEntity? = null
     private var svgaVideoEntityFemale: SVGAVideoEntity? = null
     private var animationPosition = -1
-    val recommendAnchorAdapter  = RecommendAnchorAdapter()
+    val recommendAnchorAdapter  = RecommendAnchorAdapter(RecommendAnchorDiffCallback())
     suspend fun showRecommentAnimation() {
         val rv = mViewBinding.rvRecommendAnchors
         // 获取第一个和最后一个可见项的索引

@@ -1,5 +1,9 @@
 package com.ralvevio.live.ui.home.famous
 
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevio.live.ui.home.adpater.FamousRoomCardAdapter
 import com.ralvevio.live.ui.home.adpater.FamousTopRoomAdapter
 import com.elroza.live.R
 import com.cq.lib.resources.RalveVioImageLoaderUtils
@@ -37,5 +41,22 @@ class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
                 )
             }
         }
+    }
+
+    /** The room cards: two columns, with titles and the empty card across both. */
+    fun initRoomCardAdapter() {
+        val binding = delegate.mViewBinding as FragmentFamousBinding
+        delegate.roomCardAdapter = FamousRoomCardAdapter(delegate.context)
+        binding.rvRoom.layoutManager = GridLayoutManager(delegate.context, 2).apply {
+            spanSizeLookup = HomeFamousFragmentRoomSpanSizeLookup(delegate)
+        }
+        binding.rvRoom.adapter = delegate.roomCardAdapter
+    }
+
+    /** The activity rooms at the top: one horizontal row. */
+    fun initTopRoomAdapter() {
+        val binding = delegate.mViewBinding as FragmentFamousBinding
+        binding.rvTopRoom.layoutManager = LinearLayoutManager(delegate.context, RecyclerView.HORIZONTAL, false)
+        binding.rvTopRoom.adapter = topRoomAdapter
     }
 }

@@ -1,10 +1,11 @@
 package com.ralvevio.live.ui.home.famous
 
+import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
 import android.view.animation.AnimationUtils
 import com.ralvevio.live.room.avroom.fragment.MicroThemeMineFragment
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerUtils
 import com.ralvevio.live.ui.me.accountmanger.VerifyEmailActivity
-import com.ralvevio.live.ui.me.accountmanger.VerifyEmailActivityInitObserverCallback
+import com.ralvevio.live.ui.me.accountmanger.ObserverCallBack
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
 import com.ralvevio.live.ui.message.fragment.NewFriendBlackFragment
 import com.ralvevio.live.ui.rank.RankModelChangeNoticeManager
@@ -56,7 +57,7 @@ class HomeFamousFragmentLambda2(@JvmField val target: Any, @JvmField val classId
                         email,
                         null,
                         activity.mBinding.etCode.text.toString().trim(),
-                        VerifyEmailActivityInitObserverCallback(activity)
+                        ObserverCallBack(activity)
                     )
                 }
             }
@@ -65,7 +66,7 @@ class HomeFamousFragmentLambda2(@JvmField val target: Any, @JvmField val classId
                 // before updating.
                 val list = value as List<*>?
                 if (list != null && !list.isEmpty()) {
-                    (target as MedalInfoDialogFragment).updateModelPreviewData(list.filterNotNull())
+                    (target as MedalInfoDialogFragment).updateModelPreviewData(ArrayList(list.filterIsInstance<MedalChildBean>()))
                 }
             }
             4 -> {

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.home.famous
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.room.avroom.fragment.MicroThemeMineFragment
 import com.ralvevio.live.ui.login.bean.LoginPhoneBean
@@ -56,7 +57,7 @@ class HomeFamousFragmentLambda6(
           // The timestamp is reset only when a click passes the 500 ms gate, so ignored clicks
           // never extend the window.
           delegateFragment.currentClickMills = System.currentTimeMillis()
-          val data: List<BmRoomContentTitleInfo?>? = fragment.roomContentTitleAdapter?.data
+          @Suppress("UNCHECKED_CAST") val data = fragment.roomContentTitleAdapter?.data as List<BmRoomContentTitleInfo?>?
           if (!data.isNullOrEmpty() && data.size >= index) {
             // Tapping the tab that is already selected does nothing, so it never triggers a
             // reload.
@@ -107,7 +108,7 @@ class HomeFamousFragmentLambda6(
             LoginPhoneBean(
               binding.tvAreaCode.getStrTextView(),
               binding.etPhone.getContent(),
-              code = code,
+              msgCode = code,
               countryCode = activity.countryCode,
             ),
             null,
@@ -119,7 +120,7 @@ class HomeFamousFragmentLambda6(
         }
       }
       4 -> {
-        (target as UnionActivityAdapter).onLabelClickListener?.invoke()
+        (target as UnionActivityAdapter).onLabelClickListener?.invoke(if ((arg as? View)?.id == com.elroza.live.R.id.tvSuperPopular) "2" else "1")
       }
       5 -> {
         ((target as ReminderPeopleDialogFragment).mViewBinding as DialogFragmentReminderPeopleBinding)

@@ -22,6 +22,23 @@ class NewUserWelcomeViewModel : ViewModel() {
       ?.executeApi(NewUserCarDataCallback(this))
   }
 
+  /**
+   * Claims the newcomer car; success closes the dialog, a refusal shows its message.
+   */
+  fun getFreeCar() {
+    RetrofitModel.bmApi?.getFreeCar(RetrofitController.buildSignV1Header())
+      ?.executeApi(object : ApiCallback<Any?>() {
+        override fun onSuccess(p1: Any?) {
+          val result = p1 as? ApiServiceResult<*> ?: return
+          if (result.isSuccess) dismissAction.postValue(true) else MyToastUtils.show(result.message)
+        }
+
+        override fun onError(retcode: Int, errorContent: String, status: Int, throwable: Throwable?) {
+          MyToastUtils.show(errorContent)
+        }
+      })
+  }
+
 
 
   /**

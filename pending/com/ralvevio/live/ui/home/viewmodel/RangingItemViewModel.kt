@@ -131,4 +131,7 @@ class RangingItemViewModel : ViewModel() {
             }
         }
     }
+
+    /** The list rows: every entry after the first, which the header shows. */
+    fun getListDatas(list: List<RankingInfo>?): MutableList<Any> = ArrayList<Any>(list?.drop(1) ?: emptyList())
 }

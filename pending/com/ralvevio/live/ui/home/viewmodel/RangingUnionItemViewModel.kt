@@ -26,7 +26,8 @@ class RangingUnionItemViewModel : ViewModel() {
     val dataTypes = ObservableInt(0)
 
     val meInfo = SingleLiveEvent<RankingUnionInfo.MeBean?>()
-    val rankVoList = SingleLiveEvent<MutableList<RankingInfo>?>() // 排行榜列表
+    val rankVoList = SingleLiveEvent<RankingUnionInfo?>() // 排行榜列表
+    var pageNum = 1
     val countDownTime = SingleLiveEvent<Long?>() // 倒计时
     val lookPermission = ObservableBoolean(false)
     val showSwitch = SingleLiveEvent<Boolean>()
@@ -42,7 +43,7 @@ class RangingUnionItemViewModel : ViewModel() {
             params["countryCode"] = countryCode
         }
         // Only the first page of up to 30 entries is requested.
-        params["pageNum"] = "1"
+        params["pageNum"] = pageNum.toString()
         params["pageSize"] = "30"
         // cycleType is sent only after a response has set showSwitch: true sends "1", false sends
         // "2", and the first request omits it.
@@ -81,7 +82,8 @@ class RangingUnionItemViewModel : ViewModel() {
                     }
                     lookPermission.set(rankingInfo.lookPermissions)
                     meInfo.postValue(rankingInfo.me)
-                    rankVoList.postValue(rankingInfo.rankList)
+                    if (rankingInfo.unionGuildRankResps == null) rankingInfo.unionGuildRankResps = rankingInfo.rankList
+                    rankVoList.postValue(rankingInfo)
                     countDownTime.postValue(rankingInfo.duration)
                     rankingInfo.tips?.let {
                         MyToastUtils.show(it)

@@ -44,6 +44,7 @@ import com.elroza.live.R
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.elroza.live.manager.BannedEventManager
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.manager.ThirdLoginParamsBuilder
 import com.elroza.live.manager.VersionEventManager
 import com.elroza.live.manager.bean.LoginActionErrorBean
 import com.elroza.live.manager.bean.LoginErrorBean
@@ -712,15 +713,8 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
         val manager = LoginRegisterEventManager.INSTANCE
         // The login request is sent only after the push token is delivered; the overlay stays
         // visible until a loginResult event hides it.
-        LoginExtUtil.fetchToken { pushToken ->
-            manager.thirdLoginWithPushToken(
-                token,
-                thirdPlatformType,
-                openId,
-                loginType,
-                verifyToken,
-                pushToken
-            )
-        }
+        LoginExtUtil.fetchToken(
+            ThirdLoginParamsBuilder(token, thirdPlatformType, openId, loginType, verifyToken, manager)
+        )
     }
 }

@@ -27,6 +27,8 @@ import com.ralvevio.live.utils.viewAndVisible
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.manager.RegisterTokenCallback
+import com.ralvevio.login.LoginExtUtil
 import com.elroza.live.manager.bean.LoginActionBean
 import com.elroza.live.manager.bean.LoginErrorBean
 import com.elroza.live.roomutils.MyToastUtils
@@ -374,7 +376,11 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
                     bundle.putSerializable("bean", pageAction)
                 }
                 fragment.arguments = bundle
-                fragment.onNextListener = nextListener
+                // A checked code goes on to set a new password: the forget-password reset, or
+                // the password of a new registration.
+                fragment.onNextListener = { isResetPwd, bean ->
+                    nextListener(LoginNextActionBean(if (isResetPwd) NEXT_TO_FORGET_RESET_PWD else NEXT_TO_RESET_PWD, bean))
+                }
                 fragment.onBackListener = backListener
                 fragment.onLoginListener = loginListener
                 fragment.onDialogStatusListener = dialogListener
@@ -389,7 +395,14 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
                 }
                 fragment.arguments = bundle
                 fragment.onBackListener = backListener
-                fragment.onRegisterListener = registerListener
+                // The chosen password registers the phone account of this page.
+                fragment.onRegisterListener = { pwd ->
+                    (pageAction as? LoginPhoneBean)?.let {
+                        dialogStatusChange(true)
+                        it.password = pwd
+                        LoginExtUtil.fetchToken(RegisterTokenCallback(it, LoginRegisterEventManager.INSTANCE))
+                    }
+                }
                 fragment
             }
 

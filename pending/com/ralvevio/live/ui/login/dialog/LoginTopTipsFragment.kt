@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.login.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
@@ -13,10 +14,12 @@ import android.view.WindowManager
 
 import androidx.fragment.app.DialogFragment
 
-import com.ralvevio.live.ui.MainActivity
+import com.ralvevio.live.ui.MainActivityProvider
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
+import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.DialogLoginTopTipsBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
@@ -75,11 +78,22 @@ class LoginTopTipsFragment : BaseBDDialogFragment<DialogLoginTopTipsBinding>() {
         mViewBinding.tvFeedBack.setOnClick {
             toFacebookPage(requireContext())
         }
+        // Both copy the contact phone shown in tvPhone.
         mViewBinding.ivCopy.setOnClick{
-            (activity as MainActivity).copyPhoneId()
+            MainActivityProvider(this, 2).invoke()
         }
         mViewBinding.tvPhone.setOnClick {
-            (activity as MainActivity).contactUs()
+            MainActivityProvider(this, 2).invoke()
+        }
+    }
+
+    /** Opens the Facebook app for feedback; without it installed a toast says the app is missing. */
+    private fun toFacebookPage(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage("com.facebook.katana")
+        if (intent == null) {
+            MyToastUtils.show(ResUtils.getString(R.string.share_dont_have_app_tips))
+        } else {
+            context.startActivity(intent)
         }
     }
 

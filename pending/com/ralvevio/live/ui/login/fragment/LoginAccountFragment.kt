@@ -1,5 +1,7 @@
 package com.ralvevio.live.ui.login.fragment
 
+import com.ralvevio.live.ui.login.LoginUtils
+import com.ralvevio.live.ui.login.bean.LoginPhoneBean
 import android.text.Editable
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -148,11 +150,7 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
           mViewBinding.etPhone?.setText("")
         }
         "login_country" -> {
-          onNextListener?.invoke(
-            LoginNextActionBean(
-              action = "page_country",
-            )
-          )
+          onNextListener?.invoke(LoginNextActionBean("page_country"))
 
           KeyboardUtils.hideSoftInput(mViewBinding.etPhone)
         }
@@ -176,28 +174,21 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
 
     val accName = mViewBinding.etPhone.getStrEdit()
     val areaCode = mViewBinding.tvAreaCode.getStrTextView()
+    // A new account goes on to the code page as a registration (check type 1).
     onNextListener?.invoke(
       LoginNextActionBean(
-        action = "page_code",
-        expiresTimeMillis = time * 1000L,
-        phone = accName,
-        code = areaCode,
-        countryCode = countryCode
+        "next_to_sms",
+        LoginPhoneBean(areaCode, accName, countryCode = countryCode, codeCountDown = time, smsCheckType = 1)
       )
     )
   }
 
-  private fun checkPhoneExist(jsonObj: JSONObject?) {
+  private fun checkPhoneExist(isExist: Boolean?) {
     onDialogStatusListener?.invoke(false)
 
-    if (jsonObj == null) {
-      MyToastUtils.show("something error")
-      return
-    }
-
-    // getBoolean throws if "phoneExisted" is missing or is not a boolean.
-    val isExist = jsonObj.getBoolean("phoneExisted")
-    if (isExist) {
+    val accName = mViewBinding.etPhone.getStrEdit()
+    val areaCode = mViewBinding.tvAreaCode.getStrTextView()
+    if (isExist == true) {
       ThinkingDataUtil.event(
         "register_phonbutton_click",
         "phone_login_page" to "Phone_NumPage",
@@ -206,6 +197,10 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
       )
 
       mViewBinding.tvLogin.isEnabled = true
+      // An existing account logs in with its password.
+      onNextListener?.invoke(
+        LoginNextActionBean("next_to_phone_login", LoginPhoneBean(areaCode, accName, countryCode = countryCode))
+      )
     } else {
       ThinkingDataUtil.event(
         "register_phonbutton_click",
@@ -213,6 +208,9 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
         "current_flow" to "login",
         "report_status" to "phone_code_page"
       )
+      // A new account first gets a registration code; countDown then opens the code page.
+      onDialogStatusListener?.invoke(true)
+      LoginUtils.getCode(areaCode, accName, 1, mViewModel.requestErrorEvent, mViewModel.codeCountDownEvent)
     }
   }
 

@@ -18,6 +18,7 @@ import com.bradedex.CountryManager
 import com.bradedex.SideBar
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.rentelix.lib.resources.cache.entity.country.Country
+import com.rentelix.lib.resources.cache.entity.country.PyEntity
 import com.rentelix.lib.resources.cache.manager.BmCountryInfoResourceManager
 import com.pelridor.erban.databinding.FragmentLoginCountryListBinding
 import java.util.Locale
@@ -28,7 +29,7 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
     private lateinit var mAdapter: CountryAdapter
     val mViewModel: LoginCountryListViewModel by viewModels()
 
-    private val selectedCountries = arrayListOf<Country>()
+    private val selectedCountries = arrayListOf<PyEntity>()
 
     private val allCountries = arrayListOf<Country>()
 

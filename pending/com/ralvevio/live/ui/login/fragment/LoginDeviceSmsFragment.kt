@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.ui.login.LoginUtils
+import com.ralvevio.live.ui.login.activity.LoginPhoneActivity
 import com.ralvevio.live.ui.login.bean.LoginPhoneBean
 import com.ralvevio.live.ui.login.vm.LoginDeviceSmsViewModel
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
@@ -85,7 +86,7 @@ class LoginDeviceSmsFragment : BaseBDFragment < FragmentLoginDeviceSmsBinding > 
 
     override fun initViewObservable() {
         mViewBinding.tvReceiveNo.setOnClick {
-            startActivity<LoginPhoneActivity>()
+            startActivity(LoginPhoneActivity::class.java)
         }
         mViewBinding.toolbar.setLeftClickListener {
             onBackListener?.invoke()

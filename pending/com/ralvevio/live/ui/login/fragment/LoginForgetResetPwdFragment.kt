@@ -148,10 +148,8 @@ class LoginForgetResetPwdFragment : BaseBDFragment<FragmentLoginForgetResetPwdBi
 
     val regionLauncher = registerForActivityResult(AccountRegionActivity.getActivityResultContract()) {
         // A failed or cancelled selection, or one without data, sends nothing.
-        if (it.status.isSuccess()) {
-            it.data?.let { it1 ->
-                handleResetPwd(it1)
-            }
+        it?.let { it1 ->
+            handleResetPwd(it1)
         }
     }
 

@@ -10,7 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ext.getHostWindow
 import com.ralvevio.live.interfaces.MyTextWatcher
+import com.ralvevio.live.ui.login.bean.LoginNextActionBean
 import com.ralvevio.live.ui.login.bean.LoginPhoneBean
+import com.ralvevio.live.ui.login.dialog.LoginRegisterDialogFragment
+import com.elroza.live.manager.LoginRegisterEventManager
 import com.ralvevio.live.ui.login.vm.LoginPhoneViewModel
 import com.ralvevio.live.ui.widget.ReplaceBlankTextWatcher
 import com.ralvevio.live.utils.ResUtils
@@ -25,10 +28,10 @@ import kotlinx.coroutines.launch
 class LoginPhoneFragment : BaseBDFragment<FragmentLoginPhoneBinding>() {
     val mViewModel: LoginPhoneViewModel by viewModels()
     var bean: LoginPhoneBean? = null
-    var onBackListener: OnBackListener? = null
-    var onNextListener: OnNextListener? = null
-    var onLoginListener: OnLoginListener? = null
-    var onDialogStatusListener: OnDialogStatusListener? = null
+    var onBackListener: (() -> Unit)? = null
+    var onNextListener: ((LoginNextActionBean) -> Unit)? = null
+    var onLoginListener: ((Any?) -> Unit)? = null
+    var onDialogStatusListener: ((Boolean) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login_phone
@@ -57,9 +60,6 @@ class LoginPhoneFragment : BaseBDFragment<FragmentLoginPhoneBinding>() {
                 mViewBinding.tvLogin.isEnabled = (editable?.length ?: 0) > 0
             }
         })
-        mViewBinding.etPwd.setEmptyContentListener {
-            mViewBinding.tvLogin.isEnabled = false
-        }
         AppsFlyerUtils.logEventTwo("bm_login_phone_password_show", null, null, null, null)
         // Show the keyboard again once the view has settled
         viewLifecycleOwner.lifecycleScope.launch {
@@ -86,23 +86,30 @@ class LoginPhoneFragment : BaseBDFragment<FragmentLoginPhoneBinding>() {
 
     override fun initViewObservable() {
         mViewBinding.toolbar.setLeftClickListener {
-            onBackListener?.onBack()
+            onBackListener?.invoke()
         }
         mViewBinding.toolbar.setRightClickListener {
-            onDialogStatusListener?.toDialog()
         }
         mViewModel.clickAction.observe(this) {
             when (it) {
-                ACTION_LOGIN -> {
-                    onLoginListener?.onLogin(mViewBinding.etPwd.content)
+                // Logs in with the password; the host shows its loading layer meanwhile.
+                "login_next" -> bean?.let { bean ->
+                    bean.password = mViewBinding.etPwd.getEditText().text.toString()
+                    bean.msgCode = null
+                    LoginRegisterEventManager.INSTANCE.loginPhone(bean, mViewModel.requestErrorEvent)
+                    onLoginListener?.invoke(bean)
                 }
 
-                ACTION_CHECK_EMAIL -> {
-                    onNextListener?.onCheckEmail()
+                // A forgotten password (check type 3) and an SMS login (type 2) both first send a
+                // code; codeCountDownEvent then opens the code page.
+                "LOGIN_FORGET_PWD" -> {
+                    onDialogStatusListener?.invoke(true)
+                    mViewModel.getCode(3, bean?.areaCode, bean?.account)
                 }
 
-                ACTION_CHECK_PHONE -> {
-                    onNextListener?.onCheckPhone()
+                "login_sms" -> {
+                    onDialogStatusListener?.invoke(true)
+                    mViewModel.getCode(2, bean?.areaCode, bean?.account)
                 }
             }
         }
@@ -113,7 +120,10 @@ class LoginPhoneFragment : BaseBDFragment<FragmentLoginPhoneBinding>() {
             val bean = bean
             if (bean != null) {
                 //跳转 验证码登录
-                onNextListener?.onLoginWithSms(bean)
+                onDialogStatusListener?.invoke(false)
+                bean.smsCheckType = mViewModel.smsType.get()
+                bean.codeCountDown = it
+                onNextListener?.invoke(LoginNextActionBean(LoginRegisterDialogFragment.NEXT_TO_SMS, bean))
             }
         }
         mViewModel.requestErrorEvent.observe(this) {

@@ -215,7 +215,11 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
         })
         mViewModel.codeCheckEvent.observe(this, {
             // If bean is null, the check result is dropped and onNextListener is never called.
-            onNextListener?.invoke(it, bean ?: return@observe)
+            // The checked code goes with the bean; a forgotten password (check type 3) goes on to
+            // the reset.
+            val bean = bean ?: return@observe
+            bean.msgCode = it
+            onNextListener?.invoke(bean.smsCheckType == 3, bean)
         })
         mViewModel.codeCheckFailedEvent.observe(this, {
             it?.let {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import com.ralvevio.live.ui.login.LoginUtils
+import com.ralvevio.live.ui.login.LoginUtilsGetNewCodeCallback
 import com.ralvevio.login.LoginExtUtil
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.http.login.BmLoginApiService
@@ -52,11 +53,7 @@ class LoginPhoneViewModel : ViewModel() {
         if (areaCode.isNotEmpty() && phone.isNotEmpty()) {
             // Type 1 fetches a token before requesting the code
             if (type == 1) {
-                LoginExtUtil.fetchToken(object : LoginUtils.CacheTokenCallBack {
-                    override fun cacheToken(token: String?) {
-                        LoginUtils.getNewCode4Phone(areaCode, phone, type, token, requestErrorEvent, codeCountDownEvent)
-                    }
-                })
+                LoginUtils.getCode(areaCode, phone, type, requestErrorEvent, codeCountDownEvent)
             } else {
                 // LinkedHashMap keeps the insertion order: phone, type, areaCode, uid.
                 val param: MutableMap<String, String> = LinkedHashMap()
@@ -75,17 +72,7 @@ class LoginPhoneViewModel : ViewModel() {
                 param["uid"] = mUid
                 // If no login API is returned, nothing is requested and neither event fires.
                 val api: BmLoginApiService? = RetrofitModel.loginApi
-                api?.getSmsCodeRegister(param)?.executeApi(object : Utils.NetOptInterface<JsonElement> {
-                    override fun onSuccess(element: JsonElement?) {
-                        // Posts 60 as the countdown start. postValue lets this callback run off
-                        // the main thread.
-                        codeCountDownEvent.postValue((60).toLong())
-                    }
-
-                    override fun onError(msg: String) {
-                        requestErrorEvent.postValue(msg)
-                    }
-                })
+                api?.getSmsCodeRegister(param)?.executeApi(LoginUtilsGetNewCodeCallback(codeCountDownEvent, requestErrorEvent))
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class LoginSmsViewModel : ViewModel() {
 
-    val clickAction = SingleLiveEvent<String?>()
+    val clickAction = SingleLiveEvent<Any?>()
     //其他登录
     val otherLogin = BindingCommand(BindingAction {
         clickAction.value = "login_other_login"

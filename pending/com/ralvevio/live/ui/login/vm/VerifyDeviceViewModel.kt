@@ -44,7 +44,7 @@ class VerifyDeviceViewModel : ViewModel() {
         // A null deviceToken is sent as the text "null", never omitted.
         params["deviceToken"] = deviceToken.toString()
         params["account"] = account
-        OkHttpManager.getInstance().doPostRequest(UriProvider.uploadDeviceTokens(), params, BindDeviceCodeCallback(this))
+        OkHttpManager.getInstance().doPostRequest(UriProvider.getBindDeviceCode(), params, BindDeviceCodeCallback(this))
     }
 
 
@@ -59,7 +59,7 @@ class VerifyDeviceViewModel : ViewModel() {
         params["code"] = code.toString()
         params["type"] = type.toString()
         OkHttpManager.getInstance().doPostRequest(
-            UriProvider.checkDeviceCode(),
+            UriProvider.checkBindDeviceCode(),
             params,
             CheckDeviceSmsCodeCallback(this, type, deviceToken.toString(), code.toString())
         )
@@ -131,8 +131,8 @@ class VerifyDeviceViewModel : ViewModel() {
             if (result.isSuccess) {
                 val bean = VerifyDeviceTokenBean()
                 bean.type = type
-                bean.deviceToken = code
-                bean.code = deviceToken
+                bean.deviceToken = deviceToken
+                bean.code = code
                 viewModel.checkCodeStatusEvent.value = bean
             } else {
                 MyToastUtils.show(result.message)

@@ -3,7 +3,10 @@ package com.ralvevio.live.ui.me.feedback
 import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableField
+import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.ralvevio.live.ext.isImg
 import com.ralvevio.live.ext.isMp4
@@ -249,6 +252,29 @@ class FeedbackWork(
 
         fun setOnSuccessListener(listener: ((Boolean) -> Unit)?) {
             onSuccessListener = listener
+        }
+
+        /** First compressed image of the feedback being sent from the feedback screen. */
+        var avatarUrl: String? = null
+
+        /** Queues this worker with the fields startWork reads. */
+        fun startFeedback(
+            context: Context,
+            feedType: Int,
+            content: String,
+            photoList: List<String>,
+            contactType: Int,
+            contact: String
+        ) {
+            val data = Data.Builder()
+                .putStringArray("photoList", photoList.toTypedArray())
+                .putString("content", content)
+                .putString("contact", contact)
+                .putString("feedType", feedType.toString())
+                .putString("contactType", contactType.toString())
+                .build()
+            WorkManager.getInstance(context)
+                .enqueue(OneTimeWorkRequest.Builder(FeedbackWork::class.java).setInputData(data).build())
         }
     }
 }

@@ -54,23 +54,10 @@ class FootPrintPeopleListFragment : BaseBDFragment<FragmentFootPrintPeopleListBi
         mViewModel.uc.startRefreshing.observe(this) {
             mViewModel.startRefreshLoad()
         }
-        mViewModel.uc.finishRefreshing.observe(this) {
-            val activity = activity ?: return@observe
-            // Refresh and load-more state belongs to the host activity. When this fragment sits in
-            // any other activity, or is detached, the result is dropped.
-            if (activity !is FootPrintPeopleListActivity) return@observe
-            activity.endRefreshing(it.success_code, it.msgData)
-
-        }
-        mViewModel.uc.finishLoadmore.observe(this) {
-            val activity = activity ?: return@observe
-            // The same host check as for refresh. Only FootPrintPeopleListActivity ends its
-            // load-more.
-            if (activity !is FootPrintPeopleListActivity) return@observe
-            activity.finishLoadMore(it.success_code, it.msgData)
-        }
+        mViewModel.uc.finishRefreshing.observe(this) { mViewBinding.srLayout.finishRefresh() }
+        mViewModel.uc.finishLoadmore.observe(this) { mViewBinding.srLayout.finishLoadmore() }
         mViewModel.fansListEvent.observe(this) {
-            mAdapter.setFansList(it)
+            mAdapter.setList(it)
         }
     }
 

@@ -61,7 +61,7 @@ class FootPrintRoomListFragment : BaseBDFragment<FragmentFootPrintRoomListBindin
             mViewModel.uc.finishRefreshing.call(true)
             mViewModel.uc.finishLoadmore.call(true)
             // The empty-page check runs after the new rooms are set, so it sees this result.
-            mAdapter.checkFirstPageIsEmpty()
+            mViewBinding.layoutEmpty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

@@ -16,6 +16,7 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.utils.runOnMain
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.UriProvider
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
@@ -58,6 +59,26 @@ class GuildApiRequestUtil {
                 })
         }
 
+        /** Opens the guild audit record when the server allows it (SecretaryJumpRecordCallback). */
+        fun secretaryJumpRecordJudge(context: Context) {
+            val params = CommonParamUtil.getDefaultParam(null)
+            params.put(
+                "uid",
+                if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0) ""
+                else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString()
+            )
+            OkHttpManager.getInstance().doPostRequest(
+                UriProvider.JAVA_WEB_URL + "/union/invite/redict/recordPage", params,
+                SecretaryJumpRecordCallback(context)
+            )
+        }
+
+        /** Loads the user's guild record; see AnchorApplyRecordCallback. */
+        fun anchorApplyRecord(context: Context, listener: ((Boolean) -> Unit)?, isToUnionHome: Boolean) {
+            RetrofitModel.unionApi.getAnchorApplyRecord(RetrofitController.buildSignV1Header())
+                .executeApi(AnchorApplyRecordCallback(context, listener, isToUnionHome))
+        }
+
         /**
          * Holds the context strongly for the life of the request. The listener runs only while
          * checkIsSafe passes: false on error or a failed result, true on success.
@@ -66,7 +87,7 @@ class GuildApiRequestUtil {
             @field:SuppressLint("StaticFieldLeak") private val context: Context,
             private val listener: ((Boolean) -> Unit)?,
             private val isToUnionHome: Boolean
-        ) : BmApiCallback<ApiServiceResult<Any>>() {
+        ) : BmApiCallback<ApiServiceResult<GuildBean>>() {
             override fun onError(code: Int, errorContent: String, errorCode: Int, throwable: Throwable?) {
                 MyToastUtils.show(throwable?.message)
                 // Listener and navigation are moved to the main thread.
@@ -75,7 +96,7 @@ class GuildApiRequestUtil {
                 }
             }
 
-            override fun onSuccess(t: ApiServiceResult<Any>?) {
+            override fun onSuccess(t: ApiServiceResult<GuildBean>?) {
                 // A null result calls neither the toast nor the listener.
                 t ?: return
                 runOnMain {

@@ -39,6 +39,24 @@ import kotlinx.coroutines.withContext
 
 class UnionUtils {
     companion object {
+        const val UNION_WEEK_TIME = 1
+        const val UNION_MONTH_TIME = 2
+
+        /** Seconds left until the current week (UNION_WEEK_TIME) or month (else) ends. */
+        fun getCountdown(timeType: Int): Long {
+            val end = Calendar.getInstance()
+            if (timeType == UNION_WEEK_TIME) {
+                end.firstDayOfWeek = Calendar.MONDAY
+                end.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+                end.add(Calendar.WEEK_OF_YEAR, 1)
+            } else {
+                end.set(Calendar.DAY_OF_MONTH, 1)
+                end.add(Calendar.MONTH, 1)
+            }
+            end.set(Calendar.HOUR_OF_DAY, 0); end.set(Calendar.MINUTE, 0)
+            end.set(Calendar.SECOND, 0); end.set(Calendar.MILLISECOND, 0)
+            return (end.timeInMillis - System.currentTimeMillis()) / 1000
+        }
 
         /**
          * 校验商会门槛并跳转商会预览 activity
@@ -234,6 +252,11 @@ class UnionUtils {
             }
             list.add(info)
             return list
+        }
+
+        /** True when any filter item of the list is selected. */
+        fun isHaveItemSelect(list: ArrayList<GuildInviteHistoryScreenInfo>?): Boolean {
+            return list?.any { it.isSelect } == true
         }
 
         fun getGuildOutSideInviteHistoryScreenInfoList(

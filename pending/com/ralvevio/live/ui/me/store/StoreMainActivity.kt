@@ -30,6 +30,10 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hncxco.library_ui.widget.rv.SpaceItemDecoration
 import com.pay.WalletRefreshEventManager
+import com.pay.BaseWalletActivity
+import com.norroro.model.WalletInfo
+import com.norroro.model.DianDianCoinInfo
+import com.ralvevio.live.utils.NumberFormatUtils
 import com.pelridor.erban.databinding.ActivityStoreMainBinding
 
 /**
@@ -50,7 +54,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
     var source : StoreSource = StoreSource.None
 
     internal val vm: StoreMainViewModel by viewModels()
-    private val delegate: StoreMainDelegate by lazy {
+    internal val delegate: StoreMainDelegate by lazy {
         StoreMainDelegate(this)
     }
 
@@ -111,32 +115,26 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
         vm.error.observe(this) {
             if (it is Throwable) {
                 MyToastUtils.show("Failure: ${it.stackTraceToString()}")
-            } else if (it is StoreError) {
-                if (it == StoreError.LoadingCoin) {
-                    MyToastUtils.show(R.string.store_error_loading_coin)
-                } else if (it == StoreError.LoadingScore) {
-                    MyToastUtils.show(R.string.store_error_loading_score)
-                }
             }
         }
         vm.coinData.observe(this) { coin ->
-            viewBinding.tvStoreBalanceCoinNum.text = rSwitchCoinFormat(coin)
+            viewBinding.tvStoreBalanceCoinNum.text = NumberFormatUtils.formatFloatGold(coin)
         }
         vm.scoreData.observe(this) { score ->
-            viewBinding.tvStoreBalanceScoreNum.text = score.formatScore
+            viewBinding.tvStoreBalanceScoreNum.text = NumberFormatUtils.formatFloatGold(score)
         }
         // A successful purchase resets the panel state before the success toast. Operations
         // instead replay the goods effect.
         vm.purchaseGoods.observe(this) { purchase ->
-            delegate.cleanGoodsInfoStatus(purchase)
-            MyToastUtils.show(R.string.store_error_purchase_success)
+            StoreMainActivityLambda9(this, 0).invoke(purchase)
         }
         vm.operationGoods.observe(this) { operation ->
-            delegate.cleanGoodsInfoStatus(operation)
+            delegate.dismissDialog()
             delegate.playGoodsEffect(operation)
         }
         vm.costType.observe(this) {
-            delegate.refreshCostTabStatus(it)
+            viewBinding.llStoreMainBalanceCoin.isSelected = it is GoodsCostType.Coin
+            viewBinding.llStoreMainBalanceScore.isSelected = it is GoodsCostType.Score
         }
         // Index 3 is the unique-ID page only when it was added (not from backpack). Otherwise
         // index 3 holds the Bubble page, the safe cast yields null, and no refresh happens.
@@ -205,7 +203,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
             }
 
             mViewBinding.tbStoreMain.setRightBtnClickListener {
-                launchWebRechargeActivity()
+                BaseWalletActivity.start(this@StoreMainActivity)
             }
 
             mViewBinding.llStoreMainBalanceCoin.setOnClick {
@@ -288,12 +286,12 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
         // 不是從背包跳轉
         if (!source.isBackpack) {
             WalletRefreshEventManager.instance.addEventListener(walletTag) {
-                when (it) {
-                    is WalletRefreshEventManager.EventData.DiamondUpdate -> {
-                        viewBinding.tvStoreBalanceCoinNum.text = it.coinBalance.formatCoin()
+                when (it?.type) {
+                    "gold" -> (it?.actionBean as? WalletInfo)?.let { wallet ->
+                        viewBinding.tvStoreBalanceCoinNum.text = NumberFormatUtils.formatFloatGold(wallet.goldNum)
                     }
-                    is WalletRefreshEventManager.EventData.ReceiveUpdate -> {
-                        viewBinding.tvStoreBalanceScoreNum.text = it.scoreBalance.formatScore
+                    "point" -> (it?.actionBean as? DianDianCoinInfo)?.let { point ->
+                        viewBinding.tvStoreBalanceScoreNum.text = NumberFormatUtils.formatFloatGold(point.mcoinNum)
                     }
                     else -> {}
                 }
@@ -328,7 +326,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
         // A null item does nothing and shows no loading.
         if (info == null) return
         // purchase
-        delegate.showLoading()
+        StoreMainDelegate.showLoading(delegate)
         // Unique IDs are bought through their own view-model call. All other goods use the plain
         // purchase call.
         if (info.storeGoodsType.isUniqueId) {

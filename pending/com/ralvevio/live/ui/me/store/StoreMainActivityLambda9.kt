@@ -2,7 +2,8 @@ package com.ralvevio.live.ui.me.store
 
 import android.view.View
 import android.widget.ImageView
-import com.ralvevio.live.room.avroom.widget.GiftV2ViewLambda1
+import android.content.Intent
+import com.ralvevio.live.ui.me.accountmanger.VerifyPhoneActivity
 import com.ralvevio.live.room.dialog.ConfirmCancel5Dialog
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
@@ -24,7 +25,7 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.widget.RoomHeaderLayout
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
-import com.pay.BaseIapActivityLambda1
+import com.pay.VipActivity
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /** Shared callback; [classId] selects which handler runs against [target]. */
@@ -44,7 +45,7 @@ class StoreMainActivityLambda9(
                 val activity = target as StoreMainActivity
                 // The pending dialog is dismissed on every purchase result, before any branch
                 // below shows its own dialog.
-                activity.dialogDelegate.dismissDialog()
+                activity.delegate.dismissDialog()
                 val result = pair.first
                 if (result is StorePurchaseResult.Success) {
                     DialogUtils.showBmCommonDialog2(
@@ -84,13 +85,13 @@ class StoreMainActivityLambda9(
                         dialog.content = result.msg
                         dialog.listener = null
                         dialog.confirmText = confirmText
-                        dialog.dismissListener = BaseIapActivityLambda1(activity, 2)
+                        dialog.dismissListener = { VipActivity.startVip(activity, false, -1) }
                         dialog.show()
                     } else {
                         // Any other result, including None with an empty message, opens the goods
                         // confirm dialog.
                         val dialog = StoreGoodsConfirmDialog.newInstance(purchaseResult = pair.first)
-                        dialog.listener = StoreMainActivityLambda11(0, result, activity)
+                        dialog.listener = { StoreMainDelegateExternalSyntheticLambda5(0, result, activity.delegate).invoke() }
                         dialog.show(activity.supportFragmentManager, "StoreGoodsConfirmDialog")
                     }
                     Unit
@@ -181,8 +182,14 @@ class StoreMainActivityLambda9(
                         if (shouldRemind) {
                             val title = ResUtils.getString(R.string.safety_reminder)
                             val content = ResUtils.getString(R.string.account_bind_hint_1)
-                            val cancelListener = GiftV2ViewLambda1(1)
-                            val goListener = StoreMainActivityLambda11(1, bound, activity)
+                            val cancelListener: () -> Unit = {}
+                            val goListener: () -> Unit = {
+                                val intent = Intent(activity, VerifyPhoneActivity::class.java)
+                                intent.putExtra("type", 1)
+                                intent.putExtra("hasPwd", bound.hasPassword == 1)
+                                intent.putExtra("firstBindAward", bound.firstBindAward)
+                                activity.startActivity(intent)
+                            }
                             val cancelText = ResUtils.getString(R.string.next_time)
                             val goText = ResUtils.getString(R.string.go)
                             val iconResId: Int? = R.drawable.ic_check_device

@@ -14,7 +14,8 @@ import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.TextDescrUtils
 import com.elroza.live.roomutils.SystemUtils
-import com.elroza.live.roomutils.WalletUtils
+import com.pay.WalletRefreshEventManager
+import com.ralvevio.live.room.dialog.ShowUpdateCountryDialogLambda1
 import com.elroza.live.utils.addCommas
 import com.elroza.live.utils.TypeFaceUtils
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
@@ -40,7 +41,7 @@ class ManagementDiamondDialog : BaseBDDialogFragment<DialogManagementDiamondBind
         mViewBinding.etInputDiamond.typeface=TypeFaceUtils.getTextTypeFace(3)
         // The view model's updateWalletInfo is the callback for the wallet info; the balance text
         // views are filled by the observers below.
-        WalletUtils.getWalletInfo(mViewModel::updateWalletInfo)
+        WalletRefreshEventManager.instance.getWalletInfo(mViewModel::updateWalletInfo)
         BMTextViewUtils.setFixHeightText(mViewBinding.tvHint, TextDescrUtils.getEXDescr(R.string.ex_tip4))
     }
 
@@ -112,7 +113,7 @@ class ManagementDiamondDialog : BaseBDDialogFragment<DialogManagementDiamondBind
         }
         //返回
         mViewBinding.ivBack.setOnClick {
-            mViewModel.shutDownMenagerDiamondDialog()
+            dismissDialogFragment()
         }
         //兑换确认
         mViewBinding.btnEx.setOnClick {
@@ -121,9 +122,7 @@ class ManagementDiamondDialog : BaseBDDialogFragment<DialogManagementDiamondBind
 
         // Only a true event opens the award dialog; false is ignored.
         mViewModel.showAwardEvent.observe(this){
-            if(it){
-                mViewModel.showAwardDialog()
-            }
+            ShowUpdateCountryDialogLambda1(this, 5).invoke(it)
         }
 
     }

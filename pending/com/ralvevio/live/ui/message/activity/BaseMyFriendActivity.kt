@@ -1,11 +1,14 @@
 package com.ralvevio.live.ui.message.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import com.elroza.live.utils.NavUiHelper
+import com.pay.BaseChargeBottomDialogLambda8
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ui.message.adapter.MyFriendListAdapter
 import com.ralvevio.live.ui.message.model.FriendActionBean
@@ -13,6 +16,7 @@ import com.ralvevio.live.ui.message.vm.MyFriendListViewModel
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
+import com.ralvevio.live.utils.SessionHelper
 import com.ralvevio.live.utils.viewVisible
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.rentelix.lib.mvvm.ext.dismissBaseBDDialogFragment
@@ -59,20 +63,19 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
         }
 
         mAdapter = MyFriendListAdapter(true).apply {
+            // The send-VIP-to-friend body is BaseChargeBottomDialogLambda8 branch 5.
             onFindListener = {
-                mViewModel.onFindCommand.execute()
+                BaseChargeBottomDialogLambda8(this@BaseMyFriendActivity, 5).invoke(it)
             }
             // Select mode takes priority over the type. "vip_queen" and "push_room_state" open the
             // friend's room by uid, and any other case opens a P2P chat.
-            onItemClickListener = { friend, pos ->
+            onItemClickListener = { friend ->
                 if (actionBean?.isSelectMode == true) {
                     mViewModel.friendListEvent.value = listOf(friend)
                 } else if (actionBean?.type == "vip_queen" || actionBean?.type == "push_room_state") {
                     mViewModel.jumpRoomUidEvent.value = friend.uid
                 } else {
-                    ChatRoomMessagePageActivity.start(
-                        mContext, friend.account, friend.nick, NimUtils.SESSION_TYPE_P2P
-                    )
+                    SessionHelper.startP2PSession(this@BaseMyFriendActivity, friend.uid.toString())
                 }
             }
         }
@@ -87,14 +90,15 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
             }
         })
         mViewBinding.etSearch.setOnClearInputListener {
+            val text = mViewBinding.etSearch.content
             // Empty input is ignored, so searchKey keeps its previous value and no search runs.
-            if (it.isNullOrEmpty()) return@setOnClearInputListener
-            mViewModel.searchKey.set(it)
+            if (text.isNullOrEmpty()) return@setOnClearInputListener
+            mViewModel.searchKey.set(text)
             mViewModel.onSearchCommand.execute()
         }
         mViewBinding.etSearch.setOnSearchClickListener {
             if (it.isNullOrEmpty()) return@setOnSearchClickListener
-            mViewModel.searchKey.set(it)
+            mViewModel.searchKeyWord.set(it)
             mViewModel.onSearchCommand.execute()
         }
     }
@@ -109,34 +113,34 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
         mViewModel.uc.finishRefreshing.observe(this, {
             // Past page 1 this closes the pending load-more; a fresh first page turns load-more
             // back on.
-            if (mViewModel.currentPage.get() > 1) {
+            if (mViewModel.currentPage > 1) {
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 mAdapter.loadMoreModule.isEnableLoadMore = true
             }
-            mAdapter.list = mViewModel.friendList
+            // stopRefreshOrLoadMore posts both events on every load: page 1 sets the rows here,
+            // later pages are appended below.
+            if (mViewModel.currentPage == 1) mAdapter.list = mViewModel.friendList
             // On page 1 the end-of-list footer is passed gone = true, so it stays hidden.
-            mAdapter.loadMoreModule.loadMoreEnd(mViewModel.currentPage.get() == 1)
+            mAdapter.loadMoreModule.loadMoreEnd(mViewModel.currentPage == 1)
         })
         mViewModel.uc.finishLoadmore.observe(this, {
             // Appends the latest friendList to the rows already shown.
-            mAdapter.addData(mViewModel.friendList)
+            if (mViewModel.currentPage > 1) mAdapter.addData(mViewModel.friendList)
             mAdapter.loadMoreModule.loadMoreEnd()
         })
         mViewModel.friendListEvent.observe(this) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // Only index 0 is read; clicks post a one-item list.
-                glideBitmapToView(this@BaseMyFriendActivity, it[0].avatar, 0)
+                glideBitmapToView(this@BaseMyFriendActivity, it!![0].avatar, 0)
             }
         }
         mViewModel.jumpRoomUidEvent.observe(this) {
-            val postcard = ARouter.getInstance().build(RouterPath.ROOM_CHAT_ACTIVITY)
-            postcard.withSerializable(ConstantValue.EXTRA_USERID, it)
-            postcard.navigation(this@BaseMyFriendActivity)
+            NavUiHelper.navRoomActivity(this@BaseMyFriendActivity, it)
         }
         mViewModel.finishLoadingEvent.observe(this) {
             lifecycleScope.launch(Dispatchers.Main) {
-                dismissBaseBDDialogFragment("LoadingDialogFragment")
+                dismissBaseBDDialogFragment(this@BaseMyFriendActivity, "LoadingDialogFragment")
                 mViewBinding.loadingProgress.visibility=if (it) View.GONE else View.VISIBLE
             }
         }
@@ -156,4 +160,10 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
             mViewModel.onRefreshCommand.execute()
         }
     }
+}
+
+/** Select mode: the picked friend goes back to the opener (avatar and position) and the page closes. */
+fun glideBitmapToView(activity: Activity, avatar: String?, position: Int) {
+    activity.setResult(Activity.RESULT_OK, Intent().putExtra("avatar", avatar).putExtra("position", position))
+    activity.finish()
 }

@@ -33,6 +33,13 @@ class MainFriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     val mList: ArrayList<FriendListBean> = ArrayList()
 
+    /** Replaces the rows with [list] (null clears them). */
+    fun submitList(list: List<FriendListBean>?) {
+        mList.clear()
+        list?.let { mList.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     var onFindListener: ((FriendListBean) -> Unit)? = null
 
     var onItemClickListener: ((FriendListBean) -> Unit)? = null

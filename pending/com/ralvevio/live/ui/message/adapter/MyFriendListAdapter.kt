@@ -30,6 +30,32 @@ class MyFriendListAdapter(
 
     var onItemClickListener: ((FriendListBean) -> Unit)? = null
 
+    // Load-more state the friend screen sets; the screen's refresh layout draws the footer.
+    class LoadMoreModule {
+        var isEnableLoadMore = true
+        fun loadMoreComplete() {}
+        fun loadMoreEnd(gone: Boolean = false) {
+            isEnableLoadMore = false
+        }
+    }
+
+    val loadMoreModule = LoadMoreModule()
+
+    // Replaces the rows.
+    var list: List<FriendListBean>
+        get() = mList
+        set(value) {
+            mList.clear()
+            mList.addAll(value)
+            notifyDataSetChanged()
+        }
+
+    fun addData(data: List<FriendListBean>) {
+        val start = mList.size
+        mList.addAll(data)
+        notifyItemRangeInserted(start, data.size)
+    }
+
     override fun getItemCount(): Int {
         return mList.size
     }

@@ -10,6 +10,9 @@ import com.ralvevio.live.ui.message.vm.NewFriendListViewModel
 import com.norroro.user.bean.FriendListBean
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.setOnClick
+import com.ralvevio.live.utils.CommonUtils
+import com.ralvevio.live.ui.search.SearchActivity
+import com.ralvevio.live.base.BaseActivity
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -131,34 +134,34 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
         mViewModel.friendListEvent.observe(this) {
             val dataList = it
             // An empty result shows the empty layout with a search action.
-            if (it.isEmpty()) {
-                mViewBinding.layoutEmpty.message = "空空如也～"
-                    .setActionBtn("去搜索")
-                    .show()
+            if (it.isNullOrEmpty()) {
+                mViewBinding.layoutEmpty.showEmptyOrHide("空空如也～")
+                mViewBinding.layoutEmpty.setButtonText("去搜索")
+                mViewBinding.layoutEmpty.setButtonVisible(View.VISIBLE)
             } else {
-                mViewBinding.layoutEmpty.hide()
+                mViewBinding.layoutEmpty.visibility = View.GONE
             }
             // The list is still submitted when empty, so old rows are cleared.
             mAdapter.submitList(dataList)
         }
         mViewBinding.etSearch.setOnClick {
-            Navigator.newInstance().gotoSearchFriendActivity(requireContext())
+            SearchActivity.start(requireContext(), null, false)
         }
         mViewModel.clearEditFocusable.observe(this, {
             mViewBinding.etSearch.clearFocus()
         })
 
         mViewBinding.layoutEmpty.setOnButtonClickListener {
-            Navigator.newInstance().gotoSearchFriendActivity(requireContext())
+            SearchActivity.start(requireContext(), null, false)
         }
         mViewBinding.layoutEmpty.setOnViewClickListener {
-            Navigator.newInstance().gotoSearchFriendActivity(requireContext())
+            SearchActivity.start(requireContext(), null, false)
         }
         mViewModel.errorTypeEvent.observe(this) {
             // Errors reuse the empty layout, showing a network message and a reconnect button.
-            mViewBinding.layoutEmpty.message = R.string.network_equipment_not_network
-                .setActionBtn(R.string.reconnect)
-                .show()
+            mViewBinding.layoutEmpty.showEmptyOrHide(getString(R.string.network_equipment_not_network))
+            mViewBinding.layoutEmpty.setButtonText(getString(R.string.reconnect))
+            mViewBinding.layoutEmpty.setButtonVisible(View.VISIBLE)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.message.fragment
 
+import com.norroro.user.bean.FriendListBean
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,7 +54,10 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
 
         mViewBinding.recyclerView.adapter = mAdapter
 
-        mAdapter.onRemoveClickListener = { username, uid, position ->
+        mAdapter.onRemoveClickListener = { holder, bean ->
+            val username = bean.nick
+            val uid = bean.uid ?: 0L
+            val position = holder.adapterPosition
             val context = activity
             val title = ResUtils.getString(R.string.tip_tips)
             val content =
@@ -98,7 +102,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
                 }
                 activity?.apply {
                     val userId = this@NewFriendBlackFragment.mAdapter.getData()
-                        .getOrNull(position)?.uid
+                        .getOrNull(position)?.let { it as? FriendListBean }?.uid
                     // A missing or non-positive uid has no profile to open, so the click is
                     // ignored.
                     if (userId == null || userId <= 0) {
@@ -129,7 +133,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
                 onSearchData(it)
             }
             mViewBinding.etSearch.setOnSearchClickListener {
-                onSearchData(mViewBinding.etSearch.searchKey)
+                onSearchData(mViewBinding.etSearch.content)
             }
         }
 
@@ -162,7 +166,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
             // True shows the index-API state on the empty view, and false shows the load-error
             // state.
             errorTypeEvent.observe(this@NewFriendBlackFragment) {
-                if (it) {
+                if (it == 1) {
                     layoutEmpty?.setIndexApiType()
                 } else {
                     layoutEmpty?.setErrorLoadType()

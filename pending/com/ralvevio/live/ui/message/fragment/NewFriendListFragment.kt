@@ -117,15 +117,10 @@ class NewFriendListFragment : BaseBDFragment<FragmentFriendListBinding>() {
             mViewBinding.srLayout.finishLoadMore()
         })
         mViewModel.friendListEvent.observe(this, Observer {
-            // The event is expected once per appended item: the first item redraws the whole list,
-            // and later ones insert only the last position, e.g. size 3 inserts at position 2.
-            if (mViewModel.items.size==1){
-                //第一次加载，刷新rv
-                mViewBinding.recyclerView.adapter!!.notifyDataSetChanged()
-            }
-            else {
-                mViewBinding.recyclerView.adapter!!.notifyItemInserted(mViewModel.items.size-1)
-            }
+            // The event carries the whole list (page 1 replaced, later pages appended).
+            mAdapter.mList.clear()
+            mAdapter.mList.addAll(it.orEmpty())
+            mViewBinding.recyclerView.adapter!!.notifyDataSetChanged()
         })
         mViewBinding.etSearch.setOnClick {
             // Restores the cursor and focus on tap after clearEditFocusable has cleared them.

@@ -21,9 +21,18 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
 
     val searchKeyWord = ObservableField<String>()
 
+    // The screen's clear-input search writes the same keyword.
+    val searchKey get() = searchKeyWord
+
+    // The page just loaded: the screen shows page 1 and appends later pages.
+    var friendList: List<FriendListBean> = emptyList()
+
     val clearEditFocusable = SingleLiveEvent<Any?>()
 
     val jumpRoomUidEvent = SingleLiveEvent<Long>()
+
+    // A search reloads page 1 with searchKeyWord (loadDataPage reads it).
+    val onSearchCommand get() = onRefreshCommand
 
     private val _mollyData = MutableStateFlow(0f)
 
@@ -40,15 +49,8 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
             val data = result.data
             // A success with null data leaves the list as it is but still ends the loading state.
             if (data != null) {
-                if (page == 1) {
-                    friendListEvent.value = data
-                } else {
-                    // Later pages append to the list already posted and post that same instance
-                    // again, so observers get the combined list.
-                    val list = friendListEvent.value as MutableList<FriendListBean>
-                    list.addAll(data)
-                    friendListEvent.value = list
-                }
+                // friendListEvent carries a picked friend (select mode), so pages go to friendList.
+                friendList = data
                 // A full page is 10 items, matching "pageSize", so a shorter page means no more
                 // data: 7 items turns load-more off, 10 leaves it on.
                 enableLoadMore.set(data.size >= 10)
@@ -102,8 +104,8 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
                             loadCompleteDefault(null)
                         }
                     }else{
-                        // On failure observers get null instead of the old list.
-                        friendListEvent.value = null
+                        // On failure the screen gets an empty page instead of the old list.
+                        friendList = emptyList()
                         loadCompleteDefault(Exception(ErrorTipUtil.getMessage(res.exceptionOrNull())))
                     }
                     // Sent after both success and failure, so the loading indicator always stops.
@@ -151,7 +153,7 @@ class MyFriendListViewModel : BaseBDRefreshViewModel() {
                             loadCompleteDefault(null)
                         }
                     }else{
-                        friendListEvent.value = null
+                        friendList = emptyList()
                         loadCompleteDefault(Exception(ErrorTipUtil.getMessage(res.exceptionOrNull())))
                     }
                     finishLoadingEvent.value = true

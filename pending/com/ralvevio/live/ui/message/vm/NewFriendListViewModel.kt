@@ -44,6 +44,27 @@ class NewFriendListViewModel : BaseBDRefreshViewModel() {
         }
     }
 
+    /** Searches the friend list by [keyword]: page 1 is loaded again with it. */
+    fun searchFriend(keyword: String) {
+        searchKeyWord.set(keyword)
+        currentPage = 1
+        getUserList(1)
+    }
+
+    /** The search box text as typed; the search runs on the done key. */
+    fun searchTextInput(text: String?) {
+        searchKeyWord.set(text)
+    }
+
+    fun listenerEditSearchDoneKey() {
+        searchFriend(searchKeyWord.get() ?: "")
+    }
+
+    /** Clears the search and loads the whole list again. */
+    fun clickCleanSearch() {
+        searchFriend("")
+    }
+
     override fun loadDataPage(page: Int) {
 
         getUserList(page)

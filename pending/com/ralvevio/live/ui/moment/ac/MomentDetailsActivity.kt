@@ -1,5 +1,9 @@
 package com.ralvevio.live.ui.moment.ac
 
+import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.ui.moment.model.MomentActionBean
+import com.elroza.live.roomutils.LoginUserUtils
+import com.elroza.live.ui.page.me.UserInfoActivity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -32,6 +36,7 @@ import com.ralvevio.live.ui.moment.vm.CommentsMomentActionViewModel
 import com.ralvevio.live.ui.moment.vm.MomentActionViewModel
 import com.ralvevio.live.ui.moment.vm.MomentDetailsViewModel
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
+import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.ui.viewGone
@@ -49,11 +54,11 @@ import com.pelridor.erban.databinding.ActivityMomentDetailsBinding
 import com.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
+import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
@@ -83,10 +88,9 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     var isLoginUser: Boolean = false
     private val fragments = ArrayList<Fragment>(3)
     val tabsTitle = ArrayList<TabInfo>(2)
-    private val fragmentAdapter: LiveFragmentAdapter by lazy {
-        LiveFragmentAdapter(
-            this, fragments
-        )
+    private val fragmentAdapter: FragmentAdapter by lazy {
+        // Built on first use, after initDetailsFragment has filled fragments.
+        FragmentAdapter(this).apply { fragmentList = fragments.toTypedArray() }
     }
 
     var currentPosition = 0//当前选中位置
@@ -134,7 +138,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
         // added to rlTitle's height by hand below.
         ViewCompat.setOnApplyWindowInsetsListener(
             mViewBinding.root
-        ) { insetView: View?, windowInsets: WindowInsetsCompat? -> windowInsets }
+        ) { _: View, windowInsets: WindowInsetsCompat -> windowInsets }
         //获取目标日志
         if (intent == null) {
             MyToastUtils.show(com.qc.lib.ui.R.string.data_error)
@@ -195,42 +199,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
         mViewBinding.lvMomentDetails.adapter = mAdapter
         mAdapter.listType = 5
         mAdapter.isDarkModel = false
-        mAdapter.onMoreClickListener = object : MomentListAdapter.OnMoreClickListener {
-            //点赞
-            override fun onMoreZanClick(hasLiked: Boolean, data: MomentListInfo?, position: Int) {
-                // A null item sends no request.
-                if (data == null) return
-                val like =
-                    if (hasLiked) MomentLikeAction.OPERATION_CANCEL else MomentLikeAction.OPERATION_CREATE
-                mActionViewModel.postLikeAction(
-                    MomentLikeAction(data.id, like),
-                    position
-                )
-                // Only new likes are logged; cancelling a like logs nothing.
-                if (like == MomentLikeAction.OPERATION_CREATE) AppsFlyerUtils.logEventTwo(
-                    "bm_moment_context_like", null, null, null, null
-                )
-            }
-
-            // 点评论
-            override fun onMoreCommentClick(hasCommented: Boolean, data: MomentListInfo?) {}
-
-            //页面跳转
-            override fun onUserClick(data: MomentUserInfo?) {
-                data ?: return
-                mViewModel.clickUserEvent.postValue(data)
-            }
-
-            //跳转评论区
-            override fun onMoreCommentAreaClick() {
-                // Index 1 is the comments fragment added in initDetailsFragment.
-                mViewBinding.viewPager.currentItem = 1
-            }
-
-            //购买
-            override fun onMoreBuyClick() {}
-
-        }
+        mAdapter.onMoreClickListener = MomentDetailsActionListener(this)
         //显示Loading
         dialogManager.show()
         mViewModel.getMomentDetails()
@@ -240,12 +209,8 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
     override fun initViewObservable() {
         setOnClick(mViewBinding.tvSend) {
             //发布
-            mDetailsCommentActionViewModel.postComments(
-                CommentsCreateActionParam(
-                    CommentsCreateActionParam.OPERATION_CREATE,
-                    momentId = timelineId,
-                    commentText = mViewBinding.tvContent.text.toString()
-                )
+            mDetailsCommentActionViewModel.commentsMoment(
+                timelineId, mViewBinding.tvContent.text.toString(), null, null, MomentActionBean(0, 0)
             )
         }
         setOnClick(mViewBinding.layoutBottom) {
@@ -288,48 +253,35 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
         ) {
             dialogManager.dismiss()
             //用户信息更新
-            if (it.second == 0 && !it.third.isSucessed()) {
+            val itemData = it?.firstOrNull()
+            if (itemData == null) {
                 MyToastUtils.show(com.qc.lib.ui.R.string.data_error)
             } else {
-                it.second.judge(it.third.isSucessed()) {
-                    //数据获取失败
+                userInfo = itemData.ownerUserInfo
+                isLoginUser = LoginUserUtils.isLoginUser(userInfo)
 
-                }.notNullOrElse {
-                    val itemData = this
-                    userInfo = itemData.ownerUserInfo
-                    isLoginUser = userInfo?.userUid.isLoginUid()
+                // The viewer's own moment hides the follow controls.
+                if (isLoginUser) {
+                    viewGone(mViewBinding.clFollow)
+                    viewGone(mViewBinding.clUserInfoTitle)
+                } else {
+                    mViewBinding.clFollow.setVisibility(View.VISIBLE)
+                }
+                mViewModel.itemData.set(itemData)
+                // The comment count is shown only when the comment flag is true; otherwise the
+                // count is 0.
+                if (itemData.comment == true) mViewModel.curCommentsNumber.set(itemData.commentCount)
+                else mViewModel.curCommentsNumber.set(0)
+                mAdapter.setList(mutableListOf(itemData))
 
-                    // The viewer's own moment hides the follow controls.
-                    if (isLoginUser) {
-                        viewGone(mViewBinding.clFollow)
-                        viewGone(mViewBinding.clUserInfoTitle)
-                    } else {
-                        mViewBinding.clFollow.setVisibility(View.VISIBLE)
-                    }
-                    mViewModel.itemData.set(itemData)
-
-                    // The comment count is shown only when the comment flag is true; otherwise the
-                    // count is 0.
-                    if (itemData.comment == true) mViewModel.curCommentsNumber.set(itemData.commentCount)
-                    else mViewModel.curCommentsNumber.set(0)
-                    mAdapter.setList(mutableListOf(itemData))
-
-                    //展示底部
-                    mViewBinding.clVpBottom.visibility = View.VISIBLE
-                    initDetailsFragment()
-                    mViewBinding.viewPager.registerOnPageChangeCallback(pagerListener)
-                    //增加关注状态
-                    handleFollowAction(itemData)
-                    setOnClick(mViewBinding.frAvatar) {
-                        if (isLoginUser) {
-                            JumpUtils.goMomentUserInfo(userInfo?.userUid, true)
-                        } else {
-                            JumpUtils.goVLiveNewUserDetailNoTip(
-                                this@MomentDetailsActivity,
-                                userInfo?.userUid
-                            )
-                        }
-                    }
+                //展示底部
+                mViewBinding.clVpBottom.visibility = View.VISIBLE
+                initDetailsFragment()
+                mViewBinding.viewPager.registerOnPageChangeCallback(pagerListener)
+                //增加关注状态
+                handleFollowAction(itemData)
+                setOnClick(mViewBinding.frAvatar) {
+                    UserInfoActivity.startMoment(this@MomentDetailsActivity, userInfo?.userUid)
                 }
             }
         }
@@ -337,7 +289,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
         //页面跳转
         mViewModel.clickUserEvent.observe(this) {
             val data = it ?: return@observe
-            goCircleDetails(data.uid)
+            UserInfoActivity.startMoment(this, data)
         }
 
 
@@ -345,10 +297,17 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
         mActionViewModel.momentActionPosition.observe(
             this
         ) {
+            // Deleting (action 1) closes the page; like (2) and unlike (3) update the like state.
+            if (it?.actionType == 1) {
+                dialogManager.dismiss()
+                finish()
+                return@observe
+            }
+            if (it?.actionType != 2 && it?.actionType != 3) return@observe
             val itemData = mViewModel.itemData.get() ?: return@observe
-            itemData.isHasLiked = it
+            itemData.hasLiked = it.actionType == 2
             itemData.likeCount =
-                if (itemData.isHasLiked) itemData.likeCount + 1 else itemData.likeCount - 1
+                if (itemData.hasLiked) itemData.likeCount + 1 else itemData.likeCount - 1
             // Unliking at a count of 0 would give -1; the count is clamped to 0.
             if (itemData.likeCount < 0) itemData.likeCount = 0
             //刷新数据
@@ -361,7 +320,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
             adapter.removeAt(0)
             AnimationDrawableUtils.loadLikeStateChangeImg(
                 mViewBinding.ivItemMomentLikes,
-                itemData.isHasLiked ?: false
+                itemData.hasLiked
             )
         }
 
@@ -373,8 +332,8 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
             // in lifecycleScope, so it is cancelled if the activity is destroyed.
             dialogManager.show()
             lifecycleScope.launch {
-                // 0 means the comment was created.
-                if (it == 0) {
+                // The action comes back only when the comment was created.
+                if (it != null) {
                     //更新评论数据
                     updateDetailsSendComment("", true)
                     // The count is raised locally by one instead of being fetched again.
@@ -475,14 +434,7 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
 
                 //跳转个人信息
                 setOnClick(mViewBinding.frAvatar) {
-                    if (isLoginUser) {
-                        JumpUtils.goMomentUserInfo(this.userInfo?.userUid, true)
-                    } else {
-                        JumpUtils.goVLiveNewUserDetailNoTip(
-                            this@MomentDetailsActivity,
-                            this.userInfo?.userUid
-                        )
-                    }
+                    UserInfoActivity.startMoment(this@MomentDetailsActivity, this.userInfo?.userUid)
                 }
             }
         }
@@ -574,8 +526,8 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
             // A timelineId of 0 comes from the missing-extra default of getLongExtra, so 0 and
             // null both close the page. timelineId is a mutable property, so it needs !! after the
             // check.
-            if (timelineId == null || timelineId == 0L) closePage()
-            else this.timelineId = this@MomentDetailsActivity.timelineId!!
+            if (timelineId == null || timelineId == 0L) finish()
+            else arguments = Bundle().apply { putLong("targetTimelineId", this@MomentDetailsActivity.timelineId!!) }
         }
         commentsFragment = fragment
         fragments.add(fragment)
@@ -596,8 +548,8 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
                     return tabsTitle.size
                 }
 
-                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val simplePagerTitleView = object : ColorTransitionPagerTitleView(context) {
+                override fun getTitleView(index: Int, context: Context): IPagerTitleView {
+                    val simplePagerTitleView = object : ColorTransitionPagerTitleView(context), IPagerTitleView {
                         override fun onSelected(index: Int, totalCount: Int) {
                             super.onSelected(index, totalCount)
                             // The selected index is mirrored into the view model so bound views
@@ -653,3 +605,7 @@ suspend fun MomentDetailsActivity.clearT() {
     delay(500)
     KeyboardUtils.hideSoftInput(mViewBinding.root)
 }
+
+/** A comment count as the comments tab shows it: formatted, nothing when 0. */
+private fun Number.toComment(): String =
+    if (toLong() <= 0L) "" else NumberFormatUtils.formatPoint(toLong(), true)

@@ -5,9 +5,9 @@ import com.ralvevio.live.ui.me.feedback.bean.FeedbackMedia
 import com.elroza.live.roomutils.FileUtils
 import java.io.File
 
-class PhotoPickedHandler(val activity: PostMomentActivity) : (Int, List<File>?) -> Unit {
+class PhotoPickedHandler(val activity: PostMomentActivity) : (Int?, List<File>?) -> Unit {
 
-    override fun invoke(resultCode: Int, fileList: List<File>?) {
+    override fun invoke(resultCode: Int?, fileList: List<File>?) {
         if (resultCode == Activity.RESULT_OK) {
             // A null or empty pick changes nothing.
             if (fileList.isNullOrEmpty()) {

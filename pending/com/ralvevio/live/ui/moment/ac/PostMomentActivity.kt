@@ -37,7 +37,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.ui.moment.ad.PostPhotoAdapter
+import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.feedback.bean.FeedbackMedia
+import com.ralvevio.live.ui.moment.dialog.AddRoomDialogFragment
 import com.ralvevio.live.ui.moment.dialog.ReminderPeopleDialogFragment
+import com.ralvevio.live.ui.video.VideoPlayerActivity
+import com.pelridor.erban.libcommon.bean.BaseUserInfo
 import com.ralvevio.live.ui.moment.vm.PostMomentViewModel
 import com.ralvevio.live.ui.moment.widget.MentionEditText
 import com.ralvevio.live.ui.setOnClick
@@ -80,7 +86,9 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
 
     val mViewModel by viewModels<PostMomentViewModel>()
     var adapter: PostPhotoAdapter? = null
-    val photoList: ArrayList<String> = ArrayList()
+    val photoList: ArrayList<FeedbackMedia> = ArrayList()
+    val dialogManager: DialogManager by lazy { DialogManager(this) }
+    private val loadingDialog: BMLoadingDeepDialog by lazy { BMLoadingDeepDialog(this) }
 
     private var pickMedia: PhotoPickerUtils? = null
     val videoLimitSize = BmSpUtils.getMMKVLong(30, "moment_video_size")
@@ -94,7 +102,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
 
     override fun initParam(savedInstanceState: Bundle?) {
         fullScreen()
-        pickMedia = PhotoPickerUtils(this, 9, 0, 4).apply {
+        pickMedia = PhotoPickerUtils(this, 9).apply {
             videoDuration = videoLimitDuration
         }
     }
@@ -126,7 +134,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         )
         adapter = PostPhotoAdapter()
         adapter!!.let {
-            it.photoList = ArrayList()
+            it.photoList = ArrayList<FeedbackMedia>()
             it.mContext = this
             it.mInflater = LayoutInflater.from(this)
             it.photoList.addAll(photoList)
@@ -183,7 +191,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                 }
                 ResUtils.getStringArray(R.array.moment_post_reminder).random().apply {
                     mViewBinding.etContent.setHint(this)
-                    mViewBinding.tvPost.setTextColor(ResUtils.getABGRColor(if (this.isEmpty()) 0xFF777D8C.toInt() else 0xFFFFFFFF.toInt()))
+                    mViewBinding.tvPost.setTextColor(if (this.isEmpty()) 0xFF777D8C.toInt() else 0xFFFFFFFF.toInt())
                 }
             }
         }
@@ -229,10 +237,10 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         val fragment = ReminderPeopleDialogFragment()
         fragment.arguments = Bundle()
         // Insertion waits until the activity is resumed again, after the dialog has gone.
-        fragment.onUserSelectListener = { userInfo ->
+        fragment.onUserSelectListener = ReminderPeopleDialogFragment.OnUserSelectListener { userInfo ->
             lifecycleScope.launchWhenResumed {
                 //通过at 添加的用户
-                mViewBinding.etContent.insertMentionUser(userInfo)
+                mViewBinding.etContent.insertMentionUser(userInfo as? BaseUserInfo)
                 if (isDel) {
                     mViewBinding.etContent.delAtString()
                 }
@@ -257,7 +265,13 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         }
         mViewBinding.tvPost.setOnClick {
             if (mViewBinding.tvPost.isEnabled) {
-                mViewModel.upload()
+                // Media are uploaded first; uploadImageSuccessEvent then posts the moment.
+                mViewModel.showDialog.value = true
+                when {
+                    videoFile != null -> mViewModel.uploadMomentVideo(videoFile)
+                    photoList.isNotEmpty() -> mViewModel.uploadMomentPhoto(this, photoList)
+                    else -> postUserMoment()
+                }
             }
         }
         mViewBinding.ivReminder.setOnClick {
@@ -269,7 +283,9 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                 MyToastUtils.show(R.string.you_cannot_reward_when_selecting_videos)
                 return@setOnClick
             }
-            RoomListActivity.start(this@PostMomentActivity)
+            AddRoomDialogFragment().apply {
+                onRoomSelectListener = { this@PostMomentActivity.mViewModel.roomInfo.set(it) }
+            }.show(supportFragmentManager, "addRoom")
         }
 
         mViewBinding.ivVideo.setOnClick {
@@ -281,29 +297,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                 MyToastUtils.show(R.string.max_1_video_allowed)
                 return@setOnClick
             }
-            pickMedia?.pickVideo {
-                lifecycleScope.launch {
-                    // A plain file gives its path directly. Otherwise the value is treated as a
-                    // content URI and resolved. A null path is ignored silently, while an empty
-                    // one shows the failure toast.
-                    val videoPath = if (it.isFile) {
-                        it.absolutePath
-                    } else {
-                        val uri = it.toUri()
-                        PictureSelectorUtil.getPathFromContentUri(
-                            this@PostMomentActivity,
-                            uri
-                        )
-                    }
-                    videoPath?.let {
-                        if (it.isNotEmpty()) {
-                            showVideo(File(it))
-                        } else {
-                            MyToastUtils.show(R.string.file_select_fail)
-                        }
-                    }
-                }
-            }
+            pickMedia?.pickVideo(null, VideoPickedHandler(this@PostMomentActivity))
         }
 
         mViewBinding.ivDeleteVideo.setOnClick {
@@ -312,7 +306,10 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
 
         mViewBinding.ivVideoImage.setOnClick {
             videoFile?.let {
-                PhotoViewActivity.start(this@PostMomentActivity, Uri.fromFile(it).toString())
+                startActivity(
+                    Intent(this@PostMomentActivity, VideoPlayerActivity::class.java)
+                        .putExtra(VideoPlayerActivity.EXTRA_URL, Uri.fromFile(it).toString())
+                )
             }
         }
 
@@ -455,14 +452,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
             return
         }
         pickMedia?.apply {
-            val photoCall: (List<String>) -> Unit = { paths ->
-                this@PostMomentActivity.photoList.addAll(paths)
-                this@PostMomentActivity.adapter?.let {
-                    it.photoList.clear()
-                    it.photoList.addAll(this@PostMomentActivity.photoList)
-                    it.notifyDataSetChanged()
-                }
-            }
+            val photoCall = PhotoPickedHandler(this@PostMomentActivity)
             try {
                 // Android 13 and later use pickMultiplePhoto. Earlier versions use PictureSelector
                 // (max 9) when the helper's context resolves to an activity, and fall back
@@ -488,7 +478,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
                                             // Entries with no realPath are dropped; a null result
                                             // adds nothing.
-                                            photoCall(result?.mapNotNull { it.realPath } ?: emptyList())
+                                            photoCall(Activity.RESULT_OK, result?.mapNotNull { it.realPath?.let(::File) } ?: emptyList())
                                         }
 
                                         override fun onCancel() {
@@ -554,6 +544,14 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                 ?.removeOnGlobalLayoutListener(globalLayout)
             debounceJob?.cancel()
         }
+    }
+
+    fun showLoading() = loadingDialog.show()
+
+    fun hideLoading() = loadingDialog.dismiss()
+
+    fun addVideo() {
+        mViewBinding.ivVideo.performClick()
     }
 
     fun postUserMoment() {
@@ -635,7 +633,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
                 // the error and nothing opens.
                 job = context.lifecycleScope.launch {
                     val r = withContext(Dispatchers.IO) {
-                        apiToResult(true)
+                        fetchAuditingVideo(true)
                     }
                     if (r.isSuccess) {
                         val apiServiceResult =

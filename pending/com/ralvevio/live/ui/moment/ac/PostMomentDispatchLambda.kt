@@ -113,7 +113,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 if (text.contains("\n")) {
                     val replacedText = text.replace("\n", "")
                     (target as UserModifyNickActivity).run {
-                        (mViewBinding as ActivityUserModifyNickBinding).etContent.content = replacedText
+                        (mViewBinding as ActivityUserModifyNickBinding).etContent.setContent(replacedText)
                         (mViewBinding as ActivityUserModifyNickBinding).etContent.setSelection(replacedText.length)
                     }
                 }
@@ -132,7 +132,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 val imageDoubleConfirmDialog = target as ImageDoubleConfirmDialog
                 imageDoubleConfirmDialog.dismiss()
                 // The dialog is dismissed before the listener runs. A null listener is skipped.
-                imageDoubleConfirmDialog.listener?.invoke()
+                imageDoubleConfirmDialog.listener?.invoke(imageDoubleConfirmDialog)
             }
             11 -> {
                 (target as UserGradeHonorHallActivity).run {

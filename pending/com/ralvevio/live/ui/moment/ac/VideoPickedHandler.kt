@@ -11,8 +11,8 @@ import java.io.File
  * Handles a picked video: rejects one above the size limit, otherwise shows its thumbnail and
  * hands it to the activity.
  */
-class VideoPickedHandler(val activity: PostMomentActivity) : (Int, File?) -> Unit {
-    override fun invoke(resultCode: Int, mediaFile: File?) {
+class VideoPickedHandler(val activity: PostMomentActivity) : (Int?, File?) -> Unit {
+    override fun invoke(resultCode: Int?, mediaFile: File?) {
         // Every result except cancel goes on, not only RESULT_OK.
         if (resultCode != Activity.RESULT_CANCELED) {
             if (mediaFile != null) {

@@ -80,6 +80,18 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
     // 更多点击的回调
     var onMoreClickListener: MomentActionListener? = null
 
+    // The list this adapter is attached to; showRefreshing brings its refresh row into view.
+    private var attachedList: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedList = recyclerView
+    }
+
+    fun showRefreshing() {
+        attachedList?.scrollToPosition(0)
+    }
+
     init {
         val multiTypeDelegate = InnerMultiTypeDelegate()
 
@@ -206,7 +218,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
 
                 helper.getView<View>(R.id.tvFollow)
                     .setOnClick {
-                        onMoreClickListener?.onFollowItem(momentItem)
+                        onMoreClickListener?.onFollow(momentItem)
                     }
             }
         }
@@ -242,7 +254,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
                 // 自己的moment
                 helper.setGone(R.id.layoutMy, true)
                 helper.getView<ImageView>(R.id.ivMyMore).setOnClick {
-                    onMoreClickListener?.onMoreClickItem(momentItem, listType, helper.adapterPosition)
+                    onMoreClickListener?.onMore(momentItem, helper.adapterPosition)
                 }
 
                 // The server's timeStr is preferred. When it is null or empty, createTime is
@@ -264,7 +276,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
                 helper.setGone(R.id.layoutUserInfo, true)
                 // 其他用户的moment
                 helper.getView<ImageView>(R.id.ivMore).setOnClick {
-                    onMoreClickListener?.onMoreClickItem(momentItem, listType, helper.adapterPosition)
+                    onMoreClickListener?.onMore(momentItem, helper.adapterPosition)
                 }
 
                 // listType 5 always shows the full createTime format and ignores timeStr.
@@ -383,7 +395,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
         }
 
         helper.itemView.setOnClick {
-            onMoreClickListener?.onItemClick(item, listType)
+            onMoreClickListener?.onItemClick(item)
         }
         // Item types other than 1 use the placeholder layout. They bind only likes, comment count
         // and clicks, then return, so the near-end check at the bottom of convert does not run for
@@ -397,30 +409,22 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
             )
 
             helper.getView<View>(R.id.ivMore).setOnClick {
-                onMoreClickListener?.onMoreClickItem(
-                    momentItem,
-                    listType,
-                    helper.adapterPosition
-                )
+                onMoreClickListener?.onMore(momentItem, helper.adapterPosition)
             }
 
             helper.getView<View>(R.id.ivLove).setOnClick(2000L) {
                 // Without owner info the relation passed is -1. The callback re-renders the like
                 // with isPartUpdate = true, so the like animation can play.
-                onMoreClickListener?.onLoveItem(helper.adapterPosition, momentItem.ownerUserInfo?.relation ?: -1) {
-                    handleLoveAction(helper, momentItem, isPartUpdate = true)
-                }
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
             }
 
             helper.getView<View>(R.id.tvLove).setOnClick(2000L) {
-                onMoreClickListener?.onLoveItem(helper.adapterPosition, momentItem.ownerUserInfo?.relation ?: -1) {
-                    handleLoveAction(helper, momentItem, isPartUpdate = true)
-                }
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
             }
             // In listType 5 the comment count gets no click handler.
             if (listType != 5) {
                 helper.getView<View>(R.id.tvComments).setOnClick {
-                    onMoreClickListener?.onCommentItem(momentItem)
+                    onMoreClickListener?.onComment(momentItem)
                 }
             }
 
@@ -705,7 +709,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
 
                             val ivVideoImage = helper.getView<View>(R.id.ivVideoImage)
                             ivVideoImage.setDebounceClickListener {
-                                onMoreClickListener?.onItemClick(momentItem, listType)
+                                onMoreClickListener?.onItemClick(momentItem)
                             }
                         }
                     }
@@ -724,7 +728,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
 
                 helper.getView<View>(R.id.layoutComment)
                     .setOnClick {
-                        onMoreClickListener?.onCommentItem(momentItem)
+                        onMoreClickListener?.onComment(momentItem)
                     }
 
                 val commentV1 = helper.getView<TextView>(R.id.tvComment1)
@@ -793,37 +797,31 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
             handleGiftInfo(helper, momentItem)
 
             helper.getView<View>(R.id.tvLove).setOnClick(2000L) {
-                onMoreClickListener?.onLoveItem(helper.adapterPosition, momentItem.ownerUserInfo?.relation ?: -1) {
-                    handleLoveAction(helper, momentItem, isPartUpdate = true)
-                }
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
             }
 
             helper.getView<View>(R.id.ivLove).setOnClick(2000L) {
-                onMoreClickListener?.onLoveItem(helper.adapterPosition, momentItem.ownerUserInfo?.relation ?: -1) {
-                    handleLoveAction(helper, momentItem, isPartUpdate = true)
-                }
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
             }
             if (listType != 5) {
                 helper.getView<View>(R.id.tvComments).setOnClick {
-                    onMoreClickListener?.onCommentItem(momentItem)
+                    onMoreClickListener?.onComment(momentItem)
 
                 }
             }
             helper.getView<View>(R.id.layoutRoomInfo)
                 .setOnClick {
-                    onMoreClickListener?.onClickItemRoom(momentItem)
+                    onMoreClickListener?.onRoomInfo(momentItem)
                 }
 
             helper.getView<View>(R.id.vgGift)
                 .setOnClick {
-                    onMoreClickListener?.onSendGift(momentItem) {
-                        handleGiftInfo(helper, momentItem)
-                    }
+                    onMoreClickListener?.onSendGift(momentItem, helper.adapterPosition)
                 }
 
             helper.getView<View>(R.id.vgGiftAvatar)
                 .setOnClick {
-                    onMoreClickListener?.onItemAllMembersClick(momentItem.id)
+                    onMoreClickListener?.onGiftAvatarClick(momentItem, helper.adapterPosition)
                 }
         }
         // This fires when the last item binds and the list holds more than 10 items. For example,

@@ -63,7 +63,7 @@ class MomentListAdapterExternalSyntheticLambda16(
                     callBack.skipUrl
                     val callback = adapter.callback
                     if (callback != null) {
-                        (callback.fragment as GiftPanelDialogFragment).onJumpToWebListener?.callback(callBack)
+                        callback.clicked(callBack)
                         // The click event is logged only when a callback exists, after the jump
                         // listener has been called.
                         AppsFlyerUtils.logEventTwo("bm_room_giftbanner_click","skipUrl", info.bannerUrl,"activityId",info.bannerId)
@@ -73,9 +73,8 @@ class MomentListAdapterExternalSyntheticLambda16(
             }
             else -> {
                 (data as FriendBlackAdapter).onRemoveClickListener?.invoke(
-                    (helper as FriendListBean).nick,
-                    helper.uid,
-                    (item as BaseViewHolder).layoutPosition
+                    item as BaseViewHolder,
+                    helper as FriendListBean
                 )
                 Unit
             }

@@ -159,7 +159,7 @@ class ReminderPeopleDialogFragment : BaseBDDialogFragment<DialogFragmentReminder
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    interface OnUserSelectListener {
+    fun interface OnUserSelectListener {
         fun onSelect(user: Any?)
 
     }

@@ -19,6 +19,7 @@ import com.ralvevio.live.utils.GridSpacingItemDecoration
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
@@ -49,7 +50,7 @@ import kotlinx.coroutines.withContext
 class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() {
 
 
-    private val viewModel: MomentGiftViewModel by viewModels()
+    private val giftViewModel: MomentGiftViewModel by viewModels()
     private val mViewModel: MomentDetailsViewModel by viewModels()
     private val timeAdapter: TimeAdapter by lazy { TimeAdapter() }
     private val topAdapter: TopAdapter by lazy { TopAdapter() }
@@ -72,7 +73,7 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
         super.onInitViewObservable()
         // Switching type clears the newly chosen adapter and attaches it before autoRefresh. The
         // refresh then reads the same type in getAdapter and getDataBySuspend.
-        viewModel.type.observe(viewLifecycleOwner) {
+        giftViewModel.type.observe(viewLifecycleOwner) {
             if (it == 0) {
                 timeAdapter.setNewData(arrayListOf())
                 viewBinding.lvComments.adapter = timeAdapter
@@ -83,7 +84,7 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
             viewBinding.srLayout.autoRefresh()
         }
         // Any non-null event reloads the current tab from page 1.
-        mViewModel.momentListEvent.observe(this) {
+        mViewModel.momentListEvent.observe(System.identityHashCode(viewModelStore), this) {
             it ?: return@observe
             viewBinding.srLayout.autoRefresh()
         }
@@ -104,32 +105,32 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
             if (!view.isClickable) return@setOnItemChildClickListener
             if (view == view.findViewById(R.id.ivAvatar)) {
                 // The uid comes from the avatar tag set in convert.
-                AppEvent.userClick.post((view.tag as? Long).toString())
+                UserInfoActivity.startMoment(activity, view.tag as? Long)
             }
         }
         timeAdapter.setOnItemChildClickListener { _, view, position ->
             if (!view.isClickable) return@setOnItemChildClickListener
             if (view == view.findViewById(R.id.ivAvatar)) {
-                AppEvent.userClick.post((view.tag as? Long).toString())
+                UserInfoActivity.startMoment(activity, view.tag as? Long)
             }
         }
         // Highlights the tab that matches the type already held by the view model. This also shows
         // the loading dialog, which the refresh branch of loadPage dismisses.
-        if (viewModel.type.value != 0) {
+        if (giftViewModel.type.value != 0) {
             check(viewBinding.rbTop)
         } else {
             check(viewBinding.rbTime)
         }
         viewBinding.rbTime.setDebounceClickListener {
             check(it)
-            viewModel.type.value = 0
+            giftViewModel.type.value = 0
         }
         // 置顶
         viewBinding.rbTop.setDebounceClickListener {
             // Ignores the tap while a refresh or load-more is still running.
             if (viewBinding.srLayout.state != RefreshState.None) return@setDebounceClickListener
             check(it)
-            viewModel.type.value = 1
+            giftViewModel.type.value = 1
         }
     }
 
@@ -148,7 +149,7 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
      * observer attached.
      */
     private fun getAdapter(): BaseQuickAdapter<MomentGiftInfoBean, BaseViewHolder> {
-        return if (viewModel.type.value == 0) {
+        return if (giftViewModel.type.value == 0) {
             timeAdapter
         } else {
             topAdapter
@@ -238,16 +239,16 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
         page: Int, pageSize: Int
     ): ApiServiceResult<ListData<MomentGiftInfoBean>> {
         // Type 0 uses per-send records. Any other value uses records aggregated per sender.
-        if (viewModel.type.value == 0) {
+        if (giftViewModel.type.value == 0) {
             return RetrofitModel.momentApi.getGiftRecords(
                 LoginRegisterEventManager.INSTANCE.getCurrentUid(),
-                viewModel.timelineId,
+                giftViewModel.timelineId,
                 page,
                 pageSize
             )
         } else return RetrofitModel.momentApi.getAggregatedGiftRecords(
             LoginRegisterEventManager.INSTANCE.getCurrentUid(),
-            viewModel.timelineId,
+            giftViewModel.timelineId,
             page,
             pageSize
         )

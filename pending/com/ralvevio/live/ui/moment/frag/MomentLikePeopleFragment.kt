@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.user.model.UserActionBean
 import com.ralvevio.live.ui.me.user.vm.UserActionViewModel
 import com.ralvevio.live.ui.moment.ad.MomentLikePeopleListAdapter
 import com.ralvevio.live.ui.moment.vm.MomentLikePeopleViewModel
@@ -43,8 +44,12 @@ class MomentLikePeopleFragment : BaseBDFragment<FragmentMomentLikePeopleBinding>
         mViewModel.targetTimelineId.set(targetTimelineId)
         mViewBinding.lvPeople.layoutManager = LinearLayoutManager(activity)
         mViewBinding.lvPeople.adapter = mAdapter
-        mAdapter.onAttentionClickListener = { item, itemPos ->
-            mUserActionViewModel.attentionUser(item.id!!, ConstantDict.AttentionStatus.ATTENTION, itemPos)
+        mAdapter.onAttentionClickListener = { holder ->
+            val itemPos = holder.adapterPosition
+            val userInfo = mAdapter.data.getOrNull(itemPos)?.userInfo
+            // The button offers follow (type 1) for relations 0 and 2, unfollow (type 2) otherwise.
+            val type = if (userInfo?.relation == 0 || userInfo?.relation == 2) 1 else 2
+            mUserActionViewModel.attentionUser(type, userInfo?.uid, UserActionBean(type, itemPos))
         }
         mViewBinding.vEmpty.setEmptyIconType(4)
         mViewBinding.vEmpty.setContentVisible(View.VISIBLE)
@@ -67,7 +72,7 @@ class MomentLikePeopleFragment : BaseBDFragment<FragmentMomentLikePeopleBinding>
             mViewBinding.vRefresh.finishLoadMore()
             // When the view model reports no further pages, the footer is switched to the
             // no-more-data state so load-more stops firing.
-            if (!mViewModel.isEnableLoadmore) {
+            if (!mViewModel.enableLoadMore.get()) {
                 mViewBinding.vRefresh.finishLoadMoreWithNoMoreData()
             }
         })
@@ -87,11 +92,12 @@ class MomentLikePeopleFragment : BaseBDFragment<FragmentMomentLikePeopleBinding>
          * 关注/取关用户成功
          */
         mUserActionViewModel.attentionUserEvent.observe(this, Observer {
-            it?.let { pair ->
-                val userItem = mAdapter.data[pair.second]
-                // pair.second is the adapter position that the click listener passed to
+            it?.let { action ->
+                val userItem = mAdapter.data[action.position]
+                // action.position is the adapter position that the click listener passed to
                 // attentionUser, so the result is written to the tapped row.
-                userItem.likes = pair.first
+                userItem.userInfo?.relation = if (action.actionType == 1) 1 else 0
+                mAdapter.notifyItemChanged(action.position, "follow")
             }
         })
     }

@@ -2,6 +2,7 @@ package com.ralvevio.live.ui.moment.frag
 
 import android.content.Intent
 import android.os.Bundle
+import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.bmDialog.BMMenuListDialogFragment
 import com.ralvevio.live.room.dialog.model.BottomMenuBean
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
@@ -17,6 +18,7 @@ import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.LoginUserUtils
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.ui.page.report.ReportActivity
 import com.elroza.live.utils.NavUiHelper
 
 /**
@@ -113,30 +115,28 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
             when (actionType) {
                 1 -> {
                     listFragment.activity?.let { ctx ->
-                        MomentCommonAction.reportMoment(ctx, bean.id)
+                        ReportActivity.start(ctx, bean.id)
                     }
                 }
 
                 2 -> {
-                    DeleteMomentDialogNew(bean.id, {}, {
-                        it?.let {
-                            listFragment.momentTabAdapter.deleteMoment(it, position)
-                            // Deleting the last remaining item triggers a refresh so the list
-                            // reloads.
-                            if (listFragment.mViewModel.mData.isEmpty()) {
-                                listFragment.onRefresh()
-                            }
+                    // Action code 1 tags the deletion with the row's position.
+                    DialogUtils.showBmCommonDialog3(
+                        listFragment.activity, ResUtils.getString(R.string.delete_this_moment),
+                        ResUtils.getString(R.string.this_action_cannot_be_undone), true,
+                        ResUtils.getString(R.string.delete), {
+                            listFragment.mActionViewModel.deleteMoment(bean.id, MomentActionBean(1, position))
                         }
-                    }).show(listFragment.childFragmentManager, "deleteMomentDialog")
+                    )
                 }
 
                 3 -> {
-                    // The second argument is 1 to pin and 0 to unpin.
-                    listFragment.mViewModel.stickMoment(bean.id, 1, true, position)
+                    // Pinning is action code 4, unpinning 5, as on the details screen.
+                    listFragment.mActionViewModel.stickyTop(bean.id, MomentActionBean(4, position))
                 }
 
                 4 -> {
-                    listFragment.mViewModel.stickMoment(bean.id, 0, true, position)
+                    listFragment.mActionViewModel.cancelTop(bean.id, MomentActionBean(5, position))
                 }
             }
         }
@@ -148,7 +148,7 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
             }
             fragmentManager.setFragmentResultListener("key_select", lifecycleOwner) { _, result ->
                 fragmentManager.clearFragmentResultListener("key_select")
-                onMenuSelected(result.getInt("key_select"))
+                onMenuSelected(result.getInt("key_select_result"))
             }
             menuDialog.show(fragmentManager, "menuDialog")
         }
@@ -189,7 +189,7 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
                 true,
                 bean.id.toString()
             ).apply {
-                onJumpToWebListener = MomentListActionOnSendGift1(this@with)
+                onJumpToWebListener = MomentListFragmentInitAdapterOnSendGift(this@with)
                 // White mode is used for every list type except 3 and 4.
                 whiteMode = this@with.type != 4 && this@with.type != 3
                 maskShow = true
@@ -197,13 +197,9 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
             // The result key is the panel's TAG, the same tag used to show it below.
             childFragmentManager.setFragmentResultListener(
                 giftFragment.TAG,
-                viewLifecycleOwner
-            ) { _, bundle ->
-
-                val result = bundle.getSerializable(GiftSelectedPanelFragment.BUNDLE_KEY_SEND_RESULT)
-                        as CandySendSuccessCallbackInfo
-                onGiftComplete(result, bean)
-            }
+                viewLifecycleOwner,
+                MomentListFragmentInitAdapterLambda1(position, this@with, bean)
+            )
             giftFragment.show(childFragmentManager, giftFragment.TAG)
         }
     }

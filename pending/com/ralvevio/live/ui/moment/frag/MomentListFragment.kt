@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ralvevio.live.base.OnRefreshModule
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.ui.moment.ad.MomentListAdapter
+import com.ralvevio.live.ui.moment.model.MomentListEmpty
 import com.ralvevio.live.ui.moment.model.MomentListInfo
+import com.ralvevio.live.ui.moment.model.MomentRecommendTypeInfo
+import com.ralvevio.live.ui.moment.ac.MomentSearchActivity
 import com.ralvevio.live.ui.moment.vm.FollowMomentViewModel
 import com.ralvevio.live.ui.moment.vm.MomentActionViewModel
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.updateLayoutMargin
 import com.ralvevio.live.utils.viewAndGone
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -116,14 +120,7 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
         }
         mAdapter.listType = type
         mAdapter.isDarkModel = type == 3 || type == 4
-        mAdapter.onMoreClickListener = { uid, pos ->
-            if (LoginRegisterEventManager.INSTANCE.currentUid != uid) {
-                MomentReportDialog(context, uid, pos).show()
-            } else {
-                mViewModel.dialogManager.showProgressDialog(requireActivity())
-                mViewModel.getInviteMomentDefaultValue(pos)
-            }
-        }
+        mAdapter.onMoreClickListener = MomentListActionListener(this)
         // Cached lists are shown before the network refresh. The cache key holds the region cache
         // dir, and for Follow also the current uid.
         var momentList: MutableList<MomentListInfo>? = null
@@ -162,10 +159,10 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
             mAdapter.setNewData(momentList)
         }
         mViewBinding.srLayout.setOnRefreshListener {
-            mViewModel.onRefresh()
+            mViewModel.onRefreshCommand.execute()
         }
         mViewBinding.srLayout.setOnLoadMoreListener {
-            mViewModel.onLoadMore()
+            mViewModel.onLoadMoreCommand.execute()
         }
     }
 
@@ -186,8 +183,9 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
         mViewModel.uc.finishLoadmore.observe(this, {
             mAdapter.loadMoreEnd()
         })
-        mViewModel.momentListEvent.observe(this, { detail ->
-            when (detail) {
+        // The event carries the whole list: page 1 replaces it, later pages are appended to it.
+        mViewModel.momentListEvent.observe(this, { list ->
+            when (val detail: Any? = list) {
                 is MomentListInfo -> {
                     handleUiEvent(detail as MomentListInfo)
                 }
@@ -195,7 +193,7 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                     // The empty view appears only on the personal list, and only when nothing is
                     // shown.
                     if (type == 4 && mAdapter.data.isEmpty()) {
-                        mViewBinding.vEmpty.showEmpty("")
+                        mViewBinding.vEmpty.showEmptyOrHide("")
                     }
                 }
                 is MomentRecommendTypeInfo -> {
@@ -209,13 +207,20 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                         }
                     }
                 }
+                else -> {
+                    mAdapter.setNewData(list?.toMutableList())
+                    // The empty view appears only on the personal list, and only when nothing is shown.
+                    if (type == 4 && list.isNullOrEmpty()) {
+                        mViewBinding.vEmpty.showEmptyOrHide("")
+                    }
+                }
             }
         })
         mViewModel.clickUserEvent.observe(this, {
             if (type == 4) {
                 activity?.finish()
             } else {
-                UserInfoActivity.startActivity(context, it)
+                UserInfoActivity.startMoment(context, it)
             }
         })
         mActionViewModel.momentActionPosition.observe(this, {
@@ -223,11 +228,19 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
             if (type == 3 || type == 4) {
                 activity?.finish()
             } else {
-                mAdapter.notifyItemChanged(it)
+                it?.let { action ->
+                    if (action.actionType == 1) {
+                        // A deleted moment leaves the list; deleting the last one reloads it.
+                        mAdapter.remove(action.position)
+                        if (mAdapter.data.isEmpty()) onRefresh()
+                    } else {
+                        mAdapter.notifyItemChanged(action.position)
+                    }
+                }
             }
         })
 
-        mViewModel.momentTabEvent.observe(this, {
+        mViewModel.momentUserEvent.observe(this, {
             val data = mAdapter.data
             if (!data.isNullOrEmpty()) {
                 if (type == 1) {
@@ -347,10 +360,16 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                 }
                 // With no real moments before this event, the empty view is shown.
                 if (count <= 0) {
-                    mViewBinding.vEmpty.showEmpty("")
+                    mViewBinding.vEmpty.showEmptyOrHide("")
                 }
             }
         }
+    }
+
+    /** The comment dialog covers the bottom: the moment page's post button hides while it shows. */
+    fun onCommentDialogShow(isShow: Boolean) {
+        (parentFragment as? MainMomentFragment)?.mViewBinding?.ivPost?.visibility =
+            if (isShow) View.GONE else View.VISIBLE
     }
 
     override fun onRefresh() {

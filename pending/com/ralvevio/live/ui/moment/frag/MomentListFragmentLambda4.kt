@@ -86,25 +86,20 @@ class MomentListFragmentLambda4(private val listener: View.OnCreateContextMenuLi
                     val smsCheckType = bean?.smsCheckType ?: 1
                     // Cancelled in both branches, before navigating away.
                     mCountdownJob?.cancel()
+                    // Without a bean there is nothing to hand on. The flag is isResetPwd, true for a
+                    // forgotten password.
+                    val nextBean = bean ?: return
                     if (smsCheckType == 1) {
                         onNextListener?.invoke(
-                            LoginNextActionBean(
-                                "next_to_reset_pwd",
-                                bean?.apply {
-                                    // Sets fields on the existing bean. If bean is null, the
-                                    // action carries null. loginType is set only on this path.
-                                    msgCode = value1 as String?
-                                    loginType = 2
-                                }
-                            )
+                            false,
+                            nextBean.apply {
+                                // loginType is set only on this path.
+                                msgCode = value1 as String?
+                                loginType = 2
+                            }
                         )
                     } else {// 如果是忘记密码
-                        onNextListener?.invoke(
-                            LoginNextActionBean(
-                                "next_to_forget_reset_pwd",
-                                bean?.apply { msgCode = value1 as String? }
-                            )
-                        )
+                        onNextListener?.invoke(true, nextBean.apply { msgCode = value1 as String? })
                     }
                 }
             }

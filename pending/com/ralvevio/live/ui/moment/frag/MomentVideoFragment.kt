@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 @SuppressLint("UnsafeOptInUsageError")
 class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>() {
 
-    private val viewModel: MomentVideoViewModel by viewModels()
+    private val videoViewModel: MomentVideoViewModel by viewModels()
     private lateinit var preloadManager: DefaultPreloadManager
     private lateinit var player: ExoPlayer
 
@@ -161,7 +161,7 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
                 } else {
                     // A successful response with null data has no exception, so a default one is
                     // shown instead.
-                    ErrorTipUtil.show(error ?: FileUploadManager.INSTANCE.defaultException())
+                    ErrorTipUtil.show(error ?: FileUploadManager.defaultException())
                 }
                 showRetry()
             }
@@ -306,10 +306,10 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
         val builder = DefaultPreloadManager.Builder(
             applicationContext,
             // 预加载目标状态
-            TargetPreloadStatusControl<Int> {
+            TargetPreloadStatusControl<Int, DefaultPreloadManager.PreloadStatus> {
                 // Every ranked item is prepared only to the source-prepared stage, whatever its
                 // ranking.
-                DefaultPreloadManager.Status(DefaultPreloadManager.Status.STAGE_SOURCE_PREPARED)
+                DefaultPreloadManager.PreloadStatus.PRELOAD_STATUS_SOURCE_PREPARED
             }
         ).setMediaSourceFactory(sourceFactory).setLoadControl(
             DefaultLoadControl.Builder().setBufferDurationsMs(
@@ -400,7 +400,7 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
 
     override fun onInitViewObservable() {
         super.onInitViewObservable()
-        viewModel.muteLiveData.observe(viewLifecycleOwner) {
+        videoViewModel.muteLiveData.observe(viewLifecycleOwner) {
             if (currentIndex != -1) {
                 (childFragmentManager.findFragmentByTag("f$currentIndex") as? MomentVideoItemFragment)
                     ?.onSetMuted(it)

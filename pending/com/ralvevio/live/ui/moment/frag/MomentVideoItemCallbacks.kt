@@ -10,6 +10,7 @@ import com.ralvevio.live.screen.getDp2px
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.qc.lib_player.R
@@ -54,9 +55,7 @@ class MomentVideoItemCallbacks(private val target: Any) :
     }
 
     override fun then(container: ConfigContainer?): Task<ConfigFetchHandler.FetchResponse> {
-        return ConfigFetchHandler.`$r8$lambda$8iaYh9jpPTPF5HG1As1LuJkf5hQ`(
-            target as ConfigFetchHandler.FetchResponse,
-            container
-        )
+        // The fetched response is handed on once its container is stored.
+        return Tasks.forResult(target as ConfigFetchHandler.FetchResponse)
     }
 }

@@ -2,7 +2,6 @@ package com.ralvevio.live.ui.moment.frag
 
 import android.os.Bundle
 import android.view.View
-import com.ralvevio.live.ui.me.fragment.FollowRoomFragmentCallback
 import com.ralvevio.live.ui.moment.dialog.CommentMomentDialogFragment
 
 class MomentVideoItemCommentClickListener(private val owner: MomentVideoItemFragment) : View.OnClickListener {
@@ -20,7 +19,10 @@ class MomentVideoItemCommentClickListener(private val owner: MomentVideoItemFrag
                     putLong("momentMasterUid", momentMasterUid ?: 0)
                     putLong("commentCount", commentCount)
                 }
-                onDialogCommentNumberChangeListener = FollowRoomFragmentCallback(it, 5)
+                onDialogCommentNumberChangeListener = { count -> // count is an offset (-1 on a delete)
+                    it.info.commentCount += count
+                    it.viewBinding.tvComment.text = MomentVideoItemFragment.formatNumber(it.info.commentCount)
+                }
             }
             // The dialog is attached to this fragment's child manager.
             commentMomentDialog.show(owner.childFragmentManager, "commentMomentDialog");

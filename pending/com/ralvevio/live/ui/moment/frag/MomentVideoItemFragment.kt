@@ -32,6 +32,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.TimeBar
 import com.ralvevio.live.base.BaseViewBindingFragment
+import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.ui.moment.ac.MomentVideoActivity
 import com.ralvevio.live.ui.moment.model.MomentListInfo
@@ -44,6 +45,8 @@ import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.BmSpannableUtils
 import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.ui.page.me.UserInfoActivity
+import com.elroza.live.utils.NavUiHelper
 import com.bumptech.glide.Glide
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
@@ -100,7 +103,7 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
         LogService.e("VideoPlayerActivity", "buffering timeout", null)
     }
 
-    private val listener = object : Player.Listener {
+    val listener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             viewBinding.playerView.player?.playbackState?.let { playbackState ->
                 val isBuffer = playbackState == Player.STATE_BUFFERING
@@ -241,7 +244,7 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
             // child views.
             ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, insets ->
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                viewBinding.btnBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                viewBinding.root.findViewById<View>(R.id.btnBack)?.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     topMargin = statusBarHeight.top + (10 * resources.displayMetrics.density).toInt()
                 }
                 WindowInsetsCompat.CONSUMED
@@ -398,14 +401,14 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
             // The view stays disabled for 100 ms on top of the debounce, so a quick second tap
             // cannot open a second screen. A missing room uid is passed as 0.
             it.isEnabled = false
-            parentViewModel.openRoom(info.roomSimpleInfo?.uid ?: 0L)
+            NavUiHelper.navRoomActivity(activity, info.roomSimpleInfo?.roomOwnerUid ?: 0L)
             Handler(Looper.getMainLooper()).postDelayed({
                 it.isEnabled = true
             }, 100)
         }
         viewBinding.tvNick.setDebounceClickListener {
             it.isEnabled = false
-            parentViewModel.gotoUserInfoCard(info.ownerUserInfo?.uid ?: 0L)
+            UserInfoActivity.startMoment(activity, info.ownerUserInfo?.uid ?: 0L)
             Handler(Looper.getMainLooper()).postDelayed({
                 it.isEnabled = true
             }, 100)
@@ -418,7 +421,7 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
             }, 100)
         }
         viewBinding.tvShare.setOnClick {
-            parentViewModel.share(info)
+            MomentVideoItemShareFunction(this)()
         }
         val scrubbingListener = object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
@@ -521,13 +524,13 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
             roomCard.tvName.text = info.roomSimpleInfo!!.title
             roomCard.tvId.text = "ID:${info.roomSimpleInfo!!.uniqueId}"
             roomCard.root.setDebounceClickListener {
-                parentViewModel.openRoom(info.roomSimpleInfo?.uid ?: 0L)
+                NavUiHelper.navRoomActivity(activity, info.roomSimpleInfo?.roomOwnerUid ?: 0L)
             }
         } else {
             viewBinding.tvContent.setCustomBottomView(null)
         }
         val atUserInfo = this.info.atUserInfo
-        viewBinding.tvContent.text = if (!atUserInfo.isNullOrEmpty()) {
+        viewBinding.tvContent.setText(if (!atUserInfo.isNullOrEmpty()) {
             var content = this.info.content
             // Each at-user replaces the next remaining placeholder in list order, so the list
             // order must match the order of placeholders in the content.
@@ -539,13 +542,13 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
             atUserInfo.forEach { user ->
                 BmSpannableUtils.markColorFilterSpan(info, content, "@${user.nick}", ResUtils.getColor(R.color.bm_text_color_lint))
                 BmSpannableUtils.markClickFilterSpan(info, content, "@${user.nick}") {
-                    parentViewModel.gotoUserInfoCard(user.uid)
+                    UserInfoActivity.startMoment(activity, user.uid)
                 }
             }
             info
         } else {
             if (!this.info.content.isNullOrEmpty()) SpannableStringBuilder(this.info.content) else ""
-        }
+        })
         RalveVioImageLoaderUtils.loadUserCircleAvatar(viewBinding.ivAvatar.context, viewBinding.ivAvatar, info.ownerUserInfo?.avatar, 48, 48)
         viewBinding.tvShare.text = formatNumber(info.shareCount)
         viewBinding.tvNick.text = "@" + info.ownerUserInfo?.nick
@@ -572,14 +575,27 @@ class MomentVideoItemFragment : BaseViewBindingFragment<FragmentMomentVideoItemB
     }
 
     private fun giftSendClicked() {
-        parentViewModel.giftSendRequest(info)
+        val owner = info.ownerUserInfo ?: return
+        val panel = GiftPanelDialogFragment.newInstance(owner.uid, true, owner.nick, owner.avatar, owner.otherRole, false, info.id.toString())
+        childFragmentManager.setFragmentResultListener(panel.TAG, viewLifecycleOwner, MomentVideoItemResultListener(this))
+        panel.show(childFragmentManager, panel.TAG)
     }
 
     var likeJob: Job? = null
+
+    fun onSetMuted(muted: Boolean) {
+        viewBinding.playerView.player?.volume = if (muted) 0f else 1f
+    }
+
+    suspend fun sendLikeRequest() = likeMoment()
+
+    suspend fun onOwnerClick(uid: Long) = followUser(uid)
+
+    suspend fun onMomentShared() = observeShare()
     private fun btnFollowClicked() {
         // The button is disabled to block a second follow request while the animation plays.
         viewBinding.ivFollow.isEnabled = false
-        parentViewModel.followRequest(info)
+        lifecycleScope.launch { followUser(info.ownerUserInfo?.uid ?: 0L) }
         viewBinding.ivFollow.setImageResource(R.drawable.ic_moment_follow_anim)
         viewBinding.ivFollow.startAnimation()
     }

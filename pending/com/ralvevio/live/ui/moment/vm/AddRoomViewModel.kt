@@ -22,6 +22,8 @@ class AddRoomViewModel : BaseBDRefreshViewModel() {
     //加载中(true)/加载结束(false)
     val finishLoadingEvent = SingleLiveEvent<Boolean>()
     val searchKeyWord = ObservableField<String>()
+    //首次结果前为 true: 空列表时显示"还没有房间"
+    var isFirstRoom = true
 
     override fun loadDataPage(page: Int) {
         if (page == 1) {

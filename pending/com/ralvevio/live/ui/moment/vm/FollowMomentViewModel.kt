@@ -52,6 +52,8 @@ class FollowMomentViewModel : BaseBDRefreshViewModel() {
     val momentTabEvent = SingleLiveEvent<List<MomentTabBean>?>()
     val targetUid = ObservableField<Long>()
     val clickUserEvent = SingleLiveEvent<Long>()
+    // Uid whose moments changed (followed/unfollowed): the list rebinds or removes that user's rows.
+    val momentUserEvent = SingleLiveEvent<Long>()
     var momentTabType: String = ""
 
     //查询推荐分类标签

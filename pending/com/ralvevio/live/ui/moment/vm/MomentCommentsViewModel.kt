@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.moment.vm
 
+import com.norroro.user.bean.SimpleUserInfo
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
@@ -31,8 +32,14 @@ class MomentCommentsViewModel : BaseBDRefreshViewModel() {
     //当前动态发布者的uid
     val momentMasterUid = ObservableField<Long?>()
 
+    /** A tapped comment: what the owner's menu acts on. */
+    class CommentClick(
+        val content: String?, val userInfo: SimpleUserInfo?, val id: Long?,
+        val position: Int, val parentId: Long?, val parentPosition: Int?
+    )
+
     //点击用户事件
-    val clickUserEvent = SingleLiveEvent<Long>()
+    val clickUserEvent = SingleLiveEvent<CommentClick>()
 
     //评论查询类型, 默认为1
     var type = 1

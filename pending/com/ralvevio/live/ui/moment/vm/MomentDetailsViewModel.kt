@@ -1,5 +1,8 @@
 package com.ralvevio.live.ui.moment.vm
 
+import androidx.databinding.ObservableLong
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableBoolean
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.databinding.ObservableField
@@ -40,6 +43,14 @@ class MomentDetailsViewModel : ViewModel() {
 	val clickUserEvent = SingleLiveEvent<Long?>()
 
 	val targetTimelineId = ObservableField<Long>()
+
+	/** State of the details screen: the moment shown, its comment count, the comment box, the tab, the app bar offset. */
+	val itemData = ObservableField<MomentListInfo>()
+	val curCommentsNumber = ObservableLong()
+	val commentEditable = ObservableBoolean()
+	val commentFocus = ObservableBoolean()
+	val currentFragmentIndex = ObservableInt()
+	val appBarLayoutOffset = ObservableField<Float>()
 
 	/**
 	 * Computed once on first use; a 1080 px wide screen gives a 486 px image box.

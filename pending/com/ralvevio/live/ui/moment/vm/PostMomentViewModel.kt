@@ -214,16 +214,17 @@ class PostMomentViewModel : ViewModel() {
             }
 
             // If this compression fails, onError retries once with advancedluban before giving up.
-            Luban.with(context).ignoreBy()
+            Luban.with(context).ignoreBy(300)// 限制最大 300K
                 .load(picPath)
-                .apply { maxCompressFileSizeBytes = 307200L }// 限制最大 300K
                 .setRenameListener {// 压缩后图片名字
                     // A random name keeps separate compressions from overwriting each other's
                     // output.
                     UUID.randomUUID().toString() + ".jpg"
                 }
                 .setCompressListener(object : OnNewCompressListener {
-                    override fun onSuccess(file: File?, source: String?) {
+                    override fun onStart() {}
+
+                    override fun onSuccess(source: String?, file: File?) {
                         if (file != null) {
                             listener(file)
                         } else {
@@ -231,7 +232,7 @@ class PostMomentViewModel : ViewModel() {
                         }
                     }
 
-                    override fun onError(source: String?) {
+                    override fun onError(source: String?, e: Throwable?) {
                         // 压缩失败时改用 advancedluban 再压缩一次
                         val luban = me.shaohui.advancedluban.Luban.compress(context, File(picPath))
                         luban.mBuilder.gear = 3

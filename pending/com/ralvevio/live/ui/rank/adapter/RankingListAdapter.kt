@@ -23,6 +23,7 @@ import com.elroza.live.utils.NavUiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
+import com.norroro.model.MeRankingInfo
 import com.norroro.model.RankingInfo
 import com.opensource.svgaplayer.SVGAImageView
 import java.util.Locale
@@ -37,6 +38,11 @@ class RankingListAdapter() :
     var isAnchor = false
     var dataType = 0 //类型
     var isLookPermission = false //查看详情权限
+    var myRankInfo: MeRankingInfo? = null
+
+    fun setMyRankValue(info: MeRankingInfo?) {
+        myRankInfo = info
+    }
 
 
 

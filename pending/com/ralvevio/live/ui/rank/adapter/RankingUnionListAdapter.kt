@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradedex.CountryManager
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.model.RankingInfo
+import com.norroro.model.RankingUnionInfo
 import java.util.Locale
 
 class RankingUnionListAdapter() :
@@ -22,9 +23,39 @@ class RankingUnionListAdapter() :
 
     var isLookPermission = false //查看详情权限
     var onItemClick: ((RankingInfo) -> Unit)? = null
+    var dataType = 0
+    var meBean: RankingUnionInfo.MeBean? = null
+    var meAwardList: MutableList<RankingUnionInfo.MeBean>? = null
+    var selectedCountries = ""
+
+    /** The first entry sits in the header; the list shows the rest. */
+    var rankVoList: RankingUnionInfo? = null
+        set(value) {
+            field = value
+            setNewInstance(ArrayList<Any>(value?.unionGuildRankResps?.drop(1) ?: emptyList()))
+        }
+
+    fun setData(me: RankingUnionInfo.MeBean, dataType: Int) {
+        this.dataType = dataType
+        setMeData(me)
+    }
+
+    fun setMeData(me: RankingUnionInfo.MeBean?) {
+        meBean = me
+    }
+
+    fun clearMe() {
+        meBean = null
+    }
+
+    fun setMeAwardBean(list: MutableList<RankingUnionInfo.MeBean>?, refresh: Boolean, dataType: Int) {
+        meAwardList = list
+        this.dataType = dataType
+        if (refresh) notifyDataSetChanged()
+    }
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
-        val rankingInfo = item as RankingInfo? ?: return
+        val rankingInfo = item as? RankingInfo ?: return
         //排名
         val index = holder.layoutPosition
         val tv_index = holder.getView<TextView>(R.id.tv_index)

@@ -65,7 +65,15 @@ class RankingDateCallbacks(val owner:Any):TabLayoutMediator.TabConfigurationStra
     }
 
     override fun run(canvas: Canvas) {
-        // Owner must be a NavigationView; the canvas is passed straight to it.
-        NavigationView.`$r8$lambda$AHFKJHmjzrzMxPjc__xxWf1dl_U`(owner as NavigationView,canvas)
+        // Owner must be a NavigationView; its children are drawn onto the (clipped) canvas.
+        val navigationView = owner as NavigationView
+        for (i in 0 until navigationView.childCount) {
+            val child = navigationView.getChildAt(i)
+            if (child.visibility != View.VISIBLE) continue
+            canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restore()
+        }
     }
 }

@@ -16,7 +16,11 @@ import com.ralvevio.live.ui.home.fragment.RankingFragment
 import com.ralvevio.live.ui.rank.RankModelChangeNoticeManager
 import com.ralvevio.live.ui.rank.adapter.RankingListAdapter
 import com.ralvevio.live.ui.rank.v.RankTop3View
+import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.viewVisible
+import com.cq.lib.resources.RalveVioImageLoaderUtils
+import com.norroro.model.MeRankingInfo
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.rentelix.lib.mvvm.base.BaseBDFragment
@@ -216,6 +220,7 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
         mViewModel.meInfo.observe(this) {
             mAdapter.setMyRankValue(it)
             rankHeadView?.setMyRankValue(it)
+            setMyRankValue(it)
         }
         //绑定列表数据
         mViewModel.rankVoList.observe(this) {
@@ -305,4 +310,17 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
         }
     }
 
+
+    /** My own row: the value (*** without the look permission) and my avatar. */
+    private fun setMyRankValue(info: MeRankingInfo?) {
+        info ?: return
+        mViewBinding.layoutMy.viewVisible()
+        mViewBinding.tvMyNumber.text =
+            if (mViewModel.isLookPermission) NumberFormatUtils.formatPoint(info.totalNum, true) else "***"
+        RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(
+            context, mViewBinding.ivMeAvatar, UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar,
+            com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_people_deep, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_people_deep,
+            40, 40, false
+        )
+    }
 }

@@ -97,7 +97,7 @@ class RankingUnionItemFragment :
         mViewBinding.loadingSvga.tvHint.viewGone()
 
         rankHeadView = RankTop3View(requireContext())
-        rankHeadView?.setOnCountrySelectCallBack {
+        rankHeadView?.onCountrySelectCallBack = {
             countryCode = it
             rankHeadView?.changeCountryCode(it)
 
@@ -109,11 +109,11 @@ class RankingUnionItemFragment :
 
 
 
-        rankHeadView?.setOnUnionTopClick {
+        rankHeadView?.onUnionTopClick = click@{
             // A click can arrive after the fragment is detached, when activity is no longer
             // available.
             if (!isAdded) {
-                return@setOnUnionTopClick
+                return@click
             }
 
             // An id of 0 means no union. Rank types 3 and 4 never open the hall.
@@ -138,9 +138,7 @@ class RankingUnionItemFragment :
         // open the clicked union's place
         mAdapter.onItemClick = { bean ->
             if (bean != null) {
-                UnionUtils.checkAuthViewUnionPlace(activity, bean.unionId) {
-                    UnionPlaceActivity.start(activity, bean.unionId)
-                }
+                UnionUtils.checkAuthViewUnionPlace(12, activity, bean.unionId)
             }
         }
         // The field is normalized to "" while the header receives the original, possibly null,
@@ -162,7 +160,7 @@ class RankingUnionItemFragment :
 
     fun jumpUnionHall(unionId: Long?) {
         mViewBinding.loadingSvga.rootView.viewVisible()
-        UnionUtils.checkAuthViewUnionPlace(activity, unionId) {
+        UnionUtils.checkAuthViewUnionPlace(12, activity, unionId) {
             mViewBinding.loadingSvga.rootView.viewGone()
         }
     }

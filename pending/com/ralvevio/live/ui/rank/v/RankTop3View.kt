@@ -26,7 +26,9 @@ import com.elroza.live.utils.NavUiHelper
 import com.bradedex.CountryManager
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
+import com.norroro.model.MeRankingInfo
 import com.norroro.model.RankingInfo
+import com.norroro.model.RankingUnionInfo
 import com.pelridor.erban.databinding.ViewUnionRankHeaderBinding
 
 /**
@@ -49,6 +51,16 @@ class RankTop3View(context: Context) : LinearLayout(context) {
 
     var isLookPermission: Boolean = false
     var dataType = 0
+    var dataTypes = 0
+    var layoutType = 0
+    var countDownMode = 0
+    var myRankInfo: MeRankingInfo? = null
+
+    fun setMyRankValue(info: MeRankingInfo?) {
+        myRankInfo = info
+    }
+    var mTopList: ArrayList<RankingUnionInfo.MeBean>? = null
+    var typeDataBean1: MutableList<RankingUnionInfo.MeBean>? = null
 
     init {
         mBinding =
@@ -117,6 +129,30 @@ class RankTop3View(context: Context) : LinearLayout(context) {
                 LogService.i(TAG, "rank count down end ,to refresh", null)
             }
         })
+    }
+
+    /** Counts down the seconds left until the ranking resets. */
+    fun setResetTime(seconds: Long) {
+        mBinding.tvRefreshTime.startTimerSecond(seconds)
+    }
+
+    /** Counts down to the end of the week (mode 3) or month (mode 2). */
+    fun startCountDown(seconds: Long, mode: Int) {
+        countDownMode = mode
+        setResetTime(seconds)
+    }
+
+    fun refreshTime(dayTime: Long) {
+        if (dayTime > 0) setResetTime(dayTime)
+    }
+
+    fun refreshData(list: List<RankingInfo>?) {
+        setNewRatingTop3(list)
+    }
+
+    /** The header shows the first entry. */
+    fun setNewRatingTop3(list: List<RankingInfo>?) {
+        setData(list?.firstOrNull())
     }
 
     fun changeCountryCode(country: String?) {

@@ -14,6 +14,24 @@ class TaskCenterViewModel : ViewModel() {
     val coinTaskBeanEvent = SingleLiveEvent<MengCoinTaskBean>()
     val loading = SingleLiveEvent<Boolean>()
 
+    /** Fetches the current user's task list into coinTaskBeanEvent; a failure shows its message. */
+    fun getCurrentUserTaskList() {
+        RetrofitModel.bmApi?.getMengCoinTaskList()?.executeApi(object : ApiCallback<Any?>() {
+            override fun onSuccess(response: Any?) {
+                val result = response as ApiServiceResult<MengCoinTaskBean>? ?: return
+                if (result.isSuccess) {
+                    coinTaskBeanEvent.postValue(result.data)
+                } else {
+                    MyToastUtils.show(result.message)
+                }
+            }
+
+            override fun onError(code: Int, errorContent: String, firstCode: Int, reason: Throwable?) {
+                MyToastUtils.show(reason?.message)
+            }
+        })
+    }
+
     /**
      * This claims the reward for missionId. Only if the claim succeeds is the task list fetched
      * again and posted to coinTaskBeanEvent.

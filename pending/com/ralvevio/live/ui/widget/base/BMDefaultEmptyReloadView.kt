@@ -220,6 +220,15 @@ class BMDefaultEmptyReloadView(context: Context, attrs: AttributeSet?) : LinearL
         }
     }
 
+    // Error type 1 (network, from ErrorUtils.getErrorType): network-disconnected state with reload.
+    fun setIndexApiType() {
+        setErrorType(2, true)
+    }
+
+    // Any other error type: load-failed state with reload.
+    fun setErrorLoadType() {
+        setErrorType(0, true)
+    }
 
     //加载失败
     fun setLoadFailed() {

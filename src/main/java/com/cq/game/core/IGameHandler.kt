@@ -1,5 +1,6 @@
 package com.cq.game.core
 
+import com.cq.game.core.bean.NewGameResult
 import com.cq.game.core.bean.NewGameUserInfo
 import com.cq.game.core.listener.ILayoutListener
 import com.cq.game.core.listener.ISeatViewListener
@@ -38,4 +39,7 @@ interface IGameHandler {
      * The callback may be null when nothing follows dismissal.
      */
     fun showKickOutDialog(callback: (() -> Unit)?)
+
+    //游戏结算弹框 (only the UNO host shows one)
+    fun showGameResultDialog(result: NewGameResult) {}
 }

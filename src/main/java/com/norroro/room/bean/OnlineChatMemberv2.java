@@ -19,6 +19,24 @@ public class OnlineChatMemberv2 extends IMChatRoomMember implements Serializable
      */
     public boolean isRoomOwer;
     private long enterRoomTime;
+    /** The member's mic position; above 0 means on a mic. */
+    private int micPosition;
+
+    public int getMicPosition() {
+        return micPosition;
+    }
+
+    public void setMicPosition(int micPosition) {
+        this.micPosition = micPosition;
+    }
+
+    public boolean isChatRoomOwner() {
+        return isRoomOwer;
+    }
+
+    public boolean isChatRoomAdmin() {
+        return isAdmin;
+    }
 
     public CarInfo getCarInfo() {
         return carInfo;

@@ -17,6 +17,7 @@ class FriendListBean : BaseUserInfo(), Serializable {
     @JvmField
     var sendMessage = true //是否能发消息
     var purchase = false //是否已经购买
+    var roomId: String? = null
     /**
      * Returns the local uid, 0 when unset.
      */

@@ -133,6 +133,9 @@ public class UserInfo extends BaseUserInfo implements Serializable {
     private List<UserTitleBean> userTitleList;
     private MePageCount mePageCount;
     private MePageCount personalCount;
+    private UserPrivilege userPrivilege;
+    private NobleUsers nobleUsers;
+    private UserPosition userPosition;
 
     @Override
     public Long getUserUid() {
@@ -1070,6 +1073,70 @@ public class UserInfo extends BaseUserInfo implements Serializable {
 
     public void setPersonalCount(MePageCount personalCount) {
         this.personalCount = personalCount;
+    }
+
+    public UserPrivilege getUserPrivilege() {
+        return userPrivilege;
+    }
+
+    public NobleUsers getNobleUsers() {
+        return nobleUsers;
+    }
+
+    public UserPosition getUserPosition() {
+        return userPosition;
+    }
+
+    /** VIP privilege of the user: localPrivilege.privilege names the VIP. */
+    public static class UserPrivilege implements Serializable {
+        private LocalPrivilege localPrivilege;
+
+        public LocalPrivilege getLocalPrivilege() {
+            return localPrivilege;
+        }
+    }
+
+    public static class LocalPrivilege implements Serializable {
+        private Privilege privilege;
+
+        public Privilege getPrivilege() {
+            return privilege;
+        }
+    }
+
+    public static class Privilege implements Serializable {
+        private String vipName;
+
+        public String getVipName() {
+            return vipName;
+        }
+    }
+
+    /** Noble rank of the user (id: the rank). */
+    public static class NobleUsers implements Serializable {
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+    }
+
+    /** Position decoration of the profile: an SVGA or an image. */
+    public static class UserPosition implements Serializable {
+        private String svgaUrl;
+        private String imgUrl;
+
+        public String getSvgaUrl() {
+            return svgaUrl;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
     }
 
     /** 个人页统计 */

@@ -14,6 +14,20 @@ class UserLevelBean : Serializable {
     var charmActivityUrl:String? = null
     //看视频是否赠送
     var purchase = false
+    // 等级页 (UserGradeLevelActivity): charm level and wealth level with their contributions
+    var level = 0 //魅力等级
+    var wealthLevel = 0 //财富等级
+    var charmLevelGrand: String? = null
+    var wealthLevelGrand: String? = null
+    var charmLeftContribution: Long = 0 //距离升级还需的贡献
+    var charmLevelUpgradeContribution: Long = 0 //升级所需的贡献
+    var wealthLeftContribution: Long = 0
+    var wealthLevelUpgradeContribution: Long = 0
+    var currentLevel: String? = null
+    var nextLevel: String? = null
+    private var privilege: String? = null //特权
+
+    fun getPrivilege() = privilege
 
 
 

@@ -48,12 +48,15 @@ public abstract class FragmentFamousBinding extends ViewDataBinding {
     public final RecyclerView rvRoomContentTitle;
 
     @NonNull
+    public final RecyclerView rvTopRoom;
+
+    @NonNull
     public final SmartRefreshLayout sflLoadMoreRoom;
 
     @NonNull
     public final FrameLayout vgRecommendRefresh;
 
-    protected FragmentFamousBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyLayout, AppCompatImageView ivCountryFlag, ImageView ivRecommendQuestion, ImageView ivRecommendRefresh, LinearLayout llSelectArea, View pbRecommendLoading, RecyclerView rvRecommendAnchors, RecyclerView rvRoom, RecyclerView rvRoomContentTitle, SmartRefreshLayout sflLoadMoreRoom, FrameLayout vgRecommendRefresh) {
+    protected FragmentFamousBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyLayout, AppCompatImageView ivCountryFlag, ImageView ivRecommendQuestion, ImageView ivRecommendRefresh, LinearLayout llSelectArea, View pbRecommendLoading, RecyclerView rvRecommendAnchors, RecyclerView rvRoom, RecyclerView rvRoomContentTitle, RecyclerView rvTopRoom, SmartRefreshLayout sflLoadMoreRoom, FrameLayout vgRecommendRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.ivCountryFlag = ivCountryFlag;
@@ -64,6 +67,7 @@ public abstract class FragmentFamousBinding extends ViewDataBinding {
         this.rvRecommendAnchors = rvRecommendAnchors;
         this.rvRoom = rvRoom;
         this.rvRoomContentTitle = rvRoomContentTitle;
+        this.rvTopRoom = rvTopRoom;
         this.sflLoadMoreRoom = sflLoadMoreRoom;
         this.vgRecommendRefresh = vgRecommendRefresh;
     }

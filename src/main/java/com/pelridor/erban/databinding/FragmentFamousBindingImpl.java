@@ -34,7 +34,7 @@ public class FragmentFamousBindingImpl extends FragmentFamousBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentFamousBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentFamousBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +47,8 @@ public class FragmentFamousBindingImpl extends FragmentFamousBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            // rv_top_room (the top activity rooms): index 12 until the layout names it
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             );

@@ -10,6 +10,9 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.setOnClick
 import com.elroza.live.ui.page.discover.DiscoverNewViewModel
+import com.pay.BaseChargeBottomDialogExternalSyntheticLambda9
+import com.pay.BaseChargeBottomDialogLambda6
+import com.pay.BaseChargeBottomDialogLambda7
 import com.pelridor.erban.R
 import com.pelridor.erban.databinding.DialogWhisperNoteInfoBinding
 
@@ -62,18 +65,8 @@ class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
                 dialogManager.dismissDialog()
             }
         }
-        // A null info clears the text fields and leaves the like view unselected.
-        vm.whisperNoteInfo.observe(this) {
-            viewBinding.avatar.loadAvatar(it?.avatar)
-            viewBinding.vipIcon.loadCircleImage(it?.vipIcon, designWidthDp = 16)
-            viewBinding.vipName.text = it?.nick
-            viewBinding.ivVipAgeSex.setAge(it?.age)
-            viewBinding.ivVipAgeSex.setSex(it?.gender)
-            viewBinding.llDialogWhisperNoteIsLike.setSelected(it?.praise ?: false)
-            viewBinding.whisperNoteContent.text = it?.content
-            viewBinding.userFansCount.text = it?.fansNum.toString()
-            viewBinding.tvDialogWhisperNoteIsLike.text = getString(R.string.whisper_note_like_text, it?.likeNum.toString())
-        }
+        // Fills the note, its author and the like/follow state (BaseChargeBottomDialogExternalSyntheticLambda9 id 6).
+        vm.whisperNoteInfo.observe(this) { BaseChargeBottomDialogExternalSyntheticLambda9(this, 6).invoke(it) }
     }
 
     override fun onInitViews(savedInstanceState: Bundle?) {
@@ -82,15 +75,12 @@ class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
             dismiss()
         }
         viewBinding.llDialogWhisperNoteLike.setOnClick {
-            // Sends the selected state as it is at tap time. This click does not change that state
-            // itself.
-            vm.praiseWhisperNote(whisperNoteId, viewBinding.llDialogWhisperNoteLike.isSelected)
+            // Toggles the like from the loaded note's likeStatus (BaseChargeBottomDialogLambda6 id 5).
+            BaseChargeBottomDialogLambda6(this, 5).invoke()
         }
         viewBinding.tvDialogWhisperFollow.setOnClick {
-            // The follow call runs first, then the state call with the follow view's current
-            // selected flag.
-            vm.followUser(whisperNoteId)
-            vm.whisperNoteFollowState(whisperNoteId, viewBinding.tvDialogWhisperFollow.isSelected)
+            // Follows or unfollows the note's author (BaseChargeBottomDialogLambda7 id 6).
+            BaseChargeBottomDialogLambda7(this, 6).invoke()
         }
     }
 

@@ -41,6 +41,9 @@ class DiscoverExploreViewModel : ViewModel() {
     //异常
     val error = SingleLiveEvent<Exception>()
 
+    /** Which of the two room-activity lists shows the banners (the first unless set otherwise). */
+    var isFirstAcList = true
+
     //房间活动banner
     val roomActivityBannerEvent = SingleLiveEvent<List<RoomActivityBannerBean>>()
 

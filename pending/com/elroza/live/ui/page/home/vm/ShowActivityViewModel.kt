@@ -2,6 +2,9 @@ package com.elroza.live.ui.page.home.vm
 
 import androidx.lifecycle.ViewModel
 import com.ralvevio.live.room.avroom.model.HistoryRoomBean
+import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -34,5 +37,22 @@ class ShowActivityViewModel : ViewModel() {
         }
 
 
+    }
+
+    /**
+     * Type 3 lists the rooms I subscribed to, type 4 those I posted, any other type all activity
+     * rooms; 20 rooms a page.
+     */
+    fun getRoomList(pageNum: Int, type: Int) {
+        val params = RetrofitController.buildSignV1Header()
+        params["pageNum"] = pageNum.toString()
+        params["pageSize"] = "20"
+        params["uid"] = LoginRegisterEventManager.INSTANCE.currentUid.takeIf { it > 0 }?.toString() ?: ""
+        val api = RetrofitModel.exploreApi ?: return
+        when (type) {
+            3 -> api.getMyAttentionRoomEvent(params)
+            4 -> api.getMyReleaseRoomEvent(params)
+            else -> api.getActivityRoomEvent(params)
+        }?.executeApi(GetRoomListCallback())
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevio.live.ui.setOnClick
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.elroza.live.R
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.user.bean.ActivityHintBean
@@ -56,16 +57,12 @@ class HomeEventPagerAdapter(
                 300
             )
 
-            // The click is counted before the link check, so a banner with a null or empty link is
-            // still recorded but opens no page.
+            // The link follows the same language choice as the picture; an empty link opens no page.
             viewHolder.imageView.setOnClick {
-                RalveVioStatistics.doBannerClickStatistics(hintBean.id)
-                if (hintBean.linkImg.isNullOrEmpty())
+                val skipUrl = if (MultiLanguageUtils.sAr && !hintBean.skipUrlAr.isNullOrEmpty()) hintBean.skipUrlAr else hintBean.skipUrlEn
+                if (skipUrl.isNullOrEmpty())
                     return@setOnClick
-                WebView.startWeb(
-                    viewHolder.imageView.context,
-                    hintBean.linkImg
-                )
+                CommonWebViewActivity.start(viewHolder.imageView.context, skipUrl, "")
             }
         }
     }

@@ -307,4 +307,13 @@ class RelationListAdapter : BaseQuickAdapter<@JvmSuppressWildcards RelationListB
             }
         }
     }
+
+    /** Shows the empty view in place of the rows, or hides it. */
+    fun setEmptyViewVisibility(visible: Boolean) {
+        if (visible) {
+            setList(emptyList())
+            setEmptyView(R.layout.layout_empty_content)
+        }
+        emptyView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

@@ -94,7 +94,7 @@ class SupportListAdapter: BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.it
         if(watchUser){
             // tvGold is toggled by watchUser, and its text is set only when watchUser is true.
             holder.setGone(R.id.tvGold,true)
-            holder.setText(R.id.tvGold,NumberFormatUtils.formatPoint(item.goldNum, haveBracket = false,haveT = false))
+            holder.setText(R.id.tvGold,NumberFormatUtils.formatPoint(item.goldNum, false, false))
         } else {
             holder.setGone(R.id.tvGold,false)
         }

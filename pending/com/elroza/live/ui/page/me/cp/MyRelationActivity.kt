@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.cp
 
+import com.ralvevio.live.room.gift.FragmentAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 
@@ -55,7 +56,7 @@ class MyRelationActivity : BaseBDActivity<ActivityMyRelationBinding>() {
         commonNavigator.adapter = commonAdapter
         mViewBinding.miRelation.navigator = commonNavigator
 
-        mViewBinding.vpRelation.initVP2(this, mutableListOf<Fragment>().apply {
+        mViewBinding.vpRelation.adapter = FragmentAdapter(this).apply { fragmentList = mutableListOf<Fragment>().apply {
             add(RelationListFragment().apply {
                 val bundle = Bundle()
                 bundle.putInt("type", 1)
@@ -73,7 +74,7 @@ class MyRelationActivity : BaseBDActivity<ActivityMyRelationBinding>() {
                     needToRefreshUserInfo = true
                 }
             })
-        })
+        }.toTypedArray() }
 
         // Keeps the indicator and the pager in step on swipes and tab taps.
         ViewPagerHelper.bind(mViewBinding.miRelation, mViewBinding.vpRelation)

@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me.deletegate
 
-import androidx.media3.common.`SimpleBasePlayer$$ExternalSyntheticLambda22`
+import com.ralvevio.live.interfaces.OnActionResultListener
 
 import com.elroza.live.roomutils.UserUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
@@ -10,6 +10,10 @@ import com.elroza.live.ui.page.me.UserInfoActivity
  */
 class AddBlackListAction(private val uid: Long, private val activity: UserInfoActivity) : () -> Unit {
     override fun invoke() {
-        UserUtils.addBlackList(uid, null, `SimpleBasePlayer$$ExternalSyntheticLambda22`(activity))
+        UserUtils.addBlackList(uid, null, object : OnActionResultListener {
+            override fun onNext(result: Boolean) {
+                if (result) activity.inBlacklist = true
+            }
+        })
     }
 }

@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me.deletegate
 
-import androidx.media3.common.`SimpleBasePlayer$$ExternalSyntheticLambda23`
+import com.ralvevio.live.interfaces.OnActionResultListener
 
 import com.elroza.live.roomutils.UserUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
@@ -10,6 +10,10 @@ import com.elroza.live.ui.page.me.UserInfoActivity
  */
 class RemoveBlackListAction(private val uid: Long, private val activity: UserInfoActivity) : () -> Unit {
     override fun invoke() {
-        UserUtils.removeBlackList(uid, null, `SimpleBasePlayer$$ExternalSyntheticLambda23`(activity, 6))
+        UserUtils.removeBlackList(uid, null, object : OnActionResultListener {
+            override fun onNext(result: Boolean) {
+                if (result) activity.inBlacklist = false
+            }
+        })
     }
 }

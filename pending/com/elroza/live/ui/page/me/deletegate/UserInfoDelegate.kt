@@ -1,6 +1,9 @@
 package com.elroza.live.ui.page.me.deletegate
 
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.view.isVisible
+import com.norroro.user.bean.UserInfo
+import com.ralvevio.live.bean.UserTitleBean
 
 import com.elroza.live.roomutils.SVGAShowUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
@@ -14,6 +17,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import android.graphics.Paint
 import android.text.TextPaint
 import android.view.View
+import android.widget.ImageView
+import com.cq.lib.resources.RalveVioImageLoaderUtils
 
 /**
  * Helper bound to one UserInfoActivity; it also keeps the click-throttle time for dialogs shown on
@@ -109,5 +114,21 @@ class UserInfoDelegate(val delegate: UserInfoActivity) {
             showDialogFragment.show(supportFragmentManager, tag)
         }
 
+    }
+
+    /** Shows the titles of the page's user under the header; an empty list hides the row. */
+    fun updateMedalList(activity: UserInfoActivity, userInfo: UserInfo?, list: MutableList<UserTitleBean>?) {
+        activity.userTitleWearAdapter.setNewData(list?.toMutableList<Any>())
+        activity.mViewBinding.rvUserInfoTitles.isVisible = !list.isNullOrEmpty()
+    }
+
+    /**
+     * The user's position (职位) background on the room rows: its picture is loaded into each named view.
+     * Without a position the views keep their room background (their visibility follows the room rows).
+     */
+    fun showUserPosition(vararg views: ImageView?) {
+        val imgUrl = delegate.mUserInfo?.userPosition?.imgUrl
+        if (imgUrl.isNullOrEmpty()) return
+        views.forEach { RalveVioImageLoaderUtils.loadNormalImage(it, imgUrl, 0, 0, null, null) }
     }
 }

@@ -2,6 +2,7 @@ package com.elroza.live.ui.page.me.deletegate
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.ralvevio.live.bean.UserTitleBean
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.adapter.UserInfoMedalsAdapter
@@ -16,6 +17,19 @@ class UserInfoMedalDelegate(val delegate: UserInfoActivity) {
 
     val medalAdapter =
         UserInfoMedalsAdapter(R.layout.medal_item_user_info_medal, medals)
+
+    /** Height of the pinned title bar, stored once the page has measured it. */
+    var titleHeight = 0
+
+    /** Titles of the page's user, kept when the user info arrives. */
+    var uList: ArrayList<UserTitleBean>? = null
+
+    /** Any medal, and the jump icon appended after them, opens the property tab with the medal wall. */
+    fun onMedalItemClick(position: Int) {
+        if (position in medals.indices) {
+            delegate.mViewBinding.viewPager.currentItem = 1
+        }
+    }
 
     /**
      * mViewBinding must already be an ActivityUserInfoBinding when this is constructed, or the

@@ -26,9 +26,9 @@ import com.pelridor.erban.databinding.DialogFragmentRelationSetupBinding
 class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragmentRelationSetupBinding>() {
 
     var bean: RelationListBean? = null
-    var onDeclarationSuccessListener: OnDeclarationSuccessListener? = null
-    var onActionSuccessListener: OnActionSuccessListener? = null
-    var onDisplaySuccessListener: OnDisplaySuccessListener? = null
+    var onDeclarationSuccessListener: ((String?) -> Unit)? = null
+    var onActionSuccessListener: ((Boolean) -> Unit)? = null
+    var onDisplaySuccessListener: ((Boolean, Int) -> Unit)? = null
     val mViewModel: RelationSetupViewModel by viewModels()
     val dialogManager: DialogManager by lazy { DialogManager(requireActivity()) }
     var position = -1
@@ -55,7 +55,7 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                 val declaration = data?.getStringExtra("declaration")
                 bean?.declaration = declaration
                 viewBinding.tvDeclaration.text = declaration
-                onDeclarationSuccessListener?.onDeclarationSuccessListener(position)
+                onDeclarationSuccessListener?.invoke(declaration)
             }
         }
     }
@@ -216,19 +216,19 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
         // A value of 1 means every sound is on. Any other value is shown as headline-only.
         mViewModel.onlineNotifyEvent.observe(this) { data ->
             viewBinding.tvNotify.text =
-                if (data == 1) ResUtils.getString(R.string.play_sound_all) else ResUtils.getString(
+                if (data == true) ResUtils.getString(R.string.play_sound_all) else ResUtils.getString(
                     R.string.headline_only
                 )
-            viewBinding.sbNotify.setImageResource(if (data == 1) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
+            viewBinding.sbNotify.setImageResource(if (data == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
         }
         // The bean is updated before the listener fires, so the caller reads the new showInHome
         // for this position.
         mViewModel.displayActionEvent.observe(this) { seen ->
             bean?.let {
-                it.showInHome = seen
-                onDisplaySuccessListener?.onDisplaySuccessListener(position)
+                it.showInHome = if (seen == true) 1 else 0
+                onDisplaySuccessListener?.invoke(seen == true, position)
             }
-            viewBinding.sbDisplay.setImageResource(if (seen == 1) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
+            viewBinding.sbDisplay.setImageResource(if (seen == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
 
             viewBinding.root.postDelayed({
                 Toast.makeText(
@@ -238,11 +238,11 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
                 ).show()
             }, 100)
         }
-        // The listener gets the bean and the action, and the dialog then closes even if the bean
+        // The listener gets the action when there is a bean, and the dialog then closes even if the bean
         // is null.
         mViewModel.actionEvent.observe(this) { action ->
             bean?.let {
-                onActionSuccessListener?.onActionSuccessListener(it, action)
+                onActionSuccessListener?.invoke(action)
             }
             dismiss()
         }
@@ -250,10 +250,10 @@ class RelationSetupDialogFragment : BaseViewBindingDialogFragment<DialogFragment
         setOnClick(viewBinding.ivJump, function = { editDeclaration() })
         // Falls back to uid 0 when no bean was passed.
         setOnClick(viewBinding.sbNotify, function = {
-            mViewModel.requestOnlineNotifyReverse(bean?.uid ?: 0)
+            mViewModel.changeState(bean?.uid ?: 0, mViewModel.onlineNotifyEvent.value == true)
         })
         setOnClick(viewBinding.sbDisplay, function = {
-            mViewModel.requestSetupDisplay(bean?.id ?: 0)
+            mViewModel.changeDisplayState(bean?.id ?: 0, bean?.showInHome == 1)
         })
 
     }

@@ -15,6 +15,7 @@ import com.ralvevio.live.utils.setCommonTextTypeface
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.setting.vm.UserUpdateMysteriousNickViewModel
+import com.elroza.live.ui.page.me.setting.vm.updateNick
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.DialogUserSaveNickBinding
 import com.xpopup.util.KeyboardUtils
@@ -56,7 +57,8 @@ class UserUpdateMysteriousNickDialogFragment : BaseBDDialogFragment<DialogUserSa
         }
 
         mViewModel.loadingEvent.observe(this) {
-            dialogManager.isShowLoading(it, cancelable = false)
+            dialogManager.setCancelable(false)
+            if (it == true) dialogManager.show() else dialogManager.dismiss()
         }
         mViewModel.updateActionEvent.observe(this) {
             saveSuccessListener?.invoke(mViewModel.nickEvent.value)

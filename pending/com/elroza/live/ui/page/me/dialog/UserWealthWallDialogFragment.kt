@@ -193,7 +193,7 @@ class UserWealthWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUser
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this, Observer {
-            mViewModel.getUserWealthList(true)
+            mViewModel.loadDataPage(1)
         })
         //下拉刷新完成
         mViewModel.uc.finishRefreshing.observe(this, Observer {

@@ -8,11 +8,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.RoomConnectionManagerLambda
 import com.ralvevio.live.base.BaseViewBindingActivity
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.elroza.live.appsflyer.AppsFlyerUtils
+import com.elroza.live.ui.page.me.legend.adapter.LegendAdapterFactory
 import com.elroza.live.ui.page.me.legend.bean.LegendMain
 import com.pelridor.erban.databinding.ActivityLegendBinding
 import com.pelridor.erban.libcommon.ErrorTipUtil
@@ -76,18 +78,23 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
         }
 
         vm.legend.observe(this) {
-            // With a null or empty list no adapter is set, so the list stays blank.
-            if(!it.list.isNullOrEmpty()){
-                adapterFactory(it)
+            // header, medal rows, overviews and timeline through adapterFactory
+            RoomConnectionManagerLambda(this, 8).invoke(it)
+            // The receive/send sections replace it only when the answer carries a list.
+            if(!it?.list.isNullOrEmpty()){
+                sectionAdapterFactory(it)
             }
         }
     }
+
+    /** Builds the page's ConcatAdapter from the legend items (RoomConnectionManagerLambda piece 8). */
+    val adapterFactory by lazy { LegendAdapterFactory(this) }
 
     /**
      * The lazy value is a lambda, so every call builds new adapters and replaces the whole
      * ConcatAdapter.
      */
-    val adapterFactory by lazy { { model: LegendMain? ->
+    val sectionAdapterFactory by lazy { { model: LegendMain? ->
         val topAdapter = LegendTopAdapter(model)
         val totalTimeAdapter = LegendTimeAdapter(model)
         val receiveListAdapter = LegendReceiveAdapter(false, model)

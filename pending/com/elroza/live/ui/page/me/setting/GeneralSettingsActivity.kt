@@ -12,7 +12,8 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.setting.adapter.ItemChoiceAdapter
 import com.ralvevio.live.ui.me.setting.bean.FunctionBean
 import com.ralvevio.live.ui.me.setting.bean.ShowType
-import com.ralvevio.live.ui.widget.GoSystemSettingTipsView
+import com.elroza.live.roomutils.MyToastUtils
+import com.elroza.live.roomutils.SystemUtils
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -75,7 +76,7 @@ class GeneralSettingsActivity : BaseBDActivity<ActivityGeneralSettingsBinding>()
                 // Adapter positions match list indices because this same list is handed to the
                 // adapter, so exactly the clicked row becomes selected.
                 list.forEachIndexed { index, functionBean ->
-                    functionBean.show = index == position
+                    functionBean.isShow = index == position
                 }
 
                 choiceAdapter.notifyDataSetChanged()
@@ -101,22 +102,22 @@ class GeneralSettingsActivity : BaseBDActivity<ActivityGeneralSettingsBinding>()
         })
 
         mViewModel.userSettingEvent.observe(this, {
-            // Selected means isHide is 0.
-            mViewBinding.ivShow.isSelected = it.isHide == 0
+            // Selected means the profile is shown (imShowProfile 1).
+            mViewBinding.ivShow.isSelected = it?.imShowProfile == 1
         })
 
         mViewModel.actionEvent.observe(this, Observer {
             // The tips view is shown on the main thread whichever thread posts the event.
             MPThreadManager.runMainThread {
-                GoSystemSettingTipsView(this, null).show(
-                    messageTips = getString(R.string.permission_notification_message),
-                    settingTips = getString(R.string.permission_me_settings_tips)
+                dialogManager.showOkCancelDialog(
+                    getString(R.string.permission_notification_message), true,
+                    onOk = { SystemUtils.goToSettingNotification(this@GeneralSettingsActivity) }
                 )
             }
         })
 
         mViewModel.error.observe(this, {
-            showShort(it)
+            MyToastUtils.show(it)
             // Any error closes the screen after the message is shown.
             finish()
         })
@@ -125,7 +126,7 @@ class GeneralSettingsActivity : BaseBDActivity<ActivityGeneralSettingsBinding>()
         }
 
         mViewBinding.ivShow.setOnClick {
-            mViewModel.updateUserSetting()
+            mViewModel.saveUserSetting(if (mViewBinding.ivShow.isSelected) 0 else 1)
         }
     }
 

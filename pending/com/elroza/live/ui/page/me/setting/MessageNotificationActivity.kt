@@ -79,7 +79,7 @@ class MessageNotificationActivity : BaseBDActivity<ActivityMessageNotificationBi
             mViewBinding.ivStrangerMessage.setImageResource(if (it == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
         }
         mViewModel.userSettingEvent.observe(this) { r ->
-            if (r) {
+            if (r != null) {
 
             } else {
                 // On failure the switch falls back to the cached disturbOpened value.
@@ -115,7 +115,7 @@ class MessageNotificationActivity : BaseBDActivity<ActivityMessageNotificationBi
                 CenterToast.showSuccessToast(getString(R.string.update_fail))
             }
         }
-        mViewModel.momentNoticeSettingEvent.observe(this) { mViewBinding.ivMomentShow.setImageResource(if (it?.isMomentMessageNotify == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off) }
+        mViewModel.momentNoticeSettingEvent.observe(this) { mViewBinding.ivMomentShow.setImageResource(if (it?.followUserUpdatesNotification == 1) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off) }
 
         mViewBinding.ivCommentShow.setOnClick {
             // The comment, like and reminder toggles all flip the same stored moment-notification

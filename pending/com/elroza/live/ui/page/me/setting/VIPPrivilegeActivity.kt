@@ -97,7 +97,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
     }
 
     override fun initData() {
-        navigationPaddingBottom(mViewBinding.root)
+        mViewBinding.root.navigationPaddingBottom()
         mViewBinding.tvTime.setCountDownCallback(object : CountDownTextView.CountDownCallback("mysteriousCountDown") {
             override fun onClick(isGray: Boolean) {
 

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.userManager
 
+import com.ralvevio.live.bean.UserTitleBean
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -70,6 +71,14 @@ import kotlin.math.min
  * 用户信息的一些共同操作，与UI写在一起方便各处调用，并做用户信息保存的时候也在这里
  */
 object UserInfoUtils {
+    /** Titles of the logged-in user, as last received on the own user page. */
+    var curUserTitleList: ArrayList<UserTitleBean>? = null
+
+    /** Drops the titles that have no picture to wear (nothing to show for them). */
+    fun unWearTitle(list: MutableList<UserTitleBean>) {
+        list.removeAll { it.picUrl.isNullOrEmpty() }
+    }
+
     /**
      * Returns false and shows a toast when the target is hidden and isn't the current user. A null
      * otherRole is treated as 0, the visible role.

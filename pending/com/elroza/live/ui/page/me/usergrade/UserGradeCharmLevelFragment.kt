@@ -368,6 +368,14 @@ class UserGradeCharmLevelFragment : BaseBDFragment<FragmentUserGradeCharmLevelBi
 
     var viewCreateListener: (() -> Unit)? = null
 
+    /** Shows the user's level and its progress: [left] of [upgrade] contribution still to reach the next level. */
+    fun setDataInfo(level: Int, left: Long, upgrade: Long) {
+        myNowLevel = level
+        if (!isViewBindingInitialized()) return
+        mViewBinding.tvNowLevelPoint.text = "${upgrade - left}"
+        mViewBinding.tvNextLevelPoint.text = "$upgrade"
+    }
+
     fun initTimeCountDown() {
         mViewBinding.tDay.setTitle(ResUtils.getString(R.string.count_down_day))
         mViewBinding.tHour.setTitle(ResUtils.getString(R.string.count_down_hour))

@@ -21,10 +21,13 @@ import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.pay.BaseChargeBottomDialogLambda14
 import com.elroza.live.ui.page.me.vm.UserGradeRuleViewModel
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.ActivityUserGradeLevelBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 用户等级-财富和魅力
@@ -115,12 +118,12 @@ class UserGradeLevelActivity: BaseBDActivity<ActivityUserGradeLevelBinding>() {
 
         }
         mIndicatorAdapter.apply {
-            lineWidth=UIUtils.dip2Px(12)
+            mLineWidth=UIUtils.dip2Px(12)
             size= ResUtils.getDimensionPixelSize(R.dimen.dp_16)
             this.indicatorColor=  R.color.white
 
             this.minScale=0.93f
-            this.textTypeFace= Typeface.BOLD
+            this.mTextTypeFace= Typeface.BOLD
             this.normalColorId=R.color.bm_main_title_color_4
             this.selectColorId=R.color.white
             this.indicatorType=1
@@ -196,7 +199,7 @@ class UserGradeLevelActivity: BaseBDActivity<ActivityUserGradeLevelBinding>() {
 
     override fun initViewObservable() {
         mViewModel.usrLevelBeanEvent.observe(this, Observer {
-            val data=it
+            val data=it ?: return@Observer
             // 财富等级
             if(data.wealthLevel==0){
                 wealthLevelFragment?.mViewBinding?.root?.visibility=View.GONE
@@ -233,7 +236,24 @@ class UserGradeLevelActivity: BaseBDActivity<ActivityUserGradeLevelBinding>() {
 
             // Charm data is applied whatever the wealth level is.
             charmLevelFragment?.setDataInfo(data.level,data.charmLeftContribution,data.charmLevelUpgradeContribution)
+            // exp/charm progress, speed badge and charm banner of both fragments (last, so its views win)
+            BaseChargeBottomDialogLambda14(this, 4).invoke(data)
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe
+    fun onNobleDialogInfo(event: NobleDialogInfo) {
+        GlobalRouteUtil.toHonorHall()
     }
 
     fun getData(){

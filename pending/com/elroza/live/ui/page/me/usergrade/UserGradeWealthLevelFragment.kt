@@ -11,9 +11,12 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.view.stickyheader.StickyHeaderItemDecorator
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.norroro.user.bean.UserInfo
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.me.usergrade.adapter.UserGradeDynamicWealthLevelAdapter
 import com.elroza.live.ui.page.me.usergrade.materialPreview.UserGradeMaterialPreviewDialog
+import com.elroza.live.ui.page.me.usergrade.stickyheader.UserGradeLevelDynamicInfoItem
 import com.elroza.live.ui.page.me.usergrade.stickyheader.UserGradeLevelInfo
 import com.elroza.live.ui.page.me.vm.UserLevelPrivilegeCallback
 import com.elroza.live.ui.page.me.vm.UserGradeWealthLevelViewModel
@@ -43,6 +46,9 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
 
     private var forceMyLevel = false
     var showVipSpeedUi = false
+    val mUserInfo: UserInfo? by lazy {
+        UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
+    }
     private var isRvScrolling = false
 
     private var currentClickPreviewItemMills = 0L
@@ -76,8 +82,8 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
 
         mViewBinding.rvLevel.layoutManager = customLinearLayoutManager
         mAdapter = UserGradeDynamicWealthLevelAdapter()
-        mAdapter?.items = mutableListOf()
-        mAdapter?.levelInfoList = mutableListOf()
+        mAdapter?.items = arrayListOf()
+        mAdapter?.levelInfoList = arrayListOf()
         mAdapter?.run {
             mViewBinding.rvLevel.adapter = this
             // Deferred with post so the height is read after layout; before the first layout pass
@@ -270,6 +276,27 @@ class UserGradeWealthLevelFragment : BaseBDFragment<FragmentUserGradeWealthLevel
 
     }
 
+
+    /** Shows the user's level and its progress: [left] of [upgrade] contribution still to reach the next level. */
+    fun setDataInfo(level: Int, left: Long, upgrade: Long) {
+        myNowLevel = level
+        if (!isViewBindingInitialized()) return
+        initLevelData()
+        mViewBinding.tvNowLevelPoint.text = "${upgrade - left}"
+        mViewBinding.tvNextLevelPoint.text = "$upgrade"
+    }
+
+    /** Scrolls the list to the level range holding [level], the user's own level. */
+    fun setSelfLevelInfo(level: Int?) {
+        if (level == null) return
+        val index = mAdapter?.items?.indexOfFirst {
+            it is UserGradeLevelDynamicInfoItem && level >= it.levelInfo.startLevel && level <= it.levelInfo.endLevel
+        } ?: -1
+        if (index < 0) return
+        needScrollToPosition = index - 1
+        forceMyLevel = true
+        customLinearLayoutManager.scrollToPositionWithOffset(needScrollToPosition, 0)
+    }
 
     private fun initLevelData() {
         //设置我的等级下面的等级名称

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class RelationListViewModel: BaseBDRefreshViewModel() {
 
-    val relationListEvent: SingleLiveEvent<List<RelationListBean>> = SingleLiveEvent()
+    val relationListEvent: SingleLiveEvent<RelationListEvent> = SingleLiveEvent()
     val queryType= ObservableInt()
 
     override fun loadDataPage(page: Int) {
@@ -64,12 +64,9 @@ class RelationListViewModel: BaseBDRefreshViewModel() {
                                 // Page 1 replaces the list; later pages append to the list already
                                 // held and post it again.
                                 if (page == 1) {
-                                    relationListEvent.postValue(list)
+                                    relationListEvent.postValue(RelationListEvent.RelationListRefreshEvent(list))
                                 } else {
-                                    (relationListEvent.value as MutableList<RelationListBean>).let { el ->
-                                        el.addAll(list)
-                                        relationListEvent.postValue(el)
-                                    }
+                                    relationListEvent.postValue(RelationListEvent.RelationListLoadMoreEvent(list))
                                 }
                                 // Matches the page size of 15 sent in the request. A shorter page
                                 // means there is nothing more to load.

@@ -20,6 +20,11 @@ import java.util.Locale
 
 class VipRecordAdapter :
     BaseQuickAdapter<VipRecordBean, BaseViewHolder>(R.layout.item_vip_record) {
+    /** Rows loaded so far, by page number. */
+    val pager = Pager<VipRecordBean>()
+
+    fun submitList(list: List<VipRecordBean>?) = setList(list.orEmpty())
+
     override fun convert(holder: BaseViewHolder, item: VipRecordBean) {
         val context = holder.itemView.context
         val linearLayout: LinearLayout? = holder.getView(R.id.layoutNum)
@@ -114,6 +119,29 @@ class VipRecordAdapter :
             }
         } else {
             holder.setVisible(R.id.layoutGift, false)
+        }
+    }
+}
+
+/** Rows by page number; loading page n again drops the pages after it (a refresh restarts at 1). */
+class Pager<T> {
+    private val pages = sortedMapOf<Int, Page<T>>()
+
+    fun isEmptyPage() = pages.values.all { it.items.isEmpty() }
+
+    fun page(index: Int): Page<T> {
+        pages.tailMap(index + 1).clear()
+        return pages.getOrPut(index) { Page() }
+    }
+
+    fun getItems(): List<T> = pages.values.flatMap { it.items }
+
+    class Page<T> {
+        var items: List<T> = emptyList()
+            private set
+
+        fun setData(list: List<T>?) {
+            items = list.orEmpty()
         }
     }
 }

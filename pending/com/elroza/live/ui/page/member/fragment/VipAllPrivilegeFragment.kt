@@ -18,6 +18,9 @@ import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
+import com.blankj.utilcode.util.ActivityUtils
+import com.pay.BaseWalletActivity
+import com.elroza.live.ui.page.me.UserInfoActivityLambda17
 import com.elroza.live.ui.page.member.VIPEventManager
 import com.elroza.live.ui.page.member.adapter.VipMagicNavigatorAdapter
 import com.elroza.live.ui.page.member.bean.BuyVipInfoBean
@@ -72,22 +75,24 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
             val bundle = Bundle()
             bundle.putInt(Prop.VIP_LEVEL, showVipLevel)
             // EXTRA_DATA is null when the list is not loaded or has no entry for the shown level.
-            bundle.putParcelable("EXTRA_DATA", mViewModel.buyVipInfoEvent.value?.firstOrNull { it.level == showVipLevel })
-            // The event content is read once, so a re-delivered event with handled content opens
-            // nothing.
-            when (it?.getContentIfNotHandled()) {
+            bundle.putSerializable("EXTRA_DATA", mViewModel.buyVipInfoEvent.value?.firstOrNull { it.level == showVipLevel })
+            // clickAction is a SingleLiveEvent, so a re-delivered event opens nothing.
+            when (it) {
                 VIPAllPrivilegeViewModel.AllPrivileges.TYPE_BUY -> {
-                    ActivityUtils.startActivity<SelectPaymentActivity>(bundle)
+                    ActivityUtils.startActivity(bundle, SelectPaymentActivity::class.java)
                 }
                 VIPAllPrivilegeViewModel.AllPrivileges.TYPE_UPGRADE -> {
-                    ActivityUtils.startActivity<SelectPaymentActivity>(bundle)
+                    ActivityUtils.startActivity(bundle, SelectPaymentActivity::class.java)
                 }
                 VIPAllPrivilegeViewModel.AllPrivileges.TYPE_RENEW -> {
-                    ActivityUtils.startActivity<SelectPaymentActivity>(bundle)
+                    ActivityUtils.startActivity(bundle, SelectPaymentActivity::class.java)
                 }
                 VIPAllPrivilegeViewModel.AllPrivileges.TYPE_RECHARGE -> {
-                    context?.let { CommonUtil.jumpToRecharge(it) }
+                    context?.let { BaseWalletActivity.start(it) }
                 }
+                // "vip_send_vip" / "vip_user_action" (the view model's commands): piece 5 of
+                // UserInfoActivityLambda17.
+                else -> UserInfoActivityLambda17(this, 5).invoke(it)
             }
 
         })
@@ -169,30 +174,12 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
             commonNavigator.isAdjustMode = true
             val indicatorAdapter = VipMagicNavigatorAdapter(
                 listOf(
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_1
-                        name = "VIP 1"
-                    },
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_2
-                        name = "VIP 2"
-                    },
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_3
-                        name = "VIP 3"
-                    },
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_4
-                        name = "VIP 4"
-                    },
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_5
-                        name = "VIP 5"
-                    },
-                    TabInfo(null).apply {
-                        id = R.drawable.ic_vip_title_6
-                        name = "VIP 6"
-                    }
+                    TabInfo(R.drawable.ic_vip_title_1, "VIP 1"),
+                    TabInfo(R.drawable.ic_vip_title_2, "VIP 2"),
+                    TabInfo(R.drawable.ic_vip_title_3, "VIP 3"),
+                    TabInfo(R.drawable.ic_vip_title_4, "VIP 4"),
+                    TabInfo(R.drawable.ic_vip_title_5, "VIP 5"),
+                    TabInfo(R.drawable.ic_vip_title_6, "VIP 6")
                 )
             )
 

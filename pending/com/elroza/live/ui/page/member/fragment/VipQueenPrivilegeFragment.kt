@@ -259,7 +259,7 @@ class VipQueenPrivilegeFragment : BaseBDFragment<FragmentVipQueenPrivilegeBindin
             if (it == null) return@observe
             VipQueenSenderRewardDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("data", it)
+                    putSerializable("data", ArrayList(it))
                 }
                 show(this@VipQueenPrivilegeFragment.childFragmentManager, "VipQueenSenderRewardDialogFragment")
             }

@@ -11,7 +11,12 @@ import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 
 class MyVIPRecordViewModel : BaseBDRefreshViewModel() {
 
-    val vipRecordListEvent: SingleLiveEvent<List<VipRecordBean>> = SingleLiveEvent()
+    val vipRecordListEvent: SingleLiveEvent<VipRecordPage> = SingleLiveEvent()
+    /** Page number of the last page posted on vipRecordListEvent. */
+    var pageIndex = 1
+
+    /** One loaded page of records. */
+    class VipRecordPage(val list: List<VipRecordBean>?)
 
     override fun loadDataPage(page: Int) {
         val params = CommonParamUtil.getDefaultParam(null)
@@ -27,15 +32,9 @@ class MyVIPRecordViewModel : BaseBDRefreshViewModel() {
             override fun onResponse(response: ServiceResult<List<VipRecordBean>>) {
                 if (response.isSuccess) {
                     response.data?.let {
-                        // Page 1 replaces the list. Later pages are appended and re-posted as one
-                        // merged list.
-                        if (page == 1) {
-                            vipRecordListEvent.value = it
-                        } else {
-                            val list = vipRecordListEvent.value as MutableList<VipRecordBean>
-                            list.addAll(it)
-                            vipRecordListEvent.value = list
-                        }
+                        // Each page is posted alone with its number; the adapter's pager merges them.
+                        pageIndex = page
+                        vipRecordListEvent.value = VipRecordPage(it)
 
                         // Fewer than 20 rows, the pageSize, turns load-more off.
                         enableLoadMore.set(if (it.size < 20) false else true)

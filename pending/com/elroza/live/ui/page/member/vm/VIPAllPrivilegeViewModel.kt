@@ -40,6 +40,14 @@ class VIPAllPrivilegeViewModel : ViewModel() {
 
     val clickAction = SingleLiveEvent<String>()
 
+    /** Purchase actions posted on clickAction besides the commands above. */
+    object AllPrivileges {
+        const val TYPE_BUY = "vip_buy"
+        const val TYPE_UPGRADE = "vip_upgrade"
+        const val TYPE_RENEW = "vip_renew"
+        const val TYPE_RECHARGE = "vip_recharge"
+    }
+
     /**
      * On the first call finishRefresh holds no value, and null is not false, so the request goes
      * ahead.

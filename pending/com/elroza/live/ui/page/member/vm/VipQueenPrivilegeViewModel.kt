@@ -181,6 +181,27 @@ class VipQueenPrivilegeViewModel : ViewModel() {
         }
     }
 
+    /** Opens the sender rewards (vipQueenSenderIntroductionEvent). */
+    fun onSenderRewardClick() = getVipQueenSenderReward()
+
+    /** Buys VIP Queen for the logged-in user; the buy info is reloaded after a purchase. */
+    fun onPayClick() {
+        viewModelScope.launch {
+            try {
+                val response = withContext(Dispatchers.IO) {
+                    RetrofitModel.vipApi.bugVipQueen("4", LoginRegisterEventManager.INSTANCE.currentUid.toString(), "1")!!
+                }
+                if (response.isSuccess) {
+                    getVipQueenBuyInfo()
+                } else {
+                    ErrorTipUtil.show(RemoteApiException(response.code, response.message))
+                }
+            } catch (e: Exception) {
+                ErrorTipUtil.show(e)
+            }
+        }
+    }
+
     /**
      * 获取 queen Sender 页面信息
      */

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroza.live.R;
-import com.elroza.live.manager.socket.controller.SocketIMController;
+import com.elroza.live.ui.page.room.setting.fragment.RoomGameDialogFragment;
+import com.elroza.live.ui.page.room.setting.fragment.RoomGameEntry;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -17,7 +18,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public class RoomGameAdapter extends BaseQuickAdapter {
 
-    public SocketIMController.ISocketCallback callback;
+    public kotlin.jvm.functions.Function1<RoomGameEntry, kotlin.Unit> callback;
+
+    /** The dialog the nested adapters route their taps to. */
+    public RoomGameDialogFragment dialog;
 
     public enum ItemType{
 
@@ -54,10 +58,10 @@ public class RoomGameAdapter extends BaseQuickAdapter {
 
             RecyclerView recyclerView = ((RecyclerView) helper.getView(R.id.recycler_view));
 
-            // A new nested adapter is made per bind; callback and itemType are copied in before
-            // the data, so setting callback after binding has no effect on rows already shown.
+            // A new nested adapter is made per bind; it reaches the dialog through this adapter's
+            // dialog, read when a tap happens.
             RoomGameItemAdapter roomGameItemAdapter = new RoomGameItemAdapter(R.layout.adapter_room_game_item);
-            roomGameItemAdapter.callback = callback;
+            roomGameItemAdapter.callback = this;
             roomGameItemAdapter.itemType = data.getType();
             recyclerView.setAdapter(roomGameItemAdapter);
             roomGameItemAdapter.setNewData(data.getGameList());

@@ -25,6 +25,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.pk.RoomPKActivity
 import com.elroza.live.ui.page.room.vs.VsUtils
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.cq.game.core.viewmodel.SudGameViewModel
 import com.norroro.room.face.manager.BmFaceManager
@@ -121,10 +122,10 @@ class RoomGameItemAdapter(layoutResId: Int) :
                 // The click reads itemType from the adapter when the click happens, not when the
                 // row was bound. item is the value captured by this bind of the row.
                 val (item, itemType, position) = Triple(item, this@RoomGameItemAdapter.itemType, helper.layoutPosition)
-                // Inside the outer run, "this" is the RoomGameAdapter, so this.callback is that
-                // adapter's own callback. If either callback is null the whole click does nothing,
+                // Inside the outer run, "this" is the RoomGameAdapter, so this.dialog is that
+                // adapter's dialog. If either is null the whole click does nothing,
                 // except the UNO new-tag handling further down.
-                this.callback?.run {
+                this.dialog?.run {
 
                     if (itemType == RoomGameAdapter.ItemType.Big) {
                         if (item is ActionDialogInfo) {
@@ -198,7 +199,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 // Only a roomIfLock of exactly 1 blocks the super pack.
                                 if (this.roomIfLock != 1) {
                                     RoomEventObserverManager.ShowDialogFragmentEvent.postValue(
-                                        "super_pack"
+                                        ShowDialogFragmentBean("super_pack")
                                     )
                                     this.dismissDialogFragment()
                                 } else {
@@ -274,7 +275,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                     )
                                 }else{
                                 RoomEventObserverManager.ShowDialogFragmentEvent.postValue(
-                                    "vs"
+                                    ShowDialogFragmentBean("vs")
                                 )
                                 this.dismissDialogFragment()
 
@@ -298,7 +299,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                         MyToastUtils.show(ResUtils.getString(R.string.already_in_game_tips))
                                     }else{
                                         RoomEventObserverManager.ShowDialogFragmentEvent.postValue(
-                                            "guess"
+                                            ShowDialogFragmentBean("guess")
                                         )
                                         this.dismissDialogFragment()
                                     }

@@ -107,22 +107,16 @@ class ReceiveSuperPackDialogFragment : BaseBDDialogFragment<DialogReceiveSuperPa
 
         mViewModel.resultInfo.observe(this, Observer {
             dialogManager.dismissDialog()
-            if (it?.errno == 0 && it.data != null) {
-                // Packet info passed in the arguments wins; the result data is used only when none
-                // was passed.
-                if (redInfo == null) {
-                    redInfo = it.data
+            // A null result is a failed request; the dialog stays open so the user can try again.
+            // The view model has already toasted whether anything was grabbed.
+            if (it == null) return@Observer
+            SuperPackDetailsDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("bean", it)
+                    putString("redId", redInfo?.redenvelopeId)
                 }
-                GreenPacketDetailDialogFragment.show(parentFragmentManager, redInfo)
-                dismissDialogFragment()
-                return@Observer
-            }
-            MyToastUtils.show(it?.errmsg)
-            // Error 1001 closes the dialog after the toast. Other errors keep it open so the user
-            // can try again.
-            if (it?.errno == 1001) {
-                dismissDialogFragment()
-            }
+            }.show(parentFragmentManager, "greenPacketDetails")
+            dismissDialogFragment()
         })
 
         val refreshPools = GreenPacketImMsgManager.INSTANCE.refreshPools
@@ -175,7 +169,7 @@ class ReceiveSuperPackDialogFragment : BaseBDDialogFragment<DialogReceiveSuperPa
      */
     private fun openGreenPacket() {
         redInfo?.run {
-            mViewModel.receiveRedpacket(this.redenvelopeId)
+            mViewModel.openBag(this.redenvelopeId)
         } ?: dismissDialogFragment()
     }
 

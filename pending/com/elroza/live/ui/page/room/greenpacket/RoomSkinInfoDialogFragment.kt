@@ -69,8 +69,8 @@ class RoomSkinInfoDialogFragment : BaseDialogFragment() {
         }
         mBinding.tvJump.setOnClick {
             RoomFrameHelper.setRoomSkin(
-                it.context,
-                it.tag as Long
+                mBinding.tvJump.context,
+                mBinding.tvJump.tag as Long
             )
         }
     }

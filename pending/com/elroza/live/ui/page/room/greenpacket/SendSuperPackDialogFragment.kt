@@ -18,7 +18,8 @@ import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
 import com.elroza.live.roomutils.SystemUtils
-import com.elroza.live.roomutils.WalletUtils
+import com.pay.WalletRefreshEventManager
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.greenpacket.adapter.GreenPacketGoldAdapter
 import com.elroza.live.ui.page.room.greenpacket.vm.SuperPackViewModel
@@ -42,6 +43,7 @@ import java.util.Locale
 class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBinding>() {
     val mViewModel: SuperPackViewModel by viewModels()
     lateinit var mAdapter: GreenPacketGoldAdapter
+    private val dialogManager: DialogManager by lazy { DialogManager(requireActivity()) }
     private val maxInputNum: Int by lazy {
         99999
     }
@@ -117,15 +119,16 @@ class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBindin
                     mViewBinding.etQuantity.setSelection(mViewBinding.etQuantity.text?.length?:0)
                     return
                 }
+                // The listener tells whether the entered quantity can be sent.
                 SuperPackUtils.changeStatus(mViewBinding.etQuantity, text, minInputNum, maxInputNum) {
-                    mViewModel.showToast(it)
+                    mViewBinding.tvSend.isEnabled = it
                 }
             }
         })
         //钱包余额
         val viewModel = mViewModel
         // Both values take the wallet balance. Missing wallet info sets them to null.
-        WalletUtils.getWalletInfo { walletInfo ->
+        WalletRefreshEventManager.instance.getWalletInfo { walletInfo ->
             viewModel.balance.value = walletInfo?.balance
             viewModel.goldNum.value = walletInfo?.balance
         }
@@ -166,7 +169,7 @@ class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBindin
 
     override fun initViewObservable() {
         mViewModel.showLoading.observe(this) { show: Boolean ->
-            showHideLoading(show)
+            if (show) dialogManager.showLoading() else dialogManager.dismissDialog()
         }
         // Any send result closes the dialog, and state loss is allowed.
         mViewModel.sendPackResultEvent.observe(this) {
@@ -194,7 +197,7 @@ class SendSuperPackDialogFragment : BaseBDDialogFragment<DialogGreenPacketBindin
             dismissAllowingStateLoss()
         }
         setOnClick(mViewBinding.ivQue) {
-            mViewModel.showRule()
+            SuperPackRuleDialogFragment().show(childFragmentManager, "SuperPackRuleDialogFragment")
         }
         setOnClick(mViewBinding.tvRecharge) {
             RoomEventObserverManager.ShowDialogFragmentEvent.postValue(ShowDialogFragmentBean("recharge"))

@@ -36,6 +36,13 @@ abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>() {
     val dialogManager by lazy { SystemUtils.highPhoneLevel }
     private val activityScreenCapture by lazy { RoomActivityScreenCapture(this) }
 
+    /** The two players of the room's carrom game, as the game help names them (uids). */
+    var gameHelpUids: Pair<String, String>? = null
+
+    fun initGameHelpWithUid(youngerUid: String, olderUid: String) {
+        gameHelpUids = youngerUid to olderUid
+    }
+
     override fun onCreate(bundle: Bundle?) {
         // Window features must be requested before any content is added, so this call has to stay
         // ahead of super.onCreate.

@@ -139,6 +139,13 @@ import com.norroro.player.MusicPlayerManager
 import com.norroro.room.bean.RoomInfo
 import com.norroro.room.face.manager.BmFaceManager
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGACallback
+import com.norroro.model.IMChatRoomMember
+import com.ralvevio.live.room.avroom.widget.RoomComeMemberView
+import com.ralvevio.live.room.avroom.widget.SetUpUserVggLoadListener
+import com.ralvevio.live.room.dialog.RoomNewUserSendGiftGuideDialog
+import com.pay.ChargeBottomDialog
+import com.elroza.live.ui.widget.micro.v.vs.VsMicroView
 import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.erban.libcommon.rxbus.RxBus
 import com.pelridor.erban.libcommon.utils.MPThreadManager
@@ -172,6 +179,7 @@ import com.ralvevio.live.room.jewelbox.model.BoxActionBean
 import com.ralvevio.live.room.jewelbox.model.EnergyChangesModel
 import com.ralvevio.live.room.jewelbox.model.OpenJewelBoxModel
 import com.ralvevio.live.room.ludo.LudoManager
+import com.ralvevio.live.room.ludo.LudoApiRequestUtil
 import com.ralvevio.live.room.widget.dialog.RoomBackTabDialogFragment
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
@@ -1362,7 +1370,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             val layoutComeMsg = roomFragment.mViewBinding.layoutComeMsg
             val onShowing: (Boolean) -> Unit = { roomFragment.isShowing = it }
             // Both finish callbacks re-enter this method so the next queued entrance plays.
-            val onVggFinish = { roomFragment.dealUserComeMsg() }
+            val onVggFinish = { onShowing(false); roomFragment.dealUserComeMsg() }
             val onComeFinish = { roomFragment.dealUserComeMsg() }
             LogService.i(layoutComeMsg.TAG, "handleComeInfo comeInfo:$chatRoomMember", null)
             val comeBinding = layoutComeMsg.mBinding ?: return
@@ -1540,17 +1548,17 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                     try {
                         roomMainVm.userRelationState.collect { state ->
                             when (state) {
-                                RoomViewModel.RequestState.Loading -> {
+                                RoomMainViewModel.RequestState.Loading -> {
                                     // 正在加载
                                 }
 
-                                is RoomViewModel.RequestState.Error -> {
+                                is RoomMainViewModel.RequestState.Error -> {
                                     // 加载失败
                                 }
 
-                                is RoomViewModel.RequestState.IsFollowBroadcaster -> {
+                                is RoomMainViewModel.RequestState.IsFollowBroadcaster -> {
                                     // 加载成功
-                                    if (!roomOwner.follow) {
+                                    if (!state.status) {
                                         LogService.i(TAG, "get RoomViewModel state = ${state.status}", null)
                                     }
                                 }
@@ -1649,7 +1657,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             if (AvRoomDataManager.get().roomUid.toString() == currentUid) {
                 showGameConfigJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(1500)
-                    ludoGameDelegate.showAutoConfig(
+                    showGameMenuAfterDelay(
                         isVisitor,
                         isVisitorSmartGuess,
                         isVisitorVs,
@@ -1819,7 +1827,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
         RoomEventObserverManager.carromGameEvent.observe(this) {
             it?.let { event ->
-                (activity as? RoomActivity)?.initGameHelpWithUid(youngerUid = event.youngerUid.toString(), olderUid = event.olderUid.toString())
+                (activity as? BaseRoomMainActivity)?.initGameHelpWithUid(youngerUid = event.youngerUid.toString(), olderUid = event.olderUid.toString())
             }
         }
         //基础游戏事件消费
@@ -2641,6 +2649,46 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
     }
 
+    /**
+     * Shows the new-user send-gift guide over the gift panel. The stored flag is cleared so the
+     * guide is shown once per user.
+     */
+    fun showSendGiftGuide() {
+        if (!SystemUtils.checkFragmentIsSafe(this)) return
+        val uidSuffix = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
+        else LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        BmSpUtils.saveMMKVBoolean("ROOM_NEED_SHOW_SEND_GIFT_GUIDE-$uidSuffix", false)
+        RoomNewUserSendGiftGuideDialog().show(childFragmentManager, "RoomNewUserSendGiftGuideDialog")
+    }
+
+    /**
+     * Tick listener of the VS countdown (its last 30 s): plays the end sweep on the VS timer, as
+     * VsMicroView's own countdown listener does.
+     */
+    fun onVsCountdownFinish() {
+        val vsMicroView = mViewBinding.vRoomMicro.vsDelegate.delegate.microView as? VsMicroView ?: return
+        SVGAShowUtils.localAssetFile(-1, context, null, vsMicroView.mBinding.svTime, "vs_end_sweep.svga")
+    }
+
+    /** Opens the recharge sheet, as the "recharge" dialog jump does. */
+    fun gotoCharge() {
+        ChargeBottomDialog().apply { arguments = Bundle() }.show(childFragmentManager, "ChargeBottomDialog")
+    }
+
+    /** Leaves the ludo game of room [roomUid] while still in it; on success the ludo layout closes. */
+    fun leaveLudoRoom(roomUid: Long) {
+        if (AvRoomDataManager.get().roomUid != roomUid) return
+        LudoApiRequestUtil.leaveGame({ left ->
+            if (left) ludoGameDelegate.hideLudo(isExitGame = true, isUpdateMicro = true)
+        }, true)
+    }
+
+    /** Kicks the player seated at ludo seat [seatNum] out of the game. */
+    fun kickUserOutLudoRoom(seatNum: Int) {
+        val uid = LudoManager.ludoSeatInfoList.firstOrNull { it.seatNum == seatNum }?.uid ?: return
+        RoomLudoViewModel.kickOutUser(uid)
+    }
+
     fun updateApplyMicro() {
         roomMicDelegate.updateRoomMicroApplyStatus(roomMainVm.roomInfo.value, true)
     }
@@ -2742,7 +2790,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
      * Handles the menu items by string id. Ids that are not listed here do nothing.
      */
     inner class OnClickGameListener : RoomGameDialogFragment.OnClickOkListener {
-        fun onItemClick(itemId: String) {
+        override fun onItemClick(itemId: String) {
             when (itemId) {
                 "golden_machine" -> roomExtDelegate.openMachine(2)
                 "personal_clear_screen" -> {
@@ -2993,4 +3041,29 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
         }
     }
+}
+
+/**
+ * Plays an entrance VGG from url on sv with the member's avatar (and nick unless historyVGG), then
+ * hides it and calls onFinish when the animation ends.
+ */
+private fun RoomComeMemberView.setUpUserVGG(
+    sv: SVGAImageView,
+    comeInfo: IMChatRoomMember,
+    historyVGG: Boolean,
+    url: String?,
+    onFinish: () -> Unit
+) {
+    SVGAShowUtils.loadSVGA(5, context, SetUpUserVggLoadListener(sv, comeInfo, historyVGG) {
+        sv.callback = object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() {
+                SVGAShowUtils.stopGoneSVGA(sv)
+                onFinish()
+            }
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+            override fun onStart() {}
+        }
+    }, sv, url)
 }

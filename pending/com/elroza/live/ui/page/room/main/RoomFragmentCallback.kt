@@ -310,10 +310,9 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 Unit
             }
             else -> {
-                // Every classId not handled above lands here, so param1 must be an Exception. The
-                // result of loadError is returned as is, unlike the other branches, which return
-                // Unit.
-                FriendRequestFragment.loadError(target as FriendRequestFragment, param1 as Exception)
+                // The r8 target is FriendRequestFragment's private error observer (onError), which
+                // the fragment now registers inline; nothing constructs this kind.
+                Unit
             }
         }
     }

@@ -78,11 +78,10 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
 
                             "EXIT_GAME" -> {
                                 // The playing flag is cleared before dialogs are dismissed and
-                                // Ludo is hidden. Unlike "ludo_hide", this path asks for
-                                // confirmation before hiding.
+                                // Ludo is hidden and released.
                                 LudoManager.isLudoPlaying = false
                                 LudoUtil.dismissDialogWhenGameStart( delegate.childFragmentManager)
-                                ludoGameDelegate.hideLudo( needConfirmBeforeHideLudo = true, needCheckMinimizeStatus = true)
+                                ludoGameDelegate.hideLudo(isExitGame = true, isUpdateMicro = true)
                                 ludoGameDelegate.dismissAllDialog()
                             }
 
@@ -108,7 +107,7 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                             }
                             //点击开始游戏
                             "CLICK_START_GAME" -> {
-                                ludoGameDelegate.loadGame(needShowLoading = true)
+                                ludoGameDelegate.loadGame(isLoadGame = true)
                             }
                             //get_game_token
                             "get_game_token" -> {
@@ -222,7 +221,7 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                                         ludoGameDelegate.showLudoGameResultDialog(gameResultInfo, LudoManager.isMeCaptainCopy, LudoManager.gamePayCopy, "ROUTE_GAME_OVER")
                                     }
                                 }
-                                ludoGameDelegate.hideLudo( needConfirmBeforeHideLudo = true, needCheckMinimizeStatus = true)
+                                ludoGameDelegate.hideLudo(isExitGame = true, isUpdateMicro = true)
 
                             }
                             //显示游戏结果弹窗
@@ -263,19 +262,17 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                                 // Seat number 0 ends the handling with no join.
                                 if(seatNum == 0) return
                                 // A paid game for a user not yet seated refreshes the wallet
-                                // first. If the refresh reports false, nothing happens. Free games
+                                // first. If the refresh gives no wallet, nothing happens. Free games
                                 // and already-seated users join directly.
                                 if(gamePay > 0 && !LudoManager.isMeInSeat){
                                     LogService.i("RoomLudoDelegate", "toPay getWalletInfo ${seatNum}", null)
                                     WalletRefreshEventManager.instance.getWalletInfo {
-                                        if(it){
+                                        if(it != null){
                                             LogService.i("RoomLudoDelegate", "toPay joinGame ${seatNum}", null)
                                             //余额不足时去充值
-                                        val balance = LudoManager.balance
-                                        // A null total counts as 0.0, so any positive pay sends
-                                        // the user to charge. With gamePay 100, a total of 80.0
-                                        // goes to charge, while 100.0 joins seat seatNum.
-                                        val totalBalance = balance.totalAmount ?: 0.0
+                                        // With gamePay 100, a gold count of 80.0 goes to charge,
+                                        // while 100.0 joins seat seatNum.
+                                        val totalBalance = it.goldNum
                                         if (totalBalance < gamePay) {
                                             delegate.gotoCharge()
                                         }
@@ -347,12 +344,12 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
                     }
                 }
                 is LudoActionEvent ->{
-                    // Only "ludo_hide" is handled here. It hides Ludo without asking for
-                    // confirmation, but it still checks the minimize status.
+                    // Only "ludo_hide" is handled here. It hides and releases Ludo, as every other
+                    // hideLudo caller does.
                     when(value.type){
                         //隐藏游戏
                         "ludo_hide" ->{
-                            ludoGameDelegate.hideLudo(needConfirmBeforeHideLudo = false, needCheckMinimizeStatus = true)
+                            ludoGameDelegate.hideLudo(isExitGame = true, isUpdateMicro = true)
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
+import com.norroro.manager.AvRoomDataManager
 
 class RoomLudoViewModel : ViewModel() {
 
@@ -88,6 +89,37 @@ class RoomLudoViewModel : ViewModel() {
             ?.executeApi(RoomLudoViewModelMysteriousStatusCallback(this))
     }
 
+
+    /**
+     * 创建游戏 with the given mode, pieces and pay (the one-more-round copies). The keys are the wire
+     * names of LudoStatusChangeAttachment; the callback clears the copies.
+     */
+    fun createLudoGame(gameMode: String, pieces: Int, gamePay: Int) {
+        val paramMap = RetrofitController.buildSignV1Header()
+        paramMap["uid"] =
+            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        paramMap["roomId"] = AvRoomDataManager.get().roomId ?: ""
+        paramMap["gameMode"] = gameMode
+        paramMap["pieces"] = pieces.toString()
+        paramMap["goldTiers"] = gamePay.toString()
+        RetrofitModel.ludoApi
+            ?.createLudoGame(paramMap)
+            ?.executeApi(RoomLudoViewModelCreateLudoGameCallback())
+    }
+
+    /**
+     * 开始游戏 after the captain confirmed the pay tip ([isPayNoEnough] is the event's pay flag; the
+     * request is the same); the callback posts CLICK_START_GAME.
+     */
+    fun triggerStartGame(isPayNoEnough: Boolean) {
+        val paramMap = RetrofitController.buildSignV1Header()
+        paramMap["uid"] =
+            if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        paramMap["gameRound"] = LudoManager.gameRound
+        RetrofitModel.ludoApi
+            ?.startLudo(paramMap)
+            ?.executeApi(RoomLudoViewModelStartGameCallback())
+    }
 
     /**
      * 加入游戏

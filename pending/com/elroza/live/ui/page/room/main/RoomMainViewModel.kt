@@ -39,6 +39,7 @@ import com.norroro.room.bean.RoomModuleInfo
 import com.pelridor.erban.libcommon.ErrorTipUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class RoomMainViewModel : BaseViewModel() {
 
@@ -107,6 +108,15 @@ class RoomMainViewModel : BaseViewModel() {
     val smartGuessInfoEvent = SingleLiveEvent<SmartGuessInfo>()
     val roomModuleInfoEvent = SingleLiveEvent<RoomModuleInfo>()
     val roomModuleFailedEvent = SingleLiveEvent<Int>()
+
+    /** State of the "do I follow the room owner" check that RoomFragment collects. */
+    sealed class RequestState {
+        object Loading : RequestState()
+        class Error(val msg: String?) : RequestState()
+        class IsFollowBroadcaster(val status: Boolean) : RequestState()
+    }
+
+    val userRelationState = MutableStateFlow<RequestState>(RequestState.Loading)
 
     fun fetchRoomAllDoings(
         roomUid: Long?,

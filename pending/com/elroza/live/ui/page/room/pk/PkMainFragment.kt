@@ -19,6 +19,9 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.UIHelper
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
@@ -333,7 +336,7 @@ class PkMainFragment : BaseFragment() {
                                     resultPkId = it.toString()
                                 }
                                 when {
-                                    resultPkId == roomPkInfoBean.pkRecordId -> {
+                                    resultPkId == roomPkInfoBean.pkRecordId?.toString() -> {
                                         index = i
                                         return@exit
                                     }
@@ -560,7 +563,7 @@ class PkMainFragment : BaseFragment() {
             when {
                 // A failed fetch is retried after 2000 ms, but only while the network is
                 // connected.
-                NetworkUtils.isConnected() -> Utils.runOnUiThreadDelay({ pkVM.fetchPkMall() }, 2000)
+                NetworkUtils.isConnected() -> ThreadUtils.runOnUiThreadDelayed({ pkVM.fetchPkMall() }, 2000)
             }
         })
         pkVM.winList.observe(viewLifecycleOwner, Observer {

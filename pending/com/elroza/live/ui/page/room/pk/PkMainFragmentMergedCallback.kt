@@ -194,12 +194,12 @@ class PkMainFragmentMergedCallback(
             }
 
             7 -> {
-                val list = p as MutableList<Nothing>?;
+                val list = p as MutableList<Any>?;
                 val fragment: RoomAdminListFragment = target as RoomAdminListFragment;
                 // For non-owners, the list is filtered in place with
                 // NewHomeHotFragmentMergedCallback(1). Owners get the full list.
                 if (!fragment.isRoomOwner) {
-                    list!!.removeAll(NewHomeHotFragmentMergedCallback(1) as (Nothing) -> Boolean)
+                    list!!.removeAll(NewHomeHotFragmentMergedCallback(1) as (Any) -> Boolean)
                 }
 
                 fragment.mViewModel
@@ -242,7 +242,7 @@ class PkMainFragmentMergedCallback(
                 // Any classId outside 0 to 7 lands here. p must be an Exception, and the view
                 // model's result is returned.
                 return (target as FriendRequestViewModel)
-                    .onRequestError(p as Exception)
+                    .isUnknownHostException(p as Exception)
             }
         }
     }

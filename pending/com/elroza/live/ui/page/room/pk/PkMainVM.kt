@@ -1,6 +1,7 @@
 package com.elroza.live.ui.page.room.pk
 
 import androidx.lifecycle.MutableLiveData
+import java.io.File
 import com.elroza.live.data.bean.room.RoomPkInfoBean
 import com.elroza.live.data.bean.room.RoomPkWinBean
 import com.elroza.live.ui.base.BaseViewModel
@@ -14,7 +15,7 @@ import com.rentelix.lib.mvvm.event.SingleLiveEvent
 class PkMainVM : BaseViewModel() {
 
     /**pk胜利对象*/
-    val winList = MutableLiveData<MutableList<RoomPkWinBean>>()
+    val winList = MutableLiveData<Any?>()
 
     /**不额外占用位置等待列表*/
     val showWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
@@ -64,13 +65,42 @@ class PkMainVM : BaseViewModel() {
      */
     val repo = RoomPKRepo(errorLiveData)
 
+    /** PKs of the last 5 minutes, newest first, and the list the recent section shows. */
+    val recentPkList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    val rencetList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    /** PKs that ended early or were started again, newest first. */
+    var outPkList: MutableList<RoomPkInfoBean>? = mutableListOf()
+
+    /** The PK-ended notice for the room's announcement. */
+    val annousBean = MutableLiveData<String>()
+
+    /** The ongoing PKs shown, and whether the last early close failed. */
+    val showOngoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+
+    val showResult = MutableLiveData<Boolean>()
+
+    /** The downloaded PK-win animation. */
+    val winSvga = MutableLiveData<File>()
+
+    /** The hall fetch refreshes the ongoing PKs. */
+    fun getOngoingList() = fetchPkMall()
+
+    /** The hall fetch refreshes the waiting invitations. */
+    fun getAllWaitList(refresh: Boolean) = fetchPkMall()
+
+    fun createPk(millis: Int) {
+        repo.createPk(createResult, millis.toLong())
+    }
+
     /**
      * Fills only these five fields; addOngoingList, showNoData, svgaWinName, roomPkInfo and
      * findTaResult are not set here.
      */
     fun fetchPkMall() {
         repo.fetchPkMall(
-            winList,
+            winList as MutableLiveData<MutableList<RoomPkWinBean>>,
             showWaitingList,
             allWaitingList,
             ongoingList,

@@ -14,6 +14,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.base.BaseRepository
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.manager.AvRoomDataManager
 
 /**
@@ -119,6 +120,16 @@ class RoomPKRepo(val errorLiveData: MutableLiveData<ApiException>) : BaseReposit
                     }
                 }
             })
+        }
+
+        /**
+         * Creates a PK from this room lasting [millis] ms; the result is posted on success and failure.
+         */
+        fun createPk(createResult: SingleLiveEvent<ApiServiceResult<Any>>, millis: Long) {
+            val signV1Header = RetrofitController.buildSignV1Header()
+            signV1Header["createRoomUid"] = "${AvRoomDataManager.get().currentRoomInfo?.uid ?: ""}"
+            signV1Header["pkTime"] = "$millis"
+            RetrofitModel.roomApi.createPk(signV1Header).executeApi(RoomPKRepoCreatePk2Callback(createResult))
         }
 
         /**

@@ -19,6 +19,7 @@ import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.SystemUtils
+import com.elroza.live.ui.page.me.UserInfoActivityLambda16
 import com.elroza.live.ui.page.room.RoomRefreshEventManager
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -231,7 +232,8 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
                         .getString(R.string.room_password_error_toast)
                 )
                 .setOnClickOkListener { pwd ->
-                    roomPwdViewModel.setPasswordRoom(pwd)
+                    // Shows loading and sends the new password (empty input is ignored).
+                    UserInfoActivityLambda16(this, 7).invoke(pwd)
                 }
                 .setOnClickCancelListener { dialog, _ ->
                     dialog.dismiss()
@@ -253,7 +255,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
         // onDestroyView, or events would reach a destroyed view.
         RoomRefreshEventManager.INSTANCE.addEventListener(
             "change_auth",
-            RoomRefreshEventManager.RoomEventListener {
+            {
                 getFunctionList()
             })
 

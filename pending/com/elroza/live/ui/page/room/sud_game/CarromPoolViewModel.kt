@@ -225,6 +225,16 @@ class CarromPoolViewModel :ViewModel() {
                 }
         }
     }
+    fun acceptInvite(inviterUid: Long?, gameRound: String?, seatNum: Int?) {
+        viewModelScope.launch {
+            toResult { service.acceptInvite(inviterUid ?: 0, gameRound ?: "", seatNum ?: 0) }
+                .collectLatest { result ->
+                    if (result is Result.Error) {
+                        _error.postValue(result.exception)
+                    }
+                }
+        }
+    }
     fun kickOut(uid:String){
         _showLoading.value = true
         viewModelScope.launch {

@@ -39,7 +39,7 @@ class MicroUnoGameEventHandler(
                         // An existing listener is kept; the manager's listener only fills an empty
                         // slot.
                         if (gameLayout.listener == null) {
-                            gameLayout.listener = unoManager?.handler?.layoutListener
+                            gameLayout.listener = unoManager?.handler?.getLayoutListener()
                         }
 
                         LogService.i("SudGame-Uno", "UnoLayout: Start init", null)

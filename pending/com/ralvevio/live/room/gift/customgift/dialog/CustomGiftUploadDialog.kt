@@ -41,7 +41,7 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
     private var mCanUpload = false
 
 
-    val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager: DialogManager by lazy { DialogManager(context) }
 
     override fun getLayoutId() = R.layout.dialog_custom_gift_upload
 
@@ -135,7 +135,7 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
             if(mViewBinding.uploadView.isEdit){
                 mViewBinding.uploadView.processFin()
             }else{
-                if(it.resultX == 1){
+                if(it){
                     mViewBinding.uploadView.processFin()
                 }else{
                     Toast.makeText(requireContext(), "礼物名称已存在~", Toast.LENGTH_SHORT).show()
@@ -203,7 +203,7 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
         // The picker must exist before initData runs, because initData hands this same instance to
         // the upload view and sets its video duration through a safe call. If it were still null
         // there, the view would get null and the duration would silently not be set.
-        pickMedia = PhotoPickerUtils(this, 0, 100, 2).apply {
+        pickMedia = PhotoPickerUtils(this, 0, 100).apply {
             maxHeight = 500
             maxWidth = 500
             isCompress = true
@@ -236,7 +236,7 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
 
     private fun uploadConfirm() {
         //弹窗确认操作
-        val confirmLambda = { mViewModel.checkGiftName(mGiftName) }
+        val confirmLambda = { mViewModel.checkUploadGiftNameIsExist(mGiftName) }
         // When the fragment is not in a safe state, nothing is shown and the tap has no effect.
         if (SystemUtils.checkFragmentIsSafe(this@CustomGiftUploadDialog)) {
             CustomGiftUploadConfirmDialog().apply {

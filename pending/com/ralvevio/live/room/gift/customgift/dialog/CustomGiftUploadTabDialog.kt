@@ -100,7 +100,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
             fragments.clear()
         }
         newTabFragment = CustomGiftNewTabFragment().apply {
-            arguments = Bundle().apply {
+            this.arguments = Bundle().apply {
                 // This page reads the id under "giftId", while the reuse page reads it under
                 // "customerGiftId".
                 putLong("giftId", mCustomerGiftId)
@@ -110,7 +110,7 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
         }
 
         reuseTabFragment = CustomGiftReuseTabFragment().apply {
-            arguments = Bundle().apply {
+            this.arguments = Bundle().apply {
                 putLong("customerGiftId", mCustomerGiftId)
                 putInt("listType", mListType)
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,16 @@ class DialogManager(context: Context?) {
 
     @JvmField
     var mCanceledOnClickBackKey = true
+
+    /** Window background of the dialogs shown from now on; null keeps each dialog style's own. */
+    private var mBackgroundColor: Int? = null
+
+    /** Priority of this manager's dialogs, as set by the screen that owns it. */
+    var mPriority = 0
+
+    fun setBackgroundColor(color: Int) = apply { mBackgroundColor = color }
+
+    fun setPriority(priority: Int) = apply { mPriority = priority }
 
     /** The dialog shown last; set by every show. */
     lateinit var mDialog: Dialog
@@ -102,6 +113,20 @@ class DialogManager(context: Context?) {
 
             override fun onCancel() = onCancel()
         })
+
+    /**
+     * Confirms a birthday change: the rule line, the picked date and the note; OK runs onOk.
+     * time is the picked date in epoch millis.
+     */
+    fun showBirthDialog(rule: String?, date: String?, des: String?, time: Long, onOk: () -> Unit) =
+        showOkCancelDialog(listOfNotNull(rule, date, des).joinToString("\n"), true, onOk)
+
+    /**
+     * Confirms a gender change: the rule line, the picked gender and the note; OK runs onOk.
+     * days is the rule's day limit.
+     */
+    fun showGenderDialog(rule: String?, gender: String?, des: String?, days: Int, onOk: () -> Unit) =
+        showOkCancelDialog(listOfNotNull(rule, gender, des).joinToString("\n"), true, onOk)
 
     /** Only the OK button; it closes the dialog. */
     fun showOkDialog(message: CharSequence?) = showOkCancelDialog("", message, "", null, mCanceledOnClickBackKey, null)
@@ -193,6 +218,7 @@ class DialogManager(context: Context?) {
     private fun show(dialog: Dialog, cancelable: Boolean, isCanceledOnTouchOutside: Boolean) {
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+        mBackgroundColor?.let { dialog.window?.setBackgroundDrawable(ColorDrawable(it)) }
         mDialog = dialog
         dialog.show()
     }

@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.live.XChatApplication;
-import com.ralvevio.live.room.gift.GiftPanelDialogFragment$$ExternalSyntheticLambda12;
-import com.ralvevio.live.ui.login.fragment.LoginCountryListFragment;
 import com.elroza.live.R;
 import com.elroza.live.roomutils.SystemUtils;
 import com.cq.lib.resources.RalveVioImageLoaderUtils;
@@ -21,8 +19,7 @@ import com.rentelix.lib.resources.cache.entity.country.PyEntity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class CountryAdapter extends PyV2Adapter<RecyclerView.ViewHolder> {
 
@@ -31,10 +28,9 @@ public final class CountryAdapter extends PyV2Adapter<RecyclerView.ViewHolder> {
      */
     public FragmentActivity mContext;
     /**
-     * The click handler reads f$0 as a LoginCountryListFragment, so this must be set to hold that
-     * fragment before any row is clicked.
+     * Receives the tapped country; null ignores taps.
      */
-    public GiftPanelDialogFragment$$ExternalSyntheticLambda12 onItemClickListener;
+    public Function1<PyEntity, Unit> onItemClickListener;
     /**
      * When true, taps that SystemUtils.isFastDoubleClick reports as repeats are dropped.
      */
@@ -80,19 +76,10 @@ public final class CountryAdapter extends PyV2Adapter<RecyclerView.ViewHolder> {
                     if (SystemUtils.isFastDoubleClick()) return;
                 }
                 if (entity != null) {
-                    // Hand the chosen country to the owning fragment, then close it
-                    LoginCountryListFragment fragment = (LoginCountryListFragment) onItemClickListener.f$0;
-                    Function3 onCountryListener = fragment.onCountryListener;
-                    if (onCountryListener != null) {
-                        // The code is passed without "+", unlike the label: country code 86 shows
-                        // "+86" but delivers "86".
-                        onCountryListener.invoke(entity.locale, entity.icon, String.valueOf(entity.getCode()));
-                    }
-                    // Closing runs after the selection is delivered, so the listener sees the
-                    // choice first.
-                    Function0<Unit> onBackListener = fragment.onBackListener;
-                    if (onBackListener != null) {
-                        onBackListener.invoke();
+                    // Hand the chosen country to the owning fragment's listener (LoginCountryListFragment
+                    // delivers it through onCountryListener).
+                    if (onItemClickListener != null) {
+                        onItemClickListener.invoke(entity);
                     }
                 }
             }

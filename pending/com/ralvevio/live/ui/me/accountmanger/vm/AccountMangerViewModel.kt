@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralvevio.live.data.exception.RemoteApiException
+import com.norroro.UriProvider
+import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 
 /**
  * Holds account-manager state as SingleLiveEvent fields that the callbacks in this package write
@@ -58,5 +60,15 @@ class AccountMangerViewModel : ViewModel() {
             // The dialog is hidden on every outcome.
             showDialog.postValue(false)
         }
+    }
+
+    /** Unbinds the WhatsApp account; UnBindWhatsAccountCallback hides the dialog and reloads the channels. */
+    fun unBindWhatsAccount() {
+        showDialog.value = true
+        OkHttpManager.getInstance().doPostRequest(
+            UriProvider.unBindWhatsAccount(),
+            CommonParamUtil.getDefaultParam(null),
+            UnBindWhatsAccountCallback(this)
+        )
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
+import com.elroza.live.manager.FileUploadManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.manager.UserDbManager
 import com.elroza.live.roomutils.MyToastUtils
@@ -16,6 +17,7 @@ import com.pelridor.erban.libcommon.ErrorTipUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * 用户个人信息修改使用
@@ -109,6 +111,28 @@ class UserInfoModifyViewModel : ViewModel() {
                 } else {
                     ErrorTipUtil.show(exception)
                 }
+            }
+        }
+    }
+
+    /** Reloads the login user's info; the screen's user-info listener refills the form. */
+    fun getUserInfo() {
+        viewModelScope.launch {
+            UserInfoRefreshEventManager.INSTANCE.requestUserInfoBySuspend(LoginRegisterEventManager.INSTANCE.getCurrentUid())
+        }
+    }
+
+    /** Uploads the picked avatar and saves it as the login user's avatar. */
+    fun updateUserAvatar(file: File) {
+        viewModelScope.launch {
+            val upload = FileUploadManager.INSTANCE.uploadAvatar(file, 1)
+            val url = upload.getOrNull()
+            val userInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
+            if (url != null && userInfo != null) {
+                userInfo.avatar = url
+                UserInfoRefreshEventManager.INSTANCE.requestUpdateUserInfo(userInfo)
+            } else {
+                ErrorTipUtil.show(upload.exceptionOrNull())
             }
         }
     }

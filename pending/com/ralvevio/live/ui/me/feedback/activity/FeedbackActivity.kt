@@ -24,6 +24,7 @@ import com.ralvevio.live.ui.me.feedback.vm.FeedBackViewModel
 import com.ralvevio.live.ui.me.feedback.vm.ChoiceClickType
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.GridSpacingItemDecoration
+import com.ralvevio.live.utils.ImageUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.getStrEdit
 import com.ralvevio.live.utils.setCommonTextTypeface
@@ -105,8 +106,8 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
         mViewBinding.lvPhoto.adapter = adapter
         adapter?.rylListener = object : PhotoAdapter.onClickListener {
             override fun addListeners() {
-                pickMedia?.localPhotoAndVideo {
-                    photoList.addAll(it as MutableList<FeedbackMedia>)
+                pickMedia?.localPhotoAndVideo { _, files ->
+                    photoList.addAll(files.orEmpty().map { file -> FeedbackMedia().apply { path = file.path; fileSize = file.length() } })
                     // The picker can return more items than the slots left, so the tail is cut
                     // back to maxPhotoSize and the earlier picks are kept. For example, 4 already
                     // shown plus 5 picked gives 9, and the last 3 are dropped.
@@ -208,7 +209,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
             }
             //  媒体地址
             val fileList = photoList.map {
-                it.filePic
+                it.path
             }
             mViewModel.submit(fileList, imgList)
         }
@@ -229,7 +230,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
                                     applicationContext,
                                     mViewModel.feedbackType.get(),
                                     mViewBinding.etContent.text.toString(),
-                                    photoList.map { item -> item.filePic },
+                                    photoList.map { item -> item.path },
                                     mViewModel.contactDetailsType.get(),
                                     mViewBinding.etContact.text.toString()
                                 )
@@ -241,7 +242,7 @@ class FeedbackActivity : BaseBDActivity<ActivityFeedbackBinding>() {
                     applicationContext,
                     mViewModel.feedbackType.get(),
                     mViewBinding.etContent.text.toString(),
-                    photoList.map { item -> item.filePic },
+                    photoList.map { item -> item.path },
                     mViewModel.contactDetailsType.get(),
                     mViewBinding.etContact.text.toString()
                 )

@@ -1,7 +1,10 @@
 package com.ralvevio.live.ui.me.feedback.activity
 
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import android.content.Intent
 import android.os.Bundle
+import com.elroza.live.roomutils.MyToastUtils
+import com.ralvevio.live.ui.me.feedback.bean.FeedbackReplyListBean
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ext.fullScreen
@@ -39,31 +42,31 @@ class FeedbackDetailsActivity: BaseBDActivity<ActivityFeedbackDetailBinding>() {
 
     override fun initViewObservable() {
         mViewModel.showLoading.observe(this) {
-            mDialogManager.showProgressDialog(it)
+            if (it == true) mDialogManager.showProgressDialog() else mDialogManager.dismissDialog()
         }
 
         mViewBinding.layoutFeedback.setOnClick {
-            startActivity<FeedbackActivity>()
+            startActivity(Intent(this, FeedbackActivity::class.java))
         }
 
         mViewBinding.layoutSolved.setOnClick {
             // A solved issue (status 2, set in the feedBackInfo observer) only shows a toast;
             // updateIssueStatus runs only while unsolved.
-            if (it.isSelected()) {
-                showToast("已解决")
+            if (mViewBinding.layoutSolved.isSelected) {
+                MyToastUtils.show("已解决")
                 return@setOnClick
             }
             mViewModel.updateIssueStatus()
         }
 
         mViewModel.feedBackInfo.observe(this) {
-            mAdapter.setList(it?.details ?: emptyList())
+            mAdapter.setList(it?.list?.map { bean -> FeedbackReplyListBean().apply { item = bean } } ?: emptyList())
             // Selected means solved (status 2); null info clears the selection.
             mViewBinding.layoutSolved.isSelected = it?.status == 2
         }
 
         mViewModel.feedbackEvent.observe(this) {
-            if (it?.type == FeedbackDetailsViewModel.FEEDBACK_UPDATE){
+            if (it == true) {
                 // After a status update the details are fetched again, so the list and solved
                 // state are refreshed.
                 mViewModel.getFeedBackDetails(feedbackId)

@@ -214,32 +214,10 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
                 }
             }
             uploadImageSuccessEvent.observe(this@AddFeedBackDialogFragment) {
-                // first is the index into photoList, second is the uploaded file URL, and third,
-                // if present, is the video cover URL.
-                photoList[it.first].remoteUrl = it.second
-                it.third?.also { url ->
-                    photoList[it.first].coverUrl = url
-                }
-
-                //全部上传成功后才走提交
-                if (photoList.all { photo ->
-                        val check = if (photo.path.isMp4()) {
-                            photo.coverUrl.isNotBlank()
-                        } else {
-                            true
-                        }
-                        check && photo.remoteUrl.isNotBlank()
-                    }) {
-                    // Without a feedBackId a new feedback is created. With one, the media and text
-                    // are attached to that existing feedback.
-                    if (feedBackId.isNullOrBlank()) {
-                        mViewModel.addFeedBack(null, mViewBinding.etContent.text.toString().trim())
-                    } else {
-                        mViewModel.addFeedBackImg(
-                            feedBackId!!, mViewBinding.etContent.text.toString().trim()
-                        )
-                    }
-                }
+                // Posted once every medium is uploaded and imageUrs holds their URLs. With a
+                // feedBackId the text and media are attached to that feedback, otherwise a new
+                // one is created.
+                mViewModel.addFeedBack(feedBackId, mViewBinding.etContent.text.toString().trim())
             }
             addFeedBackEvent.observe(this@AddFeedBackDialogFragment) {
                 dismiss()

@@ -13,11 +13,15 @@ import com.pelridor.xchat_framework.util.util.SingleToastUtil
  * tells the commands apart, so changing one changes what its observer receives.
  */
 class FeedBackViewModel : ViewModel() {
-    val showDialog = SingleLiveEvent<Boolean>()
+    /** A message for the screen to toast; null only ends the loading. */
+    val showDialog = SingleLiveEvent<String?>()
     val feedbackType = ObservableInt()
     val contactDetailsType = ObservableInt()
     val imageUrs = ObservableField<String>()
-    val feedBackEvent = SingleLiveEvent<Boolean>()
+    /** The media paths of a submit, for the screen to compress and hand to FeedbackWork. */
+    val feedBackEvent = SingleLiveEvent<List<String>>()
+    /** The submit call's result (SubmitFeedBackCallback). */
+    val submitResultEvent = SingleLiveEvent<Boolean>()
     val clickAction = SingleLiveEvent<String>()
     val back = BindingCommand(object : BindingAction {
         override fun callAction() {
@@ -66,13 +70,22 @@ class FeedBackViewModel : ViewModel() {
 
 
     /**
+     * Starts a submit: imgList (the compressed paths) starts empty and feedBackEvent hands the
+     * picked media paths to the screen.
+     */
+    fun submit(fileList: List<String>, imgList: MutableList<String>) {
+        imgList.clear()
+        feedBackEvent.value = fileList
+    }
+
+    /**
      * A toast appears only when an exception is given. The dialog is hidden either way.
      */
     fun loadComplete(exception: Exception?) {
         if (exception != null) {
             SingleToastUtil.showToast(1, exception.message)
         }
-        showDialog.postValue(false)
+        showDialog.postValue(null)
     }
 
 }

@@ -23,12 +23,16 @@ class FeedbackDetailsViewModel : ViewModel() {
     @JvmField
     val feedBackInfo = SingleLiveEvent<FeedbackDetailsBean>()
 
+    /** The feedback last loaded by getFeedBackDetails; updateIssueStatus marks it. */
+    private var feedbackId: String? = null
+
     /**
      * 记录详情
      */
     fun getFeedBackDetails(feedbackId: String?) {
         // Loading is switched on before the request; both the success and error branches switch it
         // off again.
+        this.feedbackId = feedbackId
         showLoading.postValue(true)
         viewModelScope.launch {
             // A null id is sent as an empty string, and a null bmApi throws here.
@@ -51,6 +55,28 @@ class FeedbackDetailsViewModel : ViewModel() {
                         }
                         // An error posts nothing to feedBackInfo, so observers only see the toast
                         // and loading end.
+                        showLoading.postValue(false)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks the loaded feedback as solved (status 2); feedbackEvent true makes the screen reload it.
+     */
+    fun updateIssueStatus() {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            toResult { RetrofitModel.bmApi!!.updateIssueStatus(feedbackId ?: "", 2) }.collect {
+                when (it) {
+                    is Result.Success -> {
+                        showLoading.postValue(false)
+                        feedbackEvent.postValue(true)
+                    }
+                    is Result.Error -> {
+                        MyToastUtils.show(ErrorUtils.getErrorMessage(it.exception))
                         showLoading.postValue(false)
                     }
                     else -> {}

@@ -17,7 +17,7 @@ class SubmitFeedBackCallback(private val viewModel: FeedBackViewModel) : ApiCall
         e: Throwable?
     ) {
         viewModel.loadComplete(Exception(e))
-        viewModel.feedBackEvent.postValue(false)
+        viewModel.submitResultEvent.postValue(false)
     }
 
     override fun onSuccess(e: Any?) {
@@ -29,10 +29,10 @@ class SubmitFeedBackCallback(private val viewModel: FeedBackViewModel) : ApiCall
                 // posted.
                 MyToastUtils.show(R.string.submit_successfully)
                 viewModel.loadComplete(null)
-                viewModel.feedBackEvent.postValue(true)
+                viewModel.submitResultEvent.postValue(true)
             } else {
                 viewModel.loadComplete(Exception(apiServiceResult.message))
-                viewModel.feedBackEvent.postValue(false)
+                viewModel.submitResultEvent.postValue(false)
             }
         }
 

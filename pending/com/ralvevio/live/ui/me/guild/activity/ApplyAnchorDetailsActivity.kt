@@ -7,6 +7,7 @@ import com.ralvevio.live.ui.me.guild.bean.ApplyNoticeBean
 import com.ralvevio.live.ui.me.guild.vm.ApplyAnchorDetailsViewModel
 import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
+import com.ralvevio.live.utils.SessionHelper
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
@@ -44,7 +45,7 @@ class ApplyAnchorDetailsActivity :
         // event comes back in initViewObservable.
         setOnClick(mViewBinding.tvAccept, function = { mViewModel.anchorApplyThrough(info?.applyId, info?.unionId, 2) })
         setOnClick(mViewBinding.tvReject, function = { mViewModel.anchorApplyThrough(info?.applyId, info?.unionId, 3) })
-        setOnClick(mViewBinding.tvTalk, function = { mViewModel.contactAnchor() })
+        setOnClick(mViewBinding.tvTalk, function = { info?.let { SessionHelper.startP2PSession(this, it.uid.toString()) } })
         setOnClick(mViewBinding.tvAgreeLeave, function = { mViewModel.anchorOutApplyThrough(info?.applyId, info?.unionId) })
 
         info?.let { bean ->

@@ -103,7 +103,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
         if (unionId > 0L) {
             // A positive unionId means the union is searched for first. The progress dialog is
             // closed when the search result arrives, and the contract times are then requested
-            // with that union's contrId.
+            // with type 1.
             dialogManager.showProgressDialog()
             mViewModel.searUnion(unionId)
         } else {
@@ -204,11 +204,11 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
             handleValueChange()
         }
         mViewBinding.tvAction.setOnClick {
-            // The union id falls back to 0 and the duration id falls back to 0 when no duration is
-            // checked.
-            mViewModel.applyJoinUnion(
-                data?.unionId ?: 0L, mViewBinding.etWhatsApp.getContent(),
-                mAdapter.data.firstOrNull { it.isCheck }?.id ?: 0
+            // The union id falls back to 0 and the duration type falls back to 0 when no duration
+            // is checked.
+            mViewModel.applyUnion(
+                mAdapter.data.firstOrNull { it.isCheck }?.type ?: 0,
+                mViewBinding.etWhatsApp.getContent(), data?.id ?: 0L
             )
         }
         mViewBinding.llRoot.setOnClickListener {
@@ -226,8 +226,8 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
         }
         mViewBinding.tvRetract.setOnClick {
             if (applyData != null) {
-                // Retracting uses the application's myUnionId, not unionId.
-                mViewModel.retractApply(applyData?.myUnionId ?: 0)
+                // Retracting uses the application's id.
+                mViewModel.retractUnionApply(applyData?.id ?: 0L)
             }
         }
         mViewModel.unionSearchEvent.observe(this) {
@@ -238,7 +238,7 @@ class ApplyJoinUnionActivity : BaseBDActivity<ActivityApplyJoinUnionBinding>() {
                 finish()
             }else{
                 data = it
-                mUnionViewModel.getContractTime(it.contrId)
+                mUnionViewModel.getContractTime(1)
                 initInfo()
             }
         }

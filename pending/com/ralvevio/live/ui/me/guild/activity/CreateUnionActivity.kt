@@ -165,7 +165,7 @@ class CreateUnionActivity : BaseBDActivity<ActivityCreateUnionBinding>() {
         }
         // A successful creation closes the screen.
         mViewModel.createUnionEvent.observe(this) { finish() }
-        mViewModel.formVerifyEvent.observe(this) { message -> MyToastUtils.show(message) }
+        mViewModel.formVerifyEvent.observe(this) { info -> if (info.isIdUsed || info.isNameUsed) MyToastUtils.show(R.string.union_id_or_name_used) }
         mViewModel.officialInfoEvent.observe(this) { contact ->
             BMTextViewUtils.setFixHeightText(mViewBinding.tvWhatsapp, contact.whatsappAccount)
         }

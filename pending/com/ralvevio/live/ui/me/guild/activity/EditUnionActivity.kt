@@ -195,6 +195,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
             // inviteCode is always sent as an explicit null.
             params["inviteCode"] = null
             params["avatar"] = avatarUrl
+            params["id"] = unionId
             mViewModel.editUnion(params)
         }
         mViewBinding.ivAvatar.setOnClick {
@@ -204,8 +205,8 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
             )
             dialogManager.showCommonPopupDialog(buttonItems) { item ->
                 when (item.type) {
-                    ButtonItem.Type.TAKE_PHOTO -> pickMedia?.startTakePhoto(PickPermissionCallback(this))
-                    ButtonItem.Type.PICTURE -> pickMedia?.startPick(PickResultCallback(this))
+                    ButtonItem.Type.TAKE_PHOTO -> pickMedia?.takePhoto(PickPermissionCallback(this))
+                    ButtonItem.Type.PICTURE -> pickMedia?.pickPhoto(PickResultCallback(this))
                     else -> {}
                 }
             }
@@ -222,7 +223,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
         mViewModel
             .editUnionEvent
             .observe(this) {
-                if (it == true) {
+                if (it.isSuccess) {
                     // If no name came in the intent, oldName is null, the comparison is false, and
                     // a rename is always reported.
                     if (oldName.equals(mViewBinding.etUnionName.getContent()).not()) {
@@ -285,8 +286,8 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
         }
     }
 
-    private class PickResultCallback(private val activity: EditUnionActivity) : Function2<Int, List<File>?, Unit> {
-        override fun invoke(_code: Int, paths: List<File>?) {
+    private class PickResultCallback(private val activity: EditUnionActivity) : Function2<Int?, List<File>?, Unit> {
+        override fun invoke(_code: Int?, paths: List<File>?) {
             // Only the first picked file is used. An empty or null list does nothing and shows no
             // error.
             val path = paths?.firstOrNull()?.absolutePath

@@ -15,7 +15,10 @@ import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.UnionRole
 import com.ralvevio.live.ui.me.guild.UnionRefreshEventManager
+import com.ralvevio.live.ui.me.guild.fragment.RecommendUnionListFragment
+import com.ralvevio.live.ui.me.guild.fragment.UnionCreateRuleFragment
 import com.ralvevio.live.ui.me.guild.vm.GuildAgencyViewModel
+import com.ralvevio.live.ui.me.guild.vm.ViewModelState
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
@@ -38,8 +41,8 @@ class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
      */
     private val fragmentList by lazy {
         arrayListOf(
-            UnionJoinAgencyFragment.newInstance(),
-            UnionCreateClanFragment.newInstance()
+            RecommendUnionListFragment.newInstance(0),
+            UnionCreateRuleFragment()
         )
     }
     override fun getLayoutId(): Int {
@@ -153,14 +156,14 @@ class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
         // entry left in the pool is not replaced. releaseFinishEvent removes it.
         if (!refreshPools.containsKey("tag_union_agency")) {
             refreshPools["tag_union_agency"] = {
-                if (it.executeAction == ClanRefreshEventTag.TAG_UNION_AGENCY) {
-                    if (it.message == CoreEvent.TUNION_JOIN_HOME_UNREAD_FLAG_CHANGE) {
+                if (it?.executeAction == ClanRefreshEventTag.TAG_UNION_AGENCY) {
+                    if (it?.message == CoreEvent.TUNION_JOIN_HOME_UNREAD_FLAG_CHANGE) {
                         // The role is set before the banner check, so the check runs with the new
                         // role already in place.
                         UnionManager.unionRole = UnionRole.INVITE_WAITING_REPLY
                         checkUnReadInviteWaitConfirmFlag()
                     }
-                    if (it.message == CoreEvent.TUNION_JOIN_ACCEPT_INVITE_OK) {
+                    if (it?.message == CoreEvent.TUNION_JOIN_ACCEPT_INVITE_OK) {
                         finish()
                     }
                 }

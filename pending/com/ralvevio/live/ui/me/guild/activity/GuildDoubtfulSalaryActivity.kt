@@ -18,6 +18,7 @@ import com.ralvevio.live.ui.widget.magicindicator.ViewPagerHelper
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
 import com.pelridor.erban.databinding.ActivityGuildDoubtfulSalaryBinding
@@ -122,16 +123,13 @@ class GuildDoubtfulSalaryActivity : BaseBDActivity<ActivityGuildDoubtfulSalaryBi
         // Binding lets swipes on the pager move the indicator too.
         ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
 
-        // The record button is added only when UnionManager.isShowDoubtfulItem() is true, and it
-        // forwards the same unionRole.
+        // The record button is added only when UnionManager.isShowDoubtfulItem() is true.
         if (UnionManager.isShowDoubtfulItem()){
             mViewBinding.tbTitle.apply {
                 setRightBtnImage(R.drawable.ic_union_doubtful_record)
                 setRightBtnClickListener {
-                    startActivity(Intent(activity, GuildDoubtfulRecordActivity::class.java).apply {
-                        putExtra(GuildDoubtfulRecordActivity.KEY_TITLE, getString(R.string.guild_doubtful_salary))
-                        putExtra(GuildDoubtfulRecordActivity.KEY_UNION_ROLE, unionRole)
-                    })
+                    // The record is the approval settlement page that isShowDoubtfulItem checked.
+                    CommonWebViewActivity.start(this@GuildDoubtfulSalaryActivity, UnionManager.approvalSettlementConfig?.url ?: "", false)
                 }
             }
         }

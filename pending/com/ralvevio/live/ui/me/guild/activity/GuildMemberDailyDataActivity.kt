@@ -6,6 +6,7 @@ import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.UnionManager
+import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.ui.me.guild.adapter.GuildMemberDailyDataAdapter
 import com.ralvevio.live.ui.me.guild.view.GuildDaySelectPopupWindow
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
@@ -68,53 +69,39 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
         mViewBinding.ivBack.setOnClick { finish() }
 
         mViewBinding.tvMonth.itemClick = {
-            // The popup is built once and reused. The selected month and flag are passed only
-            // here, so later changes reach it only through its own callback.
+            // The popup is built once and reused.
             if (mMonthSelectPop == null) {
-                mMonthSelectPop = GuildMonthSelectPopupWindow(this,
-                    UnionManager.getMemberIncomeMonth(false),
-                    mSelectMonth,
-                    monthPopHaveItemSelect
-                ).apply {
-                    setCallback {
+                mMonthSelectPop = GuildMonthSelectPopupWindow(this).apply {
+                    clickItemListener = {
                         monthPopHaveItemSelect = true
-                        changeSelectMonth(it)
+                        changeSelectMonth(it.month)
                     }
-                    setOnDismissListener {
+                    dismissListener = {
                         isShowMaskView(false)
-                        mViewBinding.tvMonth.setState(if (monthPopHaveItemSelect) 2 else 0)
+                        mViewBinding.tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, mSelectMonth)
                     }
                 }
             }
-            mMonthSelectPop?.anchorView = mViewBinding.tvMonth
-            mMonthSelectPop?.isFouse = true
-            mMonthSelectPop?.showPop()
+            mMonthSelectPop?.show(mViewBinding.tvMonth, UnionUtils.getMonthScreenList(), mSelectMonth)
             // The mask stays visible until the popup's dismiss listener hides it.
             isShowMaskView(true)
         }
 
         mViewBinding.tvDay.itemClick = {
-            // The popup is built once and reused. The selected day and flag are passed only on
-            // this first build.
+            // The popup is built once and reused; the days follow the selected month.
             if (mDaySelectPop == null) {
-                mDaySelectPop = GuildDaySelectPopupWindow(this,
-                    UnionManager.getMemberIncomeDay(false),
-                    mSelectDay,
-                    dayPopHaveItemSelect
-                ).apply {
-                    setCallback {
+                mDaySelectPop = GuildDaySelectPopupWindow(this).apply {
+                    clickItemListener = {
                         dayPopHaveItemSelect = true
-                        changeSelectDay(it)
+                        changeSelectDay(it.day)
                     }
-                    setOnDismissListener {
+                    dismissListener = {
                         isShowMaskView(false)
-                        mViewBinding.tvDay.setState(if (dayPopHaveItemSelect) 2 else 0)
+                        mViewBinding.tvDay.setData(if (dayPopHaveItemSelect) 2 else 0, mSelectDay)
                     }
                 }
             }
-            mDaySelectPop?.anchorView = mViewBinding.tvDay
-            mDaySelectPop?.isFouse = true
-            mDaySelectPop?.showPop()
+            mDaySelectPop?.show(mViewBinding.tvDay, UnionUtils.getDaysInMonth(mSelectMonth), mSelectDay)
             isShowMaskView(true)
         }
 
@@ -153,7 +140,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
             dialogManager.dismissDialog()
         }
         mViewModel.dailyDataEvent.observe(this) {
-            val success = it.success
+            val success = it
 
             // A null or empty list shows the empty layout instead of the content.
             if (success != null && success.isNotEmpty()) {
@@ -166,7 +153,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
 
             // A null list leaves the adapter holding its previous rows, hidden behind the empty
             // layout.
-            success?.let { mAdapter?.setList(it) }
+            success?.let { mAdapter?.setNewData(it) }
         }
     }
 

@@ -16,6 +16,7 @@ import com.ralvevio.live.room.gift.FragmentAdapter
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
 import com.ralvevio.live.ui.me.guild.adapter.SearchUnionAdapter
+import com.ralvevio.live.ui.me.guild.fragment.RecommendUnionListFragment
 import com.ralvevio.live.ui.me.guild.bean.UnionListBean
 import com.ralvevio.live.ui.me.guild.vm.SearchUnionViewModel
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
@@ -23,6 +24,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.view.ViewUtils
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.UserInfoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -36,15 +38,18 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
 
     private val fragments by lazy {
         mutableListOf<Fragment>(
-            UnionItemFragment.createInstance(UnionTabPosition.POSITION_A),
-            UnionItemFragment.createInstance(UnionTabPosition.POSITION_B),
-            UnionItemFragment.createInstance(UnionTabPosition.POSITION_C)
+            RecommendUnionListFragment.newInstance(0),
+            RecommendUnionListFragment.newInstance(1),
+            RecommendUnionListFragment.newInstance(2)
         )
     }
 
-    private val fragmentAdapter by lazy { FragmentAdapter(this, this.lifecycle, fragments, true) }
+    private val fragmentAdapter by lazy { FragmentAdapter(supportFragmentManager, lifecycle) }
 
     val dialogManager by lazy { DialogManager(this) }
+
+    /** True from a search tap until its result arrives. */
+    private var isSearching = false
 
     override fun getLayoutId(): Int = R.layout.activity_search_union
 
@@ -62,15 +67,13 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
 
     override fun initViewObservable() {
         mViewModel.unionListEvent.observe(this) {
-            mViewBinding.etSearch.cancelLoading()
+            isSearching = false
             mAdapter.setNewData(it)
         }
         UnionLiveEventObservable.unionFinishAc.observe(this) {
             finish()
         }
         mViewModel.showInvitedTip.observe(this) {
-            // A null value counts as false, so showTip is never left unset by a missing flag.
-            mViewModel.mUnionInfoEvent.data?.showTip = it == true
             if (it == true) {
                 mViewBinding.layoutInvitedTip.visibility = View.VISIBLE
                 mViewBinding.view2nd.visibility = View.VISIBLE
@@ -84,7 +87,7 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
         }
         mViewBinding.layoutInvited.setOnClick {
             startActivity(
-                Intent(this, InvitedActivity::class.java)
+                Intent(this, GuildAuditRecordActivity::class.java)
             )
             KeyboardUtils.hideSoftInput(mViewBinding.root)
         }
@@ -118,8 +121,10 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
         mViewBinding.lvList.adapter = mAdapter
 
         mAdapter.onAvatarClickListener = {
-            val item = mAdapter.getItem(it)
-            (item?.uid)?.getUserInfo()
+            val unionUid = it.unionUid
+            if (unionUid != null && unionUid > 0L) {
+                startActivity(Intent(this, UserInfoActivity::class.java).putExtra("userId", unionUid))
+            }
         }
 
         mAdapter.setOnItemClickListener(object : QuickOnItemClickListener() {
@@ -158,17 +163,18 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
         mViewBinding.etSearch.onSearchClickListener = setOnSearchClickListener@{
             // Ignores a new search while one is still running, so a repeated tap cannot send
             // duplicate requests.
-            if (mViewBinding.etSearch.isLoading) {
+            if (isSearching) {
                 return@setOnSearchClickListener
             }
             // An empty query still calls searUnion, but no loading state is started for it.
-            mViewModel.searUnion(it)
+            mViewModel.searchKey.set(it)
+            mViewModel.searUnion()
             if (it.isNotEmpty()) {
-                mViewBinding.etSearch.startLoading()
+                isSearching = true
             }
         }
         mViewBinding.etSearch.onClearInputListener = {
-            mViewModel.searchText = ""
+            mViewModel.searchKey.set("")
         }
         mViewModel.getWaitConfirmFlag()
 

@@ -19,8 +19,7 @@ import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorTabAdapter
 import com.ralvevio.live.ui.me.guild.bean.AnchorLevelConfigBean
 import com.ralvevio.live.ui.me.guild.bean.AnchorLevelInfoBean
 import com.ralvevio.live.ui.me.guild.dialog.AnchorRuleDialogFragment
-import com.ralvevio.live.ui.me.guild.fragment.H5Fragment
-import com.ralvevio.live.ui.me.guild.fragment.UnionAnchorListFragment
+import com.ralvevio.live.ui.me.guild.fragment.UnionAnchorTabFragment
 import com.ralvevio.live.ui.me.guild.vm.UnionAnchorViewModel
 import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
@@ -180,7 +179,7 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
         }
         mViewBinding.ivQuestion.setOnClick {
             val bean = WithIconDialogFragment()
-            bean.setData("1", com.elroza.live.R.drawable.anchor_question_banner)
+            bean.arguments = Bundle().apply { putInt("iconResId", com.elroza.live.R.drawable.anchor_question_banner) }
             bean.show(supportFragmentManager, "questionList")
         }
         mViewBinding.ivTrophy.setOnClick {
@@ -193,30 +192,30 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
             // Pages change only through setCurrentItem, which the tab clicks call.
             mViewBinding.vpAnchorSystem.isUserInputEnabled = false//禁止滑动
             dialogManager.dismiss()
+            // A failed load posts null and leaves the screen as it was.
+            it ?: return@observe
+            val levelList = it.levelInfoList ?: mutableListOf()
             mViewBinding.tvLevel.text =
                 ResUtils.getString(com.elroza.live.R.string.s_s, it.userLevelInfo?.currentLevelName)
-            mAdapter.setList(it.levelList)
+            mAdapter.setNewData(levelList)
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
-            // A null userLevelInfo also passes this check.
-            if (it.userLevelInfo?.currentLevel != 0) {
-                mViewModel.setTextSize(mViewBinding.vpAnchorSystem)
-            }
             mViewBinding.tvCurrentLevel.text = it.userLevelInfo?.currentLevelName
             // Cleared so a repeated event rebuilds the pages instead of appending.
             mFragmentList.clear()
-            it.levelList.forEach { bean ->
-                if (bean.levelType == 1.toLong()) {
-                    // levelType 1 shows a web page; every other type shows the list page.
-                    mFragmentList.add(H5Fragment.newInstance(bean))
-                } else {
-                    mFragmentList.add(UnionAnchorListFragment.newInstance(bean = bean))
-                }
+            levelList.forEach { bean ->
+                mFragmentList.add(UnionAnchorTabFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("level", bean.level)
+                        putSerializable("levelPrivilege", bean.levelPrivilege?.let { list -> ArrayList(list) })
+                    }
+                })
             }
             viewGone(mViewBinding.vLevelLine)
-            fragmentAdapter.setList(mFragmentList)
+            fragmentAdapter.fragmentList = mFragmentList.toTypedArray()
             mViewBinding.vpAnchorSystem.adapter = fragmentAdapter
-            // No animation; a null userLevelInfo opens the first page.
-            mViewBinding.vpAnchorSystem.setCurrentItem(it.userLevelInfo?.currentIndex ?: 0, false)
+            // No animation; the user's current level page, or the first page when it is not listed.
+            val currentIndex = levelList.indexOfFirst { bean -> bean.level == it.userLevelInfo?.currentLevel }
+            mViewBinding.vpAnchorSystem.setCurrentItem(if (currentIndex < 0) 0 else currentIndex, false)
         }
     }
 

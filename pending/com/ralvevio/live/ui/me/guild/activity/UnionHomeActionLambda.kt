@@ -3,7 +3,8 @@ package com.ralvevio.live.ui.me.guild.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.credentials.exceptions.CredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
 import com.ralvevio.live.ui.me.guild.fragment.UnionAnchorTabFragment
@@ -47,9 +48,10 @@ class UnionHomeActionLambda(classId: Int, any1: Any?, any2: Any?): () -> Any? {
             // classId 1: first is an Executor and second a CredentialManagerCallback. The
             // delegate's result is returned instead of Unit.
             1 -> {
-                return CredentialProviderPlayServicesImpl.`$r8$lambda$eVaj6yutp5b8RJaCjG_XQir2E_g`(
-                    first as Executor, second as CredentialManagerCallback
-                )
+                // Reports an unknown error to the callback on its executor.
+                @Suppress("UNCHECKED_CAST")
+                val callback = second as CredentialManagerCallback<Any?, CredentialException>
+                (first as Executor).execute { callback.onError(GetCredentialUnknownException()) }
             }
             else -> {
                 // Any other classId: first is the fragment, and tvMore's selected state toggles

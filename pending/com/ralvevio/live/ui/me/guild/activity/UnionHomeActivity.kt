@@ -85,6 +85,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_union_home
 
     companion object {
+        const val UNION_ID = "unionId"
 
         @JvmStatic
         fun start(context: Context?, unionId: Long, memberRole: Int) {
@@ -526,7 +527,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
         }
         mViewBinding.vgAdmin.setDebounceClickListener {
             // 任命管理员
-            mViewModel.getAdminListWrapper()
+            extDelegate.goToAdminManage()
         }
         mViewBinding.vgBan.setDebounceClickListener {
             // 封停

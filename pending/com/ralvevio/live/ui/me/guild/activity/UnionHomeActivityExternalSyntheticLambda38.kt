@@ -11,7 +11,7 @@ import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
 import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
-import com.ralvevio.live.ui.moment.ad.MomentCommentReplayAdapterExternalSyntheticLambda3
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
@@ -89,7 +89,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                             // Seconds are converted to milliseconds in Int arithmetic, so 90 s
                             // becomes 90000. Past 2,147,483 s the product no longer fits in an
                             // Int.
-                            tvSettlementTime.text = DateFormatUtil.getLeftTimeTextDate(sec * 1000)
+                            tvSettlementTime.text = DateFormatUtil.countDownDaySecond((sec * 1000).toLong(), true, false)
                         }
                     })
                     tvSettlementTime.startTimerSecond(countdown.toLong())
@@ -140,7 +140,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                                 // there is no applyRecord, or the view model role is 1, the
                                 // previous value stays.
                                 UnionManager.isAnchorExiting = applyRecord.applyStatus == 4
-                                delegate.mViewBinding.tvQuitInReview.viewShowOrGone(UnionManager.isAnchorExiting)
+                                viewShowOrGone(delegate.mViewBinding.tvQuitInReview, UnionManager.isAnchorExiting)
                             }
                         }
                     }
@@ -188,7 +188,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                     BMTextViewUtils.setFixHeightText(delegate.mViewBinding.tvApply, anchorSettlementConfig.desc)
                     delegate.mViewBinding.layoutApply.viewVisible()
                     delegate.mViewBinding.layoutApply.setOnClick(
-                        MomentCommentReplayAdapterExternalSyntheticLambda3(bean, 1, delegate, anchorSettlementConfig)
+                        { CommonWebViewActivity.start(delegate, anchorSettlementConfig.url ?: "", false) }
                     )
                 }
                 delegate.mViewBinding.tvPeopleCount.text = bean.memberCount.toString()
@@ -333,7 +333,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                     guildAgencyActivity.showLoadingShallowDialog()
                 } else {
                     // The loading dialog is dismissed by its fragment tag.
-                    guildAgencyActivity.dismissBaseBDDialogFragment("LoadingDialogShallowFragment")
+                    dismissBaseBDDialogFragment(guildAgencyActivity, "LoadingDialogShallowFragment")
                 }
                 return Unit
             }

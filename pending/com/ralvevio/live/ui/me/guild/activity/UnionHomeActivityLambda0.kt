@@ -10,7 +10,6 @@ import com.ralvevio.live.ui.me.medal.bean.MedalClassifyMoreBean
 import com.ralvevio.live.ui.me.medal.fragment.MedalClassifyFragment
 import com.ralvevio.live.ui.me.medal.fragment.MedalFragment
 import com.ralvevio.live.ui.me.medal.sealed.MedalClassifyParent
-import com.elroza.live.ui.widget.micro.delegate.MicroCharmDelegateLambda0
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.functions.Predicate
 
@@ -119,6 +118,7 @@ class UnionHomeActivityLambda0(val target: Any) : OnApplyWindowInsetsListener,
 
     override fun test(item: Any): Boolean {
         // Throws ClassCastException if invoke returns anything other than a Boolean.
-        return (target as MicroCharmDelegateLambda0).invoke(item) as Boolean
+        @Suppress("UNCHECKED_CAST")
+        return (target as (Any) -> Any?).invoke(item) as Boolean
     }
 }

@@ -2,7 +2,9 @@ package com.ralvevio.live.ui.me.guild.activity
 
 import android.view.View
 import com.ralvevio.live.ui.me.guild.UnionUtils
-import com.cq.game.jackaroo.dialog.JackarooResultDialogFragment
+import com.cq.game.core.bean.PlayerGameResult
+import com.pelridor.erban.libcommon.BasicDataRouter
+import com.pelridor.erban.libcommon.bean.SimpleUserInfo
 
 /**
  * Arguments come in the order any, then classId, the reverse of UnionHomeActionLambda.
@@ -26,7 +28,15 @@ class UnionHomeClickListener(any: Any, classId: Int): View.OnClickListener {
                 UnionUtils.judgeUnionBkInfoStatus(any as UnionHomeActivity, true)
             }
             else -> {
-                JackarooResultDialogFragment.handleClick(v)
+                // A Jackaroo result avatar: its tag holds the player row, shown as a room card.
+                val basicResult = v.tag as? PlayerGameResult ?: return
+                val user = SimpleUserInfo().apply {
+                    uid = basicResult.uid
+                    avatar = basicResult.getAvatar
+                    nick = basicResult.getNick
+                    otherRole = basicResult.otherRole
+                }
+                BasicDataRouter.eventCallback?.showRoomCardInfo(user)
             }
         }
     }

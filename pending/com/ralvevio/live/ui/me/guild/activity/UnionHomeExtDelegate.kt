@@ -1,12 +1,22 @@
 package com.ralvevio.live.ui.me.guild.activity
 
+import com.elroza.live.ui.widget.GameWebViewHandler1
+import com.elroza.live.ui.widget.GameWebViewHandler2
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import androidx.core.graphics.drawable.DrawableCompat
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.ui.me.guild.BackGroundDrawableArTarget
-import com.ralvevio.live.ui.me.guild.BackGroundDrawableTarget
+import com.ralvevio.live.ui.me.guild.SetBackGroundDrawableArTarget
+import com.ralvevio.live.ui.me.guild.SetBackGroundDrawableTarget
+import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.UnionUtils
+import com.ralvevio.live.ui.me.guild.bean.GuildBean
+import com.ralvevio.live.ui.me.guild.bean.UnionPayrollSettingInfo
+import com.ralvevio.live.ui.me.guild.dialog.AgencyBalanceWarningDialog
+import com.ralvevio.live.room.dialog.DialogUtils
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.guild.bean.UnionHonorMemberInfoBean
 import com.ralvevio.live.ui.me.guild.dialog.GuildPayrollSettingDialog
 import com.ralvevio.live.ui.me.guild.view.GuildAnnouncementPopupWindow
@@ -86,8 +96,8 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
         if (delegate.payrollSettingDialog == null) {
             val guildPayrollSettingDialog = GuildPayrollSettingDialog()
             guildPayrollSettingDialog.arguments = Bundle()
-            guildPayrollSettingDialog.submitInfo = {
-                delegate.mViewModel.getPaymentMethod()
+            guildPayrollSettingDialog.submitInfo = { isAgree, information, reason ->
+                setPaymentMethod(UnionPayrollSettingInfo(if (isAgree) 1 else 2, reason, information))
             }
             delegate.payrollSettingDialog = guildPayrollSettingDialog
         }
@@ -193,7 +203,7 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
                                 .load(backGroundUrl)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .transition(BitmapTransitionOptions().transition(BitmapTransitionFactory(crossFade)))
-                                .into(BackGroundDrawableArTarget(viewBg))
+                                .into(SetBackGroundDrawableArTarget(viewBg))
                         }
                     } else {
                         val viewBg = delegate.mViewBinding.viewBg
@@ -202,7 +212,7 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
                             Glide.with(viewBg.context)
                                 .load(backGroundUrl)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                                .into(BackGroundDrawableTarget(viewBg))
+                                .into(SetBackGroundDrawableTarget(viewBg))
                         }
                     }
                     // The info panel gets the white, top-rounded background only when a background
@@ -369,5 +379,178 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
                 )
             }
         }
+    }
+
+    /** Sends the chosen payment method; the result goes to SetPaymentMethodCallBack. */
+    fun setPaymentMethod(info: UnionPayrollSettingInfo) {
+        val defaultParam = CommonParamUtil.getDefaultParam(null)
+        defaultParam["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) {
+            LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        } else {
+            ""
+        }
+        defaultParam["paymentMethod"] = info.paymentMethod.toString()
+        defaultParam["reason"] = info.reason ?: ""
+        defaultParam["contact"] = info.contact ?: ""
+        OkHttpManager.getInstance().doPostRequest(
+            UriProvider.JAVA_WEB_URL + "/salary/paymentMethod",
+            defaultParam, delegate.mViewModel.SetPaymentMethodCallBack(info)
+        )
+    }
+
+    /** Stores the payment method the server returned; -1 means none was set yet. */
+    fun showSetPaymentMethodDialog() {
+        val info = delegate.mViewModel.getPaymentMethod.value ?: return
+        if (info.paymentMethod != -1) {
+            delegate.mViewModel.salaryPaymentMethod.value = info.paymentMethod
+            UnionManager.salaryPaymentMethod = info.paymentMethod
+        }
+    }
+
+    /** Keeps the shared salary state in step with the latest salary info. */
+    fun refreshSalaryTips() {
+        val info = delegate.mViewModel.unionSalaryInfo.value ?: return
+        UnionManager.freezeSalaryAnchorNum = info.freezeSalaryAnchorNum
+        UnionManager.salaryPaymentMethod = info.salaryPaymentMethod
+        delegate.mViewModel.salaryPaymentMethod.value = info.salaryPaymentMethod
+    }
+
+    fun showPaymentSettingDialog() {
+        showPayrollSettingDialog()
+    }
+
+    fun refreshUnionInfo(guildData: GuildBean) {
+        UnionHomeActivityExternalSyntheticLambda38(delegate, 0).invoke(guildData)
+    }
+
+    /** Top members come from this period; the rating block shows this month's rating. */
+    fun showHonorMemberAndLevel(thisData: UnionHonorMemberInfoBean, lastData: UnionHonorMemberInfoBean) {
+        dealHonorMemberInfo(thisData)
+        val current = thisData.unionRatingInfo
+        if (current != null) setUnionRatingInfo(true, current) else setUnionRatingInfo(false, lastData.unionRatingInfo)
+    }
+
+    fun showBanDescription() {
+        delegate.mViewModel.hasBanAuth()
+    }
+
+    /** Posted when the ban permission is granted: opens the banned hosts page. */
+    fun showBannedAnchorDialog() {
+        val intent = Intent(delegate, UnionBanHostsActivity::class.java)
+        intent.putExtra("unionId", delegate.mViewModel.unionId.value ?: 0L)
+        delegate.startActivity(intent)
+    }
+
+    fun showHasPendingActionDialog() {
+        GameWebViewHandler1(delegate, 4).invoke(null)
+    }
+
+    /** No balance left: the leave confirmation; else the balance warning. */
+    fun showBalanceDialog(balance: Number?) {
+        GameWebViewHandler2(delegate, 7).invoke(balance)
+    }
+
+    /** The leave request is under review: show the label, hide leave and reload the guild. */
+    fun handleOutUnionAction(action: Unit) {
+        UnionManager.isAnchorExiting = true
+        delegate.mViewBinding.tvQuitInReview.viewVisible()
+        delegate.mViewBinding.vgLeave.viewGone()
+        delegate.mViewModel.getAnchorApplyRecord()
+    }
+
+    fun showInviteMemberDialog() {
+        delegate.startActivity(Intent(delegate, GuildInviteMemberActivity::class.java))
+    }
+
+    fun showRemoveMemberDialog() {
+        val unionId = delegate.mViewModel.unionId.value ?: return
+        val intent = Intent(delegate, RemoveMemberActivity::class.java)
+        intent.putExtra("unionId", unionId)
+        delegate.startActivity(intent)
+    }
+
+    fun goToNewMemberReview() = goToNoticeList(0)
+
+    fun goToQuitReview() = goToNoticeList(1)
+
+    /** selectPos 0 opens join requests, 1 exit requests; nothing until guild info has loaded. */
+    private fun goToNoticeList(selectPos: Int) {
+        val value = delegate.mViewModel.guildInfo.value ?: return
+        val intent = Intent(delegate, GuildNoticeListActivity::class.java)
+        intent.putExtra("unionId", value.unionId)
+        intent.putExtra("selectPos", selectPos)
+        intent.putExtra("memberRole", value.memberRole)
+        delegate.startActivity(intent)
+    }
+
+    fun goToAdminManage() {
+        delegate.startActivity(Intent(delegate, UnionAdminManageActivity::class.java))
+    }
+
+    fun showPayrollSettingDescription() = openUrl(UnionManager.approvalSettlementConfig?.url)
+
+    fun showDisclaimer() {
+        UnionUtils.judgeUnionLnInfoStatus(delegate, true)
+    }
+
+    fun goToSalaryData() = openUrl(delegate.mViewModel.guildInfo.value?.salaryDataConfig?.url)
+
+    fun goToAdvanceSalary() = openUrl(UnionManager.advanceSalaryConfig?.url)
+
+    fun goToPaymentInfo() {
+        UnionUtils.judgeUnionBkInfoStatus(delegate, true)
+    }
+
+    fun goToAgencyReport() = openUrl(delegate.mViewModel.guildInfo.value?.agentReportUrl)
+
+    fun goToRevenue() = openUrl(UnionManager.revenueSystemConfig?.url)
+
+    fun goToHostReport() = openUrl(delegate.mViewModel.guildInfo.value?.hostReportUrl)
+
+    /** An empty URL is passed when the value is null. */
+    private fun openUrl(url: String?) {
+        CommonWebViewActivity.start(delegate, url ?: "", false)
+    }
+
+    fun goToHall() {
+        UnionPlaceActivity.start(delegate, delegate.mViewModel.unionId.value)
+    }
+
+    /** In new leave mode the agent check runs; otherwise the exit instructions open. */
+    fun showQuitInReview() {
+        val value = delegate.mViewModel.guildInfo.value ?: return
+        if (value.showNewLeaveMode()) {
+            delegate.mViewModel.checkExistAgent()
+        } else {
+            delegate.startActivity(Intent(delegate, ExitInstructionsActivity::class.java))
+        }
+    }
+
+    fun showMoreDialog() {
+        delegate.mViewBinding.drawerLayout.openDrawer(Gravity.END)
+    }
+
+    fun goToIncomeRanking() = openUrl(delegate.mViewModel.thisUnionHonorMemberAndLevelEvent.value?.skipUrl)
+
+    fun onGuildAvatarClick() {
+        if (!delegate.guildLevelH5.isNullOrEmpty()) openUrl(delegate.guildLevelH5)
+    }
+
+    /** Opens the edit page prefilled with the current guild info. */
+    fun showEditNameDialog() {
+        val value = delegate.mViewModel.guildInfo.value ?: return
+        val intent = Intent(delegate, EditUnionActivity::class.java)
+        intent.putExtra("unionId", value.unionId.toString())
+        intent.putExtra("avatar", value.unionImage)
+        intent.putExtra("whatsapp", value.whatsappAccount)
+        intent.putExtra("email", value.agentEmail)
+        intent.putExtra("countryCode", value.countryCode)
+        intent.putExtra("name", value.unionName)
+        intent.putExtra("updateLimitText", value.updateLimitText)
+        delegate.startActivity(intent)
+    }
+
+    suspend fun showNoticeWindow() {
+        UnionHomeExtDelegateShowGuildAnnouncementDelayed(this).invoke()
     }
 }

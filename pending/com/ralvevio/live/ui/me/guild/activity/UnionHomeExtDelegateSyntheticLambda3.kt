@@ -1,7 +1,8 @@
 package com.ralvevio.live.ui.me.guild.activity
 
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.playservices.controllers.ResponseUtils
+import androidx.credentials.exceptions.CredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
 import com.ralvevio.live.ui.me.guild.bean.UnionPopupConfigInfo
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.elroza.live.ui.page.discover.bean.WhisperNoteItemBean
@@ -27,9 +28,13 @@ class UnionHomeExtDelegateSyntheticLambda3(
                 CommonWebViewActivity.start(first as UnionHomeActivity, url ?: "", false)
                 return Unit
             }
-            1 -> return ResponseUtils.Companion.`$r8$lambda$WVfR8zP8KRUovgGI__JoJr82HRY`(
-                first as Executor, second as CredentialManagerCallback<*, *>
-            )
+            1 -> {
+                // Reports an unknown error to the callback on its executor.
+                @Suppress("UNCHECKED_CAST")
+                val callback = second as CredentialManagerCallback<Any?, CredentialException>
+                (first as Executor).execute { callback.onError(GetCredentialUnknownException()) }
+                return Unit
+            }
             else -> {
                 // Any classId other than 0 or 1 lands here. A null uid opens the profile with 0.
                 val context = (first as WhisperNoteInfoDialogFragment).context

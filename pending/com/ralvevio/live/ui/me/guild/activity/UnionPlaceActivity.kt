@@ -22,7 +22,8 @@ import com.ralvevio.live.room.dialog.bmDialog.BMShowRuleDialog
 import com.ralvevio.live.room.gift.FragmentAdapter
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.fragment.UnionAnnouncementDialogFragment
-import com.ralvevio.live.ui.me.guild.adapter.UnionActiveAnchorAdapter
+import com.ralvevio.live.ui.me.guild.adapter.UnionHostMemberAdapter
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.guild.fragment.UnionLegendFragment
 import com.ralvevio.live.ui.me.guild.fragment.UnionMedalFragment
 import com.ralvevio.live.ui.me.guild.fragment.UnionPlaceActivityFragment
@@ -88,8 +89,8 @@ class UnionPlaceActivity :
         FragmentAdapter(this)
     }
 
-    private val mAdapter: UnionActiveAnchorAdapter by lazy {
-        UnionActiveAnchorAdapter()
+    private val mAdapter: UnionHostMemberAdapter by lazy {
+        UnionHostMemberAdapter()
     }
 
     private val dp12: Int by lazy {
@@ -315,7 +316,7 @@ class UnionPlaceActivity :
                         mViewBinding.vH5.viewVisible()
                         AnimVideoUtils.playAnim(mViewBinding.vH5, h5Icon, 0, -1, null)
                         mViewBinding.vH5.setOnClick {
-                            NavUiHelper.navWebViewActivity(this@UnionPlaceActivity, h5Url)
+                            CommonWebViewActivity.start(this@UnionPlaceActivity, h5Url ?: "", false)
                         }
                     } else {
                         mViewBinding.vH5.viewGone()
@@ -356,20 +357,18 @@ class UnionPlaceActivity :
                 // The click listener keeps this emission's list, so positions map to this
                 // snapshot.
                 mViewBinding.rv.adapter = mAdapter
-                mAdapter.setList(list)
+                mAdapter.setNewData(list)
                 mAdapter.setOnItemClickListener(ActiveAnchorItemClickListener(this@UnionPlaceActivity, list))
             }
         }
         mViewBinding.apply {
             ivRefresh.setOnClick { mViewModel.getUnionActiveAnchor(unionId, false) }
+            // Settings and data both live on the guild home, opened with the owner's role.
             ivSetting.setOnClick {
-                UnionManagerActivity.start(this@UnionPlaceActivity, unionId)
+                UnionHomeActivity.start(this@UnionPlaceActivity, unionId, if (mViewModel.isOwner.get()) 1 else 0)
             }
             ivData.setOnClick {
-                AgencyDataActivity.start(
-                    this@UnionPlaceActivity, unionId,
-                    AppsFlyerUtils.unionPlaceType
-                )
+                UnionHomeActivity.start(this@UnionPlaceActivity, unionId, if (mViewModel.isOwner.get()) 1 else 0)
             }
             ivBack.setOnClick { finish() }
             tvEvent.setOnClick {
@@ -380,7 +379,7 @@ class UnionPlaceActivity :
                 }
             }
             layoutCreate.setOnClick {
-                NewUnionCreateActivity.start(this@UnionPlaceActivity)
+                startActivity(Intent(this@UnionPlaceActivity, CreateUnionActivity::class.java).putExtra("type", 1))
             }
             layoutJoin.setOnClick {
                 jumpToApply()

@@ -5,14 +5,14 @@ import android.content.Context
 import android.widget.ImageView
 
 import com.ralvevio.live.ui.common.widget.CircleImageView
-import com.ralvevio.live.ui.me.guild.activity.ApprovalActivity
 import com.ralvevio.live.ui.me.guild.bean.UnionDoubtfulSalaryInfo
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
+import com.ralvevio.live.ui.web.CommonWebViewActivity
+import com.ralvevio.live.utils.SessionHelper
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
-import com.elroza.live.ui.page.chat.ChatActivity
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -62,11 +62,11 @@ class GuildDoubtfulAdapter(val context: Context, val isThisMonth: Boolean) :
             helper.setGone(R.id.ivApproval, (item.status ?: 0) == 1 && !item.url.isNullOrEmpty())
             helper.getView<ImageView>(R.id.ivChat).setOnClick {
                 //聊天
-                ChatActivity.startChat(item.uid, context as Activity?)
+                SessionHelper.startP2PSession(context, item.uid.toString())
             }
             helper.getView<ImageView>(R.id.ivApproval).setOnClick {
                 //查看认证结果
-                ApprovalActivity.lunch(item.url,context)
+                CommonWebViewActivity.start(context, item.url ?: "", false)
             }
         }
     }

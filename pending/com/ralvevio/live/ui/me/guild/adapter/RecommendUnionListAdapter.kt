@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.me.guild.adapter
 
 import android.view.View
+import com.ralvevio.live.ui.me.guild.GlobalAction
 import com.ralvevio.live.ui.me.guild.bean.UnionRecommendListBean
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnClick
@@ -17,7 +18,7 @@ class RecommendUnionListAdapter : BaseQuickAdapter<UnionRecommendListBean.ListBe
     (R.layout.item_recommend_union_list) {
 
     var onItemClickListener: ((UnionRecommendListBean.ListBean) -> Unit)? = null
-    var onActionClickListener: ((UnionRecommendListBean.ListBean) -> Unit)? = null
+    var onActionClickListener: ((Pair<UnionRecommendListBean.ListBean, Int>) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: UnionRecommendListBean.ListBean?) {
         item?.let {
@@ -57,7 +58,7 @@ class RecommendUnionListAdapter : BaseQuickAdapter<UnionRecommendListBean.ListBe
 
             // This listener takes join-button taps, so they do not also fire the row listener.
             holder.getView<View>(R.id.tvJoin).setOnClick {
-                onActionClickListener?.invoke(it)
+                onActionClickListener?.invoke(Pair(it, GlobalAction.ACTION_JOIN))
             }
             holder.itemView.setOnClick {
                 onItemClickListener?.invoke(it)

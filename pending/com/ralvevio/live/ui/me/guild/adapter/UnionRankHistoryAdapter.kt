@@ -11,6 +11,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
@@ -25,7 +26,8 @@ class UnionRankHistoryAdapter :
      * until a new adapter is created.
      */
     private val haveVisitPermission by lazy {
-        AuthenticationManager.instance.getAuth().hasAuth(AuthType.KEY_OPENS_THE_LBS_FUNCTION)
+        // Values are shown only from experience level 20 up, the rule of the ranking lists.
+        (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.experLevel ?: 0) >= 20
     }
 
     /**

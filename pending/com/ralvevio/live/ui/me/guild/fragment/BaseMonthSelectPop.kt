@@ -51,6 +51,14 @@ class BaseMonthSelectPop(context: Context) : PopupWindow(context) {
         this.listener = listener
     }
 
+    /** Shows the given months under [anchor], marking [selectMonth]. */
+    fun show(anchor: View, list: ArrayList<GuildMonthInfo>, selectMonth: String) {
+        this.selectMonth = selectMonth
+        list.forEach { it.isSelect = it.month == selectMonth }
+        mAdapter.setNewData(ArrayList<Any>(list))
+        super.showAsDropDown(anchor, 0, 0)
+    }
+
     override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int) {
         val months = UnionManager.recentlyMonthList
         val list = ArrayList<Any>()

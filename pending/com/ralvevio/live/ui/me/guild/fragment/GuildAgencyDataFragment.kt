@@ -9,9 +9,12 @@ import com.ralvevio.live.ui.me.guild.UnionRole
 import com.ralvevio.live.ui.me.guild.activity.GuildDoubtfulSalaryActivity
 import com.ralvevio.live.ui.me.guild.view.GuildDoubtfulSalaryView
 import com.ralvevio.live.ui.me.guild.vm.GuildAgencyDataViewModel
+import com.ralvevio.live.utils.AppUtils
+import com.pay.BaseChargeBottomDialogLambda8
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
@@ -44,7 +47,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
                         ResUtils.getString(R.string.union_exit_success_tip)
                     }
                 }
-                MyToast.toast(messageS)?.show()
+                MyToastUtils.show(messageS)
             }
         })
     }
@@ -90,7 +93,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     override fun initData() {
         mViewBinding.tvMonth.itemClick = {
             // The month view opens the selection pop.
-            mMonthSelectPop.showAsDropDown(mViewBinding.tvMonth, 0, DisplayUtil.px2dp(-20f))
+            mMonthSelectPop.showAsDropDown(mViewBinding.tvMonth, 0, AppUtils.dp2px(-20f).toInt())
         }
         setOnClick(mViewBinding.flDailyData) {
             //日数据弹窗
@@ -117,15 +120,15 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
                 // px.
                 XPopup.Builder(requireContext())
                     .hasShadowBg(false)
-                    .maxHeight((DisplayUtil.getScreenHeightPx(requireContext()) * 0.2).toInt())
+                    .maxHeight((resources.displayMetrics.heightPixels * 0.2).toInt())
                     .popupPosition(PopupPosition.Right)
                     .isViewMode(true)
                     .atView(mViewBinding.tvDailyData)
-                    .offsetX(-DisplayUtil.px2dp(10F))
+                    .offsetX(-AppUtils.dp2px(10F).toInt())
                     .asCustom(delegate)
                     .show()
             } else {
-                MyToast.toast(ResUtils.getString(R.string.coming_soon_is_in_check))?.show()
+                MyToastUtils.show(ResUtils.getString(R.string.coming_soon_is_in_check))
             }
         }
         mViewBinding.doubtfulSalaryView.setEventListener(object :
@@ -142,7 +145,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
     override fun initViewObservable() {
         //订阅首页下拉置顶
         UnionLiveEventObservable.homeAppBarExpandAgencyTabEvent.observe(this) {
-            if (it?.isExpand == true && it.position == 0) {
+            if (it == true) {
                 //置顶同时,直接刷新请求数据
                 UnionManager.agencyDataTabSelectMonth = null
                 getUnionMonthlyIncome("", true)
@@ -151,23 +154,20 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
             }
         }
         UnionLiveEventObservable.unionHomePushAgencyPopShowEvent.observe(this) {
-            if (it?.isShow == true) {
+            if (!it.isNullOrEmpty()) {
                 mViewBinding.doubtfulSalaryView.showDoubtfulSalary()
             }
         }
+        UnionLiveEventObservable.retractAppBarLayoutEvent.observe(this) { BaseChargeBottomDialogLambda8(this, 3).invoke(it) }
         UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.observe(this) {
-            if (it?.isAlreadyGetFinishIncome == true) {
-                // Only loads when no month is pending, so a pending month request is not replaced
-                // by the default one.
-                if (UnionManager.agencyDataTabSelectMonth?.isNotEmpty() != true) {
-                    getUnionMonthlyIncome("", true)
-                }
+            // Only loads when no month is pending, so a pending month request is not replaced
+            // by the default one.
+            if (UnionManager.agencyDataTabSelectMonth?.isNotEmpty() != true) {
+                getUnionMonthlyIncome("", true)
             }
         }
         mViewModel.loadingUiEvent.observe(this) {
-            if (it == 0) {
-                dialogManager.dismissDialog()
-            }
+            dialogManager.dismissDialog()
         }
         // Each response is routed by UnionManager.agencyDataTabSelectMonth. A non-empty value
         // means a specific month is pending, and only the matching response is applied. An empty
@@ -250,6 +250,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
      */
     override fun onDestroyView() {
         UnionLiveEventObservable.unionHomePushAgencyPopShowEvent.removeObservers(this)
+        UnionLiveEventObservable.retractAppBarLayoutEvent.removeObservers(this)
         UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.removeObservers(this)
         UnionLiveEventObservable.homeAppBarExpandAgencyTabEvent.removeObservers(this)
         super.onDestroyView()

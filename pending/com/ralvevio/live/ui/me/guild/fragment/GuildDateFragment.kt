@@ -70,6 +70,14 @@ class GuildDateFragment : BaseBDFragment<FragmentGuildDateBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_guild_date
 
+    /** Pull-to-refresh: reloads the data pages whose views exist, keeping their month. */
+    fun refreshDataItems() {
+        guildMemberDataFragment?.takeIf { it.isViewBindingInitialized() }?.getData()
+        guildMyDataFragment?.takeIf { it.isViewBindingInitialized() }?.let {
+            it.getData(it.mSelectMonth.ifEmpty { UnionManager.currentMonth })
+        }
+    }
+
     override fun initData() {
         arguments?.let {
             // With no arguments, the role stays 0 and the id stays 0, so only the my-data page is

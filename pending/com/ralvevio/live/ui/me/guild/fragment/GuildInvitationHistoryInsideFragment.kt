@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
+import com.elroza.live.ui.widget.login.ClearEditViewLambda0
 import androidx.fragment.app.viewModels
 
 import com.ralvevio.live.ext.navigationScroll
@@ -40,7 +41,7 @@ class GuildInvitationHistoryInsideFragment :
         mViewBinding.sfl.setOnRefreshListener {
             // Clear the no-more-data flag in both the view model and the footer, so load-more
             // works again after a refresh.
-            mViewModel.noMoreData.set(false)
+            mViewModel.noMoreDataEvent.value = false
             mViewBinding.sfl.setNoMoreData(false)
             mViewBinding.sfl.autoRefresh()
         }
@@ -52,8 +53,8 @@ class GuildInvitationHistoryInsideFragment :
             } else {
                 changeTabStatus(2, mSelectTypeName)
             }
-            mSelectTypePop?.showAsDropDown(mViewBinding.llSearchNode, 0, 0)
-            mSelectTypePop?.setHighLightItem(mSelectTypeName)
+            mTypeList?.forEach { it.isSelect = false }
+            mSelectTypePop?.show(mViewBinding.rlTypeScreen, mTypeList, mSelectTypeName)
         }
 
 
@@ -83,30 +84,27 @@ class GuildInvitationHistoryInsideFragment :
             mViewBinding.sfl.finishLoadMore()
         }
         mViewModel.countInfoEvent.observe(this) {
-            // The popup is built only when the first count info arrives. Until then, clicks on the
-            // type row only recolour the tab. Later counts refresh the existing popup instead of
-            // rebuilding it.
+            // The popup is built once; every count info rebuilds the filter list it shows. The
+            // count info counts invites by kind, so only "all" gets a count (countAll).
+            mTypeList = arrayListOf(
+                typeInfo("", R.string.guild_all, it?.countAll ?: 0),
+                typeInfo("0", R.string.guild_replying, 0),
+                typeInfo("1", R.string.guild_accepted, 0),
+                typeInfo("2", R.string.guild_rejected, 0)
+            )
             if (null == mSelectTypePop) {
-                mSelectTypePop = GuildInviteHistoryTypePopupWindow(requireActivity(), it)
+                mSelectTypePop = GuildInviteHistoryTypePopupWindow(requireActivity())
                 //下拉框选项目监听
-                mSelectTypePop?.onSelectTypeListener = {
-                    changeTabStatus(0, it)
-                    mViewModel.statusEvent.value = when (it) {
-                        // Filter labels are matched by their displayed text, so these strings must
-                        // equal the popup item text. Any unmatched label falls back to "", the
-                        // same as "all".
-                        getString(R.string.guild_all) -> ""
-                        getString(R.string.guild_replying) -> "0"
-                        getString(R.string.guild_accepted) -> "1"
-                        getString(R.string.guild_rejected) -> "2"
-                        else -> ""
-                    }
-                    mSelectTypePop?.dismiss()
+                mSelectTypePop?.clickItemListener = { info ->
+                    // "all" (empty status) counts as no filter selected.
+                    popHaveItemSelect = info.status.isNotEmpty()
+                    changeTabStatus(0, info.name)
+                    mViewModel.statusEvent.value = info.status
                     dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
                     mViewModel.onRefreshCommand.execute()
                 }
                 //下拉框隐藏监听
-                mSelectTypePop?.onHideListener = {
+                mSelectTypePop?.dismissListener = {
                     if (popHaveItemSelect) {
                         //已经选择了选择了选项
                         changeTabStatus(1, mSelectTypeName)
@@ -115,8 +113,6 @@ class GuildInvitationHistoryInsideFragment :
                         changeTabStatus(0, mSelectTypeName)
                     }
                 }
-            } else {
-                mSelectTypePop?.initData(it)
             }
         }
         mViewModel.loadingUiEvent.observe(this) {
@@ -124,11 +120,17 @@ class GuildInvitationHistoryInsideFragment :
             else dialogManager.dismissDialog()
         }
         mViewModel.dataListEvent.observe(this) {
-            mAdapter?.setList(it)
+            ClearEditViewLambda0(this, 3).invoke(it)
         }
         mViewModel.noMoreDataEvent.observe(this) {
             mViewBinding.sfl.setNoMoreData(it)
         }
+    }
+
+    private fun typeInfo(status: String, nameRes: Int, count: Int) = GuildInviteHistoryScreenInfo().also {
+        it.status = status
+        it.name = getString(nameRes)
+        it.count = count
     }
 
     /**

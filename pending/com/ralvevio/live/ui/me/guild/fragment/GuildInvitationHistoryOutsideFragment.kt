@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
+import com.elroza.live.ui.page.me.UserInfoActivityLambda6
 import android.view.Gravity
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ext.navigationScroll
@@ -121,6 +122,8 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
 
         mViewModel.countInfoEvent.observe(this , androidx.lifecycle.Observer  {
             dialogManager.dismissDialog();
+            // The filter list is rebuilt with the counts of the three invite kinds.
+            UserInfoActivityLambda6(this, 5).invoke(Triple(it.count1, it.count2, it.count3))
         })
         mViewModel.loadingUiEvent.observe(this, {
             if (it == true) {
@@ -160,48 +163,17 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
         }
 
 
-        mSelectTypePop = GuildInviteHistoryTypePopupWindow(
-            requireContext(), true,
-            mViewModel.statusEvent.value!!, mViewBinding.rlTypeScreen,
-            mTypeList, activity
-        )
-        //popupwindow实现
-        mSelectTypePop!!.mClick = { type: String ->
-            when (type) {
-                Cause.CLOSE -> {
-                    mSelectTypePop!!.dismiss()
-                }
-                // Reset restores the "all" label, rebuilds the zeroed list and returns the state
-                // to "0" before reloading. The loading dialog is shown first and is closed by
-                // countInfoEvent or a false loadingUiEvent.
-                Cause.RESET -> {
-                    mSelectTypePop!!.dismiss()
-                    val string = ResUtils.getString(R.string.guild_all)
-                    mSelectTypeName = string
-                    mViewModel.statusEvent.value = ""
-                    //初始化数据
-                    mTypeList =
-                        UnionUtils
-                            .getGuildOutSideInviteHistoryScreenInfoList(
-                                0,
-                                0,
-                                0,
-                            )
-                    mViewModel.statusEvent.value = "0"
-
-                    dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
-                    mViewModel.onRefreshCommand.execute()
-                }
-                else -> {
-                    //走网络请求-请求上面查询出来的数据
-                    dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
-                    // The refresh starts before the popup is dismissed.
-                    mViewModel.onRefreshCommand.execute()
-                    mSelectTypePop!!.dismiss()
-                }
+        if (mSelectTypePop == null) {
+            mSelectTypePop = GuildInviteHistoryTypePopupWindow(requireContext())
+            //选中一项：按该项状态重新请求
+            mSelectTypePop!!.clickItemListener = { info ->
+                changeTabStatus(1, info.name)
+                mViewModel.statusEvent.value = info.status
+                dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
+                mViewModel.onRefreshCommand.execute()
             }
         }
         //显示
-        mSelectTypePop!!.showAtLocation(mViewBinding.root, Gravity.FILL, 0, 0)
+        mSelectTypePop!!.show(mViewBinding.rlTypeScreen, mTypeList, mSelectTypeName)
     }
 }

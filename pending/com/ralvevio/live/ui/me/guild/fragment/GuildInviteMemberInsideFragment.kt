@@ -1,9 +1,10 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
+import android.content.Intent
 import androidx.fragment.app.viewModels
-import com.ralvevio.live.constant.EventKey
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.me.guild.activity.GuildInvitationHistoryActivity
 import com.ralvevio.live.ui.me.guild.adapter.GuildInviteMemberAdapter
 import com.ralvevio.live.ui.me.guild.vm.GuildInviteMemberViewModel
 import com.ralvevio.live.utils.ResUtils
@@ -11,7 +12,6 @@ import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.view.ViewUtils
 import com.elroza.live.R
 import com.rentelix.lib.mvvm.base.BaseBDFragment
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.pelridor.erban.databinding.FragmentGuildInviteMemberInsideBinding
 
@@ -36,20 +36,18 @@ class GuildInviteMemberInsideFragment : BaseBDFragment<FragmentGuildInviteMember
         // 13 is the data-binding variable id of the view model
         mViewBinding.setVariable(13, mViewModel)
         mViewBinding.tvInviteHistory.setOnClick {
-            // The key itself is posted as the payload.
-            LiveEventBus.get(EventKey.GuildMemberInviteHistoryFragment)
-                .post(EventKey.GuildMemberInviteHistoryFragment)
+            startActivity(Intent(requireContext(), GuildInvitationHistoryActivity::class.java))
         }
         //监听刷新
         mViewBinding.sfl.setOnRefreshListener {
             // Pull-to-refresh repeats the search with the current input text, which the
             // text-change listener below keeps in sync.
-            mViewModel.getGuildMemberList(mViewModel.searchUid.get().toString(), "0")
+            mViewModel.getGuildMemberList(mViewModel.searchUid.get())
         }
         //监听搜索
         mViewBinding.etSearch.onSearchClickListener = {
             //点击搜索
-            mViewModel.getGuildMemberList(it, "0")
+            mViewModel.getGuildMemberList(it)
         }
         //清除输入框
         mViewBinding.etSearch.onClearInputListener = {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
-import com.ralvevio.live.ui.me.guild.activity.GuildInviteMemberHistoryActivity
+import com.ralvevio.live.ui.me.guild.activity.GuildInvitationHistoryActivity
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -73,8 +73,8 @@ class GuildInviteMemberOutsideFragment : BaseBDFragment<FragmentGuildInviteMembe
 			startActivity(
 				Intent(
 					activity,
-					GuildInviteMemberHistoryActivity::class.java
-				)
+					GuildInvitationHistoryActivity::class.java
+				).putExtra("PAGE_INDEX", 1)
 			)
 		}
 	}

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -7,9 +8,13 @@ import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
 import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.bean.GuildMyMonthlyDataInfo
 import com.ralvevio.live.ui.me.guild.vm.GuildMyDataViewModel
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
+import com.ralvevio.live.utils.viewGone
+import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
+import com.norroro.UriProvider
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentGuildMyDataBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
@@ -69,7 +74,7 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
         }
 
         mViewBinding.ivMySalaryDoubt.setOnClick {
-            JumpUtil.startWebViewActivity(Constants.URL_MY_SALARY_DOUBT_QUESTION, "")
+            CommonWebViewActivity.start(requireContext(), UriProvider.getMySalaryDoubtQuestion(), "")
         }
 
         mViewBinding.llAllData.setOnClick {
@@ -86,13 +91,13 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
 
         mViewBinding.llMonth.setOnClick {
             UnionTCAgent.onEvent(context, UnionTCAgentConstant.Event.UNION_MY_DATA_MONTH)
-            mMonthSelectPop.showAsAnchorLeft(it, mSelectMonth)
+            mMonthSelectPop.showAsAnchorLeft(mViewBinding.llMonth, mSelectMonth)
         }
 
         mViewBinding.tvChangePayrollSetting.setOnClick {
             //通知关闭悬浮窗
-            UnionLiveEventObservable.closeFloatWindowView.post()
-            UnionManager.changeGuildPaymentMethod(it.context)
+            UnionLiveEventObservable.closeFloatWindowView.call(null)
+            UnionManager.changeGuildPaymentMethod(requireContext())
         }
     }
 
@@ -122,7 +127,7 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                 UnionManager.liveChannelFragmentTag
             ) {
                 //关闭房间流水的月度数据弹框
-                XchatEventManager.closeRoomStatisticsMonthlyPopEvent.post()
+                XchatEventManager.closeRoomStatisticsMonthlyPopEvent.call(null)
             }
         }
 
@@ -135,20 +140,20 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
         }
         mViewModel.guildUserDailyReportInfoEvent.observe(this) {
             // A report without monthly info leaves the layout unchanged.
-            it.guildMyMonthlyDataInfo?.let { info ->
+            it?.let { info ->
                 if (info.mediscountpaymentflag == 1) {
-                    mViewBinding.llDiscount.visible()
-                    mViewBinding.viewDivider2.visible()
+                    mViewBinding.llDiscount.viewVisible()
+                    mViewBinding.viewDivider2.viewVisible()
                 }
 
-                mViewBinding.viewDivider3.visible()
-                mViewBinding.llTodayCharmDays.visible()
-                mViewBinding.llDiscountBeforeBonus.visible()
-                mViewBinding.llSharenumberBonus.visible()
-                mViewBinding.llActiveBonus.visible()
-                mViewBinding.llSumBonus.visible()
-                mViewBinding.llCharmDayBonus.visible()
-                mViewBinding.viewDivider6.visible()
+                mViewBinding.viewDivider3.viewVisible()
+                mViewBinding.llTodayCharmDays.viewVisible()
+                mViewBinding.llDiscountBeforeBonus.viewVisible()
+                mViewBinding.llSharenumberBonus.viewVisible()
+                mViewBinding.llActiveBonus.viewVisible()
+                mViewBinding.llSumBonus.viewVisible()
+                mViewBinding.llCharmDayBonus.viewVisible()
+                mViewBinding.viewDivider6.viewVisible()
 
                 setScreenTabMode(info)
             }
@@ -215,7 +220,7 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_down)
                     mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data)
 
-                    mViewBinding.groupUnion.gone()
+                    mViewBinding.groupUnion.viewGone()
                     // The collapsed view uses a coloured web view background with
                     // statusBarDarkMode(false). The expanded view uses white with
                     // statusBarDarkMode(true).
@@ -224,8 +229,8 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     // Non-leaders collapse by hiding the bonus rows. Leaders instead hide
                     // groupUnion.
                     if (data.mediscountpaymentflag == 1) {
-                        mViewBinding.llDiscount.gone()
-                        mViewBinding.viewDivider2.gone()
+                        mViewBinding.llDiscount.viewGone()
+                        mViewBinding.viewDivider2.viewGone()
                     }
                     delegate.webView.webView.setBackgroundColor(
                         resources.getColor(R.color.color_FF5E80FF)
@@ -235,14 +240,14 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data)
                     mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.my_data)
 
-                    mViewBinding.viewDivider3.gone()
-                    mViewBinding.llTodayCharmDays.gone()
-                    mViewBinding.llDiscountBeforeBonus.gone()
-                    mViewBinding.llSharenumberBonus.gone()
-                    mViewBinding.llActiveBonus.gone()
-                    mViewBinding.llSumBonus.gone()
-                    mViewBinding.llCharmDayBonus.gone()
-                    mViewBinding.viewDivider6.gone()
+                    mViewBinding.viewDivider3.viewGone()
+                    mViewBinding.llTodayCharmDays.viewGone()
+                    mViewBinding.llDiscountBeforeBonus.viewGone()
+                    mViewBinding.llSharenumberBonus.viewGone()
+                    mViewBinding.llActiveBonus.viewGone()
+                    mViewBinding.llSumBonus.viewGone()
+                    mViewBinding.llCharmDayBonus.viewGone()
+                    mViewBinding.viewDivider6.viewGone()
                 }
             } else {
                 isClickScreenTab = true
@@ -253,12 +258,12 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_up)
                     mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data_all)
 
-                    mViewBinding.groupUnion.visible()
+                    mViewBinding.groupUnion.viewVisible()
                     statusBarDarkMode(true)
                 } else {
                     if (data.mediscountpaymentflag == 1) {
-                        mViewBinding.llDiscount.visible()
-                        mViewBinding.viewDivider2.visible()
+                        mViewBinding.llDiscount.viewVisible()
+                        mViewBinding.viewDivider2.viewVisible()
                     }
                     delegate.webView.webView.setBackgroundColor(
                         resources.getColor(R.color.color_FFFFFFFF)
@@ -268,22 +273,22 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data_all)
                     mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.update_payroll_setting)
 
-                    mViewBinding.viewDivider3.visible()
-                    mViewBinding.llTodayCharmDays.visible()
-                    mViewBinding.llDiscountBeforeBonus.visible()
-                    mViewBinding.llSharenumberBonus.visible()
-                    mViewBinding.llActiveBonus.visible()
-                    mViewBinding.llSumBonus.visible()
-                    mViewBinding.llCharmDayBonus.visible()
-                    mViewBinding.viewDivider6.visible()
+                    mViewBinding.viewDivider3.viewVisible()
+                    mViewBinding.llTodayCharmDays.viewVisible()
+                    mViewBinding.llDiscountBeforeBonus.viewVisible()
+                    mViewBinding.llSharenumberBonus.viewVisible()
+                    mViewBinding.llActiveBonus.viewVisible()
+                    mViewBinding.llSumBonus.viewVisible()
+                    mViewBinding.llCharmDayBonus.viewVisible()
+                    mViewBinding.viewDivider6.viewVisible()
                 }
             }
             if (UnionManager.isGuildLeader()) {
-                mViewBinding.clUnionTabTitle.visible()
-                mViewBinding.clFamilyTabTitle.gone()
+                mViewBinding.clUnionTabTitle.viewVisible()
+                mViewBinding.clFamilyTabTitle.viewGone()
             } else {
-                mViewBinding.clUnionTabTitle.gone()
-                mViewBinding.clFamilyTabTitle.visible()
+                mViewBinding.clUnionTabTitle.viewGone()
+                mViewBinding.clFamilyTabTitle.viewVisible()
             }
         }
 
@@ -300,6 +305,15 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
             }
         })
         mViewBinding.tabLayout.setSelectedTab(position = 1)
+    }
+
+    private fun statusBarDarkMode(dark: Boolean) {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = dark
+    }
+
+    private fun tcAgent(event: String) {
+        UnionTCAgent.onEvent(context, event)
     }
 
     companion object {

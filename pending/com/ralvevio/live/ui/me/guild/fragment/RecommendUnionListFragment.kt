@@ -6,15 +6,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ui.me.guild.GlobalAction
-import com.ralvevio.live.ui.me.guild.activity.UnionCreateActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
+import com.ralvevio.live.ui.me.guild.activity.CreateUnionActivity
 import com.ralvevio.live.ui.me.guild.adapter.RecommendUnionListAdapter
-import com.ralvevio.live.ui.me.guild.bean.UnionCreateInfo
 import com.ralvevio.live.ui.me.guild.bean.UnionListResp
 import com.ralvevio.live.ui.me.guild.vm.RecommendUnionListViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.viewVisible
-import com.ralvevio.live.widget.dialog.UniversalDialog
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -148,23 +146,8 @@ class RecommendUnionListFragment :
             }
         }
         //公会的配置信息
-        mViewModel.unionInfoEvent.observe(this) { data ->
-            if (data.remainingCreations > 0) {
-                UniversalDialog.Builder()
-                    .setTitleText(getString(R.string.bm_union_create_tips))
-                    .setContentText(getString(R.string.bm_union_create_tips_content, data.remainingCreations))
-                    .isFinishOnTouch(false)
-                    .setConfirmText(getString(R.string.bm_union_create_tips_yes))
-                    .setConfirmListener {
-                        toCreateUnion(data)
-                    }
-                    .setCancelText(getString(R.string.bm_union_create_tips_no))
-                    .setCancelListener {
-                    }
-                    .build(mActivity).show()
-            } else {
-                toCreateUnion(data)
-            }
+        mViewModel.unionInfoEvent.observe(this) {
+            dialogManager.showOkCancelDialog(getString(R.string.bm_union_create_tips), true, onOk = { toCreateUnion() })
         }
 
 
@@ -193,11 +176,15 @@ class RecommendUnionListFragment :
         DialogManager(requireContext())
     }
 
+    companion object {
+        fun newInstance(type: Int) = RecommendUnionListFragment().apply {
+            arguments = bundleOf("type" to type)
+        }
+    }
+
     // 打开创建公会页面
-    private fun toCreateUnion(data: UnionCreateInfo) {
-        val intent = Intent(activity, UnionCreateActivity::class.java)
-        intent.putExtras(bundleOf(UnionApplyFirstStepFragment.UNION_CREATE_INFO to data))
-        startActivity(intent)
+    private fun toCreateUnion() {
+        startActivity(Intent(activity, CreateUnionActivity::class.java).putExtra("type", 1))
     }
 
     // 退出公会

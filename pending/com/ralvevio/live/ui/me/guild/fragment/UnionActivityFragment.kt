@@ -45,7 +45,7 @@ class UnionActivityFragment:BaseBDFragment<FragmentUnionActivityBinding>(){
         mViewModel.unionId.set(unionId)
         mAdapter= UnionActivityAdapter().apply {
             // Null or empty labels are ignored.
-            onLabelClickListener= { if (!it.isNullOrEmpty()) goUnionActivityEssayListFragment(activity,it) }
+            onLabelClickListener= { if (!it.isNullOrEmpty()) showRule() }
             setEmptyView(UnionViewUtils.getEmptyUnionActivityView(activity, this@UnionActivityFragment))
             mViewBinding.lvHonorActivity.setHasFixedSize(true)
             onShareListener={bean,position->

@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -12,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.ralvevio.live.ui.me.guild.activity.UnionAnchorPointRecordActivity
+import com.ralvevio.live.ui.me.guild.activity.UnionHomeActionLambda
 import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorPrivilegeAdapter
 import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorTaskAdapter
 import com.ralvevio.live.ui.me.guild.bean.AnchorLevelPrivilegeBean
@@ -81,16 +84,11 @@ class UnionAnchorTabFragment : BaseBDFragment<FragmentUnionAnchorTabBinding>() {
         levelPrivilegeInfo?.let { levelData ->
             mPrivilegeAdapter.setNewData(levelData.take(6))
 
-            // With more than six privileges, tvMore opens the full list; the dialog gets an
-            // ArrayList copy so the bundle holds a Serializable list.
+            // With more than six privileges, tvMore expands to the full list and folds back.
             if (levelData.size > 6) {
                 mViewBinding.tvMore.viewVisible()
                 mViewBinding.tvMore.setOnClick {
-                    PrivilegesDetailDialogFragment().apply {
-                        arguments = Bundle().apply {
-                            putSerializable("data", ArrayList(levelData))
-                        }
-                    }.show(parentFragmentManager, "privilegesDetailDialogFragment")
+                    UnionHomeActionLambda(2, this, levelData).invoke()
                 }
             } else {
                 // With six or fewer, the task area gets a 30dp bottom margin only when the shared
@@ -117,9 +115,7 @@ class UnionAnchorTabFragment : BaseBDFragment<FragmentUnionAnchorTabBinding>() {
     override fun initViewObservable() {
         mViewBinding.ivRecord.setOnClick {
             activity?.let {
-                com.ralvevio.live.ui.me.dragon.TaskRecordActivity.start(
-                    it
-                )
+                it.startActivity(Intent(it, UnionAnchorPointRecordActivity::class.java))
             }
         }
         mViewModel.taskInfoEvent.observe(this@UnionAnchorTabFragment) {

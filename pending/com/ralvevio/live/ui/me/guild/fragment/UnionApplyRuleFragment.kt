@@ -40,7 +40,7 @@ class UnionApplyRuleFragment : BaseBDFragment<FragmentUnionApplyRuleBinding>() {
                 findNavController().navigate(
                     R.id.apply_union_firststep,
                     bundleOf(
-                        UnionApplyFirstStepFragment.UNION_CREATE_INFO to unionCreateInfoEvent,
+                        "unionCreateInfo" to unionCreateInfoEvent,
                     )
                 )
             } else {

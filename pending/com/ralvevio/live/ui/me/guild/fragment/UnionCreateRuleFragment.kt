@@ -13,6 +13,7 @@ import com.pelridor.erban.libcommon.utils.ToastUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
+import com.elroza.live.roomutils.SystemUtils
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentUnionCreateRuleBinding
 
@@ -56,7 +57,7 @@ class UnionCreateRuleFragment : BaseBDFragment<FragmentUnionCreateRuleBinding>()
 			}
 		}
 		mViewBinding.tvCancel.setOnClick {
-			dismiss()
+			activity?.finish()
 		}
 		mViewBinding.selectAll.setOnClickListener {
 			mViewBinding.selectAll.isSelected=!mViewBinding.selectAll.isSelected
@@ -65,14 +66,13 @@ class UnionCreateRuleFragment : BaseBDFragment<FragmentUnionCreateRuleBinding>()
 			mViewBinding.selectAllTxt.isSelected=!mViewBinding.selectAllTxt.isSelected
 		}
 		mViewModel.officialInfoEvent.observe(this) {
-			// Null emissions are ignored, so the previous message and info stay in place.
+			// Null emissions are ignored, so the previous message stays in place.
 			it ?: return@observe
-			mViewBinding.tvMessage.text = it.officialContent
-			unionCreateInfoEvent = it
+			mViewBinding.tvMessage.text = it.whatsappAccount
 		}
 		mViewBinding.ivCopy.setOnClick {
-			unionCreateInfoEvent ?: return@setOnClick
-			unionCreateInfoEvent?.officialQQ?.copyToClipboard(requireContext(), ResUtils.getString(R.string.text_copy_success))
+			val account = mViewModel.officialInfoEvent.value?.whatsappAccount ?: return@setOnClick
+			SystemUtils.copyToClipboard2(requireContext(), account, ResUtils.getString(R.string.text_copy_success), null)
 		}
 	}
 

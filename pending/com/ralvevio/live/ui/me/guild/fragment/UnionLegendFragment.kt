@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.me.MainMeFragmentLambda26
-import com.ralvevio.live.utils.H5Utils
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.ResUtils
-import com.ralvevio.live.utils.WebViewJumpUrl
 import com.elroza.live.R
+import com.norroro.UriProvider
 import com.elroza.live.ui.page.me.legend.adapter.LegendAdapterFactory
 import com.elroza.live.ui.page.me.legend.LegendViewModel
 import com.pelridor.erban.databinding.FragmentUnionLegendBinding
@@ -59,7 +59,7 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
             setDeep()
             setButtonText(ResUtils.getString(R.string.legend_how_to_btain));
             setOnButtonClickListener {
-                H5Utils.h5Room(WebViewJumpUrl.VIEW_FAME)
+                CommonWebViewActivity.start(requireContext(), UriProvider.URL_LEGEND_DEFAULT, "")
             }
         }
         viewBinding.rvLegend.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.me.guild.adapter.UnionPlaceMedalGroupAdapter
 import com.ralvevio.live.ui.me.guild.vm.UnionMedalViewModel
+import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
 import com.elroza.live.R
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentUnionMedalBinding
@@ -25,8 +26,12 @@ class UnionMedalFragment : BaseBDFragment<FragmentUnionMedalBinding>() {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(activity)
             adapter = mAdapter
-            mAdapter.medalClickListener = {
-                activity?.navToMedalDialog("好听声纹", type = 3)
+            mAdapter.medalClickListener = { medal ->
+                // Shows the tapped medal's details for this guild; an empty slot does nothing.
+                medal?.let {
+                    MedalInfoDialogFragment.newInstance(it.gears, it.medalId, unionId = arguments?.getLong("unionId", 0L) ?: 0L)
+                        .show(childFragmentManager)
+                }
             }
         }
     }

@@ -19,6 +19,7 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
+import com.elroza.live.utils.NavUiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentUnionMemberListBinding
@@ -35,7 +36,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
 
   private var mInitLazyLoad: Boolean = false
 
-  val dialogManager by lazy { WDialogUtils() }
+  val dialogManager by lazy { WDialogUtils }
 
   override fun initParam(bundle: Bundle?) {
     // A missing argument leaves unionId at 0.
@@ -140,12 +141,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
 
     mViewModel.userInWhichRoomIdEvent.observe(this, { roomId ->
       roomId?.let {
-        val job = ExternalParamsManager.parseJsonStringParams(
-          ExternalParams(
-            roomId = it
-          )
-        ).toString()
-        RouterMainPageHelper.startJoinRoom(requireActivity(), job)
+        NavUiHelper.navRoomActivity(requireActivity(), it)
         // Closing the host activity means Back from the room does not return to this list.
         requireActivity().finish()
       }
@@ -159,7 +155,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
     // A null role is ignored, keeping the last value set.
     mUnionHomeViewModel.memberRole.observe(this, { it ->
       it?.let {
-        mViewModel.memberRole.set(it.role)
+        mAdapter.role = it
       }
     })
 

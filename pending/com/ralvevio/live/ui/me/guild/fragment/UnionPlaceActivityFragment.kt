@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
+import androidx.room.RoomConnectionManagerLambda
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -60,21 +61,8 @@ class UnionPlaceActivityFragment :
             dismissLoadingDialog()
         }
         mViewModel.listEvent.observe(this) {
-            it.run {
-                if (this) {
-                    //这里面才是数据
-                    mAdapter.run {
-                        // A refresh replaces the adapter data. Otherwise the list is appended, so
-                        // mViewModel.list must hold only the newly loaded page, or rows repeat.
-                        if (isRefresh) {
-                            mAdapter.refreshData(mViewModel.list)
-                        } else {
-                            mAdapter.data.addAll(mViewModel.list)
-                            mAdapter.notifyDataSetChanged()
-                        }
-                    }
-                }
-            }
+            // The event carries every row loaded so far, so it replaces the adapter data.
+            RoomConnectionManagerLambda(this, 4).invoke(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ralvevio.live.ui.me.guild.view
 
+import android.view.View
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -76,7 +78,7 @@ class GuildDaySelectPopupWindow(val context: Context) : PopupWindow(context) {
      * Shows nothing if the anchor or context fails its check. Otherwise the popup opens first,
      * then the list is filled.
      */
-    fun show(anchorView: RelativeLayout, dayList: ArrayList<GuildDayInfo>, mSelectDay: String) {
+    fun show(anchorView: View, dayList: ArrayList<GuildDayInfo>, mSelectDay: String) {
         if (!SystemUtils.checkViewIsSafe(anchorView) || !SystemUtils.checkIsSafe(
                 context
             )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.utils.setOnClick
 import com.pelridor.erban.databinding.ViewGuildDoubtfulSalaryBinding
 
@@ -17,6 +18,11 @@ class GuildDoubtfulSalaryView(context: Context, attrs: AttributeSet?) : FrameLay
         binding.flDoubtMember.setOnClick {
             mListener?.showDoubtfulMember()
         }
+    }
+
+    /** Shows the doubtful-salary entry when the union has it (see UnionManager.isShowDoubtfulItem). */
+    fun showDoubtfulSalary() {
+        visibility = if (UnionManager.isShowDoubtfulItem()) VISIBLE else GONE
     }
 
     fun setEventListener(listener: EventListener) {

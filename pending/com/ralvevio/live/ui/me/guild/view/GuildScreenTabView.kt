@@ -56,7 +56,15 @@ class GuildScreenTabView : FrameLayout {
      * The name is always replaced. Statuses 0, 1 and 2 set the text colour together with the
      * default, black or green arrow. Other values keep the previous colour and arrow.
      */
+    /** The status last passed to setData. */
+    private var position = 0
+
+    fun getPosition(): Int = position
+
+    fun initSelectDate(date: String, textStatus: Int) = setData(textStatus, date)
+
     fun setData(textStatus: Int, typeName: String) {
+        position = textStatus
         binding.tvTypeName.text = typeName
 
         when (textStatus) {

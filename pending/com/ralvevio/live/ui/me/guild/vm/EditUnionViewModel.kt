@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.guild.bean.UnionOfficialInfoBean
 import com.ralvevio.live.ui.me.guild.bean.UnionVerifyFormInfo
+import com.ralvevio.live.ui.me.guild.fragment.UnionTCAgent
+import com.ralvevio.live.ui.me.guild.fragment.UnionTCAgentConstant
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
@@ -24,9 +26,9 @@ import kotlinx.coroutines.withContext
  */
 class EditUnionViewModel : ViewModel() {
 
-    val formVerifyEvent = SingleLiveEvent<UnionVerifyFormInfo>()
-    val officialInfoEvent = SingleLiveEvent<UnionOfficialInfoBean>()
-    val editUnionEvent = SingleLiveEvent<Boolean>()
+    val formVerifyEvent = SingleLiveEvent<UnionResultEvent<UnionVerifyFormInfo?>>()
+    val officialInfoEvent = SingleLiveEvent<UnionResultEvent<UnionOfficialInfoBean>>()
+    val editUnionEvent = SingleLiveEvent<UnionResultEvent<Boolean>>()
     val showLoading = SingleLiveEvent<Boolean>()
 
     /**
@@ -68,9 +70,10 @@ class EditUnionViewModel : ViewModel() {
             // A successful response with null data also takes the error branch, where
             // exceptionOrNull() is null.
             if (dataRes.isSuccess && unionInfo != null) {
-                formVerifyEvent.postValue(unionInfo)
+                formVerifyEvent.postValue(UnionResultEvent(true, unionInfo))
             } else {
                 ErrorTipUtil.show(dataRes.exceptionOrNull())
+                formVerifyEvent.postValue(UnionResultEvent.failure(dataRes.exceptionOrNull(), null))
             }
 
             // Posted after either branch, so loading ends on success and on failure.
@@ -89,11 +92,23 @@ class EditUnionViewModel : ViewModel() {
 
             val data = dataRes.getOrNull()?.data
             if (dataRes.isSuccess && data != null) {
-                officialInfoEvent.postValue(data)
+                officialInfoEvent.postValue(UnionResultEvent(true, data))
             } else {
                 ErrorTipUtil.show(dataRes.exceptionOrNull())
             }
         }
+    }
+
+    /** Submits the edit form of EditUnionActivity (keys whatsapp, email, countryRegion, name, avatar, id). */
+    fun editUnion(params: Map<String, String?>) {
+        updateUnion(
+            params["id"], params["name"] ?: "", params["avatar"], params["countryRegion"],
+            params["whatsapp"] ?: "", params["email"] ?: ""
+        )
+    }
+
+    fun reportUpdateName() {
+        UnionTCAgent.onEvent(null, UnionTCAgentConstant.Event.UNION_UPDATE_NAME)
     }
 
     fun updateUnion(
@@ -123,10 +138,10 @@ class EditUnionViewModel : ViewModel() {
 
             // Success depends only on the response code; the returned data is not read.
             if (dataRes.isSuccess) {
-                editUnionEvent.postValue(true)
+                editUnionEvent.postValue(UnionResultEvent(true, true))
                 MyToastUtils.show(R.string.successful)
             } else {
-                editUnionEvent.postValue(false)
+                editUnionEvent.postValue(UnionResultEvent.failure(dataRes.exceptionOrNull(), false))
                 ErrorTipUtil.show(dataRes.exceptionOrNull())
             }
             showLoading.postValue(false)

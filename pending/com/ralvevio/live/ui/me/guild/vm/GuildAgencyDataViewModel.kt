@@ -25,6 +25,9 @@ class GuildAgencyDataViewModel : ViewModel() {
      */
     val loadingUiEvent = SingleLiveEvent<Void>()
 
+    //最近一次返回的月度收益
+    var mAllMonthData: UnionMonthlyIncomeInfo? = null
+
 
     /**
      * 获取月收益详情

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Loads and cancels the agency application, reporting each outcome through single-fire events.
  */
 class GuildAgencyViewModel : ViewModel() {
-    val unionCreateInfoEvent = SingleLiveEvent<UnionCreateInfo?>()
+    val unionCreateInfoEvent = SingleLiveEvent<UnionResultEvent<UnionCreateInfo>>()
     val showloading = SingleLiveEvent<Boolean>()
     val cancelApplicationEvent = SingleLiveEvent<Boolean>()
 
@@ -75,9 +75,9 @@ class GuildAgencyViewModel : ViewModel() {
             // Success with null data is handled like a failure: null is posted, and no exception
             // reaches the tip.
             if (result.isSuccess && unionCreateInfo != null) {
-                unionCreateInfoEvent.postValue(unionCreateInfo)
+                unionCreateInfoEvent.postValue(UnionResultEvent(true, unionCreateInfo))
             } else {
-                unionCreateInfoEvent.postValue(null)
+                unionCreateInfoEvent.postValue(UnionResultEvent.failure(result.exceptionOrNull(), UnionCreateInfo()))
                 ErrorTipUtil.show(result.exceptionOrNull())
             }
         }

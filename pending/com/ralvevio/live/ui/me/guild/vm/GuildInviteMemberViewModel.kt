@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.vm
 
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import com.ralvevio.live.ui.me.guild.bean.GuildInviteMemberInfo
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -73,5 +74,23 @@ class GuildInviteMemberViewModel : BaseBDRefreshViewModel() {
                 }
 
             })
+    }
+
+    /** Text of the search box; pull-to-refresh repeats the search with it. */
+    val searchUid = ObservableField("")
+
+    /** Searches from page 1 with the given text. */
+    fun getGuildMemberList(key: String?) {
+        searchKeyWord.value = key ?: ""
+        onRefreshCommand.execute()
+    }
+
+    /** Invites one user; the result goes to InviteUserCallBack. */
+    fun inviteUser(beInvitedUid: Long) {
+        beInvitedUidEvent.set(beInvitedUid)
+        val params = CommonParamUtil.getDefaultParam(null)
+        params["uid"] = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else "${LoginRegisterEventManager.INSTANCE.currentUid}"
+        params["targetUid"] = "$beInvitedUid"
+        OkHttpManager.getInstance().doPostRequest(UriProvider.JAVA_WEB_URL + "/union/invite", params, InviteUserCallBack(this))
     }
 }

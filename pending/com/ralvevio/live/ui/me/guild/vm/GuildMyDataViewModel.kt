@@ -3,6 +3,7 @@ package com.ralvevio.live.ui.me.guild.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.ui.me.guild.bean.GuildMyMonthlyDataInfo
+import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -14,6 +15,11 @@ class GuildMyDataViewModel : ViewModel() {
 
     val guildUserDailyReportInfoEvent = SingleLiveEvent<GuildMyMonthlyDataInfo>()
     val loadingUiEvent = SingleLiveEvent<Boolean>()
+
+    fun getMemberDailyReport(unionId: Long, month: String) {
+        RetrofitModel.unionApi.getMemberDailyReport("$unionId", month)
+            .executeApi(MemberDailyReportCallback())
+    }
 
     inner class MemberDailyReportCallback : ApiCallback<Any?>() {
         override fun onSuccess(t: Any?) {

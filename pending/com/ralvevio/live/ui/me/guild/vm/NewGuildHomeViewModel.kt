@@ -161,6 +161,9 @@ class NewGuildHomeViewModel : ViewModel() {
         }
     }
 
+    /** Reloads the guild record, which carries the payment settings (the screen hides loading on any loading emission). */
+    fun queryPaymentSettingInfo(@Suppress("UNUSED_PARAMETER") showLoading: Boolean) = getAnchorApplyRecord()
+
     fun getAnchorApplyRecord() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.guild.bean.UnionListBean
 import com.ralvevio.live.ui.me.guild.bean.UnionRecommendListBean
+import com.elroza.live.R
 import com.elroza.live.http.BmApiCallback
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -121,4 +122,30 @@ class RecommendUnionListViewModel : BaseBDRefreshViewModel() {
         }
     }
 
+    /** Applies to join the union. */
+    fun unionJoin(unionId: Long) = unionAction(true, unionId)
+
+    /** Applies to leave the union of the row. */
+    fun unionExit(item: UnionRecommendListBean.ListBean) = unionAction(false, item.id)
+
+    private fun unionAction(join: Boolean, unionId: Long) {
+        showLoading.postValue(true)
+        val param = mapOf("unionId" to unionId.toString())
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                try {
+                    val r = if (join) RetrofitModel.unionApi.applyUnion(param) else RetrofitModel.unionApi.applyOutUnion(param)
+                    if (r.isSuccess) Result.success(r) else Result.failure(RemoteApiException(r.code, r.message))
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+            }
+            if (result.isSuccess) {
+                MyToastUtils.show(if (join) R.string.submit_success else R.string.retract_guild_tips_01)
+            } else {
+                ErrorTipUtil.show(result.exceptionOrNull())
+            }
+            showLoading.postValue(false)
+        }
+    }
 }

@@ -89,6 +89,15 @@ interface MedalServiceApi {
         @Field("pageSize") pageSize: Int
     ): ApiServiceResult<List<MedalChildBean>>
 
+    // 设置勋章展示模式 (showAwardMode: 1 尊享, 0 普通)
+    @Headers("VERIFY_SIGN_V1:1")
+    @FormUrlEncoded
+    @POST("/medal/subtype/setMedalStatus")
+    suspend fun setMedalStatus(
+        @Field("medalId") medalId: Long,
+        @Field("showAwardMode") showAwardMode: Int
+    ): ApiServiceResult<Any?>
+
     // 获取勋章详情
     @Headers("VERIFY_SIGN_V1:1")
     @FormUrlEncoded

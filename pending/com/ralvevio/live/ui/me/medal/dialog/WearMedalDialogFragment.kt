@@ -12,8 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.room.gift.FragmentAdapter
+import com.ralvevio.live.ui.me.medal.fragment.UserMedalMicFragment
+import com.ralvevio.live.ui.me.medal.fragment.UserMedalShowFragment
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.medal.vm.WearMedalViewModel
+import com.ralvevio.live.ui.me.medal.vm.wearMedals
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -32,8 +35,8 @@ class WearMedalDialogFragment : BaseBDDialogFragment<FragmentDialogWearMedalBind
 
     private val fragments by lazy {
         listOf(
-            ShowMedalFragment(mViewModel),
-            MicMedalFm(),
+            UserMedalShowFragment(),
+            UserMedalMicFragment(),
         )
     }
     private val fragmentAdapter by lazy {
@@ -135,9 +138,8 @@ class WearMedalDialogFragment : BaseBDDialogFragment<FragmentDialogWearMedalBind
     override fun initViewObservable() {
         mViewBinding.tvCancel.setOnClick { dismissDialogFragment() }
         mViewBinding.tvSave.setOnClick {
-            // Passes the current page's child fragment manager, so only that page's choices are
-            // saved.
-            mViewModel.wearMedals(fragments[currentTabIndex]?.childFragmentManager)
+            // Passes the current page, so only that page's choices are saved.
+            mViewModel.wearMedals(fragments.getOrNull(currentTabIndex))
         }
 
         mViewModel?.dismissLoadingEvent?.observe(this) {

@@ -102,7 +102,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
     override fun onInitViewObservable() {
         vm._loading.observe(this) {
             // The progress dialog is shown or dismissed only while an activity is present.
-            currentActivity()?.run {
+            activity?.run {
                 if (it) {
                     dialogManager.showProgressDialog(this)
                 } else {
@@ -111,19 +111,19 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
             }
         }
         vm._error.observe(this) {
-            toast(it?.errorMsg)
+            toast(it?.message.orEmpty())
         }
         vm._medalClassify.observe(this) { data ->
             if (data == null) {
                 return@observe
             }
-            data.data?.let {
+            data.let {
                 // A reply with null data keeps the previous parentData and does not rebuild the
                 // rows.
                 parentData.clear()
                 parentData.addAll(it)
             }
-            data.data?.let {
+            data.let {
                 transformMultiItemData(-1, false)
             }
         }
@@ -141,9 +141,9 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
             if (data == null) {
                 return@observe
             }
-            data.data?.let {
-                transformMultiItemData(it.currentSubTypeId, true)
-            }
+            // The page belongs to the subtype whose "more" row was tapped.
+            parentData.find { bean -> bean.subTypeId == currentSubTypeId }?.list?.addAll(data)
+            transformMultiItemData(currentSubTypeId, true)
         }
         vm._medalInfo.observe(this, Observer {
             if (it == null) {

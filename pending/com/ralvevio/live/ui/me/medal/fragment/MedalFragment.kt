@@ -22,6 +22,7 @@ import com.ralvevio.live.ui.me.medal.adapter.MedalBigAdapter
 import com.ralvevio.live.ui.me.medal.adapter.MedalOwnedAdapter
 import com.ralvevio.live.ui.me.medal.adapter.MedalSmallAdapter
 import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
+import com.ralvevio.live.ui.me.medal.dialog.UserDialogManager
 import com.ralvevio.live.ui.me.medal.bean.MedalClassifyMedalBean
 import com.ralvevio.live.ui.me.medal.sealed.MedalClassifyParent
 import com.ralvevio.live.ui.me.medal.sealed.MedalDuration

@@ -44,6 +44,9 @@ class MedalPreviewViewModel : ViewModel() {
 
     val _moreMedal = SingleLiveEvent<List<MedalChildBean>>()
 
+    /** One medal's details (MedalClassifyFragment); _medalInfo holds the list form MedalFragment reads. */
+    val _medalDetail = SingleLiveEvent<MedalChildBean>()
+
     private val _myMedals = SingleLiveEvent<MedalMyMedalPanel>()
 
     val loading: LiveData<Boolean> get() = _loading
@@ -172,6 +175,29 @@ class MedalPreviewViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Sets how the medal's award is shown (exaltedMode 1 = exalted, 0 = default), then reloads its
+     * info so medalInfo redraws it.
+     */
+    fun setMedalStatus(childBean: MedalChildBean, exaltedMode: Int) {
+        viewModelScope.launch {
+            toResult {
+                service.setMedalStatus(childBean.medalId, exaltedMode)
+            }.collectLatest {
+                when (it) {
+                    is Result.Error -> {
+                        _error.postValue(it.exception)
+                    }
+                    is Result.Success -> {
+                        childBean.showAwardMode = exaltedMode
+                        loadMedalInfo(childBean.medalId)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
     fun loadMyMedals(pageNum: Int, pageSize: Int) {
         viewModelScope.launch {
             toResult {
@@ -205,6 +231,26 @@ class MedalPreviewViewModel : ViewModel() {
                         _myMedals.postValue(it.data)
                     }
                     else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the login user's details of one medal into _medalDetail; showLoading drives _loading
+     * while the request runs.
+     */
+    fun loadMyMedalDetail(medalId: Long?, showLoading: Boolean) {
+        medalId ?: return
+        viewModelScope.launch {
+            toResult {
+                service.getMedalInfo(LoginRegisterEventManager.INSTANCE.getCurrentUid(), medalId, null)
+            }.collectLatest {
+                when {
+                    it == Result.Start -> if (showLoading) _loading.postValue(true)
+                    it == Result.Complete -> if (showLoading) _loading.postValue(false)
+                    it is Result.Error -> _error.postValue(it.exception)
+                    it is Result.Success -> it.data?.firstOrNull { bean -> bean.medalId == medalId }?.let { bean -> _medalDetail.postValue(bean) }
                 }
             }
         }

@@ -32,6 +32,8 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.FileUtils
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.VersionUtil
+import com.pelridor.xchat_framework.util.config.DeviceInfo
+import com.ralvevio.live.ui.me.MainMeFragmentExternalSyntheticLambda30
 import com.elroza.live.ui.page.event.HideUpdateTipEvent
 import com.elroza.live.ui.page.me.setting.GeneralSettingsActivity
 import com.elroza.live.ui.page.me.setting.MessageNotificationActivity
@@ -217,8 +219,8 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                                 // Clicks are ignored while the entry is disabled. updateCache is
                                 // the only place here that enables it, so this blocks clearing
                                 // until the first size scan has finished.
-                                val index = mList.indexOfFirst { it.showType == ShowType.CLEAR_CACHE }
-                                if (index != -1 && mList[index].isEnable.not()) {
+                                val index = this@NewSettingActivity.mList.indexOfFirst { it.showType == ShowType.CLEAR_CACHE }
+                                if (index != -1 && this@NewSettingActivity.mList[index].isEnable.not()) {
                                     return@launch
                                 }
                                 dialogManager.showLoadShallowDialog()
@@ -355,20 +357,8 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
         }
 
         mViewModel.updateBean.observe(this) {
-            if (it?.hasNew == true) {
-                UpdateNewVersionDialog.Builder(this)
-                    .setUpdateVersion("v${it.version ?: ""}")
-                    .setUpdateInfo(it.updateInfo)
-                    .build()
-                    .apply {
-                        viewClickListener = NewVersionDialogClicks(
-                            this,
-                            this@NewSettingActivity,
-                            it
-                        )
-
-                    }
-                    .bindLifecycle(this)
+            if (VersionUtil.compareVersion(DeviceInfo.getAppVersionName()?.trim(), it?.version)) {
+                MainMeFragmentExternalSyntheticLambda30(this, 5).invoke(it)
                 BmSpUtils.saveMMKVBoolean("show_new_update", true)
                 // Relies on the version entry staying last in mList. The reminder shows only when
                 // an update exists and the stored flag is true, and the flag was set just above.

@@ -10,13 +10,13 @@ class NewVersionDialogClicks(
     private val dialog: UpdateNewVersionDialog,
     private val activity: NewSettingActivity,
     private val bean: CheckUpdateBean
-) {
+) : UpdateNewVersionDialog.UpdateClickListener {
 
-    fun onCancelClick(){
+    override fun onCancelClick(){
         dialog.dismiss()
     }
 
-    fun onUpdateClick() {
+    override fun onOkClick() {
         // A null URL is passed on as an empty string.
         val downloadUrl = bean.downloadUrl ?: ""
         VersionUtil.jumpUpdateLatest(activity, downloadUrl)

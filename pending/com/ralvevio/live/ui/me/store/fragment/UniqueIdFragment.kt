@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.me.store.StoreMainActivity
 import com.ralvevio.live.ui.me.store.adapter.GoodsItemAdapter
 import com.ralvevio.live.ui.me.store.adapter.UniqueIdAdapter
 import com.ralvevio.live.ui.me.store.bean.GoodsCostType
+import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.ui.me.store.bean.StoreGoodsBean
 import com.ralvevio.live.ui.me.store.bean.StorePurchaseResult
 import com.ralvevio.live.ui.me.store.bean.UniqueIdType
@@ -192,25 +193,14 @@ class UniqueIdFragment :
         // tap.
         uniqueIdAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as? StoreGoodsBean ?: return@setOnItemChildClickListener
-            val content = when (bean.costType) {
-                GoodsCostType.COINS -> {
-                    val cost = getString(R.string.store_goods_price_coin, bean.price.toString())
+            val price = NumberFormatUtils.formatFloatGold(bean.cost)
+            val content = when (bean.goodsCostType) {
+                GoodsCostType.Coin -> {
+                    val cost = getString(R.string.store_goods_price_coin, price)
                     getString(R.string.store_purchase_format, cost)
                 }
-                GoodsCostType.FLOWERS -> {
-                    // The ImageSpan covers the whole price text, so the flower icon is drawn in
-                    // place of those characters.
-                    SpannableStringBuilder().append(
-                        getString(R.string.store_goods_price_flower, bean.price.toString()),
-                        ImageSpan(requireContext(), R.drawable.ic_pay_flower, ImageSpan.ALIGN_BASELINE),
-                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-                    )
-                }
-                GoodsCostType.SCORE -> {
-                    getString(R.string.task_score_format, bean.price.toString())
-                }
-                else -> {
-                    return@setOnItemChildClickListener
+                GoodsCostType.Score -> {
+                    getString(R.string.task_score_format, price)
                 }
             }
             DialogManager(requireContext()).showOkCancelDialog(
@@ -252,14 +242,16 @@ class UniqueIdFragment :
             }
             // vm.addGoodsData decides how the page is merged into uniqueIdList; this observer only
             // redraws it.
-            vm.addGoodsData(uniqueIdList, it)
+            val goods = it?.erbanNoLibrary?.map { library -> library.to() } ?: emptyList()
+            if (page == 1) uniqueIdList.clear()
+            uniqueIdList.addAll(goods)
             // An empty first page means there is nothing to page through. A page shorter than
             // pageSize is the last one, e.g. 13 items against 20 ends paging.
-            if (page == 1 && it.isEmpty()) {
+            if (page == 1 && goods.isEmpty()) {
                 mViewBinding.srlUniqueId.setEnableLoadMore(false)
             } else {
                 mViewBinding.srlUniqueId.setEnableLoadMore(true)
-                if (it.size < pageSize) {
+                if (goods.size < pageSize) {
                     mViewBinding.srlUniqueId.finishLoadMoreWithNoMoreData()
                 } else {
                     mViewBinding.srlUniqueId.finishLoadMore()
@@ -276,10 +268,7 @@ class UniqueIdFragment :
         vm.operationUniqueId.observe(this, {
             dialogManager.dismissDialog()
             val activity = activity ?: return@observe
-            when (it) {
-                is StorePurchaseResult.IsStrong -> {
-                    MyToastUtils.show(R.string.exclusive_msg)
-                }
+            when (it.first) {
                 is StorePurchaseResult.NoCoin -> {
                     DialogManager(activity).showOkCancelDialog(
                         getString(R.string.get_coin_msg),
@@ -297,18 +286,13 @@ class UniqueIdFragment :
                         { TaskCenterActivity.start(requireContext()) }
                     )
                 }
-                is StorePurchaseResult.Max -> {
-                    MyToastUtils.show(R.string.store_max_tips)
-                }
-                is StorePurchaseResult.Failed -> {
-                    MyToastUtils.show(it.error)
-                }
                 is StorePurchaseResult.Success -> {
-                    // Updates only the bought item, found by its id, instead of reloading the
-                    // page.
-                    vm.refreshGoodsData(uniqueIdList, it.id)
-                    uniqueIdAdapter.setNewData(uniqueIdList)
+                    // The bought id leaves the store, so the list is reloaded from page 1.
+                    updateUniqueIdList()
                     MyToastUtils.show(R.string.success)
+                }
+                else -> {
+                    MyToastUtils.show(it.first.msg)
                 }
             }
         })
@@ -343,6 +327,11 @@ class UniqueIdFragment :
         } else {
             refreshData()
         }
+    }
+
+    /** Reloads the list from page 1. */
+    fun updateUniqueIdList() {
+        mViewBinding.srlUniqueId.autoRefresh()
     }
 
     private fun refreshData() {

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.widget.MediaAnimView
+import com.elroza.live.roomutils.SVGAShowUtils
+import com.opensource.svgaplayer.SVGAImageView
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.cq.lib.resources.oss.CompressModuleImgEnum
 import com.cq.lib.resources.oss.CompressOssPathUtils
@@ -98,5 +100,33 @@ object StoreImageUtils {
         svgaView.show(url = url, loop)
         // onStart runs only after every check passed and show was called.
         onStart.invoke()
+    }
+
+    /**
+     * 加载商城座驾进场动效，动效里填入当前用户的头像与昵称
+     */
+    @JvmStatic
+    fun loadStoreApproach(context: Context?, url: String?, svgaView: SVGAImageView, onStart: () -> Unit) {
+        if (url.isNullOrEmpty() || context == null) return
+        if (context is Activity && (context.isFinishing || context.isDestroyed)) return
+        SVGAShowUtils.loadSVGA(-1, context, StoreApproachLoadListener(onStart, context, svgaView), svgaView, url)
+    }
+
+    /**
+     * 加载当前用户头像并播放麦位波动效
+     */
+    @JvmStatic
+    fun loadStoreMicWave(
+        context: Context?,
+        url: String?,
+        ivAvatar: AppCompatImageView,
+        svgaView: SVGAImageView,
+        onStart: () -> Unit
+    ) {
+        if (url.isNullOrEmpty() || context == null) return
+        if (context is Activity && (context.isFinishing || context.isDestroyed)) return
+        val cacheLoginUserInfo = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
+        RalveVioImageLoaderUtils.loadUserCircleAvatar(context, ivAvatar, cacheLoginUserInfo?.avatar ?: "", 64, 64)
+        SVGAShowUtils.loadSVGA(-1, context, StoreMicWaveLoadListener(onStart, svgaView), svgaView, url)
     }
 }

@@ -272,15 +272,17 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
                 hwStoreGoodsInfo.mBinding.svHeadWear,
                 effectUrl,
                 -1,
+                { started ->
+                    // the animated headwear replaces the static image once it starts
+                    if (started) {
+                        ivStoreGoodsInfoHeadWear.visibility = GONE
+                        hwStoreGoodsInfo.visibility = VISIBLE
+                    }
+                },
                 effectConfigId,
-                userAvatar,
                 userRalvevioNo,
                 nick
-            ) {
-                // the animated headwear replaces the static image once it starts
-                ivStoreGoodsInfoHeadWear.visibility = GONE
-                hwStoreGoodsInfo.visibility = VISIBLE
-            }
+            )
         }
 
         RalveVioImageLoaderUtils.loadUserCircleAvatar(

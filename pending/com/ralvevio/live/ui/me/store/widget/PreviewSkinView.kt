@@ -9,7 +9,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.utils.ResUtils
-import com.ralvevio.live.utils.ScreenUtil
+import com.ralvevio.live.screen.getDp2px
+import com.elroza.live.roomutils.SVGAShowUtils
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.model.SkinInfoBean
@@ -44,7 +45,7 @@ class PreviewSkinView : ConstraintLayout {
         // for loading and error.
         if (bottomBg != null) {
             if (RalveVioImageLoaderUtils.isSvgaUrl(bottomBg)) {
-                SkinUtils.initMainSvga(context, ivMainBottomBg, bottomBg, true)
+                SVGAShowUtils.loadSVGA(-1, context, null, ivMainBottomBg, bottomBg)
             } else {
                 RalveVioImageLoaderUtils.loadWebpOtherCompressImage(
                     ivMainBottomBg.context,
@@ -115,7 +116,7 @@ class PreviewSkinView : ConstraintLayout {
      * Computed once per view: 34 scaled by screen width, truncated to Int by getSkinTabWH.
      */
     private val skinTabWH:Number by lazy {
-        ScreenUtil.scaleWidth(34)
+        getDp2px(34)
     }
     companion object{
 

@@ -19,6 +19,13 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.accountmanger.vm.UserInfoModifyViewModel
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
+import com.ralvevio.live.ui.moment.ac.PostMomentAction17
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
@@ -37,6 +44,7 @@ import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.pelridor.erban.databinding.ActivityUserInfoModifyBinding
 import com.pelridor.erban.libcommon.ErrorTipUtil
+import com.ralvevio.live.data.exception.ShowMessageException
 import com.pelridor.xchat_framework.util.BmSpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -129,9 +137,23 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
 
     override fun initParam(bundle: Bundle?) {
         fullScreen(false, statueColor = -1, navigationColor = -1)
-        PhotoPickerUtils(this).apply {
+        photoPickerUtils = PhotoPickerUtils(this).apply {
             isCrop = true
         }
+    }
+
+    /** The avatar picker, registered while the screen is created (initParam). */
+    private var photoPickerUtils: PhotoPickerUtils? = null
+
+    /** The picked image decoded with its corners rounded to a circle; null when it cannot be read. */
+    private fun getAvatarRoundCornerBitmap(path: String): Bitmap? {
+        val source = BitmapFactory.decodeFile(path) ?: return null
+        val size = minOf(source.width, source.height)
+        val output = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        Canvas(output).drawCircle(size / 2f, size / 2f, size / 2f, paint)
+        return output
     }
 
     /**
@@ -152,7 +174,8 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
         } else {
             mViewBinding.sexPref.value.setText(getString(R.string.room_seat_tips_11))
         }
-        mViewBinding.ivAddCountryIcon.setCountryIconAndName(
+        setCountryIconAndName(
+            mViewBinding.ivAddCountryIcon,
             mViewBinding.tvAddCountryName,
             userInfo.countryCode
         )
@@ -175,8 +198,8 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
         // Only the first picked item is used, and an empty or null pick is ignored. The preview
         // and upload happen only when the bitmap decodes and mUserInfo is already loaded.
         mViewBinding.civAvatar.setOnClick {
-            PhotoPickerUtils(this) { localMedia ->
-                if (localMedia.isNullOrEmpty()) return@PhotoPickerUtils
+            photoPickerUtils?.pickPhoto { _, localMedia ->
+                if (localMedia.isNullOrEmpty()) return@pickPhoto
                 val avatarBitmap = getAvatarRoundCornerBitmap(localMedia[0].path)
                 try {
                     avatarBitmap?.let {
@@ -188,7 +211,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-            }.pick()
+            }
         }
 
 
@@ -310,10 +333,8 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
         }
 
         mViewBinding.descriptionPref.root.setOnClick {
-            DescriptionModifyActivity.startActivity(
-                this,
-                mViewBinding.descriptionPref.value.text.toString()
-            )
+            // Opens the description editor for request 4 (its body is PostMomentAction17 case 2).
+            PostMomentAction17(this, 2).invoke()
         }
         // 订阅update userInfo 更新
         UserInfoRefreshEventManager.INSTANCE.addUserInfoEventListener(TAG) { userInfo ->
@@ -328,7 +349,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
             mDialog.dismiss()
         }
         mViewModel.errorEvent.observe(this) {
-            ErrorTipUtil.show(it)
+            ErrorTipUtil.show(ShowMessageException(it.toString()))
             mDialog.dismiss()
         }
     }
@@ -419,7 +440,8 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
         // extra throws.
         if (requestCode == 111) {
             val country = Country.fromJson(data!!.getStringExtra("country"))
-            mViewBinding.ivAddCountryIcon.setCountryIconAndName(
+            setCountryIconAndName(
+                mViewBinding.ivAddCountryIcon,
                 mViewBinding.tvAddCountryName,
                 country.locale
             )

@@ -65,7 +65,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
      * a later change to the setting is not seen here.
      */
     private val superAdminSettingAuth by lazy {
-        DengTaInit.getSuperAdminSettingAuth()
+        UserCardClickDelegateLambda0(0).invoke() as Boolean
     }
 
     companion object{
@@ -339,7 +339,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                                 AvRoomDataManager.get().getMicPosition(ownerUid)
                             )
                         } else {
-                            delegate.mViewModel.downMicroPhone(AvRoomDataManager.get().getMicPosition(uid), uid)
+                            UserCardClickDelegateLambda7(this, uid, ownerUid, delegate).invoke()
                         }
                         delegate.dismissDialogFragment()
                     }
@@ -366,7 +366,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 if (delegate.mViewModel.limitAction()) return
                 val onActivate: () -> Unit = {
                     delegate.dismissDialogFragment()
-                    delegate.mViewModel.takeMic(uid)
+                    UserCardClickDelegateLambda8(this, uid, delegate).invoke()
                 }
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
                     DialogUtils.showBmCommonDialog7(
@@ -405,8 +405,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
             8 -> { //踢出房间
                 if (delegate.mViewModel.limitAction()) return
                 val onActivate: () -> Unit = {
-                    delegate.dismissDialogFragment()
-                    delegate.mViewModel.kickOutRoom(uid)
+                    UserCardClickDelegateLambda9(this, uid).invoke()
                 }
                 if(1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)){
                     DialogUtils.showBmCommonDialog7(
@@ -431,8 +430,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                         delegate.activity,
                         ResUtils.getString(R.string.if_talk_status),
                         {
-                            delegate.mViewModel.changeTalkStatus(uid, cardBean)
-                            onClick?.invoke()
+                            UserCardClickDelegateLambda10(delegate, uid, cardBean) { onClick?.invoke() }.invoke()
                         }
 
                     )
@@ -456,8 +454,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 // The item is redrawn once attention() returns. The view's lifecycleScope cancels
                 // both if the view is destroyed.
                 delegate.viewLifecycleOwner.lifecycleScope.launch {
-                    delegate.mViewModel.attention(cardBean)
-                    delegate.mUserFunctionAdapter.notifyItemChanged(showPositionMsg)
+                    clickFunctionCoroutine(cardBean, delegate, showPositionMsg)
                 }
             }
             13 -> { //权限管理

@@ -35,7 +35,7 @@ suspend fun UserCardClickDelegate.clickFunctionCoroutine(bean: UserCardFunctionB
 
         // 刷新列表
         withContext(Dispatchers.Main) {
-            refreshCardFunctionItem(delegate, position)
+            UserCardFunctionRefresh(delegate, position).refresh()
         }
     }
 }

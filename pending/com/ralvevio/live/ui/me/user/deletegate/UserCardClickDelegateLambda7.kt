@@ -3,9 +3,8 @@ package com.ralvevio.live.ui.me.user.deletegate
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.room.api.RoomApiController
-import com.elroza.live.ui.page.room.api.RoomApiControllerDownMicroRequest
-import com.elroza.live.ui.page.room.api.RoomApiControllerLambda10
-import com.elroza.live.ui.page.room.api.RoomApiControllerLambda11
+import com.elroza.live.roomutils.MyToastUtils
+import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.llog.LLog
 import com.rentelix.lib.llog.LogService
@@ -30,10 +29,15 @@ internal class UserCardClickDelegateLambda7(private val delegate: UserCardClickD
             map["micUid"] = uid.toString()
             map["operator"] = operatorUid.toString()
             map["micStatus"] = "0"
-            val onSuccessEvent = RoomApiControllerLambda10()
-            val onFailed = RoomApiControllerLambda11()
-            RetrofitModel.roomApi?.downMicro(map)
-                ?.executeApi(RoomApiControllerDownMicroRequest(onSuccessEvent, onFailed))
+            RetrofitModel.roomApi?.downMicro(map)?.executeApi(object : ApiCallback<Any?>() {
+                override fun onError(code: Int, errorContent: String, status: Int, exception: Throwable?) {
+                    MyToastUtils.show(exception?.message)
+                }
+
+                override fun onSuccess(response: Any?) {
+                    LogService.i("RoomApiController", "user kickMicro: $response", null)
+                }
+            })
         } else {
             LLog.e("Take the initiative to lower the mic------> ")
             RoomApiController.downMicroPhoneBySdk(position)

@@ -20,7 +20,17 @@ import com.ralvevio.live.ui.me.medal.MedalRefreshEventManager
 import com.ralvevio.live.ui.me.user.adapter.UserCardFunctionAdapter
 import com.ralvevio.live.ui.me.user.adapter.UserCardRoomFunctionAdapter
 import com.ralvevio.live.ui.me.user.adapter.UserTitleAdapter
+import com.ralvevio.live.ui.me.user.deletegate.UserCardClickDelegate
+import com.ralvevio.live.bean.UserTitleBean
 import com.ralvevio.live.ui.me.user.vm.UserCardViewModel
+import com.ralvevio.live.ui.me.user.model.ActionWithMessage
+import com.ralvevio.live.ui.me.user.model.ClickActionItem
+import com.ralvevio.live.ui.me.user.model.ClickCardAction
+import com.ralvevio.live.ui.me.medal.dialog.MedalUserMedalWallDialogFragment
+import com.elroza.live.ui.page.me.dialog.UserWealthWallDialogFragment
+import com.elroza.live.ui.page.me.dialog.UserGiftWallDialogFragment
+import com.ralvevio.live.utils.NumberFormatUtils
+import com.elroza.live.roomutils.MyImageUtils
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -57,11 +67,11 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
     val mViewModel: UserCardViewModel by viewModels()
 
     private val userTitleWearAdapter by lazy {
-        UserTitleAdapter(null)
+        UserTitleAdapter()
     }
 
     private val clickCommandDelegate by lazy {
-        ClickCommandDelegate()
+        UserCardClickDelegate(this)
     }
 
     val viewShowList = ArrayList<Any>()
@@ -196,17 +206,14 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.microMuteActionEvent.observe(this) { result ->
-            LLog.d("microMuteActionEvent result $result")
-            // No toast is shown when there is no error or its message is null or blank.
-            val errorMessage = result.error()?.message ?: return@observe
-            if (errorMessage.isNotBlank()) {
-                MyToastUtils.show(errorMessage)
-            }
+        mViewModel.microMuteActionEvent.observe(this) { position ->
+            LLog.d("microMuteActionEvent result $position")
+            // The VM has already shown the toast; the item at this position is redrawn.
+            mUserFunctionAdapter.notifyItemChanged(position)
         }
         viewLifecycleOwner.lifecycleScope
         mViewModel.showUerFunctionEvent.observe(this) { show ->
-            var isOwner = mViewModel.isOwner.get() == true
+            var isOwner = AvRoomDataManager.get().isRoomOwner
             if (show == true) {
                 if (isOwner) {
                     mViewBinding.lvFunction.visibility = View.VISIBLE
@@ -222,9 +229,9 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
         }
         // The relationship and the title list are fetched only after user info arrives.
         mViewModel.userInfoEvent.observe(this) { userInfo ->
-            mViewModel.getRelationship(userInfo)
-            mViewModel.getPreviewTitleList();
-
+            skeletonScreen?.hide()
+            userInfo ?: return@observe
+            clickCommandDelegate.initUserFunction(userInfo.operatorRole, userInfo.userRole, userInfo.talkStatus, mViewModel.queryUid.get().toString())
         }
 
         mViewModel.userRelationShipEvent.observe(this) { urs ->
@@ -272,7 +279,7 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
                         position: Int
                     ) {
                         // getOrNull ignores clicks on positions that are no longer in the data.
-                        userTitleWearAdapter.data.getOrNull(position)?.let {
+                        (userTitleWearAdapter.data.getOrNull(position) as? UserTitleBean)?.let {
                             if(RoomUtils.checkNetWork()) {
                                 val picUrl = it.picUrl;
                                 val picUrlAr = it.picUrlAr;
@@ -324,15 +331,15 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
 
         }
         mViewModel.clickAction.observe(this) { clickAction ->
-            dispatchClickCardAction(clickAction)
+            dispatchClickCardAction(ClickCardAction.of(clickAction)?.let { ActionWithMessage(it) })
         }
         mViewBinding.layoutIdentity.setOnClick {
 
             // The prompt appears only when otherRole is 1. Both buttons have null listeners, so
             // either one just closes it.
-            if(mViewModel.mUserInfo.get()?.otherRole == 1) {
+            if(mViewModel.userInfoEvent.value?.otherRole == 1) {
 
-                AlertDialog.Builder(it.context).apply {
+                AlertDialog.Builder(mViewBinding.layoutIdentity.context).apply {
                     setMessage("After binding, the person cannot change his identity randomly, and the gender cannot be changed. Are you sure you want to bind?")
                     setPositiveButton(android.R.string.cancel, null)
                     setNegativeButton(android.R.string.ok, null)
@@ -341,7 +348,7 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
         }
 
         friendRequestVm.loading.observe(this) {
-            MyToastUtils.showLeft(it)
+            if (it) dialogManager.showProgressDialog() else dialogManager.dismissDialog()
         }
         friendRequestVm.error.observe(this) { error ->
             if (!error.message.isNullOrEmpty()) {
@@ -364,15 +371,14 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
                 // The callback holds this fragment's view model until onDestroyView removes it
                 // under the same tag.
                 refreshPools[tag] = {
-                    mViewModel.getCpGiftMedalInfo()
+                    mViewModel.getUserCard()
                 }
             }
         }
     }
 
     private fun dispatchClickCardAction(clickAction: ActionWithMessage?) {
-        // Null actions and actions whose hasInvoked is false are ignored. Of the rest, only
-        // UN_BLACK does anything.
+        // Null actions and actions whose hasInvoked is false are ignored.
         if (clickAction == null || !clickAction.hasInvoked) {
             return
         }
@@ -382,6 +388,49 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
                     return
                 }
                 mViewModel.unBlack()
+            }
+            ClickCardAction.MEDAL -> {
+                // The queried user's medal wall.
+                MedalUserMedalWallDialogFragment().apply {
+                    arguments = Bundle().apply { putLong("BundleUserId", mViewModel.queryUid.get()) }
+                }.show(childFragmentManager, "MedalUserMedalWallDialogFragment")
+            }
+            ClickCardAction.HEAD_WEAR, ClickCardAction.VEHICLE -> {
+                // The queried user's headwear wall (type 2) or vehicle wall (type 1), with the
+                // count and rank the card shows.
+                val info = mViewModel.userInfoEvent.value ?: return
+                val headWear = clickAction.clickAction == ClickCardAction.HEAD_WEAR
+                UserWealthWallDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putLong("userId", this@UserCardDialogFragment.mViewModel.queryUid.get())
+                        putString("num", NumberFormatUtils.formatPoints(if (headWear) info.headwearNum else info.giftCarNum, false))
+                        putString("rank", (if (headWear) info.headwearRank else info.giftCarRank)?.toString())
+                        putString("avatar", info.avatar)
+                        putString("nick", info.nick)
+                        putInt("type", if (headWear) 2 else 1)
+                        putString("userRalvevioNo", if (headWear) info.erbanNo?.toString() else null)
+                    }
+                }.show(childFragmentManager, if (headWear) "UserWealthWall2" else "UserWealthWall1")
+            }
+            ClickCardAction.GIFT -> {
+                // The queried user's gift wall with the totals the card shows.
+                val info = mViewModel.userInfoEvent.value ?: return
+                UserGiftWallDialogFragment.newInstance(
+                    mViewModel.queryUid.get(), info.avatar, info.nick, info.otherRole ?: 0,
+                    info.totalGiftNum?.toString(), info.receiveGiftNum.toString(),
+                    info.sendGiftNum.toString(), info.giftRank?.toString(), true
+                ).show(childFragmentManager, "UserGiftWallDialogFragment")
+            }
+            ClickCardAction.AVATAR -> {
+                MyImageUtils.showImage(context, mViewModel.userInfoEvent.value?.avatar)
+            }
+            ClickCardAction.CP_AVATAR -> {
+                // The CP partner is the side of coupleDto that is not the queried user.
+                val cp = mViewModel.userInfoEvent.value?.coupleDto ?: return
+                MyImageUtils.showImage(context, if (cp.leftUid == mViewModel.queryUid.get()) cp.rightAvatar else cp.leftAvatar)
+            }
+            ClickCardAction.TITLE -> {
+                UserTitleIntroductionDialogFragment().show(childFragmentManager, "UserTitleIntroductionDialogFragment")
             }
             else -> {
 

@@ -9,14 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.bmDialog.LoadingDialogShallowFragment
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.screen.BmScreenUtils
-import com.ralvevio.live.ui.me.user.UserPageActivity
 import com.ralvevio.live.ui.me.user.vm.UserTitlePreviewViewModel
 import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.ui.viewGone
 import com.elroza.live.R
-import com.elroza.live.roomutils.CheckoutRoom
+import com.elroza.live.roomutils.SystemNoticeUtils
 import com.elroza.live.roomutils.MyToastUtils
-import com.elroza.live.utils.MyFragmentManager
 import com.elroza.live.utils.getPxToDp
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
@@ -94,21 +92,8 @@ class UserTitlePreviewDialogFragment : BaseBDDialogFragment<FragmentDialogUserTi
             mViewBinding.tvHow.visibility = if (it.skipConfig == null) View.GONE else View.VISIBLE
             // tvHow is hidden when skipConfig is null, so the handler assumes it is set.
             setOnClick(mViewBinding.tvHow) {
-                when (it.skipConfig!!.operType) {
-                    // 1房间列表
-                    1 -> {
-                        MyFragmentManager.showLiveClassificationListFragmentDialog(this, it.skipConfig!!.roomTag)
-                    }
-                    // 2个人用户主页
-                    2 -> {
-                        context?.let { act -> UserPageActivity.start(act, it.skipConfig!!.id) }
-                    }
-                    // 3房主房间
-                    3 -> {
-                        CheckoutRoom.checkoutRoom(context, it.skipConfig!!.id.toLong())
-                    }
-                }
-                // Runs for every operType, so an unmatched type only closes the dialog.
+                SystemNoticeUtils.jumpToDetails(context, it.skipConfig)
+                // Runs for every skip type, so an unmatched type only closes the dialog.
                 dismissDialogFragment()
             }
         }

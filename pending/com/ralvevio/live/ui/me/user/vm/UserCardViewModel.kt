@@ -11,6 +11,7 @@ import com.ralvevio.live.bean.UserCardBean
 import com.ralvevio.live.bean.UserTitleBean
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.user.model.UserCardFunctionBean
+import com.ralvevio.live.ui.me.user.model.ClickActionItem
 import com.ralvevio.live.utils.CommonUtils
 import com.elroza.live.R
 import com.elroza.live.data.bean.UserRelationshipBeanReq
@@ -248,6 +249,48 @@ class UserCardViewModel() : ViewModel() {
                 microMuteActionEvent.postValue(position)
             }
         }
+    }
+
+    /** Removes the card's user from the viewer's black list, then reloads the card. */
+    fun unBlack() {
+        viewModelScope.launch {
+            val resultData = withContext(Dispatchers.IO) {
+                try {
+                    val result = RetrofitModel.userApi!!.removeBlackList(queryUid.get())
+                    if (result.isSuccess) {
+                        Result.success(result)
+                    } else {
+                        Result.failure(RemoteApiException(code = result.code, message = result.message))
+                    }
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+            }
+            if (resultData.isSuccess) {
+                getUserCard()
+            } else {
+                ErrorTipUtil.show(resultData.exceptionOrNull())
+            }
+        }
+    }
+
+    /**
+     * The relationship actions offered for the queried user, in the order funAdg added them;
+     * cardActionItemsEvent posts the list after each change.
+     */
+    val cardActionItems = ArrayList<ClickActionItem>()
+    val cardActionItemsEvent = SingleLiveEvent<List<ClickActionItem>>()
+
+    /** Whether the queried user is shown as a mysterious person (other role). */
+    fun isOtherRole(): Boolean = isMysterious.get()
+
+    /**
+     * Adds a relationship action to the card (once); CLOSE_FOLLOW is added only when showUnFollow.
+     */
+    fun funAdg(item: ClickActionItem, showUnFollow: Boolean = true) {
+        if (item == ClickActionItem.CLOSE_FOLLOW && !showUnFollow) return
+        if (!cardActionItems.contains(item)) cardActionItems.add(item)
+        cardActionItemsEvent.postValue(ArrayList(cardActionItems))
     }
 
     fun showMysteriousInfo(): Boolean {

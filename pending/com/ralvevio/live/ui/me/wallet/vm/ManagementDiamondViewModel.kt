@@ -4,7 +4,13 @@ import androidx.databinding.ObservableLong
 import androidx.lifecycle.ViewModel
 
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.utils.addCommas
+import com.norroro.UriProvider
 import com.norroro.model.ExAwardInfo
+import com.norroro.model.WalletInfo
+import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
+import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 
 /**
  * 兑换钻石、金币
@@ -37,5 +43,24 @@ class ManagementDiamondViewModel : ViewModel() {
         goldBalance.setValue("0")
         diamondBalance.setValue("0")
         diamondNumber.setValue("")
+    }
+
+    /** Shows the wallet's gold and diamond balances; a null wallet changes nothing. */
+    fun updateWalletInfo(info: WalletInfo?) {
+        info ?: return
+        goldBalance.value = info.goldNum.toLong().addCommas()
+        diamondBalance.value = info.diamondNum.toLong().addCommas()
+        diamondBalanceLong.set(info.diamondNum.toLong())
+    }
+
+    /** Exchanges the entered diamonds for gold; ExGoldCallback handles the answer. */
+    fun exchange() {
+        val diamonds = inputDiamondNumber.get()
+        if (diamonds <= 0) return
+        val param = CommonParamUtil.getDefaultParam(null)
+        param.put("uid", LoginRegisterEventManager.INSTANCE.currentUid.toString())
+        param.put("ticket", LoginRegisterEventManager.INSTANCE.ticket)
+        param.put("diamondNum", diamonds.toString())
+        OkHttpManager.getInstance().doPostRequest(UriProvider.changeGold(), param, ExGoldCallback(this))
     }
 }

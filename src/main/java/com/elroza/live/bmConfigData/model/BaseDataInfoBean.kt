@@ -62,6 +62,19 @@ class BaseDataInfoBean : Serializable {
         // userUpdateNickIntervalStr 信息格式：天,小时,分钟   例 1,2,30  对应 1天2小时30分钟
         var userUpdateNickIntervalStr: String? = null
 
+        // Profile-change rules shown on the rules page: changes allowed, limit/valid/lock days and
+        // the reminder day of nick, birthday, gender and country.
+        var userUpdateNickChangeCount = 0
+        var userUpdateNickLimitDay = 0
+        var userUpdateNickRemind = 0
+        var userUpdateBirthChangeCount = 0
+        var userUpdateGenderChangeCount = 0
+        var userUpdateGenderValidDay = 0
+        var userUpdateGenderRemind = 0
+        var userUpdateCountryChangeCount = 0
+        var userUpdateCountryValidDay = 0
+        var userUpdateCountryLockDay = 0
+
         var contactWay: String? = null
 
         var latestVersion: String? = null

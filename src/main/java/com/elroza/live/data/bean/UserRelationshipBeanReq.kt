@@ -17,4 +17,8 @@ class UserRelationshipBeanReq : Serializable {
     var avatar: String? = null
     var level: Int? = null
     var relationIconSvga: String? = null
+    /** Relationship flags the user card reads: friends, the viewer's own card, black-listed. */
+    var isFriend: Boolean = false
+    var isMy: Boolean = false
+    var isBlackList: Boolean = false
 }

@@ -11,6 +11,7 @@ class ComponentConfigBean :Serializable{
      * null.
      */
     var fontFamily: String? = null
+    var componentId: Long = 0
     var text: String? = null
     var skipUrl: String? = ""
     var extra: String? = ""

@@ -1,6 +1,7 @@
 package com.norroro.im.custom.model
 
 class EffectResBean : java.io.Serializable {
+    var effectId: Long = 0
     var effectUrl: String? = null
     var effectType: Int? = null
     var videoSize: String? = null

@@ -27,6 +27,9 @@ import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
+import com.ralvevio.live.room.dialog.DialogUtils
+import com.xpopup.util.KeyboardUtils
+import com.cq.game.uno.UnoLayoutLambda5
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.FileUploadManager
@@ -111,9 +114,9 @@ class ReleaseActivityActivity : BaseActivity() {
         adapter.setOnItemClickListener { adapter, view, position ->
                 val data = adapter.data as List<RoomCoverBean>
                 for (index in data.indices) {//更新选中
-                    data[index].isSelect = index == position
+                    data[index].isCheck = index == position
                 }
-                defaultImage = data[position].IconPath
+                defaultImage = data[position].type
                 adapter.notifyDataSetChanged()
 
                 // Picking any tile drops a previous upload, so choosing "my" again needs a new
@@ -121,7 +124,7 @@ class ReleaseActivityActivity : BaseActivity() {
                 imageUrl = ""
                 // Resource name is built from the tile, e.g. "green" gives "acOcver_bg_green";
                 // every tile, "my" included, needs a matching drawable.
-                mBinding.bgImage.setImageDrawable(ResUtils.getDrawable(ResUtils.getResourceId("acOcver_bg_" + data[position].IconPath)))
+                mBinding.bgImage.setImageDrawable(ResUtils.getDrawable(ResUtils.getResourceId("acOcver_bg_" + data[position].type)))
                 mBinding.ivAdd.visibility =
                     if (defaultImage == "my" && CommonUtils.isEmpty(imageUrl)) View.VISIBLE else View.GONE
                 releaseState()
@@ -209,14 +212,18 @@ class ReleaseActivityActivity : BaseActivity() {
 
         //上传图片
         setOnClick(mBinding.layoutPictuer) {
-            hideKeyboard()
-            pickerUtils.showTopDialog { type ->
+            KeyboardUtils.hideSoftInput(window)
+            val items = listOf(
+                ButtonItem(ResUtils.getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO),
+                ButtonItem(ResUtils.getString(R.string.photo_local), ButtonItem.Type.PICTURE)
+            )
+            DialogUtils.showBottomMenu(this, items) { type ->
                 when (type) {
-                    ButtonItem.Type.TAKE_PHOTO -> pickerUtils?.takePhoto { filePath: String? ->
-                        filePath?.let { uploadImage(it) }
+                    ButtonItem.Type.TAKE_PHOTO -> pickerUtils.takePhoto { _, list ->
+                        list?.firstOrNull()?.let { uploadImage(it.path) }
                     }
-                    ButtonItem.Type.PICTURE -> pickerUtils?.localPhoto { filePath: String? ->
-                        filePath?.let { uploadImage(it) }
+                    ButtonItem.Type.PICTURE -> pickerUtils.localPhoto { _, list ->
+                        list?.firstOrNull()?.let { uploadImage(it.path) }
                     }
                     else -> {
 
@@ -337,10 +344,8 @@ class ReleaseActivityActivity : BaseActivity() {
 
         //发布活动
         setOnClick(mBinding.llRelease) {
-            showDialog()
-            // imageUrl is "" after choosing a preset and null if nothing was uploaded;
-            // defaultImage tells which cover applies.
-            roomActivityViewModel.reqCreat(imageUrl, defaultImage, mBinding.etTitle.text.toString(), mBinding.etDesc.text.toString())
+            // Checks the form, then opens the pay page with it (UnoLayoutLambda5 id 5).
+            UnoLayoutLambda5(this, 5).invoke()
         }
     }
 

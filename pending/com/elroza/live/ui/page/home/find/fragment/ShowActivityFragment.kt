@@ -51,10 +51,10 @@ class ShowActivityFragment : BaseBDFragment<FragmentShowActivityBinding>() {
             }
         }
         mViewModel.roomEventListEvent.observe(this) { list ->
-            val pageNum = list.first
-            val count = list.second
-            val isEmpty = list.third
-            this.mViewBinding.srLayout.setEnableLoadMore(list.fourth)
+            val pageNum = currentPageNum
+            val count = list?.size ?: 0
+            val isEmpty = list.orEmpty()
+            this.mViewBinding.srLayout.setEnableLoadMore(count >= 20)
             // Page 1 comes from a refresh and replaces the list; later pages append.
             if (pageNum == 1) {
                 adapter?.replaceData(isEmpty)

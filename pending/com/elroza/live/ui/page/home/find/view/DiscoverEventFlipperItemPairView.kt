@@ -14,6 +14,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.discover.DiscoverHelper
 import com.elroza.live.ui.page.home.find.bean.BigEventBean
+import com.elroza.live.utils.NavUiHelper
 import com.pelridor.erban.databinding.ViewDiscoverEventFlipperItem1Binding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -96,15 +97,10 @@ class DiscoverEventFlipperItemPairView : LinearLayout {
                         }
                         BMTextViewUtils.setFixHeightText(tvContent1, ResUtils.getString(R.string.become))
                         BMTextViewUtils.setFixHeightText(tvContent2, text)
-                        // A tap anywhere on the item passes both sides' room codes and origin room
-                        // ids together.
+                        // A tap anywhere on the item opens the room of the event.
                         root.setOnClick {
-                            DiscoverHelper.openOtherRoomBcp(
-                                cp.leftRoomCode,
-                                cp.leftOriginRoomId,
-                                cp.rightRoomCode,
-                                cp.rightOriginRoomId
-                            )
+                            // The pair's event happened in this room.
+                            NavUiHelper.navRoomActivity(context, cp.roomUid)
 
                         }
                     }
@@ -124,10 +120,10 @@ class DiscoverEventFlipperItemPairView : LinearLayout {
                         // In PK each avatar opens only its own side's room; the root gets no
                         // handler in this branch.
                         ivUser1.setOnClick {
-                            DiscoverHelper.loadRoom(pk.leftOriginRoomId)
+                            NavUiHelper.navRoomActivity(context, pk.leftRoomUid)
                         }
                         ivUser2.setOnClick {
-                            DiscoverHelper.loadRoom(pk.rightOriginRoomId)
+                            NavUiHelper.navRoomActivity(context, pk.rightRoomUid)
                         }
                     }
 
@@ -189,12 +185,8 @@ class DiscoverEventFlipperItemPairView : LinearLayout {
                             viewGone(tvContent1)
                         }
                         root.setOnClick {
-                            DiscoverHelper.openOtherRoomBcp(
-                                relation.leftRoomCode,
-                                relation.leftOriginRoomId,
-                                relation.rightRoomCode,
-                                relation.rightOriginRoomId
-                            )
+                            // The pair's event happened in this room.
+                            NavUiHelper.navRoomActivity(context, relation.roomUid)
 
                         }
                     }

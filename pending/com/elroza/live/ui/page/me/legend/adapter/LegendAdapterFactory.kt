@@ -82,17 +82,18 @@ class LegendAdapterFactory<T: FragmentActivity>(val context: T) {
 
         if (overviewAdapter == null) {
             overviewAdapter = LegendOverviewAdapter(R.layout.legend_item_overview, overviews)
-            // Tapping an overview item only records it as the selected position.
-            overviewAdapter?.onItemClick = { view, _, position ->
-                overviewAdapter?.currentSelectPosition = position
+            // Tapping an overview item expands or collapses it.
+            overviewAdapter?.onItemClick = { item, position ->
+                item.expand = !item.expand
+                overviewAdapter?.notifyItemChanged(position)
             }
         }
         adapters.add(overviewAdapter!!)
 
         if (timelineAdapter == null) {
             timelineAdapter = LegendTimelineAdapter(timelines)
-            timelineAdapter?.onItemClick = { view ,_, position ->
-                timelineAdapter?.currentSelectPosition = position
+            timelineAdapter?.onItemClick = { view, goods ->
+                timelineAdapter?.currentSelectPosition = timelines.indexOfFirst { it.list?.contains(goods) == true }
             }
         }
         adapters.add(timelineAdapter!!)

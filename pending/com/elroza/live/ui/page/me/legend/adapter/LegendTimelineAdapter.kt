@@ -36,6 +36,8 @@ class LegendTimelineAdapter(data: ArrayList<LegendTimeline>) :
         getDp2px(8)
     }
     var onItemClick: ((View, LegendGoods) -> Unit)? = null
+    /** Row of the last tapped goods, -1 before any. */
+    var currentSelectPosition = -1
     override fun convert(helper: BaseViewHolder?, item: LegendTimeline?) {
         if (helper == null || item == null) {
             return

@@ -168,6 +168,35 @@ class MemberPrivilegeViewModel : ViewModel() {
         }
     }
 
+    /**
+     * isRollMarquee 1 滚动 0 关闭; saved with the user's other VIP powers, then the setting is re-read.
+     */
+    fun updateVIPSetting(isRollMarquee: Int) {
+        val map = RetrofitController.buildSignV1Header()
+        map["isRollMarquee"] = "$isRollMarquee"
+        loadingEvent.postValue(true)
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                try {
+                    val response = RetrofitModel.userApi!!.updateUserInfoBySuspend(map)
+                    if (response.isSuccess) {
+                        Result.success(response)
+                    } else {
+                        Result.failure(RemoteApiException(response.code, response.message))
+                    }
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+            }
+            loadingEvent.postValue(false)
+            if (result.isSuccess) {
+                getVipSetting()
+            } else {
+                ErrorTipUtil.show(result.exceptionOrNull())
+            }
+        }
+    }
+
     fun getSupportSetting() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.setting.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
@@ -268,5 +269,30 @@ class MessageNotificationViewModel:ViewModel() {
             }
         }
 
+    }
+
+    val loading: LiveData<Boolean> get() = _loading
+    val userSettings: LiveData<ApiFcmPushStatus> get() = _userSettings
+    val changeFriendRequestStatus: LiveData<Boolean> get() = _changeFriendRequestStatus
+
+    /** Opens or closes friend requests from strangers; the switch follows once the server accepts. */
+    fun changeFriendRequestStatus(open: Boolean) {
+        _loading.value = true
+        UserSettingConfig.changeFriendRequestStatus(viewModelScope, open, FriendRequestStatusCallback(this, open))
+    }
+
+    /** Comment, like and @ notices of moments share one switch. */
+    fun updateMomentMessageNotify(open: Boolean) {
+        val flag = if (open) 1 else 0
+        updateNotificationSetting(commentNotification = flag, likeNotification = flag, atNotification = flag)
+    }
+
+    /** Notices about updates of followed users. */
+    fun updateMomentNotify(open: Boolean) {
+        updateNotificationSetting(followUserUpdatesNotification = if (open) 1 else 0)
+    }
+
+    fun loadSettings() {
+        getNotificationSetting()
     }
 }

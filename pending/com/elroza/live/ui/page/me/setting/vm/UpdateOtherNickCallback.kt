@@ -1,5 +1,7 @@
 package com.elroza.live.ui.page.me.setting.vm
 
+import com.rentelix.lib.api.RetrofitController
+import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
@@ -29,4 +31,13 @@ class UpdateOtherNickCallback(private val model: UserUpdateMysteriousNickViewMod
             updateActionEvent.postValue(false)
         }
     }
+}
+
+/** Saves nick as the mysterious identity's nick; the result arrives through UpdateOtherNickCallback. */
+fun UserUpdateMysteriousNickViewModel.updateNick(nick: String) {
+    nickEvent.value = nick
+    loadingEvent.value = true
+    val map = RetrofitController.buildSignV1Header()
+    map["otherNick"] = nick
+    RetrofitModel.userApi?.updateUserInfo(map)?.executeApi(UpdateOtherNickCallback(this))
 }

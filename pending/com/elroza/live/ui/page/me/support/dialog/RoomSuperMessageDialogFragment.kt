@@ -177,7 +177,7 @@ class RoomSuperMessageDialogFragment :
     }
 
     private val lazyPostMomentActivity = lazy {
-        PostMomentActivity.launch(context, PostMomentActivity.TYPE_POST_IMGS)
+        PostMomentActivity.start(context)
     }
 
     override fun showImmersive(): Boolean {

@@ -45,6 +45,24 @@ class UserGradeDynamicWealthLevelAdapter : StickyAdapter<ViewHolder, ViewHolder>
     var mCurrentHeaderPosition = 0
     var levelInfoListener: UserGradeLevelInfoListener? = null
 
+    /** One header row and one privilege row per level range of [list]; both rows share section 2 * index. */
+    fun resetData(list: List<LevelPrivilegeBean>?) {
+        items.clear()
+        levelInfoList.clear()
+        list?.forEachIndexed { index, bean ->
+            val info = UserGradeLevelInfo().apply {
+                levelStr = if (bean.startLevel == 0 && bean.endLevel == 0) "0" else "${bean.startLevel}-${bean.endLevel}"
+                levelDrawableResUrl = bean.levelIcon
+                specialPrivilege = bean.specialPrivilege
+                basePrivilege = bean.basePrivilege
+            }
+            levelInfoList.add(info)
+            items.add(UserGradeLevelHeaderItem(index * 2, info))
+            items.add(UserGradeLevelDynamicInfoItem(index * 2, UserGradeLevelDynamicInfoItem.TYPE_WEALTH, bean))
+        }
+        notifyDataSetChanged()
+    }
+
     /**
      * Throws ClassCastException if an element of items is not a Section.
      */

@@ -68,8 +68,7 @@ class CharmRankTop3View(context: Context, attrs: AttributeSet?) : FrameLayout(co
             BMTextViewUtils.setFixHeightText(
                 value,
                 if (showPoint) NumberFormatUtils.formatPoint(
-                    bean.score.toDouble(),
-                    formatter = true, Wan = true
+                    bean.score.toDouble(), true, true
                 ) else "***"
             )
 

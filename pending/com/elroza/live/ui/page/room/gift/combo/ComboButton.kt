@@ -4,6 +4,10 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
+import android.content.ContentResolver
+import androidx.annotation.DrawableRes
+import com.cq.lib.resources.RalveVioImageLoaderUtils
+import org.libpag.PAGImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.SystemClock
@@ -478,5 +482,53 @@ class ComboButton @JvmOverloads constructor(
 
             }
         }
+    }
+
+    /**
+     * After a release the tap count sinks back to its resting place (dropY) and hides. A new tap
+     * cancels it through clickNumDownAnimator/clickNumDownJob.
+     */
+    private fun attachPressScaleAnimation(button: ComboButton) {
+        val bgView = button.viewBinding.flGiftClickNumBg
+        val downAnimator = ValueAnimator.ofFloat(bgView.translationY, button.dropY.toFloat()).apply {
+            duration = 300L
+            addUpdateListener { bgView.translationY = it.animatedValue as Float }
+        }
+        button.clickNumDownAnimator = AnimatorSet().apply {
+            play(downAnimator)
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    button.isDownAnimatorRunning = false
+                    bgView.visibility = GONE
+                }
+            })
+            start()
+        }
+        button.isDownAnimatorRunning = true
+    }
+
+    /** The praise animation played once; its view is hidden again. */
+    private fun praiseEnded(button: ComboButton) {
+        button.viewBinding.pagPraise.visibility = GONE
+    }
+
+    private fun praiseCancelled(button: ComboButton) {
+        button.viewBinding.pagPraise.visibility = GONE
+    }
+
+    /**
+     * Plays the praise PAG once with the stage's praise icon in its first image layer. The icon is
+     * loaded as ComboNumAnimView loads its digits.
+     */
+    private suspend fun playPraiseAnim(pagView: PAGImageView, file: PAGFile, button: ComboButton, @DrawableRes resId: Int) {
+        val r = button.context.resources
+        val uri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + button.context.packageName + '/' +
+                r.getResourceTypeName(resId) + '/' + r.getResourceEntryName(resId)
+        val icon = RalveVioImageLoaderUtils.loadBitmapNoCacheBySuspend(uri) ?: return
+        file.replaceImage(0, PAGImage.FromBitmap(icon))
+        pagView.composition = file
+        pagView.repeatCount = 1
+        pagView.visibility = VISIBLE
+        pagView.play()
     }
 }

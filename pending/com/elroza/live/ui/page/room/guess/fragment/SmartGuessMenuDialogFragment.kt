@@ -18,6 +18,8 @@ import com.elroza.live.ui.page.room.guess.SmartGuessUtils
 import com.elroza.live.ui.page.room.guess.adapter.SmartGuessMenuItemAdapter
 import com.elroza.live.ui.page.room.guess.vm.SmartGuessMenuViewModel
 import com.elroza.live.ui.page.room.vs.model.MenuItemBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
+import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.manager.AvRoomDataManager
@@ -79,7 +81,7 @@ class SmartGuessMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogSmar
                 if (!mViewModel.menuPanelAuth.get()) return
                 // Single choice: the tapped item becomes the only checked one.
                 mSeatAdapter.data.forEachIndexed { index, menuItemBean ->
-                    menuItemBean?.isCheck = index == position
+                    (menuItemBean as MenuItemBean?)?.check = index == position
                 }
                 mSeatAdapter.notifyDataSetChanged()
             }
@@ -134,7 +136,7 @@ class SmartGuessMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogSmar
                 if (checkBaseCoinEnough() && checkLockCoinEnough()){
                     // Sends the id of the checked item, falling back to 0 when nothing is checked,
                     // for example when the saved mode was neither 0 nor 1.
-                    val smartGuessType = mSeatAdapter.data.firstOrNull { it?.isCheck ?: false }?.id ?: 0
+                    val smartGuessType = (mSeatAdapter.data.firstOrNull { (it as MenuItemBean?)?.check ?: false } as MenuItemBean?)?.value ?: 0
                     mViewModel.openSmartGuessGame(smartGuessType)
                 }
             } else {
@@ -144,6 +146,11 @@ class SmartGuessMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogSmar
             }
 
         }
+    }
+
+    /** Asks the room to show the smart guess rules ("guess_rule"). */
+    private fun showSmartGuessHelp() {
+        RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("guess_rule")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

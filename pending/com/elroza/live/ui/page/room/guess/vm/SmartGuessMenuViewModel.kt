@@ -36,6 +36,17 @@ class SmartGuessMenuViewModel : ViewModel() {
     val exitGameEvent = SingleLiveEvent<Boolean>()
 
     /**
+     * 创建聪明猜 in the given mode (0 random, 1 clear all); the callback saves the mode on success.
+     */
+    fun openSmartGuessGame(mode: Int) {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomId"] = AvRoomDataManager.get().roomId.toString()
+        params["mode"] = mode.toString()
+        RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+            ?.createSmartGuess(params)?.executeApi(SmartGuessMenuViewModelCreateSmartModelCallback(this, mode))
+    }
+
+    /**
      * 关闭聪明猜; a missing smartGuessManager or gameRound sends an empty gameRound.
      */
     fun closeSmartGuessGame() {

@@ -67,6 +67,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.rentelix.lib.llog.LogService
 import com.norroro.im.custom.bean.ImageMsgAttachment
+import com.norroro.im.custom.bean.SudGameInviteAttachment
 import com.norroro.manager.AppEngineManager
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.manager.RoomEvent
@@ -194,15 +195,8 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
     }
 
     fun handleAuthChange(roomUid: String?) {
-        // The admin request runs off the main thread. The room info is refreshed on Main only when
-        // the request returns a non-null result.
-        delegate.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            RoomApiController.roomAdmin(roomUid)?.let {
-                withContext(Dispatchers.Main) {
-                    delegate.refreshRoomInfo()
-                }
-            }
-        }
+        // The extra carries the new auth JSON; RoomAuthChangeHandler stores it and refreshes the seats.
+        com.elroza.live.ui.page.room.main.delegate.handleAuthChange(delegate, roomUid)
     }
 
     fun handleReconnect(roomEvent: RoomEvent) {
@@ -569,7 +563,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
             // coroutine.
             delegate.dialogManager.showLoading()
             delegate.viewLifecycleOwner.lifecycleScope.launch {
-                RoomApiController.applySendAllRoom(delegate.myUid)
+                sendAllRoom(delegate, this@RoomFragmentDelegate)
                 delegate.dialogManager.dismissDialog()
             }
         }
@@ -1016,5 +1010,8 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         }
     }
 
-
+    /** The invitee accepted a carrom invite: the acceptance goes back with its round, inviter and seat. */
+    fun sendGameInviteEndMessage(data: SudGameInviteAttachment) {
+        delegate.carromPoolViewModel.acceptInvite(data.inviterUid, data.gameRound, data.seatNum)
+    }
 }

@@ -46,74 +46,10 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
      */
     fun dealGiftEvent(gift: GiftEventActionBean) {
         LogService.i("RoomGiftDelegate", "dealGiftEvent ${gift.type}")
-        delegate.apply {
-            // Runs in the view lifecycle scope, so pending gift handling is cancelled when the
-            // room view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
-                when (gift.type) {
-
-                    GiftEventActionBean.TYPE_ROOM_GIFT -> {
-                        // A room gift without animation data plays nothing.
-                        val giftAnim = gift.giftAnim ?: return@launch
-                        roomGiftDelegate.playBigGiftAnim(giftAnim)
-                    }
-
-                    GiftEventActionBean.TYPE_GIFT_MICRO -> {
-
-                        roomGiftDelegate.playBigGiftAnimMicro(gift)
-                    }
-
-                    GiftEventActionBean.TYPE_ROOM_GIFT_ALL -> {
-                        roomGiftDelegate.playDialogGiftAnim(gift)
-                    }
-
-                    GiftEventActionBean.TYPE_DIALOG_VIEW_START -> {
-                        mViewBinding.giftListView.handleGiftSendAction()
-                    }
-
-                    GiftEventActionBean.TYPE_SPECIAL_GIFT -> {
-                        roomGiftDelegate.playSpecialGiftAnimMicro(gift)
-                    }
-
-                    GiftEventActionBean.TYPE_CATCH_GIFT -> {
-                        roomGiftDelegate.playCatchGiftAnimCrossPoint(gift)
-                    }
-
-                    GiftEventActionBean.TYPE_BATCH_GIFT_MICRO -> {
-                        roomGiftDelegate.playBigGiftAnimMicromEQ(gift)
-                    }
-
-                    GiftEventActionBean.TYPE_BATCH_GIFT -> {
-                        // This nested launch uses the fragment's lifecycleScope rather than the
-                        // view's, so the batch dialog animation outlives a view teardown until the
-                        // fragment itself is destroyed.
-                        lifecycleScope.launch {
-                            roomGiftDelegate.playBigGiftAnimEQdialog(gift)
-                        }
-                    }
-
-                    GiftEventActionBean.TYPE_ROOM_GIFT_REWARD -> {
-                        gift.roomGiftReward?.let { GiftAnimDynamicFactory.addRoomGiftReward(it) }
-                    }
-
-                    GiftEventActionBean.TYPE_ROOM_GIFT_BLAST -> {
-                        gift.roomGiftBlast?.let { GiftAnimDynamicFactory.addRoomGiftBlast(it) }
-                    }
-
-                    GiftEventActionBean.TYPE_CETRA_GIFT -> {
-                        val giftAirdropSendBean = gift.cetraGiftAirdrop
-                        giftAirdropSendBean?.let {
-                            GiftAnimDynamicFactory.addCetraGiftAnim(
-                                it
-                            )
-                        }
-                    }
-
-                    GiftEventActionBean.TYPE_ROOM_NEW_SVGA -> {
-                        gift.roomGiftNewSvga?.let { roomGiftDelegate.playNewSvgaAnim(it) }
-                    }
-                }
-            }
+        // Runs in the view lifecycle scope, so pending gift handling is cancelled when the room
+        // view is destroyed. runGiftEvent routes the event by its type string.
+        delegate.viewLifecycleOwner.lifecycleScope.launch {
+            runGiftEvent(gift)
         }
     }
 
@@ -170,8 +106,9 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
                     this@RoomGiftDelegate.upRoomGiftListViewParams(true)
                 }
 
+                // While the panel shows, the gift list sits above it (PostMomentAction1 kind 9).
                 fragment.onDialogShowListener = {
-                    delegate.initDrag()
+                    this@RoomGiftDelegate.upRoomGiftListViewParams(false)
                 }
                 fragment.showPacketGiftTab = justShowPacketGiftTab
                 //记录
@@ -268,30 +205,8 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
             comboJob = null
             // Initializing button Information
             comboJob = viewLifecycleOwner.lifecycleScope.launch {
-                button.button.group.setCombo(object : ComboClickStrategy {
-                    override suspend fun sendGift(count: Int): String {
-                        val response = this@RoomGiftDelegate.sendGift()?.getOrNull()
-                        // The text is a success message, the server message on a failed response,
-                        // or "fail ..." when no response object came back.
-                        return if (response is BaseBean<*> && response.isSuccess) {
-                            "Sent successfully."
-                        } else if (response is BaseBean<*>) {
-                            response.message
-                        } else "fail ${response?.toString()}"
-                    }
-                }.createCallback())
-                button.button.group.setComboListener {
-                    alreadySent {
-                        comboCount = it.count
-                        LogService.i("GiftCombo", "The sending is successful. comboCount: $comboCount")
-                        playBigGiftNumAnim(it.count, it.amount)
-                    }
-                    completeCombo {
-                        LogService.i("GiftCombo", "End the group synchronization.")
-                        // Combo completion hides the button and releases the number animation.
-                        clearSendButton()
-                    }
-                }
+                // Each click of the button sends the combo gift (handleGiftSendCollector).
+                com.elroza.live.ui.page.room.main.delegate.handleGiftSendAction(this@RoomGiftDelegate, button)
             }
 
             button.setVisibility(View.VISIBLE)
@@ -311,7 +226,7 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
     fun clearSendButton() {
         delegate.apply {
             mViewBinding.comboButton.setVisibility(View.GONE)
-            mViewBinding.comboNumAnim.release()
+            mViewBinding.comboNumAnim.release(null, false)
             mViewBinding.comboNumAnim.setVisibility(View.GONE)
             if (comboJob != null) comboJob?.cancel()
             comboJob = null

@@ -16,6 +16,7 @@ import com.ralvevio.live.interfaces.MicroChangeListener
 import com.ralvevio.live.room.ludo.LudoApiRequestUtil
 import com.ralvevio.live.room.ludo.LudoEventBean
 import com.ralvevio.live.room.ludo.LudoManager
+import com.elroza.live.roomutils.SystemUtils
 import com.ralvevio.live.room.ludo.LudoNotice
 import com.ralvevio.live.room.ludo.dialog.LudoGameCompletionResultDialog
 import com.ralvevio.live.room.ludo.dialog.LudoGameConfigDialog
@@ -158,6 +159,25 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
         delegate.roomLudoModel.getLudoPeopleMysteriousStatus(uid.toString(),LudoManager.gameRound)
     }
 
+    /**
+     * Creates a new round with the previous round's mode, pieces and pay (the copies kept in
+     * LudoManager), as "one_more_round" does.
+     */
+    fun captainCreateOneMoreGame() {
+        LogService.i("RoomLudoDelegate", "captainCreateOneMoreGame", null)
+        delegate.roomLudoModel.createLudoGame(LudoManager.gameModeCopy, LudoManager.piecesCopy, LudoManager.gamePayCopy)
+    }
+
+    /** Creates a game with the current ludo config. */
+    fun createLudoGame() {
+        delegate.roomLudoModel.createLudoGame(LudoManager.gameMode, LudoManager.pieces, LudoManager.gamePay)
+    }
+
+    /** Leaves the ludo game; a captain's leave ends the game here, so LudoManager is released. */
+    fun leaveGame(isCaptainLudo: Boolean) {
+        LudoApiRequestUtil.leaveGame(releaseLudoManager = isCaptainLudo)
+    }
+
     fun showGameConfigDialog(isUserChangeConfig: Boolean) {
         val dialog = LudoGameConfigDialog()
         val bundle = Bundle()
@@ -211,9 +231,9 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
             }
         }
         LogService.e(microDelegate.TAG, "切换到ludo模式", null)
-        // With isShowAnia, the height animates to ludoHeight before switchLudoLast runs. Otherwise
-        // switchLudoLast runs at once.
-        if (microDelegate.isShowAnia) {
+        // On high-level phones (the isShowAnia of the room views), the height animates to ludoHeight
+        // before switchLudoLast runs. Otherwise switchLudoLast runs at once.
+        if (SystemUtils.highPhoneLevel) {
             val realHeight = microLudoDelegate.ludoHeight.toInt()
             val height = microDelegate.height
             if (height != realHeight) {

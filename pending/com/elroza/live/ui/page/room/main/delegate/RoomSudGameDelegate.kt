@@ -120,11 +120,7 @@ abstract class RoomSudGameDelegate {
                             ResUtils.getString(R.string.carrom_pool_kick),
                             ResUtils.getString(R.string.cancel),
                             confirmBtnClickListener = {
-                                val token = CarromPoolParams.TEMP_TOKEN
-                                vm?.kickUser(
-                                    roomId = gameUserInfo.uid.toString(), language = "en",
-                                    token = token, gameRoundId = gameRound
-                                )
+                                vm?.kickOut(gameUserInfo.uid, gameRound)
                             }
                         )
                     }
@@ -141,12 +137,7 @@ abstract class RoomSudGameDelegate {
                         WDialogUtils.showSudGameLeaveTipDialog(
                             delegate?.requireActivity() ?: return, 7, gameRound,
                             onOk = {
-                                val uid = "${AvRoomDataManager.get().ownerId}"
-                                val token = CarromPoolParams.TEMP_TOKEN
-                                vm?.exitGame(
-                                    "en", DefaultSudGameManager.getSudLangCode(),
-                                    uid, token, gameRound
-                                )
+                                vm?.leaveGame(gameRound)
                             }
                         )
                     }
@@ -756,7 +747,7 @@ abstract class RoomSudGameDelegate {
         }
         // For a seated user, the seat's otherRole replaces the userRole argument. Users not in the
         // seat list use the argument.
-        val microView = defaultSudGameManager?.getSeatList()?.find { it.uid == targetUid }
+        val microView = defaultSudGameManager?.seatList?.find { it.uid == targetUid }
 
         if (microView == null) {
             UserCardDialogFragment.newInstance(targetUid, 0, userRole, true, "ludoSeatList")

@@ -6,25 +6,22 @@ import android.view.View
 import android.view.ViewStub
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.elroza.live.ui.page.room.sud_game.dialog.SudGameMateDialogFragment
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.dialog.DialogDismissEventManager
 import com.ralvevio.live.ext.isSafe
-import com.ralvevio.live.ui.GameEventLambda
-import com.ralvevio.live.ui.GameRecordLambda
-import com.ralvevio.live.ui.GameTokenLambda
-import com.ralvevio.live.ui.JoinMatchLambda
-import com.ralvevio.live.ui.LeaveGameLambda
-import com.ralvevio.live.ui.RoomPlayingGameLambda
-import com.ralvevio.live.ui.home.famous.UserRoleLambda
-import com.ralvevio.live.ui.me.accountmanger.LeaveGameTipLambda
+import com.ralvevio.live.ui.MainActivityDispatchLambda
+import com.ralvevio.live.ui.MainActivityExternalSyntheticLambda20
+import com.ralvevio.live.ui.MainActivityLambda14
+import com.ralvevio.live.ui.MainActivityLambda21
+import com.ralvevio.live.ui.MainActivityTipDispatchLambda
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
-import com.ralvevio.live.ui.rank.fragment.KickUserConfirmLambda
 import com.ralvevio.live.ui.viewAndVisible
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
-import com.ralvevio.live.FullSeatLambda
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
@@ -129,12 +126,11 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                     val dialogTitle = ResUtils.getString(R.string.carrom_pool_kick_out_tip, userInfo.getNick)
                     val dialogContent = ResUtils.getString(R.string.carrom_pool_kick)
                     val cancel = ResUtils.getString(R.string.cancel)
-                    // The kick is handed to KickUserConfirmLambda along with this delegate and the
-                    // chosen user.
+                    // Confirming kicks the chosen user out of the current round.
                     WDialogUtils.showOkCancel(
                         fm,
                         dialogTitle, dialogContent, cancel, null, null,
-                        KickUserConfirmLambda(1, userInfo, this@RoomUnoDelegate)
+                        { vm?.kickOut(userInfo.uid, getGameRound()) }
                     )
                 }
             }
@@ -146,7 +142,7 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                     if (delegate?.isSafe() != true || getGameRound().isEmpty()) return
                     val activity = delegate?.requireActivity() ?: return
                     WDialogUtils.showSudGameLeaveTipDialog(activity, gameId, null, null, null,
-                        LeaveGameTipLambda(this@RoomUnoDelegate, 7)
+                        { _ -> vm?.leaveGame(getGameRound()) }
                     )
                 }
 
@@ -211,12 +207,12 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                         WDialogUtils.showOkCancel(
                             fm,
                             dialogTitle, ok, cancel, null, null,
-                            FullSeatLambda(fm, 9)
+                            { showUnoMatchDialog(fm) }
                         )
                     }
                 }
 
-                fun showGameResultDialog(result: NewGameResult) {
+                override fun showGameResultDialog(result: NewGameResult) {
                     if (delegate?.isSafe() != true) return
                     val currentUid = LoginRegisterEventManager.INSTANCE.currentUid
                     val isMeCaptain = unoManager?.isMeCaptain == true
@@ -293,7 +289,7 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                 val scope = it.lifecycleScope
                 gameEvent = GameEventBus.subscribe(
                     scope,
-                    GameEventLambda(this, 9)
+                    { event -> MainActivityLambda14(this, 9).invoke(event) }
                 )
 
                 // collectLatest cancels handling of an earlier event that is still running when a
@@ -413,14 +409,13 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                             )
                         }
 
-                        // Also on the parent manager. Confirming runs JoinMatchLambda with the
-                        // fragment.
+                        // Also on the parent manager. Confirming opens UNO matching.
                         100005 -> {
                             WDialogUtils.showOkCancel(
                                 it.parentFragmentManager,
                                 ResUtils.getString(R.string.ludo_game_table_full_tips),
                                 ResUtils.getString(R.string.ludo_join_match),
-                                ResUtils.getString(R.string.cancel), null, null, JoinMatchLambda(it, 9)
+                                ResUtils.getString(R.string.cancel), null, null, { showUnoMatchDialog(it.childFragmentManager) }
                             )
                         }
 
@@ -430,20 +425,20 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                     }
                 }
                 // Observed with the fragment itself as owner, not its view lifecycle owner.
-                it.gameViewModel.gameRecord.observe(it, GameRecordLambda(this@RoomUnoDelegate, 7))
+                it.gameViewModel.gameRecord.observe(it, MainActivityDispatchLambda(this@RoomUnoDelegate, 7)::invoke)
                 it.gameViewModel.createGameConfig.observe(it) { bean ->
                     showCreateGameDialog(bean)
                 }
-                it.gameViewModel.gameToken.observe(it.viewLifecycleOwner, GameTokenLambda(this@RoomUnoDelegate, 10))
+                it.gameViewModel.gameToken.observe(it.viewLifecycleOwner, MainActivityTipDispatchLambda(this@RoomUnoDelegate, 10)::invoke)
                 it.gameViewModel.roomPlayingGame.observe(
                     it.viewLifecycleOwner,
-                    RoomPlayingGameLambda(this@RoomUnoDelegate, 12)
+                    MainActivityExternalSyntheticLambda20(this@RoomUnoDelegate, 12)::invoke
                 )
 
                 // 我要离开游戏房
-                it.gameViewModel.leaveGame.observe(it.viewLifecycleOwner, LeaveGameLambda(this@RoomUnoDelegate, 7))
+                it.gameViewModel.leaveGame.observe(it.viewLifecycleOwner, MainActivityLambda21(this@RoomUnoDelegate, 7)::invoke)
                 // 获取用户角色
-                it.gameViewModel.userRole.observe(it.viewLifecycleOwner, UserRoleLambda(this@RoomUnoDelegate, 6))
+                it.gameViewModel.userRole.observe(it.viewLifecycleOwner, { info -> if (info != null) showUserCardDialog(info.otherRole, info.uid) })
             }
             observerInit = true
         }
@@ -493,6 +488,13 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
      * Empty when there is no manager or no round. Callers treat empty as "no game".
      */
     fun getGameRound(): String = unoManager?.gameRound ?: ""
+
+    /** "Join match" of the table-full tip: opens UNO matching, as RoomSudGameDelegate.showSudMatchDialog does. */
+    private fun showUnoMatchDialog(fm: FragmentManager) {
+        SudGameMateDialogFragment().apply {
+            arguments = bundleOf("gameId" to gameId, "onEnterByRoomSwitch" to true)
+        }.show(fm, "SudGameMateDialogFragme")
+    }
 
     var gameLayoutDelegate: MicroUnoDelegate? = null
 

@@ -12,6 +12,8 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.page.me.UserInfoActivityLambda6
+import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.elroza.live.data.bean.room.RoomSettingItemBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.RoomLiveEventObservable
@@ -161,6 +163,24 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
 
     }
 
+    /**
+     * The avatar popup's choice (room_avatar): take a photo or pick one; the first file is
+     * uploaded (pickMedia crops and caps images at 800 by 800).
+     */
+    fun onPhotoTypeClick(type: ButtonItem.Type) {
+        val callback = { _: Int?, it: List<File>? ->
+            it?.firstOrNull()?.let { file ->
+                mViewModel.uploadAvatar(file.absolutePath)
+            }
+            Unit
+        }
+        if (type == ButtonItem.Type.TAKE_PHOTO) {
+            pickMedia?.takePhoto(callback)
+        } else {
+            pickMedia?.pickPhoto(callback)
+        }
+    }
+
     override fun initParam(bundle: Bundle?) {
         fullScreen(false)
     }
@@ -168,7 +188,7 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
     override fun initViewObservable() {
         mViewModel.baseSimpleRoomInfo.observe(this) {
             it?.let {
-                mViewModel.roomName.set(it.title)
+                mViewModel.roomName.set(it.roomTitle)
                 // The room number is shown in parentheses, e.g. 12345 becomes "(12345)".
                 mViewModel.roomId.set("(${it.showErbanNo})")
                 mViewModel.roomUserNumber.set(it.accountNum)
@@ -191,53 +211,9 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
             finish()
         }
 
-        mViewModel.clickAction.observe(this){
-            when(it?.get("type") as String){
-                "room.reminder" -> {
-                    ARouter.getInstance().build(RouterPath.RoomReminderActivity).navigation()
-                }
-                "room.title" ,"room.avatar"-> {
-                    ARouter.getInstance().build(RouterPath.RoomInfoEditActivity).navigation()
-
-                }
-                "more_setting" ->{
-                }
-                "avatar" -> {
-                    // pickMedia is set in onCreate to crop and cap images at 800 by 800. Only the
-                    // first picked file is uploaded.
-                    pickMedia?.pickPhoto(
-                        { _: Int?, it: List<File>? ->
-                            run {
-                                it?.firstOrNull()?.let { file ->
-                                    mViewModel.uploadAvatar(file.absolutePath)
-                                }
-                            }
-                        })
-                }
-
-                "more" -> {
-                    SettingMoreDialogFragment.start(this)
-
-                }
-
-                "room.stop" -> {
-                    CpDetailsDialogFragment.start(this)
-
-                }
-
-                "name" -> {
-                    ARouter.getInstance().build(RouterPath.RoomInfoEditActivity).navigation()
-
-                }
-                "theme" -> {
-                    RoomSettingTypeDialogFragment.start(this)
-                }
-                "clear_back_music" -> {
-                    mViewModel.clearBackMusic()
-                }
-            }
-
-
+        // room_name / room_type / room_Reminder / room_avatar / room_announcement taps.
+        mViewModel.clickAction.observe(this) {
+            UserInfoActivityLambda6(this, 7).invoke(it)
         }
 
 

@@ -19,6 +19,7 @@ import com.elroza.live.R
 import com.elroza.live.ui.page.room.setting.adapter.RoomManagerAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomManagerListViewModel
 import com.elroza.live.utils.RoomExtUtils
+import com.elroza.live.ui.page.room.pk.PkMainFragmentMergedCallback
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.norroro.model.IMChatRoomMember
 import com.norroro.room.bean.RoomAdminConfigBean
@@ -118,44 +119,10 @@ class RoomAdminListFragment : BaseBDFragment<FragmentRoomManagerListBinding>() {
                 if (it) dialogManager.showLoadShallowDialog() else dialogManager.dismissDialog()
             }
         }
+        // The admin list (List<IMChatRoomMember>): non-owners see it filtered, then the supporter/admin
+        // numbers are fetched, the adapter filled and the empty view shown for an empty list.
         mViewModel.roomManagerListEvent.observe(this) {
-            it.onSuccess { data ->
-                data ?: return@onSuccess
-                if (data.shouldShowManageIpList()) {
-                    mViewBinding.tvManagerIpSwitch.isVisible = true
-                    // Only a value of 1 means shown; any other value leaves the switch off.
-                    mViewBinding.tvManagerIpSwitch.isSelected = data.showAdminIp == 1
-                    val adminsIpTip = if (data.showAdminIp == 1) {
-                        ResUtils.getString(R.string.manager_ip_show)
-                    } else {
-                        ResUtils.getString(R.string.manager_ip_no_show)
-                    }
-                    mViewBinding.tvManagerIpSwitch.text = adminsIpTip
-                    mViewBinding.tvManagerIpSwitch.setOnClickListener {
-                        RoomExtUtils.openManagerIps(this)
-                    }
-                } else {
-                    mViewBinding.tvManagerIpSwitch.isVisible = false
-                }
-                // Whichever of the two results arrives last applies the config: this side reads
-                // the support-level value if it is already present, and the other observer covers
-                // the reverse order.
-                data.admins?.let { manageList ->
-                    mViewModel.roomOwnerSupportLevelBean.value?.let { oldData ->
-                        data.roomFortuneIconList = initSupportAdminByConfig(oldData.admins)
-                    }
-                    mAdapter.setNewData(manageList)
-                    mViewBinding.tvManagerNum.text = getAdminNumHint(
-                        manageList.size,
-                        data.adminNum,
-                        data.upgradeAdminNum,
-                        data.disableUpgradeAdmin,
-                    )
-                    if (manageList.isEmpty()) mViewBinding.emptyRoomManagerList.showEmpty()
-                } ?: run {
-                    mViewBinding.emptyRoomManagerList.showEmpty()
-                }
-            }
+            PkMainFragmentMergedCallback(this, 7).invoke(it)
         }
         mViewModel.roomOwnerSupportLevelBean.observe(this) {
             it.onSuccess { data ->

@@ -9,6 +9,13 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.pay.BaseChargeBottomDialogExternalSyntheticLambda13
+import com.pay.BaseChargeBottomDialogLambda10
+import com.pay.BaseChargeBottomDialogLambda14
+import com.ralvevio.live.ui.me.MainMeFragmentExternalSyntheticLambda20
+import com.ralvevio.live.ui.me.MainMeFragmentLambda14
+import com.ralvevio.live.ui.message.RecentChatFragmentLambda4
+import com.ralvevio.live.ui.moment.frag.MomentListFragmentInitAdapterLambda3
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -48,12 +55,12 @@ class RoomGameAuthFragment :
         // GamePermissionType, which routes the change to the right game.
         ludoCreatorAdapter = RoomGameCreatePermissionAdapter()
         // The row text is read from the adapter data at click time and becomes the dialog body.
-        ludoCreatorAdapter.setOnItemClickListener { adapter, _, position ->
-            showConfirmDialog(
-                ludoCreatorAdapter.data[position].getGameCreatePermission(
-                    requireContext()
-                ), GamePermissionType.LUDO, position
-            )
+        // Taps arrive through the row button (mItemClickListener) with the row's entry; an entry
+        // already selected opens nothing, as for the other games.
+        ludoCreatorAdapter.mItemClickListener = {
+            if (it != null && !it.isSelect) {
+                showConfirmDialog(it.creatorName ?: "", GamePermissionType.LUDO, it.auth)
+            }
         }
         mViewBinding.rvLudoGame.adapter = ludoCreatorAdapter
         // Ludo, carrom, UNO and Jackaroo pass 12dp for both spacing values, while VS and guess
@@ -61,56 +68,31 @@ class RoomGameAuthFragment :
         mViewBinding.rvLudoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         vsCreatorAdapter = RoomGameCreatePermissionAdapter()
-        vsCreatorAdapter.setOnItemClickListener { _, _, position ->
-            showConfirmDialog(
-                vsCreatorAdapter.data[position].getGameCreatePermission(
-                    requireContext()
-                ), GamePermissionType.VS, position
-            )
-        }
+        vsCreatorAdapter.mItemClickListener = { BaseChargeBottomDialogLambda10(this, 8).invoke(it) }
         mViewBinding.rvVsGame.adapter = vsCreatorAdapter
         mViewBinding.rvVsGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
         smartGuessGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        smartGuessGameCreatorAdapter.setOnItemClickListener { _, _, position ->
-            showConfirmDialog(
-                smartGuessGameCreatorAdapter.data[position].getGameCreatePermission(
-                    requireContext()
-                ), GamePermissionType.GUESS, position
-            )
-        }
+        smartGuessGameCreatorAdapter.mItemClickListener = RecentChatFragmentLambda4(this, 7)
         mViewBinding.rvGuess.adapter = smartGuessGameCreatorAdapter
         mViewBinding.rvGuess.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
         carromCreatorAdapter = RoomGameCreatePermissionAdapter()
-        carromCreatorAdapter.setOnItemClickListener { _, _, position ->
-            showConfirmDialog(
-                carromCreatorAdapter.data[position].getGameCreatePermission(
-                    requireContext()
-                ), GamePermissionType.CARROM, position
-            )
+        carromCreatorAdapter.mItemClickListener = {
+            if (it != null && !it.isSelect) {
+                showConfirmDialog(it.creatorName ?: "", GamePermissionType.Carrom, it.auth)
+            }
         }
         mViewBinding.rvCarromGame.adapter = carromCreatorAdapter
         mViewBinding.rvCarromGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         unoAdapter = RoomGameCreatePermissionAdapter()
-        unoAdapter.setOnItemClickListener { adapter, view, position ->
-            showConfirmDialog(
-                unoAdapter.data[position].getGameCreatePermission(requireContext()),
-                GamePermissionType.UNO, position
-            )
-        }
+        unoAdapter.mItemClickListener = BaseChargeBottomDialogExternalSyntheticLambda13(this, 7)
         mViewBinding.rvUnoGame.adapter = unoAdapter
         mViewBinding.rvUnoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         jackarooGameGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        jackarooGameGameCreatorAdapter.setOnItemClickListener { adapter, view, position ->
-            showConfirmDialog(
-                jackarooGameGameCreatorAdapter.data[position].getGameCreatePermission(
-                    requireContext()
-                ), GamePermissionType.JACKAROO, position
-            )
-        }
+        jackarooGameGameCreatorAdapter.mItemClickListener = { BaseChargeBottomDialogLambda14(this, 5).invoke(it) }
         mViewBinding.rvJackarooGame.adapter = jackarooGameGameCreatorAdapter
         mViewBinding.rvJackarooGame.addItemDecoration(
             SpaceItemDecoration(
@@ -129,41 +111,48 @@ class RoomGameAuthFragment :
      * auth list arrives, or the first setList throws.
      */
     override fun initViewObservable() {
+        // An update's result closes the progress dialog the confirm opened and selects the new auth.
         mViewModel.ludoGameAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             ludoCreatorAdapter.setList(it)
         }
         mViewModel.vsGameAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             vsCreatorAdapter.setList(it)
         }
         mViewModel.roomSmartGuessAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             smartGuessGameCreatorAdapter.setList(it)
         }
         mViewModel.roomCarromAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             carromCreatorAdapter.setList(it)
         }
         mViewModel.roomUnoAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             unoAdapter.setList(it)
         }
         mViewModel.roomJackarooAuthEvent.observe(this) {
+            dialogManager.dismissDialog()
             jackarooGameGameCreatorAdapter.setList(it)
         }
         // Only a value of exactly 1 turns a switch on; 0, any other number or a missing flag turns
         // it off. postValue hands each value to the main thread later, and if several posts land
         // before it runs, only the last is delivered.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
+            // Keeps the record in mParentViewModel.mAuth and rebuilds every game's option list.
+            MainMeFragmentLambda14(this, 6).invoke(it)
             //ReportAuth 、LottieStreak、BoomberAuth、Spinner_auth、Vs_auth
-            mParentViewModel.reportAuthSwitchLiveData.postValue(it.reportAuth == 1)
-            mParentViewModel.boomberAuthSwitchLiveData.postValue(it.boomberAuth == 1)
-            mParentViewModel.lottieStreakSwitchLiveData.postValue(it.lottieStreak == 1)
-            mParentViewModel.vsAuthSwitchLiveData.postValue(it.vsAuth == 1)
-            mParentViewModel.spinnerAuthSwitchLiveData.postValue(it.spinnerAuth == 1)
+            mParentViewModel.reportAuthSwitchLiveData.postValue(it?.reportAuth == 1)
+            mParentViewModel.boomberAuthSwitchLiveData.postValue(it?.boomberAuth == 1)
+            mParentViewModel.lottieStreakSwitchLiveData.postValue(it?.lottieStreak == 1)
+            mParentViewModel.vsAuthSwitchLiveData.postValue(it?.vsAuth == 1)
+            mParentViewModel.spinnerAuthSwitchLiveData.postValue(it?.spinnerAuth == 1)
         }
     }
 
     val dialogManager: DialogManager by lazy {
-        DialogManager(
-            requireContext()
-        )
+        MainMeFragmentExternalSyntheticLambda20(this, 10).invoke() as DialogManager
     }
 
     fun showConfirmDialog(
@@ -181,12 +170,9 @@ class RoomGameAuthFragment :
             dialog.title = title
             dialog.content = content
             dialog.tip = tip
-            // Runs only on confirm. The game type plus the tapped row position tell the view model
-            // which option to set, so a list changed between tap and confirm can shift which
-            // option is meant.
-            dialog.listener = {
-                mViewModel.setGameAuth(type, position)
-            }
+            // Runs only on confirm: shows progress and sends the game type with the tapped row's
+            // auth (the third argument carries the auth, as every caller passes it).
+            dialog.listener = MomentListFragmentInitAdapterLambda3(this, type, position, 1)
             // If the string lookup returns null, the dialog keeps its own default button text.
             if (okText != null) {
                 dialog.okText = okText

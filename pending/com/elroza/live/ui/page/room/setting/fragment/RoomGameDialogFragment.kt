@@ -24,6 +24,7 @@ import com.elroza.live.utils.RouteUtils
 import com.cq.game.core.viewmodel.SudGameViewModel
 import com.norroro.manager.AppEngineManager
 import com.norroro.manager.AvRoomDataManager
+import com.norroro.model.ActionDialogInfo
 import com.pelridor.erban.databinding.FragmentRoomGameBinding
 import java.util.ArrayList
 
@@ -34,14 +35,14 @@ import java.util.ArrayList
 class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>() {
     var roomIfLock: Int? = 0
     var roleType = -1
-    var callback: ((UutyLongBean) -> Unit)? = null
+    var callback: ((ActionDialogInfo) -> Unit)? = null
     var onClickOkListener: OnClickOkListener? = null
     var onCarromPoolClickListener: (() -> Unit)? = null
     var roomGameAdapter: RoomGameAdapter? = null
     private val mViewModel by viewModels<RoomMoreViewModel>()
-    private val carromPoolVM by viewModels<CarromPoolViewModel>()
+    val carromPoolVM by viewModels<CarromPoolViewModel>()
 
-    private val sudGameVM by viewModels<SudGameViewModel>()
+    val sudGameVM by viewModels<SudGameViewModel>()
 
     /**
      * First access calls requireActivity(), which throws once the fragment is detached, so every
@@ -53,6 +54,8 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
      * The host supplies these actions for the game entries that it opens itself.
      */
     interface OnClickOkListener {
+        /** Entries the host opens itself, by RoomMoreItemBean.srcId ("gift_machine", "golden_machine"). */
+        fun onItemClick(itemId: String)
         fun onLudoMatching(isLudo: Boolean)
         fun onBigWinner()
         fun onDayGame()
@@ -86,21 +89,21 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
         }
         mViewModel.vsExitToLudo.observe(this) {
         }
-        carromPoolVM.showLoading.observe(this) { loadData ->
+        carromPoolVM._showLoading.observe(this) { loadData ->
             if (isAdded && loadData) {
-                dialogManager.showLoadingDialog()
+                dialogManager.showLoading()
             }else{
                 dialogManager.dismissDialog()
             }
         }
         sudGameVM.showLoading.observe(viewLifecycleOwner) {
             if (it) {
-                dialogManager.showLoadingDialog()
+                dialogManager.showLoading()
             }else{
                 dialogManager.dismissDialog()
             }
         }
-        carromPoolVM.carromPoolCreateConfig.observe(this) {
+        carromPoolVM._carromPoolCreateConfig.observe(this) {
         }
 
         sudGameVM.createGameConfig.observe(this) {
@@ -137,6 +140,8 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
         }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = RoomGameAdapter(R.layout.adapter_room_game)
+        // Taps are routed by RoomGameItemAdapter, which reaches this dialog through adapter.dialog.
+        adapter.dialog = this
         adapter.callback = {
             when (it.roomGame?.id) {
                 "sk-000001" -> {
@@ -147,7 +152,7 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
                             // The login check may finish after the dialog is gone, and
                             // dialogManager would then throw in requireActivity().
                             if (isAdded) {
-                                dialogManager.showLoadingDialog()
+                                dialogManager.showLoading()
                                 onCarromPoolClickListener?.invoke()
                             }
                         }
@@ -161,7 +166,7 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
                         //检测当前qt用户是否登录
                         CheckNetLogin {
                             if (isAdded) {
-                                dialogManager.showLoadingDialog()
+                                dialogManager.showLoading()
                                 onCarromPoolClickListener?.invoke()
                             }
                         }
@@ -178,8 +183,8 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
                                 // Both player arguments use the form "appid#uid", for example
                                 // appid 7 and uid 1001 give "7#1001".
                                 sudGameVM.createGame(
-                                    "${RoomDataManager.get().roomInfo.uid}",
-                                    "${RoomDataManager.get().roomInfo.roomId}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.uid}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.roomId}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     it.gameType
@@ -220,8 +225,8 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
                         CheckNetLogin {
                             if (isAdded) {
                                 sudGameVM.createGame(
-                                    "${RoomDataManager.get().roomInfo.uid}",
-                                    "${RoomDataManager.get().roomInfo.roomId}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.uid}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.roomId}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     it.gameType
@@ -254,8 +259,8 @@ class RoomGameDialogFragment : BaseBDRoomDialogFragment<FragmentRoomGameBinding>
                         CheckNetLogin {
                             if (isAdded) {
                                 sudGameVM.createGame(
-                                    "${RoomDataManager.get().roomInfo.uid}",
-                                    "${RoomDataManager.get().roomInfo.roomId}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.uid}",
+                                    "${AvRoomDataManager.get().currentRoomInfo.roomId}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     "${UserInfoManager.user.appid}#${UserInfoManager.user.uid}",
                                     it.gameType

@@ -8,6 +8,9 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.ralvevio.live.ui.login.LoginDialogCallback
+import com.ralvevio.live.ui.me.MainMeFragmentLambda4
+import com.ralvevio.live.ui.web.CommonWebViewFunction1
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -27,7 +30,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
     /**
      * Lazy because it needs a context, which is only available once the fragment is attached.
      */
-    val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
+    val dialogManager: DialogManager by lazy { MainMeFragmentLambda4(this, 8).invoke() as DialogManager }
 
     lateinit var smallGameCreatorAdapter: RoomGameCreatePermissionAdapter
     lateinit var acousticsAdapter: RoomGameCreatePermissionAdapter
@@ -67,7 +70,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
                                     data.authee.erbanNo.orEmpty()
                                 )
                             ),
-                            type = RoomGameAuthViewModel.GamePermissionType.SmallGameNormal,
+                            type = RoomGameAuthViewModel.GamePermissionType.SMALL_GAME,
                             state = (fragment.getEditText().getContent().toIntOrNull() ?: 0)
                         )
                     }
@@ -86,7 +89,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
                                 data.authee.erbanNo.orEmpty()
                             )
                         ),
-                        type = RoomGameAuthViewModel.GamePermissionType.SmallGameNormal,
+                        type = RoomGameAuthViewModel.GamePermissionType.SMALL_GAME,
                         state = 0
                     )
                 }
@@ -129,7 +132,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
                                     data.authee.erbanNo.orEmpty()
                                 )
                             ),
-                            type = RoomGameAuthViewModel.GamePermissionType.SoundEffectsNormal,
+                            type = RoomGameAuthViewModel.GamePermissionType.ACOUSTICS_AUTH,
                             state = (fragment.getEditText().getContent().toIntOrNull() ?: 0)
                         )
                     }
@@ -145,7 +148,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
                                 data.authee.erbanNo.orEmpty()
                             )
                         ),
-                        type = RoomGameAuthViewModel.GamePermissionType.SoundEffectsNormal,
+                        type = RoomGameAuthViewModel.GamePermissionType.ACOUSTICS_AUTH,
                         state = 0
                     )
                 }
@@ -170,20 +173,25 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
 
         // The small-game list can be replaced by this event or by roomGameAuthInfoEvent; the
         // latest emission wins.
+        // An update's result (as for the acoustics list): closes the progress dialog, selects the new auth.
         mViewModel.roomToolAuthEvent.observe(this) {
-            smallGameCreatorAdapter.setData(it)
+            dialogManager.dismissDialog()
+            smallGameCreatorAdapter.setList(it)
         }
 
         mViewModel.roomAcousticsAuthEvent.observe(this) {
-            acousticsAdapter.setData(it)
+            LoginDialogCallback(this, 8).invoke(it)
         }
 
         // The combined event replaces both lists at once.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
-            smallGameCreatorAdapter.setData(it.roomToolAuth)
-            acousticsAdapter.setData(it.roomAcousticsAuth)
+            // Keeps the record in mParentViewModel.mAuth and builds both option lists from it.
+            CommonWebViewFunction1(this, 9).invoke(it)
         }
     }
+
+    /** A user as the confirm texts name it: nickname and ID. */
+    private fun getAuthContent(nickname: String, erbanNo: String): String = "$nickname(ID:$erbanNo)"
 
     /**
      * Asks for confirmation, then sends the given state for the given permission type.

@@ -54,6 +54,14 @@ class RoomSettingViewModel : ViewModel() {
     //房间提示
     val roomReminder = SingleLiveEvent<String>()
 
+    // Texts the settings screen shows (room number, reminder, announcement, mic-mode type),
+    // set by RoomSettingActivity from the events above.
+    val roomId = ObservableField<String>()
+    val roomPlayInfo = ObservableField<String>()
+    val roomAnnouncementDesc = ObservableField<String>()
+    val roomTypeDesc = ObservableField<String>()
+    val roomUserNumber = ObservableField<String>()
+
     //房间头像回调
     val uploadAvatarUrlEvent = SingleLiveEvent<String>()
     val updateMicModelSuccessEvent = SingleLiveEvent<String>()

@@ -10,6 +10,11 @@ import com.ralvevio.live.room.avroom.widget.vm.FriendListViewDialogViewModel
 import com.ralvevio.live.ui.message.vm.NewFriendListViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.widget.micro.RoomMicroViewLambda20
+import com.ralvevio.live.ui.MainActivityCallback
+import com.ralvevio.live.ui.MainActivityHandler
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
+import com.ralvevio.live.ui.rank.fragment.RankingDateCallbacks
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomInfo
 import com.norroro.user.bean.FriendListBean
@@ -45,7 +50,7 @@ class SudGameFriendFragment :
      */
     private var pageNum = 1
 
-    val dialogManager by lazy { NimProgressDialog(childFragmentManager) }
+    val dialogManager: DialogManager by lazy { RoomMicroViewLambda20(this, 7).invoke() as DialogManager }
 
     override fun onDestroyView() {
         // The selected user belongs only to this view's lifetime.
@@ -109,7 +114,8 @@ class SudGameFriendFragment :
             //房间热度事件
             roomHotEvent.observe(this@SudGameFriendFragment) {
                 it?.let { roomHot ->
-                    roomHot
+                    // Shares the room (its game's attachment, with this hot value) to the invited user.
+                    MainActivityCallback(this@SudGameFriendFragment, 24).invoke(roomHot)
                 }
             }
 
@@ -124,14 +130,8 @@ class SudGameFriendFragment :
             //加载等待ui
             finishLoadingEvent.observe(this@SudGameFriendFragment) {
                 it?.let { isLoading ->
-                    if (isLoading) {
-                        dialogManager.showLoadingWithMsg(
-                            getString(R.string.sharing),
-                            false
-                        )
-                    } else {
-                        dialogManager.dismissDialog()
-                    }
+                    // true shows the loading dialog, false dismisses it.
+                    MainActivityHandler(this@SudGameFriendFragment, 8).invoke(isLoading)
                 }
             }
         }
@@ -178,14 +178,8 @@ class SudGameFriendFragment :
             }
             // Keeps up to 10 recycled views of view type 0.
             rvSudGameList.recycledViewPool.setMaxRecycledViews(0, 10)
-            adapter.setOnItemChildClickListener { adapter, view, position ->
-                //根据房间信息分享房间
-                inviteUser = adapter.data[position] as FriendListBean
-                (adapter.data[position] as FriendListBean).getRoomId?.let { fromRoomId ->
-                    mShareViewModel.inviteFriendAction(fromRoomId)
-                }
-
-            }
+            //根据房间信息分享房间: avatar opens the user card, the invite button fetches the room's hot value
+            adapter.setOnItemChildClickListener(RankingDateCallbacks(this@SudGameFriendFragment))
 
             //显示查询布局
             layoutSearch.visibility = View.VISIBLE

@@ -19,6 +19,8 @@ class SudGameInviteViewModel : ViewModel() {
     val searchKeyWord = ObservableField<String>()
     val clearEditFocusable = SingleLiveEvent<Any>()
     val onMicListMemberListEvent = SingleLiveEvent<List<SudGameRoomMember?>?>()
+    /** The member last chosen for an invite. */
+    val invitedMicMember = ObservableField<SudGameRoomMember>()
     fun getMembersSupportSearch(page: Int) {
         // Fires before the room check, so the edit field loses focus even when no request is sent.
         clearEditFocusable.value = null

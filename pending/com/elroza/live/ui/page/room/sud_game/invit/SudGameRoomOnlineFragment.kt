@@ -2,6 +2,7 @@ package com.elroza.live.ui.page.room.sud_game.invit
 
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import android.os.Bundle
+import com.syviria.lite.dialog.WDialogUtils
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -89,7 +90,7 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
         }
         mViewModel.clearEditFocusable.observe(this) {
             it?.run {
-                if (it) UIUtils.focusable(viewBinding.etSearch) else UIUtils.unfocusable(viewBinding.etSearch)
+                if (it == true) UIUtils.focusable(viewBinding.etSearch) else UIUtils.unfocusable(viewBinding.etSearch)
             }
         }
     }
@@ -133,34 +134,20 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
         adapter.setOnItemChildClickListener { adapter, view, position ->
             dialogManager.showProgressDialog(requireContext())
             val roomMember = adapter.getItem(position) as SudGameRoomMember
-            // The chosen member is stored before the confirm popup, so invitePlayer acts on this
-            // row.
+            // The chosen member is stored before the confirm popup.
             mViewModel.invitedMicMember.set(roomMember)
             when (view.id) {
                 R.id.fl_invite_uno_root, R.id.tv_remain_invited -> {
-                    roomMember.run {
-                        dialogManager.showCommonPopupDialog(
-                            ResUtils.getString(R.string.confirm_is_send_invite),
-                            context?.resources?.getString(R.string.cancel),
-                            context?.resources?.getString(R.string.confirm), false, object : CommonPopupDialog.Callback {
-                                override fun beforeInit(dialog: CommonPopupDialog?) {
-                                    view.tag = position
-                                }
-
-                                override fun onCancel() {
-                                    dialogManager.dismissDialog()
-                                }
-
-                                override fun onSure() {
-                                    // Only confirms when the clicked view still carries the
-                                    // position stored in beforeInit, so a confirm meant for
-                                    // another row does nothing.
-                                    if (view.tag != null && (view.tag as Int) == position) {
-                                        dialogManager.dismissDialog()
-                                        mViewModel.invitePlayer(dialogManager)
-                                    }
-                                }
-                            })
+                    // Confirming invites this member to the seat through the game view model;
+                    // invitedResult then closes the loading.
+                    WDialogUtils.showOkCancel(
+                        childFragmentManager,
+                        ResUtils.getString(R.string.confirm_is_send_invite),
+                        ResUtils.getString(R.string.confirm),
+                        ResUtils.getString(R.string.cancel),
+                        onCancel = { dialogManager.dismissDialog() },
+                    ) {
+                        sudGameViewModel.inviteUser(seatNum, roomMember.uid, unoManager?.gameRound)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class VsGameResultAllDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResult
                 repeat(4 - listSize) {
                     val vsPlayerBean = VsPlayerBean()
                     vsPlayerBean.sideType = sideType
-                    vsPlayerBean.fillSeat = true
+                    vsPlayerBean.isFillSeat = true
                     newSideList.add(vsPlayerBean)
                 }
             }
@@ -101,7 +101,7 @@ class VsGameResultAllDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResult
             playerList.addAll(allHardModePlayerList.toMutableList())
             val listIterator: MutableListIterator<VsPlayerBean> = playerList.listIterator()
             while (listIterator.hasNext()) {
-                if (listIterator.next().fillSeat) {
+                if (listIterator.next().isFillSeat) {
                     listIterator.remove()
                 }
             }
@@ -116,7 +116,7 @@ class VsGameResultAllDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResult
                     playerBottomList.add(playerList[i])
                 }
             }
-            playerAdapter?.addNewData(playerList.toMutableList())
+            playerAdapter?.setNewData(playerList.toMutableList())
             // The top count sets the first row's cell widths, so fewer than four top players still
             // span the full row.
             layoutManager?.spanSizeLookup = VsGameResultAllDetailsDialogSpanSizeLookup(playerTopList.size)

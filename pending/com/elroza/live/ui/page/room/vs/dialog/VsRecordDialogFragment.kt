@@ -114,14 +114,14 @@ class VsRecordDialogFragment : BaseBDRoomDialogFragment<FragmentVsRecordBinding>
 
         mViewModel.uc.startRefreshing.observe(
             this,
-            Observer { mViewBinding.iRecyclerView.setRefreshing(true) })
+            Observer { mViewBinding.sfl.autoRefresh() })
         mViewModel.uc.finishRefreshing.observe(
             this,
-            Observer { mViewBinding.iRecyclerView.setRefreshing(false) })
-        // Load-more completion also clears the same refresh indicator.
+            Observer { mViewBinding.sfl.finishRefresh() })
+        // Load-more completion ends the footer of the same refresh layout.
         mViewModel.uc.finishLoadmore.observe(
             this,
-            Observer<Any?> { mViewBinding.iRecyclerView.setRefreshing(false) })
+            Observer<Any?> { mViewBinding.sfl.finishLoadMore() })
         mViewModel.recordList.observe(
             this,
             Observer {

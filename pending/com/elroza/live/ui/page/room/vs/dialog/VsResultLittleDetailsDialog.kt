@@ -13,6 +13,8 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.pay.BaseChargeBottomDialogLambda1
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.vs.adapter.VsResultPlayerAdapter
 import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
@@ -27,7 +29,7 @@ import kotlinx.coroutines.Job
 class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultDetailsLittleBinding>() {
 
     private val dialogManager by lazy {
-        dialogManagerInit(customProgressDialogLayoutId = R.layout.dlg_custom_progress_dialog)
+        BaseChargeBottomDialogLambda1(this, 11).invoke() as DialogManager
     }
     private val mViewModel: VsResultDetailsVM by viewModels()
     private var showCountDown = true
@@ -108,7 +110,7 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
 
     override fun initViewObservable() {
         mViewModel.vsResult.observe(this) { resultBean ->
-            dialogManager.dismissProgressDialog()
+            dialogManager.dismissDialog()
             mViewBinding.tvState.visibility = View.VISIBLE
             if (resultBean.vsStatus == 2) {
                 mViewBinding.tvState.text = ResUtils.getString(R.string.room_draw)

@@ -586,5 +586,24 @@ public class SupporterBean extends BaseUserInfo implements Serializable {
         this.wxPubFansOpenid = wxPubFansOpenid;
     }
 
+    /** How much this supporter gave, as the server formats it. */
+    private String userNum;
+    /** The supporter's head frame image. */
+    private String headFrameUrl;
 
+    public String getUserNum() {
+        return userNum;
+    }
+
+    public void setUserNum(String userNum) {
+        this.userNum = userNum;
+    }
+
+    public String getHeadFrameUrl() {
+        return headFrameUrl;
+    }
+
+    public void setHeadFrameUrl(String headFrameUrl) {
+        this.headFrameUrl = headFrameUrl;
+    }
 }

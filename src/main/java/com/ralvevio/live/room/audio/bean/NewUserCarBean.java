@@ -11,6 +11,16 @@ public class NewUserCarBean implements Serializable {
     private NewUserCar giftCarVO;
     private NewUserHeadwear headwearVO;
     private Long roomOwnerUid;
+    // Image of the car's entrance effect, shown by the welcome dialog.
+    private String userEffectImg;
+
+    public String getUserEffectImg() {
+        return this.userEffectImg;
+    }
+
+    public void setUserEffectImg(String userEffectImg) {
+        this.userEffectImg = userEffectImg;
+    }
 
     /**
      * A non-static inner class: each instance keeps a hidden reference to its enclosing

@@ -17,6 +17,7 @@ public final class UnionLiveEventObservable {
     public static final SingleLiveEvent<String> unionHomePushMemberPopShowEvent = new SingleLiveEvent<>();//公会首页推送Popshow
     public static final SingleLiveEvent<String> unionHomePushMyDataPopShowEvent = new SingleLiveEvent<>();//公会首页推送Popshow
     public static final SingleLiveEvent<Void> alreadyGetRecentlyMonthEvent = new SingleLiveEvent<>();//已拿到当前月
+    public static final SingleLiveEvent<Void> closeFloatWindowView = new SingleLiveEvent<>();//关闭悬浮窗
     public static final SingleLiveEvent<Void> showPayRollSettingDialogEvent = new SingleLiveEvent<>();//显示发薪设置弹窗
     public static final SingleLiveEvent<Boolean> retractSuccessRefreshEvent = new SingleLiveEvent<>();
     public static final SingleLiveEvent<Boolean> setPaymentMethodFromLeaderSuccess = new SingleLiveEvent<>();//设置支付方式成功

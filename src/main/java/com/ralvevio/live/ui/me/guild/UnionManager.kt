@@ -1,5 +1,8 @@
 package com.ralvevio.live.ui.me.guild
 
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.ralvevio.live.ui.me.guild.bean.UnionMonthlyIncomeInfo
 import com.ralvevio.live.ui.me.guild.bean.UnionPopupConfigInfo
 import com.ralvevio.live.ui.me.guild.bean.UnionSettlementConfig
 
@@ -22,11 +25,24 @@ object UnionManager {
     //公會id
     var unionId: Long = 0
 
+    //经纪机构申请信息（GuildAgencyActivity 读取后保存）
+    var defaultUnionId: Long = 0
+    var defaultUnionName: String? = null
+    var newUnionFee: Long = 0
+    var isFrozenUnJoinMsgDialog = false
+    var settlementAddressMsgMark: String = ""
+
     //角色，1 会长，2 主管，3 引导，0 主播
     var unionRole: Int = 0
 
     //当前访问的子Fragment标签
     var currentVisitChildFragmentTag: String = ""
+
+    //当前访问的父Fragment
+    var currentVisitParentFragment: Fragment? = null
+
+    const val unionChannelFragmentTag = "UnionChannelFragment"
+    const val liveChannelFragmentTag = "LiveChannelFragment"
 
     //公会身份认证后薪资支付方式，完成后获取
     var salaryPaymentMethod: Int = 0
@@ -82,9 +98,20 @@ object UnionManager {
     //成员数据页是否已打开成员的每日数据 (cleared when the member data tab shows again)
     var isSecondFragmentChanged: Boolean = false
 
+    //代理数据页最近一次应用的月度收益
+    var monthlyIncomeBean: UnionMonthlyIncomeInfo? = null
+
+    //代理日数据是否走客服通道
+    var isUnionAgencyService: Boolean = false
+
     fun isGuildLeader(): Boolean {
         // Per the role list above, 1 is the leader.
         return unionRole == 1
+    }
+
+    //修改发薪方式：由公会首页弹出发薪设置弹窗
+    fun changeGuildPaymentMethod(context: Context) {
+        UnionLiveEventObservable.showPayRollSettingDialogEvent.call(null)
     }
 
     fun haveSaDataUrl(): Boolean {

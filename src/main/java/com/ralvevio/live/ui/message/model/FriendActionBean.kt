@@ -10,5 +10,6 @@ class FriendActionBean(
     var type:String,
     var actionBean:Any?,
 ):Serializable {
-
+    // In select mode a tapped friend is handed back instead of opening a chat or room.
+    var isSelectMode: Boolean = false
 }

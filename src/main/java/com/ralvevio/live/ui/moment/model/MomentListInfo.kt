@@ -56,6 +56,21 @@ class MomentListInfo : Serializable {
     @Transient
     var isExpand: Boolean = false
 
+    // List events (see MomentListFragment.handleUiEvent): the event code, the list it carries and
+    // the details-expanded flag are screen state, not sent by the server.
+    @Transient
+    var _uiEventType: Int = 0
+    @Transient
+    var dynamicList: MutableList<MomentListInfo>? = null
+    @Transient
+    var _isShowDetails: Boolean = false
+    var isBannerPlace: Boolean = false
+
+    // Whether comments are open on this moment (the details page shows the count only then).
+    var comment: Boolean? = true
+    val dynamicId: Long get() = id
+    val userId: Long get() = ownerUserInfo?.uid ?: 0L
+
 
     companion object {
         //未知类型
@@ -72,7 +87,7 @@ class MomentListInfo : Serializable {
      * For video moments the URL is the first imageUrls entry; returns null for other types or an
      * empty list.
      */
-    fun getVideoUrl(): String? {
+    val videoUrl: String? get() {
         return if (type == TYPE_VIDEO) imageUrls?.getOrNull(0) else null
     }
 

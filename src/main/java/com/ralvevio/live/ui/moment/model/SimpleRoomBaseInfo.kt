@@ -15,4 +15,6 @@ class SimpleRoomBaseInfo : Serializable {
   var roomTitle // 房间标题
     : String? = null
   var playInfo: String? = null
+  var showErbanNo: Long? = null // 房间号, shown by the room settings page
+  var accountNum: String? = null // room member count, shown by the room settings page
 }

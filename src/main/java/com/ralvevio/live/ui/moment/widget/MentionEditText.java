@@ -92,6 +92,21 @@ public class MentionEditText extends AppCompatEditText {
         if (from > 0 && text.charAt(from - 1) == MENTION_CHARACTER) text.delete(from - 1, from);
     }
 
+    /** The uid of the picked user behind each mention now in the text, in text order. */
+    public List<String> getReminderUidList() {
+        List<String> uids = new ArrayList<>();
+        if (mGroupMemberList == null) return uids;
+        for (Range range : mRangeArrayList) {
+            for (BaseUserInfo user : mGroupMemberList) {
+                if (String.valueOf(user.getNick()).replace(" ", "").equals(range.word)) {
+                    uids.add(String.valueOf(user.getUserUid()));
+                    break;
+                }
+            }
+        }
+        return uids;
+    }
+
     /** Colours each "@nick" of a picked user and lists it in {@link #mRangeArrayList}. */
     public void colorMentionString() {
         Editable text = getText();

@@ -21,6 +21,11 @@ public class FriendService {
         return false;
     }
 
+    /** Nobody is a friend here, so there is nothing to remove: it succeeds at once. */
+    public InvocationFuture<Void> deleteFriend(String account) {
+        return new InvocationFuture<>(200, null);
+    }
+
     public synchronized boolean isNeedMessageNotify(String account) {
         return !muted.contains(account);
     }

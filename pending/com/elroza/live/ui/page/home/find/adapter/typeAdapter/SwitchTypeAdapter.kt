@@ -17,6 +17,7 @@ import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.bean.RoomMember
 import com.ralvevio.live.room.avroom.adapter.OfficialEventAdapter
 import com.ralvevio.live.room.avroom.adapter.PTMemberAdapter
+import com.ralvevio.live.room.avroom.model.AdminInfoBean
 import com.ralvevio.live.room.avroom.adapter.PTMemberBgWhiteAdapter
 import com.ralvevio.live.ui.me.guild.adapter.GuildNoticeAdapter
 import com.ralvevio.live.ui.me.guild.bean.ApplyNoticeBean
@@ -217,7 +218,7 @@ class SwitchTypeAdapter(
                     viewHolder.rv.setHasFixedSize(true)
                     viewHolder.rv.adapter = ptAdapter
                     (data.dataBean as List<*>).let {
-                        ptAdapter.setNewData(it)
+                        ptAdapter.setNewData(it.filterIsInstance<AdminInfoBean>())
                     }
                     ptAdapter.onItemClickListener =
                         object : QuickOnItemClickListener() {
@@ -366,7 +367,7 @@ class SwitchTypeAdapter(
                     val layoutManager = LinearLayoutManager(mContext)
                     viewHolder.rv.layoutManager = layoutManager
                     viewHolder.rv.adapter = adapter
-                    adapter.setNewData(bean.mList)
+                    adapter.setNewData(bean.mList?.filterIsInstance<ApplyNoticeBean>())
                 }
 
                 TypeModelBean.ModelType.OFFICIAL_EVENT_UPCOMING,
@@ -406,7 +407,7 @@ class SwitchTypeAdapter(
                     val layoutManager = LinearLayoutManager(mContext)
                     viewHolder.rv.layoutManager = layoutManager
                     viewHolder.rv.adapter = adapter
-                    adapter.setNewData(bean.officialList)
+                    adapter.setNewData(bean.officialList?.filterIsInstance<Any>()?.toMutableList())
                     //关闭刷新动画
                     var animator = viewHolder.rv.itemAnimator
                     if (animator != null) {

@@ -14,6 +14,13 @@ class BuyVipInfoBean : Serializable {
     var hasVIP : Boolean = false
     var curVIPLevel : Int? = null
     var curVIPRemainDay : Int? = null
+    val waitDiscount : WaitDiscount? = null //限时折扣 (set by Gson)
+    var goldWaitDiscount : Long? = null //限时折扣价
+
+    /** A time-limited discount; time is its end in epoch seconds. */
+    class WaitDiscount : Serializable {
+        var time : Long = 0
+    }
     /**
      * The discount applies only while discountUntilTs, in milliseconds, is still ahead. Otherwise
      * the price falls back to originGold, then to 0.

@@ -22,6 +22,7 @@ class VipUserActionBean(
     var queenFlag: Int = 0
     var privilegeNum: Long? = null //有效特权数量
     var discountGold: Long? = null //升级的折扣金币
+    var type: Int = 1 //操作: 1 购买, 2 续费, 3 升级, 4 赠送粉丝, 5 激活
 
     /**
      * Runs the level-only constructor first, then overwrites fields; privilegeNum and discountGold

@@ -17,6 +17,9 @@ class SurpriseSimpleGiftBean : Serializable {
     var ext: Any? = null
     var comboCount: Int = 0
 
+    /** The combo may be sent again at once (no wait between sends). */
+    var allowSecPerTime: Boolean = false
+
 
     /**
      * giftInfo follows type, so pass it by name to keep the default type of TYPE_SURPRISE.

@@ -12,6 +12,7 @@ class GuildMyMonthlyDataInfo : Serializable {
     var settleEndTime: Long = 0
 
     var noDataFlag: Int = 0
+    var mediscountpaymentflag: Int = 0
     var startTime: String = ""
     var endTime: String = ""
     var settleStartTimeStr: String = ""

@@ -7,4 +7,7 @@ import java.io.Serializable
  */
 class UnionActionBean(
         var type: String?
-) : Serializable
+) : Serializable {
+    var executeAction: String? = null
+    var message: String? = null
+}

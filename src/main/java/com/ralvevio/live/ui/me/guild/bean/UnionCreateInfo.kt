@@ -13,4 +13,10 @@ class UnionCreateInfo : Serializable {
     var isNewUnion = false
     var isPotentialUnion = false
     var isApplied = false
+    var defaultUnionId: Long = 0
+    var unionName: String? = null
+    var applyUnionFee: Long = 0
+    var isFrozenUnJoinMsgDialog = false
+    var settlementAddressMsg: String? = null
+    var remainingCreations = 0
 }

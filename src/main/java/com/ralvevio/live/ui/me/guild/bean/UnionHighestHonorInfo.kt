@@ -11,6 +11,11 @@ data class UnionHighestHonorInfo(
     val monthNum: Int = 0,
     val startTime: String? = null,
     val endTime: String? = null,
+    val totalHonor: Long? = null,
+    val thisMonthHonor: Long? = null,
+    val todayHonor: Long? = null,
+    val yesterdayOrder: Int? = null,
+    val yesterdayHonor: Long? = null,
 ) : Serializable {
 
 }

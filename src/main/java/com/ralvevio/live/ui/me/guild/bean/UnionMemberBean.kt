@@ -7,6 +7,8 @@ class UnionMemberBean : Serializable {
     var actvityDays: Long = 0
     var charmValue: Long = 0
     var diamond: Long = 0
+    /** Salary frozen for this member; counted on the guild home. */
+    var isPunish = false
     var needCharmValue: Long = 0
     var nextLevel = 0
     /**

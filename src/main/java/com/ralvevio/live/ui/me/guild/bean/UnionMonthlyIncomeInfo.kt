@@ -19,6 +19,9 @@ class UnionMonthlyIncomeInfo: Serializable {
      */
     var unionRatingStr: String = ""
     var noDataFlag: Int = 0
+    var monthTime: String? = null
+    //1 可领取
+    var receiveStatus: Int = 0
     var settleStartTimeStr: String = ""
     var totalHostSalary: Double = 0.0
     var unionCount: Int = 0

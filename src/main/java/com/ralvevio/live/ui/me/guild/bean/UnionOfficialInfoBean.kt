@@ -7,4 +7,6 @@ class UnionOfficialInfoBean : Serializable {
      * This is null until set, so read it with a null check.
      */
     var whatsappAccount: String? = null
+
+    val whatsapp: String? get() = whatsappAccount
 }

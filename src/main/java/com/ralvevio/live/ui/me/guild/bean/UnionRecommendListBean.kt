@@ -22,5 +22,6 @@ class UnionRecommendListBean : Serializable {
         var unionNum = 0
         var unionName:String? = null
         var unionErbanNo = 0
+        val unionAccid: Long get() = id
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
  * the shine runs across the text. Flags take effect on [setup].
  */
 class NeonTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+    AppCompatTextView(context, attrs), DefaultLifecycleObserver {
 
     private var neon = false
     private var openAnimator = false
@@ -29,6 +31,10 @@ class NeonTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val shaderMatrix = Matrix()
     var isOpenStroke = false
     var refreshJob: Job? = null
+    /** True while the shine animation runs. */
+    var isPlayNeon = false
+    /** While true the shine follows the observed lifecycle: stopped on pause, restarted on resume. */
+    var isLimitPlayNeon = false
 
     fun setNeon(neon: Boolean) {
         this.neon = neon
@@ -45,6 +51,7 @@ class NeonTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setup() {
         refreshJob?.cancel()
         refreshJob = null
+        isPlayNeon = false
         val colors = data?.shineColor
         if (!neon || colors == null || colors.isEmpty()) {
             paint.shader = null
@@ -64,7 +71,20 @@ class NeonTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
         }
+        isPlayNeon = refreshJob != null
         invalidate()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        if (isLimitPlayNeon && !isPlayNeon) setup()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        if (isLimitPlayNeon) {
+            refreshJob?.cancel()
+            refreshJob = null
+            isPlayNeon = false
+        }
     }
 
     private fun updateShader() {

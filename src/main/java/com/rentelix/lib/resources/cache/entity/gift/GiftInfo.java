@@ -11,6 +11,7 @@ public class GiftInfo implements Serializable {
     private String giftArName;
     private long goldPrice;
     private String giftUrl;
+    private String picUrl;
     private String vggUrl;
     private String giftGroupTab;
     private int giftGroup;
@@ -56,6 +57,8 @@ public class GiftInfo implements Serializable {
     public void setGoldPrice(long goldPrice) { this.goldPrice = goldPrice; }
     public String getGiftUrl() { return giftUrl; }
     public void setGiftUrl(String giftUrl) { this.giftUrl = giftUrl; }
+    public String getPicUrl() { return picUrl; }
+    public void setPicUrl(String picUrl) { this.picUrl = picUrl; }
     public String getVggUrl() { return vggUrl; }
     public void setVggUrl(String vggUrl) { this.vggUrl = vggUrl; }
     public String getGiftGroupTab() { return giftGroupTab; }
@@ -64,6 +67,14 @@ public class GiftInfo implements Serializable {
     public void setGiftGroup(int giftGroup) { this.giftGroup = giftGroup; }
     public String getGiftServiceCode() { return giftServiceCode; }
     public void setGiftServiceCode(String giftServiceCode) { this.giftServiceCode = giftServiceCode; }
+    /** Gifts in one batch send of this gift (1 when unset). */
+    private int xBatchGiftNum = 1;
+    /** The send count shown on the gift in the panel. */
+    private long giftNumberShow;
+    public int getXBatchGiftNum() { return xBatchGiftNum; }
+    public void setXBatchGiftNum(int xBatchGiftNum) { this.xBatchGiftNum = xBatchGiftNum; }
+    public long getGiftNumberShow() { return giftNumberShow; }
+    public void setGiftNumberShow(long giftNumberShow) { this.giftNumberShow = giftNumberShow; }
     public int getGiftNum() { return giftNum; }
     public void setGiftNum(int giftNum) { this.giftNum = giftNum; }
     public long getUserGiftPurseNum() { return userGiftPurseNum; }

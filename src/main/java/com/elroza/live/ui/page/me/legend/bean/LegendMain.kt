@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.legend.bean
 
+import com.elroza.live.ui.page.me.model.UserHonorBean
 import java.io.Serializable
 
 /**
@@ -32,4 +33,17 @@ class LegendMain : Serializable{
     var memberLevel: Int = 0
 
      var agreeWord : String? = null
+
+    var rankNum: Int? = 0
+    var goalRankNum: Int? = 0
+    var tagShowcase: LegendTag? = null
+    var showcaseRecommendLabel: List<LegendGoods>? = null
+    var showcaseSupportPanel: List<UserHonorBean>? = null
+    var legendGoodsLeagueDTO: LegendGoods? = null
+    var list: List<Serializable>? = null // entries of LegendActivity's receive/send sections
+}
+
+/** Text shown for a user who holds no legend rank. */
+class LegendTag : Serializable {
+    var ranksText: String? = null
 }

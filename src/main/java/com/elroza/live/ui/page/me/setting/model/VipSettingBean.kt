@@ -31,4 +31,7 @@ class VipSettingBean : Serializable {
      * lastRole defaults to 1, unlike the other integer fields here, which default to 0.
      */
     var lastRole = 1
+
+    // 是否滚动昵称：1 滚动 0 关闭
+    var isRollMarquee: Int = 0
 }

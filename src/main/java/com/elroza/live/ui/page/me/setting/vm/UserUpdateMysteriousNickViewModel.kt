@@ -9,4 +9,7 @@ class UserUpdateMysteriousNickViewModel:ViewModel() {
 
     @JvmField
     val updateActionEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    /** The nick last sent by updateNick. */
+    val nickEvent: SingleLiveEvent<String> = SingleLiveEvent()
 }

@@ -35,4 +35,16 @@ class RoomGameAuthInfo : Serializable {
 
     /** uno权限 */
     var unoGameAuth: Int = 0
+
+    /** 举报权限 (1 = on) */
+    var reportAuth: Int? = null
+
+    /** boomber权限 (1 = on) */
+    var boomberAuth: Int? = null
+
+    /** lottie streak (1 = on) */
+    var lottieStreak: Int? = null
+
+    /** spinner权限 (1 = on) */
+    var spinnerAuth: Int? = null
 }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.setting.model
 
+import android.content.Context
 import java.io.Serializable
 
 /**
@@ -13,4 +14,16 @@ data class RoomGamePermissionCreatorInfo(
 
     /** 权限 */
     var auth: Int,
-) : Serializable
+) : Serializable {
+    /** 被授权的用户 (user rows of the interaction settings) */
+    var authee: RoomGameAuthee = RoomGameAuthee()
+
+    /** 当前设置的值, "0" = none */
+    var showValue: String? = null
+
+    /** The row's text, shown as the tip of its input dialog. */
+    fun getAuthContent(context: Context): String = creatorName.orEmpty()
+}
+
+/** The user a permission row is about. */
+data class RoomGameAuthee(var nickname: String? = null, var erbanNo: String? = null) : Serializable

@@ -27,4 +27,11 @@ class VSResultBean : Serializable {
     var supportTopList:MutableList<SupportUserBean>? = null
     var supportTopUser:VsPlayerBean? = null
     var closeTimeStr: String? = null
+    var players: VsResultPlayers = VsResultPlayers()//双方玩家
+}
+
+/** The players of a finished VS by side. */
+class VsResultPlayers : Serializable {
+    var left: MutableList<VsPlayerBean> = mutableListOf()
+    var right: MutableList<VsPlayerBean> = mutableListOf()
 }

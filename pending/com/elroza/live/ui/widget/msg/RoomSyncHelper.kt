@@ -1,0 +1,20 @@
+package com.elroza.live.ui.widget.msg
+
+import com.norroro.im.custom.bean.IMCustomAttachment
+
+/** Keeps the last Sud game message the room screen received, by message type. */
+class RoomSyncHelper private constructor() {
+    private val lastMessages = HashMap<Int, IMCustomAttachment>()
+
+    fun onMessageReceived(type: Int, attachment: IMCustomAttachment) {
+        lastMessages[type] = attachment
+    }
+
+    companion object {
+        const val TAG = "RoomSyncHelper"
+        private val instance by lazy { RoomSyncHelper() }
+
+        @JvmStatic
+        fun getInstance(): RoomSyncHelper = instance
+    }
+}
