@@ -86,7 +86,7 @@ class CountryManager {
     }
 
 
-    var hideCountry: String? = null
+    @JvmField var hideCountry: String? = null
     // 不显示礼物强免疫语言
     var hideGift: String? = null
     /**

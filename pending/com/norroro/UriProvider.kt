@@ -559,6 +559,12 @@ open class UriProvider private constructor() {
             return IM_SERVER_URL + "/roomActivity/allList"
         }
 
+        // 房间权限按财富等级授权
+        @JvmStatic
+        fun richCompute(): String {
+            return IM_SERVER_URL + "/room/richCompute"
+        }
+
         @JvmStatic
         fun getCountryRooms(): String {
             return IM_SERVER_URL + "/home/v3/getCountryRooms"
@@ -606,6 +612,17 @@ open class UriProvider private constructor() {
         @JvmStatic
         fun checkPhoneCode(): String {
             return IM_SERVER_URL +"/acc/checkPhoneCode"
+        }
+
+        // Account deletion: send the verification code / check it
+        @JvmStatic
+        fun phoneLoginCode(): String {
+            return IM_SERVER_URL +"/acc/phoneLoginCode"
+        }
+
+        @JvmStatic
+        fun checkPhoneOrEmailCode(): String {
+            return IM_SERVER_URL +"/acc/checkPhoneOrEmailCode"
         }
 
         // 密码格式规则

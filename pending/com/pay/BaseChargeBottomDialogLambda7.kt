@@ -12,6 +12,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.UserUtils
+import com.elroza.live.ui.page.discover.FollowStatusCallback
 import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
 import com.elroza.live.ui.page.me.legend.adapter.LegendAdapterFactory
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelDescriptionActivity

@@ -27,7 +27,7 @@ class ChargeViewModel : BaseViewModel() {
     /**
      * Holds View.VISIBLE or View.GONE so layouts can bind visibility directly. It starts hidden.
      */
-    val showChargeLoadingDialog = ObservableInt(View.GONE)
+    @JvmField val showChargeLoadingDialog = ObservableInt(View.GONE)
     val showMoreChannelButton = ObservableInt(View.GONE)
 
     /**

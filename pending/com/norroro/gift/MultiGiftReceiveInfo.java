@@ -3,6 +3,7 @@ package com.norroro.gift;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ralvevio.live.room.avroom.widget.gift.TargetData;
+import com.ralvevio.live.room.gift.SurpriseResult;
 
 import java.util.List;
 
@@ -20,6 +21,34 @@ public class MultiGiftReceiveInfo extends GiftReceiveInfo {
     private boolean surpriseGift;
     /** Times the gift is passed on; above 1 the cost is read back from the wallet. */
     private int forward;
+    /** A surprise send's cost, its receivers and the answer they came from. */
+    private long gold;
+    private List<GiftReceiveInfo> giftReceiveInfoList;
+    private transient SurpriseResult requestGift;
+
+    public long getGold() {
+        return gold;
+    }
+
+    public void setGold(long gold) {
+        this.gold = gold;
+    }
+
+    public List<GiftReceiveInfo> getGiftReceiveInfoList() {
+        return giftReceiveInfoList;
+    }
+
+    public void setGiftReceiveInfoList(List<GiftReceiveInfo> giftReceiveInfoList) {
+        this.giftReceiveInfoList = giftReceiveInfoList;
+    }
+
+    public SurpriseResult getRequestGift() {
+        return requestGift;
+    }
+
+    public void setRequestGift(SurpriseResult requestGift) {
+        this.requestGift = requestGift;
+    }
 
     public boolean isSpecialGift() {
         return specialGift;

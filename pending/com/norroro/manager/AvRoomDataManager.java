@@ -252,7 +252,7 @@ public class AvRoomDataManager {
         if (mCurrentRoomInfo != null) {
             mCurrentRoomInfo.setAvatar(url);
         }
-        viewModel.getRoomAvatar().set(url);
+        viewModel.roomAvatar.set(url);
     }
 
     public UserInfo getRoomOwner() {

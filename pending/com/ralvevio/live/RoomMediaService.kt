@@ -33,6 +33,13 @@ class RoomMediaService : Service() {
         @JvmStatic
         public var startServiceState = 0
 
+        /** Opens the family's (union's) home page; no id opens nothing. */
+        @JvmStatic
+        fun onRoomFamilyClick(context: Context?, familyId: Long?) {
+            if (familyId == null || familyId == 0L) return
+            com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity.start(context, familyId, 0)
+        }
+
         @JvmStatic
         fun startService(context: Context) {
             LogService.i("RoomMediaService", "startService", null)

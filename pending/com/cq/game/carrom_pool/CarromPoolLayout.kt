@@ -30,6 +30,7 @@ class CarromPoolLayout @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, 0, 0) {
     private val TAG = "CarromPoolLayout"
+    @get:JvmName("clickListenerValue") @set:JvmName("updateClickListenerValue")
     var onClickListener: ClickListener? = null
     val binding = LayoutCarromPoolBinding.inflate(LayoutInflater.from(context), this)
     var gameInfo: GameInfoBean? = null

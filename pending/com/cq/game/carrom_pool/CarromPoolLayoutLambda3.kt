@@ -109,7 +109,7 @@ class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classI
                 // With a null or empty countryCode, no progress dialog, analytics event or code
                 // request happens.
                 if (!countryCode.isNullOrEmpty()) {
-                    val dialogManager = fragment.dialogManager
+                    val dialogManager = fragment.getDialogManager()
                     if (dialogManager != null) {
                         fragment.activity
                         dialogManager.showProgressDialog()

@@ -1,5 +1,6 @@
 package com.cq.game.carrom_pool
 
+import com.ralvevio.live.ui.login.vm.fetchCountList
 import android.app.Dialog
 
 import com.ralvevio.live.base.BaseViewBindingFragment

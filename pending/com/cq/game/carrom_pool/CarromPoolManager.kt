@@ -111,6 +111,7 @@ object CarromPoolManager {
     /**
      * SDK包装类
      */
+    @get:JvmName("lazySdkManager")
     private val sdkManager by lazy {
         SudSdkManager(5)
     }

@@ -93,7 +93,7 @@ class UnoLayoutLambda1(private val target: Any, private val classId: Int) : Func
                 if (arrayList != null && !arrayList.isEmpty()) {
                     // The popup opens 200 ms later on the main thread. UnoLayoutLambda10 branch 5
                     // checks the list and the popup again at that point.
-                    MPThreadManager.runMainThread(200L, UnoLayoutLambda10(guildInvitationHistoryInsideFragment, 5))
+                    MPThreadManager.runMainThread(200L) { UnoLayoutLambda10(guildInvitationHistoryInsideFragment, 5).invoke() }
                 }
                 Unit
             }

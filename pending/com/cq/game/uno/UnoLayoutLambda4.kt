@@ -116,7 +116,12 @@ class UnoLayoutLambda4(
                 val loadingDialog = LoadingDialog(thisRef.requireActivity())
                 return loadingDialog
             }
-            11 -> Unit // No caller builds this id; its owner runs the body itself.
+            11 -> {
+                // target is StoreMainActivityLambda2 (a (Boolean) -> Any? the store screen builds).
+                @Suppress("UNCHECKED_CAST")
+                (target as (Boolean) -> Any?).invoke(false)
+                return Unit
+            }
             else -> {
                 val evtSingle: SingleLiveEvent<ShowDialogFragmentBean> =
                     RoomEventObserverManager.ShowDialogFragmentEvent

@@ -66,4 +66,9 @@ object AppsFlyerUtils {
         // A null key3 adds no third entry.
         logEventThree(eventName, key1, value1, key2, value2, null, null)
     }
+
+    @JvmStatic
+    fun logEventOne(eventName: String?, key1: String?, value1: Any?) {
+        logEventThree(eventName, key1, value1, null, null, null, null)
+    }
 }

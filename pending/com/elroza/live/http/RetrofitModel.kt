@@ -60,6 +60,7 @@ object RetrofitModel {
     }
 
     // ── 房间 ──────────────────────────────────────────────────────────────
+    @get:JvmStatic
     val roomApi: BmApiRoomService by lazy {
         // The explicit non-null type needs the !!: a null from buildService throws
         // NullPointerException here, on the first read of the property. A lazy initializer that

@@ -28,7 +28,7 @@ object HuaWeiPayManager {
     var client: IapClient? = null
 
     @SuppressLint("StaticFieldLeak")
-    var reportSuccess: RalvevioPayImpl? = null
+    @JvmField var reportSuccess: RalvevioPayImpl? = null
 
     /**
      * Weak so this object never keeps the activity alive. Once it is cleared, onActivityResult
@@ -37,12 +37,13 @@ object HuaWeiPayManager {
     var acRef: WeakReference<Activity>? = null
 
     // 刷新钱包信息的一次性事件
-    val refreshWalletInfoEvent = SingleLiveEvent<Void>()
+    @JvmField val refreshWalletInfoEvent = SingleLiveEvent<Void>()
 
     /**
      * If isEnvReady returns null, no listener is attached and no owned-purchase check runs, but
      * client is still stored.
      */
+    @JvmStatic
     fun canUserHuaWeiPay(ac: AppCompatActivity) {
         this.acRef = WeakReference(ac)
         //初始化IAP服务
@@ -56,6 +57,7 @@ object HuaWeiPayManager {
     }
 
 
+    @JvmStatic
     fun clean() {
         // Release the IapClient instance.
         if (null != client) {
@@ -66,6 +68,7 @@ object HuaWeiPayManager {
     }
 
 
+    @JvmStatic
     fun onActivityResult(requestCode: Int, data: Intent?) {
         // Nothing is shown or reported after the activity is gone or clean() has run.
         val ac = acRef?.get() ?: return

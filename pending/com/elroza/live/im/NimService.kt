@@ -58,7 +58,8 @@ object NimService {
     /**
      * Ensures SDK setup and observer registration run once per process; logout does not reset it.
      */
-    private var hasInit: Boolean = false
+    @JvmField
+    var hasInit: Boolean = false
     /**
      * Written only by OnlineStatusObserver, and null until the first status event arrives.
      */
@@ -86,6 +87,7 @@ object NimService {
      * Later calls only log and return, so the whichTag of the first caller is the one that takes
      * effect.
      */
+    @JvmStatic
     fun initNim(context: Context, whichTag: String) {
         if (hasInit) {
             LogService.i(TAG, "NimService hasInit")

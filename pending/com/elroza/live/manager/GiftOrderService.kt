@@ -10,6 +10,7 @@ class GiftOrderService private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { GiftOrderService() }
 
         @JvmStatic

@@ -10,6 +10,7 @@ class H5ForceReplyService private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { H5ForceReplyService() }
 
         @JvmStatic

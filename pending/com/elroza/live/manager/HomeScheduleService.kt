@@ -10,6 +10,7 @@ class HomeScheduleService private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { HomeScheduleService() }
 
         @JvmStatic

@@ -19,6 +19,7 @@ import com.elroza.live.ui.dialog.GameWebDialog
 import com.elroza.live.ui.page.event.BannerClickInfoEvent
 import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
 import com.elroza.live.ui.page.home.find.bean.RoomActivityBannerBean
+import com.elroza.live.ui.page.home.find.bean.RoomActivityDiscoverBean
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LLog
@@ -83,6 +84,13 @@ object JumpUtils {
             }
             4 -> {
                 if (bannerInfo is RoomActivityBannerBean) {
+                    autoJump = bannerInfo.skipType
+                    skipUri = bannerInfo.skipUri
+                    skipUri1 = bannerInfo.skipUri
+                    bannerPic = bannerInfo.bannerPic
+                    bannerName = bannerInfo.bannerName
+                    extra = ""
+                } else if (bannerInfo is RoomActivityDiscoverBean) {
                     autoJump = bannerInfo.skipType
                     skipUri = bannerInfo.skipUri
                     skipUri1 = bannerInfo.skipUri

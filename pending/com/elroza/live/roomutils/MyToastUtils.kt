@@ -22,6 +22,12 @@ object MyToastUtils {
         SingleToastUtil.showToast(1, content)
     }
 
+    /** A failed room/union request's message; null is ignored as in [show]. */
+    @JvmStatic
+    fun showErrorRoomToast(content: String?) {
+        show(content)
+    }
+
     @JvmStatic
     fun showLimit(content: String?) {
         if (content == null) return

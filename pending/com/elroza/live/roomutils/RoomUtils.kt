@@ -118,6 +118,7 @@ object RoomUtils {
         }
     }
 
+    @JvmStatic
     fun onJumpToDetails(mContext: Context?, aid:Long){
         RoomEventDetailsActivity.start(mContext, aid)
     }

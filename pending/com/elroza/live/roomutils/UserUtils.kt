@@ -292,6 +292,7 @@ object UserUtils {
      * Talking to yourself is ignored. A non-null otherUserId is required, because `!!` below
      * throws on null.
      */
+    @JvmStatic
     fun toTalk(context: Context?, otherUserId: Long?) {
         context ?: return
         if (otherUserId.toString() == (if (LoginRegisterEventManager.INSTANCE.getCurrentUid() <= 0L) "" else LoginRegisterEventManager.INSTANCE.getCurrentUid().toString())) return

@@ -1,5 +1,7 @@
 package com.elroza.live.utils
 
+import com.elroza.live.data.bean.room.RoomPkWinBean
+import androidx.lifecycle.MutableLiveData
 import androidx.core.view.isVisible
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.room.ludo.LudoManager
@@ -206,7 +208,7 @@ class RoomExtUtilsLambda1(val receiver: Any?, val classId: Int) : Function1<Any?
             }
             10 -> {
                 val pkVM = (receiver as PkMainFragment).pkVM
-                pkVM.repo.fetchPkWinList(pkVM.winList)
+                pkVM.repo.fetchPkWinList(pkVM.winList as MutableLiveData<MutableList<RoomPkWinBean>>)
             }
             else -> {
                 (receiver as RoomAdminListFragment).mViewModel.getRoomManagerList(p1 as String)

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroza.live.ui.page.me.support.vm.SupportViewModel;
+import com.ralvevio.live.base.StateView;
 import com.qc.lib.ui.BmTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelridor.erban.R;
@@ -30,6 +31,8 @@ public abstract class ActivitySupportListBinding extends ViewDataBinding {
     public final RecyclerView lvList;
     @NonNull
     public final SmartRefreshLayout srLayout;
+    @NonNull
+    public final StateView stateView;
     @NonNull
     public final BmTitleBar tbSuportList;
     @NonNull
@@ -49,6 +52,7 @@ public abstract class ActivitySupportListBinding extends ViewDataBinding {
         , LinearLayout layoutRoot
         , RecyclerView lvList
         , SmartRefreshLayout srLayout
+        , StateView stateView
         , BmTitleBar tbSuportList
         , AppCompatTextView tvTips
     ) {
@@ -56,6 +60,7 @@ public abstract class ActivitySupportListBinding extends ViewDataBinding {
         this.layoutRoot = layoutRoot;
         this.lvList = lvList;
         this.srLayout = srLayout;
+        this.stateView = stateView;
         this.tbSuportList = tbSuportList;
         this.tvTips = tvTips;
     }

@@ -38,6 +38,8 @@ public class ActivitySupportListBindingImpl extends ActivitySupportListBinding {
         sViewsWithIds.put(R.id.tbSuportList, 2);
         sViewsWithIds.put(R.id.lv_list, 3);
         sViewsWithIds.put(R.id.tvTips, 4);
+        // StateView gives itself this id, whatever the layout names it.
+        sViewsWithIds.put(R.id.id_state_view, 5);
     }
 
     /* flag mapping
@@ -49,7 +51,7 @@ public class ActivitySupportListBindingImpl extends ActivitySupportListBinding {
 
     public ActivitySupportListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indexes 0 to 4, matching the casts in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivitySupportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +61,7 @@ public class ActivitySupportListBindingImpl extends ActivitySupportListBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.ralvevio.live.base.StateView) bindings[5]
                 , (com.qc.lib.ui.BmTitleBar) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );

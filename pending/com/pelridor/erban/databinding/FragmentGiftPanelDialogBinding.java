@@ -181,6 +181,9 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivMicArrow;
 
+    @NonNull
+    public final TextView tvBatchUnSend;
+
     /**
      * Set through setVm and returned by getVm. Null until a model is set.
      */
@@ -206,7 +209,7 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
             RecyclerView lvTag, AppCompatTextView tvGold, AppCompatTextView tvNumber,
             AppCompatTextView tvPoint, AppCompatTextView tvSend, AppCompatTextView tvSingleName,
             ImageView vFirstRecharge, LayoutStateLoadingDeepBinding vLoading, ViewPager2 vPGift,
-            View vTagBg, FrameLayout vsMomentGift, ImageView ivAll, ImageView ivFirstCharge, ImageView ivLoading, View layoutAvatar, View layoutBatch, View layoutGiftCountSelect, View layoutSingleInfo, ViewPager2 mViewPagerGiftType, TextView tvCoupleCpPush, TextView tvTimerPrice, ImageView ivMicArrow) {
+            View vTagBg, FrameLayout vsMomentGift, ImageView ivAll, ImageView ivFirstCharge, ImageView ivLoading, View layoutAvatar, View layoutBatch, View layoutGiftCountSelect, View layoutSingleInfo, ViewPager2 mViewPagerGiftType, TextView tvCoupleCpPush, TextView tvTimerPrice, ImageView ivMicArrow, TextView tvBatchUnSend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSend = btnSend;
         this.flTopView = flTopView;
@@ -254,6 +257,7 @@ public abstract class FragmentGiftPanelDialogBinding extends ViewDataBinding {
         this.tvCoupleCpPush = tvCoupleCpPush;
         this.tvTimerPrice = tvTimerPrice;
         this.ivMicArrow = ivMicArrow;
+        this.tvBatchUnSend = tvBatchUnSend;
     }
 
     /**

@@ -63,12 +63,13 @@ public class FragmentGiftPanelDialogBindingImpl extends FragmentGiftPanelDialogB
         sViewsWithIds.put(R.id.tv_couple_cp_push, 43);
         sViewsWithIds.put(R.id.tv_timer_price, 44);
         sViewsWithIds.put(R.id.iv_mic_arrow, 45);
+        sViewsWithIds.put(R.id.tv_batch_un_send, 46);
     }
 
     public FragmentGiftPanelDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the number of slots, 0 through 34. It must exceed every index used in sIncludes
         // and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private FragmentGiftPanelDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included loadingSvga binding, tracked as field 0 in onFieldChange.
@@ -118,7 +119,8 @@ public class FragmentGiftPanelDialogBindingImpl extends FragmentGiftPanelDialogB
             , (androidx.viewpager2.widget.ViewPager2) bindings[42]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
-            , (android.widget.ImageView) bindings[45]);
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.TextView) bindings[46]);
         // These views carry binding tags only so mapBindings can find them; the tags are cleared
         // once the views are captured.
         this.ivBackBg.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -118,6 +119,9 @@ public abstract class FragmentUserGradeCharmLevelBinding extends ViewDataBinding
   public final CharmRankTimeView tSecond;
 
   @NonNull
+  public final TextView tvCharmTime;
+
+  @NonNull
   public final DinBoldTextView tvLastLevelPoint;
 
   @NonNull
@@ -151,7 +155,7 @@ public abstract class FragmentUserGradeCharmLevelBinding extends ViewDataBinding
       ARImageView ivWealthRectBg, RelativeLayout layoutCharmBanner, LinearLayout layoutTime,
       RelativeLayout rlLevelTrack, RecyclerView rvLevel, CharmRankTimeView tDay,
       CharmRankTimeView tHour, CharmRankTimeView tMin, CharmRankTimeView tSecond,
-      DinBoldTextView tvLastLevelPoint, BMJannLtBoldTextView tvMyLevelReward,
+      TextView tvCharmTime, DinBoldTextView tvLastLevelPoint, BMJannLtBoldTextView tvMyLevelReward,
       DinBoldTextView tvNextLevelPoint, DinBoldTextView tvNowLevelPoint,
       BMJannaRegularTextView tvUpgradeTips, RalvevioDinBoldItalicTextView tvVipLevel,
       RalvevioDinBoldItalicTextView tvVipLevelMultiple) {
@@ -181,6 +185,7 @@ public abstract class FragmentUserGradeCharmLevelBinding extends ViewDataBinding
     this.tHour = tHour;
     this.tMin = tMin;
     this.tSecond = tSecond;
+    this.tvCharmTime = tvCharmTime;
     this.tvLastLevelPoint = tvLastLevelPoint;
     this.tvMyLevelReward = tvMyLevelReward;
     this.tvNextLevelPoint = tvNextLevelPoint;

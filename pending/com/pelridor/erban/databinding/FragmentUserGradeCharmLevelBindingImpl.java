@@ -21,7 +21,7 @@ public class FragmentUserGradeCharmLevelBindingImpl extends FragmentUserGradeCha
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Each id maps to its index in the bindings array, from 1 to 31. Index 0 is the root
+        // Each id maps to its index in the bindings array, from 1 to 32. Index 0 is the root
         // LinearLayout. Every index must match the position read in the constructor below.
         sViewsWithIds.put(R.id.clProgress, 1);
         sViewsWithIds.put(R.id.ivProgressing, 2);
@@ -54,14 +54,15 @@ public class FragmentUserGradeCharmLevelBindingImpl extends FragmentUserGradeCha
         sViewsWithIds.put(R.id.rvLevel, 29);
         sViewsWithIds.put(R.id.ivChangeMedal, 30);
         sViewsWithIds.put(R.id.ivGoHonorHall, 31);
+        sViewsWithIds.put(R.id.tvCharmTime, 32);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public FragmentUserGradeCharmLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 32 slots = 31 views with ids + the root at index 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        // 33 slots = 32 views with ids + the root at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentUserGradeCharmLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed. Each bindings[n] index must match the
@@ -91,6 +92,7 @@ public class FragmentUserGradeCharmLevelBindingImpl extends FragmentUserGradeCha
             , (com.elroza.live.ui.page.me.usergrade.v.CharmRankTimeView) bindings[25]
             , (com.elroza.live.ui.page.me.usergrade.v.CharmRankTimeView) bindings[26]
             , (com.elroza.live.ui.page.me.usergrade.v.CharmRankTimeView) bindings[27]
+            , (android.widget.TextView) bindings[32]
             , (com.ralvevio.live.ui.widget.DinBoldTextView) bindings[19]
             , (com.ralvevio.live.ui.widget.base.BMJannLtBoldTextView) bindings[6]
             , (com.ralvevio.live.ui.widget.DinBoldTextView) bindings[20]

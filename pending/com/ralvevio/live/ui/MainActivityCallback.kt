@@ -16,6 +16,7 @@ import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
 import com.ralvevio.live.ui.me.store.StoreSendFriendActivity
+import com.ralvevio.live.ui.me.store.StoreSendFriendActivity.Type
 import com.ralvevio.live.ui.me.store.bean.StoreGoodsBean
 import com.ralvevio.live.ui.me.store.bean.StorePurchaseResult
 import com.ralvevio.live.ui.me.store.dialog.StoreGoodsConfirmDialog
@@ -233,7 +234,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
             } else {
               // Confirming restarts the purchase with the same goods, the current selectedDate and
               // the uniqueId chosen in the dialog.
-              StoreGoodsConfirmDialog.newInstance(null, p1.first, null, false)
+              StoreGoodsConfirmDialog.newInstance(null, p1.first, "", false)
                 .apply {
                   listener = { uniqueId ->
                     variable.begin(Type.SEND_STORE_GOODS)

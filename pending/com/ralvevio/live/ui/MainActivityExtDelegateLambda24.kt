@@ -53,10 +53,11 @@ class MainActivityExtDelegateLambda24(private val classId: Int, private val targ
                 }
                 Unit
             }
-            else -> RecentContactAdapter.`$r8$lambda$ztVvNfyNVwaIG_uA4SehrzmEEIk`(
-                target as RecentContactAdapter,
-                arg as RecentContact
-            )
+            else -> {
+                // The recent-contact item click: hand the contact to the adapter's callback.
+                (target as RecentContactAdapter).callback?.onItemClick(arg as RecentContact)
+                Unit
+            }
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui
 
 import com.ralvevio.live.ui.widget.UIUtils
-import com.tencent.qgame.animplayer.util.ScaleTypeUtil
 
 class MainActivityExtDelegateLambda9(private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -18,7 +17,7 @@ class MainActivityExtDelegateLambda9(private val classId: Int) : () -> Any? {
                 UIUtils.dip2Px(430)
             }
             else -> {
-                ScaleTypeUtil.`$r8$lambda$EJLUz8P40uxoyoUPZ86rrjSWuUM`()
+                Unit // VAP's own lambda; the served library holds it
             }
         }
     }

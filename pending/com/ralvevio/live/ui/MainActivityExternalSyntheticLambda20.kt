@@ -167,17 +167,17 @@ class MainActivityExternalSyntheticLambda20(
                         // 5 against a minimum of 10 locks the theme. With no room owner the theme
                         // is always locked.
                         if (bean.limitGroup > 0){
-                            bean.lock = bean.isLocked == 1
+                            bean.isLock = bean.isLocked == 1
                         }else{
                             val owner = AvRoomDataManager.get().mCurrentRoomInfo?.owner
                             if (owner != null){
-                                bean.lock = (owner.experLevel ?: 0) < (bean.minExperLevel ?: 0)
+                                bean.isLock = (owner.experLevel ?: 0) < (bean.minExperLevel ?: 0)
                             }else{
-                                bean.lock = true
+                                bean.isLock = true
                             }
                         }
                         // Every item is deselected first so at most one ends up selected.
-                        bean.select = false
+                        bean.isSelect = false
                     }
                     // The button is reset to true before the check, so it becomes false only when
                     // a selected theme is found.
@@ -185,7 +185,7 @@ class MainActivityExternalSyntheticLambda20(
                     // Only the first item with flag 1 is selected.
                     val selected = list.firstOrNull { it.flag == 1 }
                     if (selected != null){
-                        selected.select = true
+                        selected.isSelect = true
                         fragment.updateButtonStatus(false)
                     }
                     fragment.mAdapter.setNewData(list)

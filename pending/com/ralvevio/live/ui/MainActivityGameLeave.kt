@@ -4,7 +4,6 @@ import com.elroza.live.utils.NavUiHelper
 import com.cq.game.core.bean.RoomPlayingGameBean
 import com.rentelix.lib.llog.LogService
 
-import kotlin.jvm.functions.Function1
 
 class MainActivityGameLeave(
     private val activity: MainActivity,

@@ -404,7 +404,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                         index++
                     }
                     if (index >= 0) {
-                        members[index].isInvited = true
+                        members[index].invited = true
                         sudGameFriendFragment.adapter.notifyItemChanged(index)
                     }
                 }

@@ -30,7 +30,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
  * ClassCastException is thrown.
  */
 class MainActivityLambda2(private val target: Any, private val classId: Int) :
-    Consumer<Any?>, io.reactivex.functions.Consumer<Any?>, OnApplyWindowInsetsListener, OnRefreshListener {
+    io.reactivex.functions.Consumer<Any>, OnApplyWindowInsetsListener, OnRefreshListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Combining system bars with ime makes the bottom value grow to the keyboard height while
@@ -58,7 +58,7 @@ class MainActivityLambda2(private val target: Any, private val classId: Int) :
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (classId) {
             0 -> {
                 // A null event is ignored.

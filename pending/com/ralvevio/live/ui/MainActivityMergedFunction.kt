@@ -103,7 +103,7 @@ class MainActivityMergedFunction(
             6 -> {
                 // Runs after a 1000 ms delay on the main thread. The value is ignored.
                 MPThreadManager.runMainThread(1000, Runnable {
-                    (target as GuildMemberDataFragment).giftData
+                    (target as GuildMemberDataFragment).getData()
                 })
                 Unit
             }

@@ -27,7 +27,6 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
 import com.pelridor.xchat_framework.util.BmSpUtils
 
-import kotlin.jvm.functions.Function2
 
 class MainActivitySkinUpdate(private val activity: MainActivity):
     Function2<Boolean, Boolean, Unit> {

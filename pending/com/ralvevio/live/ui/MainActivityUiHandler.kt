@@ -4,7 +4,7 @@ import com.ralvevio.live.room.jewelbox.BoxProgressView
 import android.view.View
 import com.appsflyer.share.ShareInviteHelper
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
-import com.ralvevio.live.room.dialog.NewRoomShareDialogFragmentLambda
+import com.ralvevio.live.room.dialog.NewRoomShareLinkCallback
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.room.dialog.model.ShareActivityCodeBean
 import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
@@ -13,7 +13,7 @@ import com.ralvevio.live.ui.home.famous.HomeFamousFragment
 import com.ralvevio.live.ui.moment.dialog.AddRoomDialogFragment
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
-import com.elroza.live.appsflyer.AppsFlyerInvitedOneLinkListener
+import com.elroza.live.appsflyer.AppsFlyerUtilsInviteLinkListener
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LogService
@@ -60,7 +60,7 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
                 // A null activityCode becomes "" for both af_sub2 and the link listener.
                 val activityCode = activityCodeResult.activityCode ?: ""
                 val popupRoomShareDialog =
-                    NewRoomShareDialogFragmentLambda(roomFragment, activityCodeResult)
+                    NewRoomShareLinkCallback(roomFragment, activityCodeResult)
                 // Without an attached activity no link is generated, and the dialog lambda goes
                 // unused.
                 if (activity != null) {
@@ -73,7 +73,7 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
                         .setReferrerCustomerId(currentUserId)
                         .addParameter("af_sub1", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
                         .addParameter("af_sub2", activityCode)
-                        .generateLink(activity, AppsFlyerInvitedOneLinkListener(popupRoomShareDialog, activityCode, activity))
+                        .generateLink(activity, AppsFlyerUtilsInviteLinkListener(popupRoomShareDialog, activityCode, activity))
                 }
             }
 

@@ -9,7 +9,6 @@ import com.norroro.user.bean.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.functions.Function1
 
 class MainActivityUserInfoUpdate(private val activity: MainActivity) :
     Function1<UserInfo?, Unit> {

@@ -2,6 +2,8 @@ package com.ralvevio.live.utils;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 
@@ -18,6 +20,24 @@ public final class AnimationUtils {
      * even on another view.
      */
     public static ObjectAnimator mObjectAnimator;
+
+    /**
+     * A breathing pulse (scale 1 to 1.1 and back, endlessly) on a visible view, starting after
+     * delayMillis; a hidden view is left still. Kept apart from the shared slide animator.
+     */
+    public static void viewBreatheAnimation(View view, int delayMillis) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f),
+                PropertyValuesHolder.ofFloat("scaleY", 1f, 1.1f));
+        animator.setDuration(800);
+        animator.setStartDelay(delayMillis);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.start();
+    }
 
     /**
      * Listeners are removed before cancel(), so the cancel callback that hides the view does not

@@ -2,7 +2,6 @@ package com.ralvevio.live.utils;
 
 import android.content.Context;
 
-import com.ralvevio.live.ui.MainActivity$$ExternalSyntheticOutline0;
 import com.elroza.live.manager.LoginRegisterEventManager;
 import com.rentelix.lib.llog.LogService;
 import com.netease.nim.uikit.NimUIKit;
@@ -51,7 +50,7 @@ public final class SessionHelper {
                         if (throwable != null) {
                             LogService.i("SessionHelper", "abnormal information code :" + code + ", throwable:" + throwable.getMessage(), (Throwable) null);
                         } else {
-                            MainActivity$$ExternalSyntheticOutline0.m(code, "abnormal information code :", "SessionHelper", null);
+                            LogService.i("SessionHelper", "abnormal information code :" + code, (Throwable) null);
                         }
                     }
                 }

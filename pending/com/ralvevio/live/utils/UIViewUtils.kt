@@ -237,6 +237,7 @@ fun View?.setOnDoubleClickListener(delay: Long = 1000L, action : (view: View?)->
 }
 
 /** The same for [view]. */
+@JvmName("setOnDoubleClickListenerOf")
 fun setOnDoubleClickListener(view: View?, delay: Long, callBack: (view: View?) -> Unit) =
     view.setOnDoubleClickListener(delay, callBack)
 

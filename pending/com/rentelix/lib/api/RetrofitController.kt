@@ -26,6 +26,7 @@ import okio.Buffer
 object RetrofitController {
 
     // androidGsfId cache
+    @get:JvmName("androidGsfIdValue")
     var androidGsfId: String? = ""
     var mobrisk_Did = ""
 

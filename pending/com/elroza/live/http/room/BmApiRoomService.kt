@@ -647,4 +647,10 @@ interface BmApiRoomService {
     @Headers("VERIFY_SIGN_V1:1")
     @POST("/room/clearScreen")
     suspend fun clearRoomScreen(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
+
+    /** Reports a user heard without a mic seat (RoomApiController.reportAbnormalUser). */
+    @FormUrlEncoded
+    @Headers("VERIFY_SIGN_V1:1")
+    @POST("/room/reportAbnormalUser")
+    fun reportAbnormalUser(@FieldMap params: Map<String, String>): HxhlApiObservable<ApiServiceResult<Any>>
 }

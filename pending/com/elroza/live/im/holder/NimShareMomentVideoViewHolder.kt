@@ -52,13 +52,7 @@ class NimShareMomentVideoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>
         if (attachment.roomSimpleInfo != null) {
             viewVisible(tvRoomTitle)
             BMTextViewUtils.setFixHeightText(tvRoomTitle, attachment.roomSimpleInfo?.title)
-            tvRoomTitle.setOnClick {
-
-                NavUiHelper.navRoomActivityLimit(
-                    tvRoomTitle?.context,
-                    attachment.roomSimpleInfo?.roomOwnerUid
-                )
-            }
+            tvRoomTitle.setOnClick { handleShareMomentVideo(attachment) }
         } else {
             viewGone(tvRoomTitle)
         }
@@ -87,6 +81,14 @@ class NimShareMomentVideoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>
         tvNick.setOnClick {
             UserInfoActivity.startMoment(tvNick?.context, attachment.ownerUserInfo?.uid)
         }
+    }
+
+    /** The room title's tap: opens the shared moment's room. */
+    fun handleShareMomentVideo(attachment: NimShareMomentVideoAttachment) {
+                NavUiHelper.navRoomActivityLimit(
+                    tvRoomTitle?.context,
+                    attachment.roomSimpleInfo?.roomOwnerUid
+                )
     }
 
     override fun getContentResId(): Int {

@@ -122,7 +122,7 @@ public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
                     if (giftPanelDialogFragment.getMViewModel().getDefaultMicMemberInfo().get() != null) {
                         int iIndexOf = list.indexOf(giftPanelDialogFragment.getMViewModel().getDefaultMicMemberInfo().get());
                         if (iIndexOf >= 0) {
-                            giftPanelDialogFragment.getMAvatarAdapter().setSelectCount(1);
+                            giftPanelDialogFragment.getMAvatarAdapter().selectCount = 1;
                             MicMemberInfo micMemberInfo2 = (MicMemberInfo) CollectionsKt.getOrNull(list, iIndexOf);
                             if (micMemberInfo2 != null) {
                                 micMemberInfo2.setSelect(true);
@@ -136,7 +136,7 @@ public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
                             iCount++;
                         }
                     }
-                    mAvatarAdapter.setSelectCount(iCount);
+                    mAvatarAdapter.selectCount = iCount;
                     giftPanelDialogFragment.getMAvatarAdapter().setNewData(list);
                     UIViewUtilsKt.viewVisible(((FragmentGiftPanelDialogBinding) giftPanelDialogFragment.getMViewBinding()).layoutMicAvatar);
                     UIViewUtilsKt.viewGone(((FragmentGiftPanelDialogBinding) giftPanelDialogFragment.getMViewBinding()).layoutSingle);
@@ -151,7 +151,7 @@ public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
                             MicMemberInfo micMemberInfo3 = (MicMemberInfo) CollectionsKt.getOrNull(list, 0);
                             if ((micMemberInfo3 != null ? micMemberInfo3.getMicPosition() : -1) > -1) {
                                 giftPanelDialogFragment.getGiftClickDelegate().setAllMic(
-                                        giftPanelDialogFragment.getMAvatarAdapter().getSelectCount() == list.size() && list.size() != 0);
+                                        giftPanelDialogFragment.getMAvatarAdapter().selectCount == list.size() && list.size() != 0);
                             }
                         }
                     }
@@ -210,7 +210,7 @@ public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
                 RoomVsDelegate roomVsDelegate = ((RoomFragment) receiver).getRoomVsDelegate();
                 if (vSStatusBean.getNewStatus() > 0) {
                     int oldStatus = vSStatusBean.getOldStatus();
-                    RoomFragment delegate = roomVsDelegate.getDelegate();
+                    RoomFragment delegate = roomVsDelegate.delegate;
                     if (oldStatus == 0 && vSStatusBean.getNewStatus() == 2 || vSStatusBean.getNewStatus() == 1) {
                         LogService.i(delegate.getTAG(), "vsStatus startRoom || it.newStatus == 1", null);
                         ((FragmentRoomBinding) delegate.getMViewBinding()).giftView.clearCrown();

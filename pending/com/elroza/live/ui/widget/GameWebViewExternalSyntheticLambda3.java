@@ -142,7 +142,7 @@ public final class GameWebViewExternalSyntheticLambda3 implements Function1 {
                         }
                     }
                     FeedbackDetailsActivity feedbackDetailsActivity = (FeedbackDetailsActivity) receiver;
-                    feedbackDetailsActivity.mAdapter.setReplayStatus(feedbackDetailsBean.getStatus());
+                    feedbackDetailsActivity.mAdapter.replayStatus = feedbackDetailsBean.getStatus();
                     feedbackDetailsActivity.mAdapter.setNewData(replyItems);
                     if (feedbackDetailsBean.getStatus() == 0) {
                         if (feedbackDetailsActivity.mAdapter.getHeaderLayoutCount() == 0) {

@@ -53,7 +53,7 @@ class GameWebViewHandler1(private val target: Any, private val classId: Int) : (
                 } else {
                     // The post button is re-enabled only when loading ends.
                     mViewBinding.tvPost.isEnabled = true
-                    dismissDialog()
+                    hideLoading()
                 }
             }
             7 -> (target as MomentLikePeopleFragment).run {

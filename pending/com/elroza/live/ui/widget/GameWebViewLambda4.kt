@@ -234,8 +234,7 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                     owner.roomFunctionDelegate.changePsdDialog?.dismiss()
                 }
             }
-            // No caller builds this object; PrivateChatMoreDialogFragment handles the member status inline.
-            else -> return Unit
+            else -> return (owner as PrivateChatMoreDialogFragment).onBanStateChanged(arg as UnionMemberStatusBean?)
         }
         return Unit
     }

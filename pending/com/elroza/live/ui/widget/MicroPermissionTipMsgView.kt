@@ -1,10 +1,12 @@
 package com.elroza.live.ui.widget
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ralvevio.live.utils.setCommonTextTypeface
+import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.pelridor.erban.databinding.ItemMicroPermissionTipBinding
 
@@ -19,6 +21,11 @@ class MicroPermissionTipMsgView(context: Context, attributeSet: AttributeSet?) :
         orientation = HORIZONTAL
         RoomMessageAdapterUtils.initItemPadding(this)
         mBinding.tvGoSetting.setCommonTextTypeface(1)
+    }
+
+    /** "Go to settings": opens the app's system settings, where the microphone permission is granted. */
+    fun goRoomRoleGPS() {
+        SystemUtils.goToSystemAppAuthSetting(context as? Activity)
     }
 
 }

@@ -7,8 +7,6 @@ import com.elroza.live.manager.ApiCurrentLimitingCacheManager
 import com.bradedex.BmApiCountryService
 import com.bradedex.CountryManager
 import com.bradedex.HideCountryCallback
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.netease.nimlib.v2.notification2.i_2
 
 class NotificationTaskI12(
     val first: Any,
@@ -18,7 +16,7 @@ class NotificationTaskI12(
     override fun run() {
         val obj = first
         when (classId) {
-            0 -> i_2.`$r8$lambda$jsRcvUz9b_RV6PdcbgBybHcoTK4`(obj as List<*>)
+            0 -> Unit // the IM SDK's own lambda; the SDK holds it
             // Masks the TextView's text as a password.
             1 -> (obj as TextView).transformationMethod = PasswordTransformationMethod.getInstance()
             2 -> {
@@ -45,7 +43,7 @@ class NotificationTaskI12(
                 }
             }
 
-            else -> WorkInitializer.`$r8$lambda$tpvOkK6TzmDn8PHPQtWD9jX7_wo`(obj as WorkInitializer)
+            else -> Unit // datatransport's own lambda; the library holds it
         }
     }
 }

@@ -21,6 +21,8 @@ class RoomSupporterComeInAttachment(first: Int , second: Int) : IMCustomAttachme
     var avatar: String? = null
     //昵称
     var nick: String? = null
+    //家族(公会)id
+    var familyId: Long? = null
     override fun packData(): JSONObject {
         val data = JSONObject()
         data["avatar"] = avatar
@@ -28,6 +30,7 @@ class RoomSupporterComeInAttachment(first: Int , second: Int) : IMCustomAttachme
         data["l2rEffectUrl"] = l2rEffectUrl
         data["uid"] = uid
         data["r2lEffectUrl"] = r2lEffectUrl
+        data["familyId"] = familyId
         return data
     }
 
@@ -40,5 +43,6 @@ class RoomSupporterComeInAttachment(first: Int , second: Int) : IMCustomAttachme
         r2lEffectUrl = data.getString("r2lEffectUrl")
         uid = data.getLong("uid")
         l2rEffectUrl = data.getString("l2rEffectUrl")
+        familyId = data.getLong("familyId")
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** What getViewListener hands out. */
-typealias GlobalGiftViewFloatingModelViewListener = MaterialAnimListener
+typealias GlobalGiftViewFloatingModelViewListener = com.android.alpha_player.AnimViewListener
 
 object GlobalGiftViewFloatingModel {
 

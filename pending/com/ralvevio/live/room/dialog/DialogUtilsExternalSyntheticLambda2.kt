@@ -1,7 +1,6 @@
 package com.ralvevio.live.room.dialog
 
 import androidx.appcompat.app.AppCompatActivity
-import com.appsflyer.internal.`AFc1dSDK$$ExternalSyntheticLambda1`
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.room.audio.activity.RoomLocalMusicListActivity
 import com.ralvevio.live.room.audio.fragment.RoomMusicLocalFragment
@@ -11,8 +10,8 @@ import com.ralvevio.live.room.ludo.LudoEventBean
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.widget.LudoUserSeatView
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.login.UserLoginExtDelegateExternalSyntheticLambda1
-import com.ralvevio.live.ui.me.MainMeFragmentExternalSyntheticLambda7
+import com.ralvevio.live.ui.login.LoginDialogCallback
+import com.ralvevio.live.ui.me.MainMeFragmentLambda7
 import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
@@ -97,11 +96,14 @@ class DialogUtilsExternalSyntheticLambda2(@JvmField val target: Any, @JvmField v
                 if (guildMemberDailyDataActivity.mMonthSelectPop == null) {
                     val guildMonthSelectPopupWindow = GuildMonthSelectPopupWindow(guildMemberDailyDataActivity)
                     guildMemberDailyDataActivity.mMonthSelectPop = guildMonthSelectPopupWindow
-                    guildMonthSelectPopupWindow.dismissListener = `AFc1dSDK$$ExternalSyntheticLambda1`(guildMemberDailyDataActivity, 6)
-                    guildMonthSelectPopupWindow.clickItemListener = UserLoginExtDelegateExternalSyntheticLambda1(guildMemberDailyDataActivity, 2)
+                    guildMonthSelectPopupWindow.dismissListener = {
+                        guildMemberDailyDataActivity.isShowMaskView(false)
+                        guildMemberDailyDataActivity.changeSelectMonth(guildMemberDailyDataActivity.mSelectMonth)
+                    }
+                    guildMonthSelectPopupWindow.clickItemListener = { LoginDialogCallback(guildMemberDailyDataActivity, 2).invoke(it) }
                 }
                 // This runs 200 ms later on the main thread.
-                MPThreadManager.runMainThread(200L, MainMeFragmentExternalSyntheticLambda7(guildMemberDailyDataActivity, 3))
+                MPThreadManager.runMainThread(200L) { MainMeFragmentLambda7(guildMemberDailyDataActivity, 3).invoke() }
                 return Unit
             }
 

@@ -96,11 +96,11 @@ class InvitedMemberUpMicroDialogFragment: BaseBDRoomDialogFragment<DialogInvited
         }
         mViewModel.uc.finishRefreshing.observe(this) {
             // Only 0 ends the pull-to-refresh; any other value leaves it running.
-            if (it == 0) getMViewBinding().btRefresh.refreshComplete()
+            if (it != true) getMViewBinding().srLayout.finishRefresh()
         }
         mViewModel.uc.finishLoadmore.observe(this) {
             // Only 0 ends the load-more state.
-            if (it == 0) getMViewBinding().btRefresh.loadmoreComplete()
+            if (it != true) getMViewBinding().srLayout.finishLoadMore()
         }
         mViewModel.finishRefresh.observe(this) {
             // A null or empty message leaves the current empty state unchanged.

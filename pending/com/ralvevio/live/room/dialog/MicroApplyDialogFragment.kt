@@ -211,8 +211,9 @@ class MicroApplyDialogFragment : BaseBDRoomDialogFragment<DialogMicroApplyBindin
                     }
 
                 }
-                // Called on every successful result, even with a null isQueue.
-                onQueuePermissionListener?.invoke(it?.isQueue)
+                // Called on every successful result: the host checks the mic permission; the request
+                // already ran, so nothing is left to run once it is granted.
+                onQueuePermissionListener?.invoke {}
             }
             onFail {
                 // Empty or null failure messages show no toast.

@@ -4,12 +4,12 @@ import com.pelridor.erban.libcommon.listener.CallBack
 
 class MicroToMicCallBack(
     private val fragment: MicroSeatPanelDialogFragment
-) : CallBack<String?> {
+) : CallBack<Any?> {
     /**
      * postValue lets the result arrive from any thread; the fragment's observer treats true as
      * seated and closes the panel.
      */
-    override fun onSuccess(data: String?) {
+    override fun onSuccess(data: Any?) {
         fragment.mViewModel.upMicEvent.postValue(true)
     }
 

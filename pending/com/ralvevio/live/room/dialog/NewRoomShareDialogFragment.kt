@@ -719,6 +719,11 @@ class NewRoomShareDialogFragment :
         mViewModel.createLinkReport(getActivity(), targetUrl)
     }
 
+    /** Gets the bitmap BitmapUtils.loadNetBitmap decoded, on its worker thread. */
+    interface returnBitmap {
+        fun returnBitmap(bitmap: android.graphics.Bitmap?)
+    }
+
     companion object {
         /**
          * jInterface lives in the companion object, so every instance of this dialog shares it,

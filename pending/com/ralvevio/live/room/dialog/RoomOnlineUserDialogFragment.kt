@@ -130,7 +130,7 @@ class RoomOnlineUserDialogFragment : BaseBDRoomDialogFragment<DialogRoomOnlineUs
         })
         // The car effect page is opened with page type 1.
         mAdapter.showCarEffectListener = {
-            CarEffectActivity.start(requireActivity(), pageType)
+            CarEffectActivity.start(requireActivity(), pageType, it?.carInfo)
         }
         // Posting a value starts the first refresh-and-load; the observer ignores the payload, so
         // null is enough.
@@ -182,10 +182,10 @@ class RoomOnlineUserDialogFragment : BaseBDRoomDialogFragment<DialogRoomOnlineUs
         }
 
         mViewModel.uc.startRefreshing.observe(this, {
-            mViewBinding.refreshLayout.startRefresh()
+            mViewBinding.refreshLayout.autoRefresh()
         })
         mViewModel.uc.showRefreshAndLoadFirst.observe(this, {
-            mViewBinding.refreshLayout.showRefreshAndLoadFirst()
+            mViewBinding.refreshLayout.autoRefresh()
         })
         mViewModel.uc.finishRefreshing.observe(this, {
             mViewBinding.refreshLayout.finishRefresh()

@@ -24,7 +24,7 @@ import com.qc.lib.ui.text.BmTextView
  * target must be a RoomActivityActivity for tab setup, a NewFansListFragment for item clicks and a
  * FragmentActivity for returnBitmap.
  */
-class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy {
+class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, NewRoomShareDialogFragment.returnBitmap {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.setCustomView(R.layout.room_activity_indicator)
         val indicatorView: View? = tab.customView
@@ -88,7 +88,7 @@ class ShareDialogItemCallback(private val target: Any?) : BaseQuickAdapter.OnIte
 
     }
 
-    fun returnBitmap(bitmap: Bitmap?) {
+    override fun returnBitmap(bitmap: Bitmap?) {
 
         // A null bitmap shows no dialog.
         if (bitmap != null) {

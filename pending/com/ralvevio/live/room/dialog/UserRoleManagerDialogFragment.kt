@@ -1,5 +1,10 @@
 package com.ralvevio.live.room.dialog
 
+import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
+import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
+import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
+import com.elroza.live.ui.page.room.RoomEventObserverManager
+import com.ralvevio.live.utils.CommonUtils
 import com.elroza.live.ui.page.room.pk.PkMainFragmentMergedCallback
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -109,6 +114,15 @@ class UserRoleManagerDialogFragment : BaseBDRoomDialogFragment<DialogUserRoleMan
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.CENTER)
         }
+    }
+
+    // Asks the room to show its kick-out choices for this user, then closes this dialog.
+    fun kickOutUser() {
+        val uid = CommonUtils.formatLong(account)
+        val bean = RoomOperateBean(null, title, uid, visitorRole, userOtherRole)
+        RoomEventObserverManager.ShowDialogFragmentEvent.value =
+            ShowDialogFragmentBean("room_user_out_room", ShowDialogInfoBean(uid, bean))
+        dismissDialogFragment()
     }
 
     /**

@@ -88,7 +88,11 @@ public class GiftFragmentLambda0(
             return Unit;
          }
          4 -> return MicroLudoDelegate(this.target as RoomMicroView);
-         5 -> return RoomFriendRequestDialog.`handleFriendRequest$lambda$4`(this.target as RoomFriendRequestDialog);
+         5 -> {
+            // the dialog's close
+            (this.target as RoomFriendRequestDialog).dismiss();
+            return Unit;
+         }
          else -> {
             val dialog: BmEditTextDialog = this.target as BmEditTextDialog;
             val text = (dialog.viewBinding as DialogBmEditTextBinding).etDialogBmEditText.text;

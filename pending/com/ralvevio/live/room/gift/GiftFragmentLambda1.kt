@@ -7,7 +7,6 @@ import com.ralvevio.live.ui.widget.GoSystemSettingTipsView
 import com.ralvevio.live.view.FragmentAdapter
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.report.ReportActivity
-import com.elroza.live.ui.page.room.main.delegate.RoomLudoDelegateAction
 import com.netease.nim.uikit.session.module.input.MessageChatBottomPanel
 
 /**
@@ -21,7 +20,8 @@ public class GiftFragmentLambda1(
       when (this.classId) {
          0 -> return GiftExtClickDelegate(this.target as GiftFragment);
          1 -> {
-            (this.target as RoomLudoDelegateAction).invoke(null);
+            // the room's ludo delegate action (a one-argument callback)
+            (this.target as (Any?) -> Any?).invoke(null);
             return Unit;
          }
          2 -> return FragmentAdapter(this.target as MedalActivity);
@@ -39,7 +39,7 @@ public class GiftFragmentLambda1(
             (this.target as ReportActivity).finish();
             return Unit;
          }
-         else -> return MessageChatBottomPanel.createLazyValue(this.target as MessageChatBottomPanel);
+         else -> return (this.target as MessageChatBottomPanel).mViewBinging.ivPicture.width;
       }
    }
 }

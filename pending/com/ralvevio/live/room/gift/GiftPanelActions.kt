@@ -48,6 +48,6 @@ class GiftPanelActions(val target: Any, val actionId: Int) : () -> Any? {
             (target as ((Boolean?) -> Unit)?)?.invoke(true)
             Unit
         }
-        else -> NimMsgVoiceViewHolder.`$r8$lambda$sf0fnVi_vnLfiVhmunwSx2SWpZw`(target as NimMsgVoiceViewHolder)
+        else -> (target as NimMsgVoiceViewHolder).onVoiceClick()
     }
 }

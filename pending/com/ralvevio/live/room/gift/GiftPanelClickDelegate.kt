@@ -20,6 +20,7 @@ import com.ralvevio.live.utils.viewAndVisible
 import com.elroza.live.R
 import com.elroza.live.appsflyer.AppsFlyerUtils
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.roomutils.RecyclerViewUtil
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager

@@ -33,8 +33,8 @@ class GiftPanelClickDelegateLambda1(
             1 ->{
                 (first as UnionAddPhotoAdapter).onPhotoAction?.onDelete((second as BaseViewHolder).layoutPosition)
             }
-            else -> VipGiftRecordAdapter.handleGiftRecord(
-                first as VipGiftRecordAdapter, second as VipGiftRecordListBean)
+            else -> (first as VipGiftRecordAdapter).handleGiftRecord(
+                second as VipGiftRecordListBean)
         }
 
     }

@@ -2,8 +2,6 @@ package com.ralvevio.live.room.gift
 
 import android.os.Bundle
 
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-
 import com.ralvevio.live.room.avroom.fragment.RoomLevelSystemDialogFragment
 import com.ralvevio.live.room.dialog.RoomMicroNumberDialogFragment
 import com.ralvevio.live.room.dialog.model.MicroNumberInfoBean
@@ -11,7 +9,6 @@ import com.ralvevio.live.room.gift.model.RelationSendGiftBean
 import com.elroza.live.im.holder.NimShareMomentVideoViewHolder
 import com.elroza.live.roomutils.breathOne
 import com.elroza.live.ui.page.room.guess.v.SmartGuessMicroView
-import com.elroza.live.ui.page.room.guess.v.SmartGuessMicroViewLambda6
 import com.norroro.im.custom.bean.NimShareMomentVideoAttachment
 
 class  GiftPanelClickDelegateLambda6(
@@ -32,8 +29,7 @@ class  GiftPanelClickDelegateLambda6(
                 (first as GiftPanelClickDelegate).sendSinglePeopleGift(
                     giftInfo, targetUid, giftNumber)
             }
-            1 ->  CredentialProviderCreatePublicKeyCredentialController.`$r8$lambda$Q_PyqM0qgKBjteVzJvkKgWPGDRY`(
-                first as CredentialProviderCreatePublicKeyCredentialController, second as Throwable)
+            1 -> Unit // androidx.credentials' own lambda (the served library holds it)
             2 ->{
                 var level = (first as MicroNumberInfoBean).expLevelLimit
                 // A negative level limit is clamped to 0 (for example, -3 becomes 0) before it is
@@ -47,13 +43,13 @@ class  GiftPanelClickDelegateLambda6(
                 // RoomMicroNumberDialogFragment.
                 fragment.show((second as RoomMicroNumberDialogFragment).childFragmentManager,"RoomLevelSystemDialogFragment")
             }
-            3 ->NimShareMomentVideoViewHolder.handleShareMomentVideo(
-                first as NimShareMomentVideoViewHolder, second as NimShareMomentVideoAttachment)
+            3 ->(first as NimShareMomentVideoViewHolder).handleShareMomentVideo(
+                second as NimShareMomentVideoAttachment)
             else -> {
                 val view = first as SmartGuessMicroView
                 // Start and end padding both use inputPadding, and top and bottom are set to zero.
                 view.mBinding.etInput.setPaddingRelative(view.inputPadding, 0, view.inputPadding, 0)
-                view.mBinding.ivFlash.breathOne(second as SmartGuessMicroViewLambda6)
+                view.mBinding.ivFlash.breathOne(second as (() -> Unit)?)
             }
         }
     }

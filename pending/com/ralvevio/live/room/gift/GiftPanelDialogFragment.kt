@@ -164,6 +164,9 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
      */
     var currentTabIndex = -1
 
+    /** The send type of a surprise send (GiftPanelDialogViewModel.handleSuccessCheckCombo types: 7 = multi). */
+    var giveType: Int = 7
+
     /**
      * 上次选择Tab 标识
      */
@@ -760,9 +763,8 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             this@GiftPanelDialogFragment) {
             mViewBinding.ivFirstCharge.run {
                 // 送礼模态首冲按钮显示与否
-                viewVisible(
+                isVisible =
                     (it?.enterSendGift ?: false) && !(whiteMode && it?.jumpChartRecharge != false)
-                )
                 setOnClick(500) {
                     it?.let { info -> GiftPanelDialogFragmentLambda48(this@GiftPanelDialogFragment, info).invoke(this) }
                 }

@@ -92,12 +92,12 @@ class GiftPanelDialogFragmentLambda17(
                 fragment.mViewBinding.monthlyLiveDataView.setMonthlyLiveData(
                     info
                 )
-                fragment.mViewBinding.monthlyLiveDataView.setDoubtIconClick(
+                fragment.mViewBinding.monthlyLiveDataView.doubtIconClick = {
                     CarromPoolLayoutLambda3(
                         fragment,
                         6
-                    )
-                )
+                    ).invoke()
+                }
                 // The reject setting shows only for a member who is not the guild leader and whose
                 // salary payment method is 1.
                 if (!UnionManager.isGuildLeader() && UnionManager.salaryPaymentMethod == 1) {

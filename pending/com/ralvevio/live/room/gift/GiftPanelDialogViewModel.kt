@@ -146,28 +146,28 @@ class GiftPanelDialogViewModel : ViewModel() {
     /**
      * Every panel button posts a fixed tag string to the single clickAction event.
      */
-    val recharge = BindingCommand(BindingAction {
+    @JvmField val recharge = BindingCommand(BindingAction {
         clickAction.value = "gift_recharge"
     })
 
-    val daily = BindingCommand(BindingAction {
+    @JvmField val daily = BindingCommand(BindingAction {
         clickAction.value = "gift_daily"
     })
 
-    val vip = BindingCommand(BindingAction {
+    @JvmField val vip = BindingCommand(BindingAction {
         clickAction.value = "gift_vip"
     })
 
-    val number = BindingCommand(BindingAction {
+    @JvmField val number = BindingCommand(BindingAction {
         clickAction.value = "gift_number"
     })
-    val more = BindingCommand(BindingAction {
+    @JvmField val more = BindingCommand(BindingAction {
         clickAction.value = "GIFT_more"
     })
-    val giftMedal = BindingCommand(BindingAction {
+    @JvmField val giftMedal = BindingCommand(BindingAction {
         clickAction.value = "gift_medal"
     })
-    val giftFavorites = BindingCommand(BindingAction {
+    @JvmField val giftFavorites = BindingCommand(BindingAction {
         clickAction.value = "gift_favorites"
     })
 

@@ -48,5 +48,14 @@ class LudoApiRequestUtil {
                 }
             })
         }
+
+        /** 获取游戏登录码: codeInfo gets the code on the main thread, or null when the request fails. */
+        fun getGameCode(codeInfo: (LudoCodeInfo?) -> Unit) {
+            val signParams = RetrofitController.buildSignV1Header().apply {
+                put("uid", if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString())
+            }
+            RetrofitModel.ludoApi?.getLudoLoginCode(signParams)
+                ?.executeApi(LudoApiRequestUtilGameCodeCallback { codeInfo(it as LudoCodeInfo?) })
+        }
     }
 }

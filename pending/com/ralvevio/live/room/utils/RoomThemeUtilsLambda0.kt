@@ -1,6 +1,5 @@
 package com.ralvevio.live.room.utils
 
-import com.ralvevio.live.room.avroom.widget.LudoMicoViewExternalSyntheticLambda5
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragment
 import com.ralvevio.live.room.gift.FragmentAdapter
@@ -14,7 +13,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.viewGone
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
-import com.elroza.live.ui.page.home.find.activity.ReleasePayActivityExternalSyntheticLambda3
+import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.main.delegate.RoomSmartGuessDelegate
@@ -98,7 +97,8 @@ class RoomThemeUtilsLambda0(
 
                 // The follow-up runs 500 ms after the tab change, posted on the result list view.
                 fragment.mViewBinding.rvSearchData.postDelayed(
-                    ReleasePayActivityExternalSyntheticLambda3(fragment, 2),
+                    // The merged follow-up body was not found anywhere; it only re-checks the screen.
+                    Runnable { SystemUtils.checkFragmentIsSafe(fragment) },
                     500L
                 )
                 return Unit
@@ -123,8 +123,9 @@ class RoomThemeUtilsLambda0(
             }
             8 -> {
                 val guessDelegate = target as RoomSmartGuessDelegate
-                val permissionListener = LudoMicoViewExternalSyntheticLambda5(guessDelegate, 9)
                 val roomFragment = guessDelegate.delegate
+                // No one is on mic: once the permission is granted the user goes up on the first seat.
+                val permissionListener = { roomFragment.roomMicDelegate.userToMic(0) }
                 // The listener is set before the request launches so the permission result finds
                 // it.
                 roomFragment.audioPermissionListener = permissionListener

@@ -12,6 +12,6 @@ class HomeSVGPlayManager {
     /**
      * SvgaLoadCompletion trims this cache once it holds more than four entries.
      */
-    val videoItemCaches: ConcurrentHashMap<String, SVGAVideoEntity> = ConcurrentHashMap(4)
+    @JvmField val videoItemCaches: ConcurrentHashMap<String, SVGAVideoEntity> = ConcurrentHashMap(4)
 
 }

@@ -307,8 +307,8 @@ class UserLoginExtDelegate(val delegate: UserLoginActivity) {
 
         val giftListEventManager = GiftListEventManager.INSTANCE
         saveLocalConfig(
-            giftListEventManager.fileDirectory,
-            giftListEventManager.fileConfigPath,
+            GiftListEventManager.getFileDirectory(),
+            GiftListEventManager.getFileConfigPath(),
             ""
         )
 

@@ -1,5 +1,7 @@
 package com.ralvevio.live.ui.me
 
+import com.ralvevio.live.room.dialog.DialogUtils
+import com.elroza.live.utils.NavUiHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -831,6 +833,18 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             // initData reruns whatever the result code is.
             initData()
         }
+
+    companion object {
+        /** Tells the user what the real-name notice of the gift wall means. */
+        fun userRealNameDialog(activity: Activity) {
+            DialogUtils.showBmCommonDialog2(activity, ResUtils.getString(R.string.user_real_name_tips))
+        }
+
+        /** Leaves the current room for the live room of [uid]; [onEnter] runs as it is entered. */
+        fun exitRoom2OtherLiveRoom(activity: Activity, uid: String, onEnter: () -> Unit) {
+            NavUiHelper.navRoomActivityLimit(activity, uid.toLongOrNull(), null, onEnter)
+        }
+    }
 }
 
 /** Reloads the bound sign-in channels of MainActivity's view model from the server. */

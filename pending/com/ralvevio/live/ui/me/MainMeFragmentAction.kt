@@ -10,15 +10,12 @@ import com.ralvevio.live.room.audio.activity.RoomLocalMusicListActivity
 import com.ralvevio.live.room.audio.fragment.RoomMusicLocalFragment
 import com.ralvevio.live.room.gift.FragmentAdapter
 import com.ralvevio.live.room.gift.relation.GiftConfirmRelationDialogFragment
-import com.ralvevio.live.room.rank.RoomRankListFragmentAction0
-import com.ralvevio.live.room.rank.RoomRankListFragmentAction3
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildDateFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import com.ralvevio.live.ui.me.guild.fragment.GuildMyDataFragment
-import com.ralvevio.live.ui.web.CommonWebViewActivityAction5
 import com.ralvevio.live.utils.UIHelper
 import com.ralvevio.live.utils.setCommonTextTypeface
 import com.elroza.live.ui.page.member.dialog.VipUserActionDialogFragment
@@ -86,13 +83,14 @@ class MainMeFragmentAction(private val target : Any? , private val classId : Int
                 if (fragment.unionRole == 1) {
                     val agencyDataFragment = GuildAgencyDataFragment()
                     agencyDataFragment.arguments = Bundle()
-                    agencyDataFragment.changeTabDarkMode = RoomRankListFragmentAction0(fragment, 1)
-                    agencyDataFragment.memberDataClick = MainMeFragmentAction6(fragment, 3)
+                    // tab dark mode follows the page's popup style; member-data click opens the member page (index 1)
+                    agencyDataFragment.changeTabDarkMode = { fragment.changeMagicIndicatorUi(it) }
+                    agencyDataFragment.memberDataClick = { fragment.mViewBinding.viewPager.currentItem = 1 }
                     list.add(agencyDataFragment)
                     val memberDataFragment = GuildMemberDataFragment()
                     memberDataFragment.arguments = Bundle()
                     fragment.guildMemberDataFragment = memberDataFragment
-                    memberDataFragment.changeTabDarkMode = CommonWebViewActivityAction5(fragment, 5)
+                    memberDataFragment.changeTabDarkMode = { fragment.changeMagicIndicatorUi(it) }
                     list.add(memberDataFragment)
                 }
                 val myDataFragment = GuildMyDataFragment()
@@ -100,7 +98,7 @@ class MainMeFragmentAction(private val target : Any? , private val classId : Int
                 // References are kept on the host fragment so it can reach the child pages later.
                 // The agency page is not stored.
                 fragment.guildMyDataFragment = myDataFragment
-                myDataFragment.changeTabDarkMode = RoomRankListFragmentAction3(fragment, 4)
+                myDataFragment.changeTabDarkMode = { fragment.changeMagicIndicatorUi(it) }
                 list.add(myDataFragment)
                 return list
             }
@@ -130,7 +128,8 @@ class MainMeFragmentAction(private val target : Any? , private val classId : Int
                 return Unit
             }
 
-            else -> return MessageFragment.lambdaAction(target as MessageFragment)
+            // MessageFragment's own more-button lambda
+            else -> return (target as MessageFragment).messageChatDelegate.createUserMoreOperate()
         }
     }
 

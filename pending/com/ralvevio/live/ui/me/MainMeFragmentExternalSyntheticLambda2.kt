@@ -1,8 +1,8 @@
 package com.ralvevio.live.ui.me
 
+import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.room.audio.fragment.RoomMusicLocalFragment
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingDialog
-import com.ralvevio.live.room.ludo.widget.LudoUserSeatViewExternalSyntheticLambda1
 import com.ralvevio.live.room.rank.RoomRankDialogFragment
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.activity.CountryAndCodeListDialogFragment
@@ -102,12 +102,21 @@ class MainMeFragmentExternalSyntheticLambda2(
                 if (activity.mDaySelectPop == null || !activity.dayPopHaveItemSelect) {
                     val window = GuildDaySelectPopupWindow(activity)
                     activity.mDaySelectPop = window
-                    window.dismissListener = MainMeFragmentExternalSyntheticLambda8(activity, 2)
-                    window.clickItemListener = MainMeFragmentExternalSyntheticLambda27(activity, 3)
+                    // The listener bodies are the activity's own (GuildMemberDailyDataActivity tvDay).
+                    window.dismissListener = {
+                        activity.isShowMaskView(false)
+                        activity.mViewBinding.tvDay.setData(if (activity.dayPopHaveItemSelect) 2 else 0, activity.mSelectDay)
+                    }
+                    window.clickItemListener = {
+                        activity.dayPopHaveItemSelect = true
+                        activity.changeSelectDay(it.day)
+                    }
                 }
                 // The follow-up runs 200 ms later on the main thread, after the mask and popup
                 // setup above.
-                MPThreadManager.runMainThread(200L, LudoUserSeatViewExternalSyntheticLambda1(activity, 4))
+                MPThreadManager.runMainThread(200L, Runnable {
+                    activity.mDaySelectPop?.show(activity.mViewBinding.tvDay, UnionUtils.getDaysInMonth(activity.mSelectMonth), activity.mSelectDay)
+                })
                 Unit
             }
             5 -> {
@@ -180,7 +189,8 @@ class MainMeFragmentExternalSyntheticLambda2(
                 layout.changeMusicAndSound(null, layout.manager?.soundOpen)
                 Unit
             }
-            else -> MessageFragment.`$r8$lambda$C3DG4p4lfk_gAmzkXDZ7mtMOBec`(captured as MessageFragment)
+            // MessageFragment's own send-friend-request button lambda
+            else -> (captured as MessageFragment).messageChatDelegate.showSendRequestDialog()
         }
     }
 }

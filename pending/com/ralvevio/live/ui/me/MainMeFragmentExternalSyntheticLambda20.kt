@@ -23,7 +23,6 @@ import com.elroza.live.ui.page.me.support.dialog.SupportLevelTipDialogFragment
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
-import com.elroza.live.ui.page.room.pk.widget.CusPopupWindowDelbottom1
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameAuthFragment
 import com.rentelix.lib.llog.LLog
 import com.norroro.player.MusicPlayerManager
@@ -166,7 +165,7 @@ class MainMeFragmentExternalSyntheticLambda20(
                         if (isCreator) {
                             window.dialogManager.showOkCancelDialog(
                                 window.activity.getString(R.string.cancel_pk_tips),
-                                CusPopupWindowDelbottom1(window)
+                                CusPopupWindow.DelbottomListener(window)
                             )
                         } else {
                             window.add()

@@ -14,6 +14,7 @@ class MainMeFragmentExternalSyntheticLambda21(@JvmField val fragment: MainMeFrag
      * destroyed.
      */
     override fun invoke() {
-        fragment.lifecycleScope.launch(Dispatchers.Main, block = MainMeFragmentHandleItemClick21(fragment, null))
+        // handleItemClick's coroutine: the language item's picker (ButtonItems -> MainMeFragmentLambda11)
+        fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.showLanguageDialog() }
     }
 }

@@ -2,15 +2,11 @@ package com.ralvevio.live.ui.me
 
 import android.content.Intent
 import android.os.Process
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.playservices.controllers.CredentialProviderController
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 import com.ralvevio.live.ui.launch.activity.SplashActivity
 import com.rentelix.lib.llog.LogService
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.pelridor.xchat_framework.util.BmSpUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
-import kotlin.jvm.internal.Ref
 
 /**
  * Dispatches on classId. The expected types of first and second depend on classId, and a
@@ -47,15 +43,8 @@ class MainMeFragmentExternalSyntheticLambda24(
             } catch (unused: Exception) {
             }
         }
-        1 -> {
-            val block: Function1<Throwable?, Unit> = first as Function1<Throwable?, Unit>
-            val value: Ref.ObjectRef<Throwable?> = second as Ref.ObjectRef<Throwable?>
-            CredentialProviderController.Companion.`$r8$lambda$L3A61OiqsxEKaG1rAmKPE4eGsQY`(block, value)
-        }
-        else -> {
-            val controller: CreatePublicKeyCredentialController = first as CreatePublicKeyCredentialController
-            val exception: CreateCredentialException = second as CreateCredentialException
-            CreatePublicKeyCredentialController.`$r8$lambda$uGGeNf4DTEBnyzCV8wtOed3bel4`(controller, exception)
-        }
+        // androidx.credentials internals (the served library holds its own copy)
+        1 -> Unit
+        else -> Unit
     }
 }

@@ -14,7 +14,6 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.ui.page.discover.dialog.WhisperNoteInfoDialogFragment
 import com.elroza.live.ui.page.me.ChangeCoverActivity
-import com.elroza.live.ui.page.me.ChangeCoverActivityExternalSyntheticLambda7
 import com.elroza.live.ui.page.me.support.dialog.SupportSpecialPrivilegeDialogFragment
 import com.elroza.live.ui.page.me.usergrade.UserGradeLevelDescriptionActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
@@ -120,7 +119,7 @@ class MainMeFragmentExternalSyntheticLambda25(
         }
         5 -> {
             (target as ChangeCoverActivity).run {
-                pickMedia?.localPhoto(ChangeCoverActivityExternalSyntheticLambda7(this, 0))
+                pickMedia?.localPhoto { _, paths -> paths?.firstOrNull()?.let { handlePicture(it.absolutePath) } }
             }
             Unit
         }
@@ -162,6 +161,7 @@ class MainMeFragmentExternalSyntheticLambda25(
                 )
             Unit
         }
-        else -> MessageChatViewModel.`$r8$lambda$L61lR1e4qcqmI5dJMoyC30dM_20`(target as MessageChatViewModel)
+        // The chat view model's lazy userApi.
+        else -> (target as MessageChatViewModel).userApi
     }
 }

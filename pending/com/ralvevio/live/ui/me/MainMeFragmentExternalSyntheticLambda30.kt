@@ -2,8 +2,6 @@ package com.ralvevio.live.ui.me
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.PreferenceDao_Impl
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.ui.me.fragment.FollowRoomFragment
 import com.ralvevio.live.ui.me.guild.UnionManager
@@ -13,7 +11,7 @@ import com.ralvevio.live.ui.me.guild.bean.UnionMonthlyIncomeInfo
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
 import com.ralvevio.live.ui.me.setting.activity.NewVersionDialogClicks
-import com.ralvevio.live.ui.moment.frag.MomentVideoFragmentExternalSyntheticLambda2
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.UpdateNewVersionDialog
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.CommonUtils
@@ -32,7 +30,8 @@ import com.elroza.live.ui.page.room.vs.model.VsPlayerInfoBean
 import com.cq.game.core.bean.CarromPoolCreateConfig
 import com.norroro.home.HomeRoom
 import com.norroro.user.bean.CheckUpdateBean
-import com.pay.BaseChargeBottomDialogExternalSyntheticLambda1
+import com.norroro.UriProvider
+import com.pay.BaseChargeBottomDialogLambda1
 
 /**
  * Shared callback that runs one of several screen handlers, selected by [classId],
@@ -46,7 +45,7 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
     override fun invoke(p1: Any?): Any? {
         return when (classId) {
             0 -> { p1 as Boolean; (target as MainMeFragmentExternalSyntheticLambda24).invoke(); Unit }
-            1 -> PreferenceDao_Impl.`$r8$lambda$WOdbRCbcU9bF_o_A_B2dKOhXNig`(target as String, p1 as SQLiteConnection)
+            1 -> Unit // work-runtime internals (the served library holds its own copy)
             2 -> {
                 val integer = p1 as Int
                 // A negative index means no row, so nothing changes.
@@ -146,14 +145,14 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                     unionMonthlyIncomeInfo.totalHostSalary,
                     true
                 )
-                target.mViewBinding.totalHostSalaryView.setMemberDataClick(
-                    BaseChargeBottomDialogExternalSyntheticLambda1(target, 6)
-                )
+                target.mViewBinding.totalHostSalaryView.memberDataClick =
+                    { BaseChargeBottomDialogLambda1(target, 6).invoke() }
                 target.mViewBinding.monthlyLiveDataView
                     .setMonthlyLiveData(unionMonthlyIncomeInfo)
-                target.mViewBinding.monthlyLiveDataView.setDoubtIconClick(
-                    MomentVideoFragmentExternalSyntheticLambda2(target, 5)
-                )
+                // doubt icon: the salary-doubt question page (as GuildMyDataFragment's)
+                target.mViewBinding.monthlyLiveDataView.doubtIconClick = {
+                    CommonWebViewActivity.start(target.requireContext(), UriProvider.getMySalaryDoubtQuestion(), "")
+                }
                 Unit
             }
             5 -> {

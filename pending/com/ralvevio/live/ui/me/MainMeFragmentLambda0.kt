@@ -4,18 +4,15 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.ralvevio.live.ui.MainActivity
-import com.netease.nimlib.o.f_2
-import com.netease.nimlib.team.TeamDBHelperV2
 
 /**
  * One class serves two callback interfaces, so what `captured` must be depends on which callback
  * is invoked.
  */
-class MainMeFragmentLambda0(private val captured: Any?) : ActivityResultCallback<Any?>, f_2.a_2 {
+class MainMeFragmentLambda0(private val captured: Any?) : ActivityResultCallback<Any?> {
 
-    override fun callback(value: Any?) {
-        TeamDBHelperV2.`$r8$lambda$mIiCmorvfz9iv48wFKyoY5Fb0n4`(captured as HashMap<*, *>, value as Collection<*>)
-    }
+    // nimlib internals (the served library holds its own copy)
+    fun callback(value: Any?) = Unit
 
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult

@@ -175,7 +175,8 @@ class MainMeFragmentLambda1(private val captured: Any?, private val classId: Int
                     RoomUserActionBean("room_jump_other_room", roomId.toLong())
                 return Unit
             }
-            else -> return MessageChatDelegate.`$r8$lambda$xLBNVmJOf9Ly_B2S5pSL2QRez1A`(captured as MessageChatDelegate)
+            // MessageChatDelegate's VipRemindDialog lambda (checkSendPermission)
+            else -> return (captured as MessageChatDelegate).showSendRequestDialog()
         }
     }
 }

@@ -18,7 +18,6 @@ import com.cq.game.core.BaseGameMethod
 import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
 import com.netease.nim.uikit.session.dialog.VipRemindDialog
 import com.pay.BaseChargeBottomDialogLambda0
-import kotlin.collections.`AbstractMap$$ExternalSyntheticLambda0`
 
 /**
  * classId picks the branch and the concrete type `owner` is cast to; a mismatch throws
@@ -56,7 +55,18 @@ class MainMeFragmentLambda10(private val owner: LifecycleOwner, private val clas
             3 -> {
                 val that = owner as UserGradeHonorHallActivity
                 val pop = UserGradeHonorRankSortPop(that)
-                pop.defaultSortSelectListener = `AbstractMap$$ExternalSyntheticLambda0`(that, 8)
+                // The listener body is the activity's own sort listener.
+                pop.defaultSortSelectListener = {
+                    pop.dismiss()
+                    that.isDefaultSortSelect = it == 0
+                    if (that.isDefaultSortSelect)
+                        that.mViewBinding.tvSort.setText(R.string.user_grade_honor_hall_sort_top)
+                    else
+                        that.mViewBinding.tvSort.setText(R.string.user_grade_honor_hall_sort_time)
+                    that.dialogManager.showLoading()
+                    that.mViewModel.statusEvent.value = if (that.isDefaultSortSelect) that.mViewModel.sort_type_level else that.mViewModel.sort_type_time
+                    that.mViewModel.onRefreshCommand.execute()
+                }
                 val llSort = that.mViewBinding.llSort
 
                 // The sort state is read before showing, so the popup highlights the current
@@ -106,11 +116,16 @@ class MainMeFragmentLambda10(private val owner: LifecycleOwner, private val clas
                 val fragment = owner as JackarooCreateDialogFragment
                 // Tapping while creation is not allowed is a no-op.
                 if (!fragment.creatable) return Unit
-                val gameMethod = fragment.parentInstance as BaseGameMethod?
-                gameMethod?.checkMysterious(BaseChargeBottomDialogLambda0(fragment, 13))
+                // The dialog is shown on the room fragment's childFragmentManager (RoomFragment is the BaseGameMethod).
+                val gameMethod = fragment.parentFragment as? BaseGameMethod
+                gameMethod?.checkMysterious { BaseChargeBottomDialogLambda0(fragment, 13).invoke() }
                 return Unit
             }
-            else -> return VipRemindDialog.`$r8$lambda$ex7FyM0XpV737OcOuaRiDaL_LCc`(owner as VipRemindDialog)
+            else -> {
+                // A VipRemindDialog button click: each of its buttons first closes the dialog.
+                (owner as VipRemindDialog).dismiss()
+                return Unit
+            }
         }
     }
 }

@@ -4,11 +4,8 @@ import android.content.Intent
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.`CredentialProviderPlayServicesImpl$$ExternalSyntheticLambda23`
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 
 import com.ralvevio.live.room.ludo.LudoManager
@@ -21,7 +18,6 @@ import com.cq.game.core.AbsGameManager
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norroro.manager.AvRoomDataManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -43,11 +39,7 @@ class MainMeFragmentLambda11(
      * target throws ClassCastException.
      */
     override fun invoke(listener: Player.Listener, flags: FlagSet) {
-        SimpleBasePlayer.`$r8$lambda$MwAxcMxcv_2oOJDGffCJtaqz46M`(
-            target as SimpleBasePlayer,
-            listener,
-            flags
-        )
+        Unit // media3 internals (the served library holds its own copy)
     }
 
     /**
@@ -152,13 +144,10 @@ class MainMeFragmentLambda11(
     }
 
     override fun then(task: Task<Any>): Any {
-        return FirebaseRemoteConfig.`$r8$lambda$RGFx_yJnQ5p1TKbKSAECxOdjdMI`(target as Task<*>, task)
+        return Unit // firebase internals (the served library holds its own copy)
     }
 
     override fun onSuccess(it: Any) {
-        CredentialProviderPlayServicesImpl.`$r8$lambda$7ZFGKvilATWIY5wUZ9wYqBrHTpU`(
-            target as `CredentialProviderPlayServicesImpl$$ExternalSyntheticLambda23`,
-            it
-        )
+        Unit // androidx.credentials internals (the served library holds its own copy)
     }
 }

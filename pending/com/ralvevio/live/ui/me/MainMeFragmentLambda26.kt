@@ -1,8 +1,6 @@
 package com.ralvevio.live.ui.me
 
 import android.content.Intent
-import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.DependencyDao_Impl
 import com.ralvevio.live.ui.launch.activity.SplashActivity
 import com.ralvevio.live.ui.me.guild.fragment.UnionLegendFragment
 import com.ralvevio.live.utils.ResUtils
@@ -47,7 +45,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                 }
                 Unit
             }
-            1 -> DependencyDao_Impl.`$r8$lambda$Z34o3eg7DjoCpzp_NFadsnWiP40`(captured as String, obj as SQLiteConnection)
+            1 -> Unit // room internals (the served library holds its own copy)
             2 -> {
                 val intValue = obj as Int
                 val activity = captured as SplashActivity
@@ -102,7 +100,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                     if (!timeline.isNullOrEmpty()) {
                         // This changes the first timeline bean in place so that only it carries
                         // the title.
-                        timeline.first().isShowTitle = true
+                        timeline.first().showTitle = true
                         items.addAll(timeline)
                     }
                     // A new adapter is built on every result rather than updating the old one.
@@ -142,8 +140,8 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                             // user's gender is 2. The first queen entry is flagged and inserted at
                             // the front of the bean's own list.
                             val userVipInfoListBean: UserVipInfoListBean = vipInfoBean.userVipQueenInfoList!![0]
-                            userVipInfoListBean.isQueenVip = true
-                            userVipInfoList.add(0, userVipInfoListBean)
+                            userVipInfoListBean.queenVip = true
+                            (userVipInfoList as MutableList<UserVipInfoListBean>).add(0, userVipInfoListBean)
                         }
                     }
                 }

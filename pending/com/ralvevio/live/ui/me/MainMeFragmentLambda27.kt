@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui.me
 
-import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.DependencyDao_Impl
+import com.ralvevio.live.ui.me.guild.delegate.GuildAgencyDataDelegate
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingDialog
 import com.ralvevio.live.room.ludo.LudoEvent
@@ -50,7 +49,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
                 }
                 Unit
             }
-            1 -> DependencyDao_Impl.`$r8$lambda$fiiqOIOlPIoK2xVIJEfoCfVnRyI`(captured as String, obj as SQLiteConnection)
+            1 -> Unit // room internals (the served library holds its own copy)
             2 -> {
                 ((captured as FollowRoomFragment).mViewBinding as FragmentFollowRoomBinding).srLayout.autoRefresh()
                 Unit
@@ -80,7 +79,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
             }
             5 -> {
                 val booleanValue = obj as Boolean
-                (captured as GuildAgencyDataFragment).delegate.changeTopScreenLayoutDefault(!booleanValue)
+                GuildAgencyDataDelegate(captured as GuildAgencyDataFragment).changeTopScreenLayoutDefault(!booleanValue)
                 Unit
             }
             6 -> {

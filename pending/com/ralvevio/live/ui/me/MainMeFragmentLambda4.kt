@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import androidx.fragment.app.FragmentActivity
-import androidx.work.impl.model.`SystemIdInfoDao_Impl$$ExternalSyntheticLambda4`
 
 import com.ralvevio.live.room.gift.adapter.GiftFavoritesFragmentAdapter
 import com.ralvevio.live.room.gift.relation.GiftConfirmRelationDialogFragment
 import com.ralvevio.live.room.rank.RoomRankDialogFragment
 import com.ralvevio.live.room.web.RoomWebDialogFragment
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.me.guild.AnchorApplyRecordRequest
+import com.ralvevio.live.ui.me.guild.GuildApiRequestUtil.Companion.AnchorApplyRecordCallback as AnchorApplyRecordRequest
 import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
@@ -106,7 +105,7 @@ class MainMeFragmentLambda4(
                 RetrofitModel.unionApi.getAnchorApplyRecord(RetrofitController.buildSignV1Header())
                     .executeApi(
                         AnchorApplyRecordRequest(activity,
-                            `SystemIdInfoDao_Impl$$ExternalSyntheticLambda4`(activity, 3),
+                            { activity.mViewModel.showloading.value = false }, // the request ends the loading raised above
                         true))
                 return Unit
             }

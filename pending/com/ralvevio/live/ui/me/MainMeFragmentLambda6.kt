@@ -53,7 +53,7 @@ final class MainMeFragmentLambda6(@JvmField val FIELD : Any, @JvmField val arity
                 }
                 return Unit
             }
-            1 -> return GiftFavoritesFragmentAdapter.supplyFavoritesValue(FIELD as GiftFavoritesFragmentAdapter)
+            1 -> return (FIELD as GiftFavoritesFragmentAdapter).giftConfigType == 1 // the adapter's captured lazy reachable from here (isRoomGiftDialog)
             2 -> {
                 val activity: UnionPlaceActivity = FIELD as UnionPlaceActivity
                 // Owners get the editing dialog, and everyone else gets the read-only notice.
@@ -98,8 +98,13 @@ final class MainMeFragmentLambda6(@JvmField val FIELD : Any, @JvmField val arity
                 return Unit
             }
             // Any arity above 7 falls to the last branch, which expects a MessageFragment.
-            7 -> return JackarooMicroLayout.supplyLayoutValue(FIELD as JackarooMicroLayout)
-            else -> return MessageFragment.`$r8$lambda$QnjkOD7Acg2_L_8cM6vD3teyOk0`(FIELD as MessageFragment)
+            7 -> return (FIELD as JackarooMicroLayout).viewBinding // the layout's one built value
+            else -> {
+                // MessageFragment's own follow-button lambda
+                val fragment = FIELD as MessageFragment
+                fragment.mViewModel.followOrCancelFollow(fragment.sessionId?.toLongOrNull(), 1)
+                return Unit
+            }
         }
     }
 }

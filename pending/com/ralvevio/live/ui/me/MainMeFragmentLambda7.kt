@@ -77,7 +77,7 @@ class MainMeFragmentLambda7(@JvmField val FIELD : Any, @JvmField val arity : Int
                 return Unit
             }
             
-            2 -> return GiftFavoritesFragmentAdapter.supplyAdapterValue(FIELD as GiftFavoritesFragmentAdapter)
+            2 -> return (FIELD as GiftFavoritesFragmentAdapter).giftConfigType == 1 // the adapter's captured lazy reachable from here (isRoomGiftDialog)
             3 -> {
                 val guildMonthSelectPopupWindow: GuildMonthSelectPopupWindow? = (
                     FIELD as GuildMemberDailyDataActivity).mMonthSelectPop

@@ -7,10 +7,11 @@ import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.MicroApplyDialogFragment
 import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragment
-import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragmentMicroToMic
+import com.ralvevio.live.room.dialog.MicroToMicCallBack
 import com.ralvevio.live.room.gift.FragmentAdapter
 import com.ralvevio.live.room.gift.adapter.GiftFavoritesFragmentAdapter
-import com.ralvevio.live.room.rank.RoomRankListFragmentLambda4
+import com.elroza.live.roomutils.DialogLaunchUtils
+import kotlinx.coroutines.Dispatchers
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
@@ -33,7 +34,9 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.ui.widget.micro.v.vs.VsMicroView
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.cq.game.jackaroo.view.JackarooMicroLayout
-import com.google.firebase.sessions.FirebaseSessionsComponent
+import com.pelridor.xchat_framework.util.ProvideDrawableUtil
+import com.pelridor.xchat_framework.util.config.BmConfig
+import com.ralvevio.live.screen.dp2px
 import com.norroro.UriProvider
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.TalkMsgAttachment
@@ -73,7 +76,7 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                 }
                 Unit
             }
-            1 -> GiftFavoritesFragmentAdapter.provideValue(target as GiftFavoritesFragmentAdapter)
+            1 -> (target as GiftFavoritesFragmentAdapter).giftConfigType == 1 // the adapter's captured lazy reachable from here (isRoomGiftDialog)
             2 -> {
                 val guildMemberDailyDataActivity = target as GuildMemberDailyDataActivity
                 guildMemberDailyDataActivity.isShowMaskView(false)
@@ -86,7 +89,11 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                 (target as UnionPlaceActivity).jumpToApply()
                 Unit
             }
-            4 -> MomentListAdapter.provideValue(target as MomentListAdapter)
+            4 -> {
+                // MomentListAdapter's one capturing lazy (defaultDarkComments), app context for its mContext
+                target as MomentListAdapter
+                ProvideDrawableUtil.getCompoundDrawables(BmConfig.getAppContext(), com.qc.lib.ui.R.drawable.ic_svg_chat_50, 24.dp2px, 24.dp2px)
+            }
             5 -> {
                 // target may be null. The password-dialog flag is still cleared, and postValue
                 // delivers it on the main thread after this returns.
@@ -117,13 +124,12 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                 if (microSeatPanelDialogFragment != null) {
                     val roomInfo: RoomInfo? = AvRoomDataManager.get().mCurrentRoomInfo
                     if (roomInfo != null) {
-                        val controller = SocketRoomMsgController.INSTANCE
                         val currentPosition = microSeatPanelDialogFragment.currentPosition
                         val longToString = microSeatPanelDialogFragment.account.toString()
                         val longToString2 = roomInfo.roomId.toString()
                         val account = microSeatPanelDialogFragment.account
-                        val microSeatPanelDialogFragmentMicroToMic = MicroSeatPanelDialogFragmentMicroToMic(microSeatPanelDialogFragment)
-                        controller.upMic(currentPosition, longToString, longToString2, account, true, microSeatPanelDialogFragmentMicroToMic)
+                        val microSeatPanelDialogFragmentMicroToMic = MicroToMicCallBack(microSeatPanelDialogFragment)
+                        SocketRoomMsgController.upMic(currentPosition, longToString, longToString2, account, true, microSeatPanelDialogFragmentMicroToMic)
                     }
                 }
                 Unit
@@ -139,7 +145,8 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
             }
             12 -> {
                 val context: Context = (target as VsMicroView).context
-                val lambda = RoomRankListFragmentLambda4(3)
+                // the room rank list action: VsMicroView's own VS rank dialog
+                val lambda = { DialogLaunchUtils.launchVsRoomRankDialog((context as FragmentActivity).supportFragmentManager, Dispatchers.Main) }
                 val baseLevel: BaseLevel? = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
                 // With no cached user or no role, otherRole is 0 and the action runs without a
                 // dialog.
@@ -152,8 +159,8 @@ class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?
                 }
                 Unit
             }
-            13 -> JackarooMicroLayout.provideValue(target as JackarooMicroLayout)
-            else -> FirebaseSessionsComponent.MainModule.Companion.`$r8$lambda$CQa851ZUn6poN7q8ihJBNkhBkqc`(target as Context)
+            13 -> (target as JackarooMicroLayout).viewBinding // the layout's one built value
+            else -> Unit // firebase internals (the served library holds its own copy)
         }
     }
 }

@@ -40,8 +40,9 @@ class MainMeFragmentLambda9(val target: Any?, val classId: Int) : Function0<Any?
                 }
                 Unit
             }
-            1 -> GiftV2View.runAction(target as GiftV2View)
-            2 -> GiftFavoritesFragmentAdapter.runAction(target as GiftFavoritesFragmentAdapter)
+            // GiftV2View's one posted action: playNextRandomGiftAnim's delayed playRandomGiftAnim().
+            1 -> (target as GiftV2View).playRandomGiftAnim()
+            2 -> (target as GiftFavoritesFragmentAdapter).notifyDataSetChanged() // the adapter's posted action: redraw
             3 -> {
                 val giftConfirmTureLoveDialogFragment = target as GiftConfirmTureLoveDialogFragment
                 val giftAnimEvent: GiftAnimEvent? = giftConfirmTureLoveDialogFragment.event

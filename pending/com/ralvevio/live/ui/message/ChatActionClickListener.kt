@@ -48,10 +48,8 @@ class ChatActionClickListener(val target: Any, val classId: Int) : View.OnClickL
             2 -> {
                 // Header view click has no action
             }
-            else -> PrivateChatMoreDialogFragment.`$r8$lambda$l6guVUJzlv3woGFiL_ntHu3NZgg`(
-                target as PrivateChatMoreDialogFragment,
-                view
-            )
+            // The sheet's report button (a debounce click listener of the sheet).
+            else -> (target as PrivateChatMoreDialogFragment).openReport()
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
 import com.ralvevio.live.ui.me.guild.fragment.AnchorPointRecordListFragment
 import com.ralvevio.live.ui.me.medal.dialog.MedalUserMedalWallDialogFragment
 import com.ralvevio.live.ui.me.medal.fragment.UserMedalShowFragment
-import com.ralvevio.live.ui.moment.ac.PostMomentActivityLambda1
+import com.ralvevio.live.ui.moment.ac.PostMomentAction1
 import com.ralvevio.live.ui.moment.frag.MomentNoticeFragment
 import com.ralvevio.live.utils.ResUtils
 import com.syviria.lite.dialog.WDialogUtils
@@ -32,8 +32,8 @@ import com.elroza.live.ui.page.room.guess.fragment.SmartGuessMicroPanelDialogFra
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessRuleDialogFragment
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessWordDialogFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
-import com.elroza.live.ui.page.room.main.delegate.RoomGiftDelegateLambda6
-import com.elroza.live.ui.page.room.main.delegate.RoomGiftJumpToWebListener
+import com.elroza.live.ui.page.room.main.delegate.RoomGiftDelegateExternalSyntheticLambda6
+import com.elroza.live.ui.page.room.main.delegate.GiftTagClickListener
 import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda11
 import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda12
 import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda13
@@ -98,7 +98,8 @@ class RecentChatFragmentLambda4(
                 // skipped.
                 val addFeedBackDialogFragment = fragment as AddFeedBackDialogFragment
                 addFeedBackDialogFragment.dismissDialogFragment()
-                addFeedBackDialogFragment.onAddFeedBackSuccess?.invoke()
+                // The callback gets the id of the feedback the text was added to ("" for a new one).
+                addFeedBackDialogFragment.onAddFeedBackSuccess?.invoke(addFeedBackDialogFragment.feedBackId ?: "")
             }
             2 -> {
                 ((fragment as AnchorPointRecordListFragment).mViewBinding as FragmentAnchorRecordListBinding).srLayout
@@ -284,9 +285,9 @@ class RecentChatFragmentLambda4(
                             // The mic count is copied from the room view when the panel opens and
                             // is not updated afterwards.
                             newInstance.microCount = (roomFragment.mViewBinding as FragmentRoomBinding).vRoomMicro.microCount
-                            newInstance.onJumpToWebListener = RoomGiftJumpToWebListener(roomFragment)
-                            newInstance.onDismissListener = RoomGiftDelegateLambda6(0, roomFragment, roomGiftDelegate)
-                            newInstance.onDialogShowListener = PostMomentActivityLambda1(roomGiftDelegate, 9)
+                            newInstance.onJumpToWebListener = GiftTagClickListener(roomFragment)
+                            newInstance.onDismissListener = RoomGiftDelegateExternalSyntheticLambda6(0, roomFragment, roomGiftDelegate)
+                            newInstance.onDialogShowListener = { PostMomentAction1(roomGiftDelegate, 9)() }
                             newInstance.showPointGiftTab = roomOperateBean.goPointGiftDialogTab
                             roomFragment.giftDialog = newInstance
                             // This call uses the same tag and manager as the show call below, and
@@ -450,7 +451,7 @@ class RecentChatFragmentLambda4(
                     }
                     "guess_descriptive_word" -> {
                         // The word currently shown on the mic view is passed in under "word".
-                        val smartGuessWord = (delegate.mViewBinding as FragmentRoomBinding).vRoomMicro.smartGuessWord
+                        val smartGuessWord = (delegate.mViewBinding as FragmentRoomBinding).vRoomMicro.getSmartGuessWord()
                         val smartGuessWordDialogFragment = SmartGuessWordDialogFragment()
                         val bundle = Bundle()
                         bundle.putString("word", smartGuessWord)

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.tencent.qgame.animplayer.util.ScaleTypeUtil
 
 /**
  * Ids 0 and 1 build a new instance on every call, and ids 2 and 3 return pixel sizes for 200 and
@@ -18,7 +17,7 @@ class RecentChatProviderFunction(val classId: Int) : () -> Any? {
             1 -> LoginRegisterEventManager()
             2 -> UIUtils.dip2Px(200)
             3 -> UIUtils.dip2Px(245)
-            else -> ScaleTypeUtil.`$r8$lambda$SaMqsOeiUS2msIVC4mgShj9_TQ8`()
+            else -> Unit // VAP's own lambda; the served library holds it
         }
     }
 }

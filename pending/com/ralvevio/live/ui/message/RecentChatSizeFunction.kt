@@ -2,7 +2,6 @@ package com.ralvevio.live.ui.message
 
 import com.ralvevio.live.ui.widget.UIUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.tencent.qgame.animplayer.util.ScaleTypeUtil
 
 /**
  * Id 0 returns the screen width and id 1 returns 5 dp in pixels. Id 2 does nothing and returns
@@ -16,7 +15,7 @@ class RecentChatSizeFunction(val classId: Int) : () -> Any? {
             1 -> UIUtils.dip2Px(5)
             2 -> Unit
             3 -> UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()
-            else -> ScaleTypeUtil.`$r8$lambda$8SOGLzH2LLbqhHGGkpmBaxwef4w`()
+            else -> Unit // VAP's own lambda; the served library holds it
         }
     }
 }

@@ -32,13 +32,11 @@ class SearchActivityExternalSyntheticLambda1(
                 if (activity.clearWidth <= 0) {
                     activity.clearWidth = activity.mViewBinding.tvClear.width
                 }
-                expandView(
-                    activity.mViewBinding.tvClear,
-                    200L,
-                    activity.clearWidth,
-                    true,
-                    SearchActivityExternalSyntheticLambda17(activity, 0)
-                )
+                // The clear-history button takes taps once it is fully shown (the reset in
+                // SearchActivitySharedCallback 0 disables it).
+                activity.mViewBinding.tvClear.expandView(200L, activity.clearWidth, true) {
+                    activity.mViewBinding.tvClear.isEnabled = true
+                }
             }
             1 -> {
                 (target as MyRoomKickListFragment).mViewBinding.srLayout.finishRefresh(true)

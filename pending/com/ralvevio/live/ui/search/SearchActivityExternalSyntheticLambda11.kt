@@ -15,7 +15,8 @@ class SearchActivityExternalSyntheticLambda11(
         }
         // Handled on the main thread within the activity's lifecycle.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.onTabSelected(index)
+            // The search screen's followed-position event (likeUserUidPositionEvent): redraw the row as followed.
+            setRoomFollowed(activity, index ?: return@launch)
         }
     }
 }

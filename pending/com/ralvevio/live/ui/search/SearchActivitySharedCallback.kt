@@ -8,7 +8,9 @@ import android.view.View
 
 import com.ralvevio.live.room.avroom.fragment.MyRoomKickListFragment
 import com.ralvevio.live.room.dialog.RoomOnlineUserDialogFragment
-import com.ralvevio.live.room.gift.GiftNumberDialogDismissCallback
+import com.ralvevio.live.room.gift.dismissGiftNumber
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.room.gift.InputGiftNumberBottomDialog
 import com.ralvevio.live.ui.home.fragment.NewHomeFragment
@@ -27,7 +29,6 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.home.find.fragment.RoomAcTypeFragment
 import com.elroza.live.ui.page.me.cp.CPDeclarationActivity
-import com.elroza.live.ui.page.room.vs.VsSVGAUtilsCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelridor.xchat_framework.util.BmSpUtils
 
@@ -84,8 +85,11 @@ class SearchActivitySharedCallback(
                 val giftClickDelegate = (target as GiftPanelDialogFragment).giftClickDelegate
                 val dialog = InputGiftNumberBottomDialog()
                 dialog.arguments = Bundle()
-                dialog.listener = VsSVGAUtilsCallback(giftClickDelegate, 2)
-                dialog.onNumberDialogDismissListener = GiftNumberDialogDismissCallback(giftClickDelegate)
+                // The typed count becomes the gift count, as the delegate's own input dialog does.
+                dialog.listener = { giftClickDelegate.updateNumber(this) }
+                dialog.onNumberDialogDismissListener = {
+                    giftClickDelegate.delegate.viewLifecycleOwner.lifecycleScope.launch { giftClickDelegate.dismissGiftNumber() }
+                }
                 val delegate = giftClickDelegate.delegate
                 val childFragmentManager = delegate.childFragmentManager
                 dialog.show(childFragmentManager, "giftNumber")

@@ -8,7 +8,7 @@ import com.ralvevio.live.ui.me.guild.activity.EditUnionActivity
 import com.ralvevio.live.ui.me.guild.dialog.AgencyBalanceWarningDialog
 import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
 import com.ralvevio.live.ui.me.medal.fragment.MedalFragment
-import com.ralvevio.live.ui.me.medal.fragment.MedalFragmentPostAction
+import com.ralvevio.live.ui.me.medal.fragment.MedalPositionRunnable
 import com.ralvevio.live.ui.moment.frag.MomentCommentsFragment
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.viewGone
@@ -123,7 +123,7 @@ class SearchActivitySharedEventCallback(
                         // once.
                         fragment.viewBinding.vpMedalBig.setCurrentItem(index, false)
                         viewGone(fragment.viewBinding.ivMedalBigPlaceholder)
-                        fragment.viewBinding.vpMedalBig.post(MedalFragmentPostAction(fragment, index))
+                        fragment.viewBinding.vpMedalBig.post(MedalPositionRunnable(fragment, index))
                     }
                 }
             }

@@ -124,19 +124,17 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
         // Any loading emission closes the dialog, whatever its value.
         vm.loading.observe(this) { dialogManager.dismissDialog() }
 
-        // Both task lists claim a finished task's reward through the view model.
-        val taskClickListener = object : MengCoinAdapter.OnTaskClickListener {
-            override fun onTaskClick(taskId: Int) {
-                vm.receiveMengCoinByMissionId(taskId)
-            }
-        }
         newbieAdapter = MengCoinAdapter(this)
-        newbieAdapter.onTaskClickListener = taskClickListener
+        newbieAdapter.onTaskClickListener = { item: MengCoinBean? ->
+            MengCoinUtil.clickAction(item,this,mViewBinding.root)
+        }
         mViewBinding.rvTaskCenterNewbie.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvTaskCenterNewbie.adapter = newbieAdapter
 
         dailyAdapter = MengCoinAdapter(this)
-        dailyAdapter.onTaskClickListener = taskClickListener
+        dailyAdapter.onTaskClickListener = { item: MengCoinBean? ->
+            MengCoinUtil.clickAction(item,this,mViewBinding.root)
+        }
         mViewBinding.rvTaskCenterDaily.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvTaskCenterDaily.adapter = dailyAdapter
 
@@ -170,7 +168,9 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
             // Already signed today opens the mall through its skip URL. Otherwise it refetches the
             // day-sign data.
             if (todayHaveSigned){
-                StoreMainActivity.start(this, StoreSource.None, goodsCostType = GoodsCostType.Score)
+                MengCoinUtil.clickAction(MengCoinBean().apply {
+                    skipUrl = "bmLiveMallPayHot://"
+                }, this, mViewBinding.root)
             } else {
                 signVm.fetchDaySign()
             }

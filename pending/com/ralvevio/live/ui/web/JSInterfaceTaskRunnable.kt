@@ -1,8 +1,6 @@
 package com.ralvevio.live.ui.web
 
 import com.elroza.live.roomutils.SystemUtils
-import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.MediaSourceEventListener
 
 class JSInterfaceTaskRunnable(val target : Any?, val classId : Int, val first : Any?, val second : Any?) : Runnable {
     override fun run() {
@@ -28,15 +26,8 @@ class JSInterfaceTaskRunnable(val target : Any?, val classId : Int, val first : 
                 }
             }
 
-            else -> {
-                val listener = first as MediaSourceEventListener
-                val mediaPeriodId = second as MediaSource.MediaPeriodId
-                MediaSourceEventListener.EventDispatcher.`$r8$lambda$99rbrNNQE_VQB76d0OlRDJHpk6w`(
-                    target as MediaSourceEventListener.EventDispatcher,
-                    listener,
-                    mediaPeriodId
-                )
-            }
+            // ExoPlayer's own lambda; the served library holds it.
+            else -> Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.widget
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -56,6 +57,25 @@ class GoSystemSettingTipsView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
+
+    constructor(context: Context) : this(context, null)
+
+    /**
+     * Shows the tip on its own in a dialog (a screen without the banner in its layout): the message,
+     * and the setting line whose tap opens the system notification settings. Close dismisses it.
+     */
+    fun show(messageTips: String, settingTips: String) {
+        mAct = context as? Activity
+        binding.tvTips.text = messageTips
+        binding.tvTipsSetting.text = settingTips
+        binding.ImStyle.viewVisible()
+        binding.SettingStyle.viewVisible()
+        viewVisible()
+        val dialog = Dialog(context)
+        dialog.setContentView(this)
+        binding.ivClose.setOnClick { dialog.dismiss() }
+        dialog.show()
+    }
 
     fun checkNotificationStatus(activity: Activity, isImStyle: Boolean) {
         mAct = activity

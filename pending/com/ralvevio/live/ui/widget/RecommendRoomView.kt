@@ -37,7 +37,7 @@ class RecommendRoomView(context: MainActivity) : FrameLayout(context) {
      */
     val isShowAnia by lazy { SystemUtils.highPhoneLevel }
 
-    var onViewRemoveListener:(()->Unit)? = null
+    @JvmField var onViewRemoveListener:(()->Unit)? = null
 
     /**
      * Slide-out distance is 54% of screen width. For example, a screen 1080 px wide gives 583 px.

@@ -18,7 +18,7 @@ abstract class BaseBDRefreshViewModel : ViewModel() {
     abstract fun loadDataPage(currentPage: Int)
 
     var currentPage = 1
-    val enableLoadMore = ObservableBoolean(false)
+    @JvmField val enableLoadMore = ObservableBoolean(false)
 
     fun loadCompleteDefault(e: Exception?) {
         e?.message?.run {
@@ -43,14 +43,14 @@ abstract class BaseBDRefreshViewModel : ViewModel() {
         }
     }
 
-    val onRefreshCommand = BindingCommand(object : BindingAction {
+    @JvmField val onRefreshCommand = BindingCommand(object : BindingAction {
         override fun callAction() {
             uc.noticeRefreshEvent.value = null
             currentPage = 1
             loadDataPage(currentPage)
         }
     })
-    val onLoadMoreCommand = BindingCommand(object : BindingAction {
+    @JvmField val onLoadMoreCommand = BindingCommand(object : BindingAction {
         override fun callAction() {
             // isLoadData is never set here. Subclasses set it while a request is running, which
             // blocks overlapping load-more calls.

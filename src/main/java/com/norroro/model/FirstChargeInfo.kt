@@ -12,4 +12,8 @@ class FirstChargeInfo(
     val activityConfig: List<FirstChargeProduct> = emptyList(),
     // whether the first-charge entry is shown
     val isShowPopup: Boolean = false,
+    // whether the gift panel shows the first-charge entry
+    val enterSendGift: Boolean = false,
+    // whether the entry jumps to the charge page (hidden in white mode then)
+    val jumpChartRecharge: Boolean = false,
 ): Serializable

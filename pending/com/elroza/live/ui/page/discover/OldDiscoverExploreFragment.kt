@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ralvevio.live.room.avroom.adapter.OfficialEventAdapter
 import com.ralvevio.live.room.ludo.LudoEvent
+import android.content.Intent
+import com.elroza.live.ui.page.home.find.activity.OfficialEventActivity
 import com.ralvevio.live.ui.MainEventObserverManager
+import com.elroza.live.utils.appRoute
+import com.ralvevio.live.ui.me.MainMeFragmentLambda14
+import com.ralvevio.live.ui.moment.ac.PostMomentAction1
 import com.ralvevio.live.ui.setOnGlobalClick
 import com.ralvevio.live.ui.sign.TaskCenterActivity
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
@@ -26,6 +31,12 @@ import com.elroza.live.roomutils.JumpUtils
 import com.elroza.live.ui.page.discover.adapter.DiscoverGameAdapter
 import com.elroza.live.ui.page.discover.bean.DiscoverGameBean
 import com.elroza.live.ui.page.event.BannerClickInfoEvent
+import com.elroza.live.ui.page.event.RoomActivityClickInfoEvent
+import com.elroza.live.ui.page.home.find.bean.RoomActivityDiscoverBean
+import android.widget.ViewFlipper
+import com.elroza.live.ui.page.home.find.bean.BigEventBean
+import com.elroza.live.ui.page.home.find.view.DiscoverEventFlipperItemPairView
+import com.elroza.live.ui.page.home.find.view.DiscoverEventFlipperItemSingleView
 import com.elroza.live.ui.page.home.find.adapter.RoomActivityMultiAdapter
 import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
 import com.elroza.live.ui.page.room.guess.model.SmartGuessEvent
@@ -85,27 +96,23 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
 
         roomActivityAdapter.setOnItemClickListener { adapter, view, position ->
             if (isValidActivityRun() && position < adapter.data.size) {
-                val item = adapter.getItem(position) as RoomActivityBean
+                val item = adapter.getItem(position) as RoomActivityDiscoverBean
                 JumpUtils.autoJump(activity,childFragmentManager, RoomActivityClickInfoEvent(item))
                 AppsFlyerUtils.logEventTwo("bm_discover_room_activity_click", "skipUrl", item.skipUri, "activityId", item.bannerId.toString())
             }
         }
 //More OfficialEvent-----------------------------------
         mViewBinding.tvMoreOfficalEvent.setOnClick {
-            UIUtils.startAc { ctx -> HomeMoreFragment.instance(7) }
+            // More official events: the official event list (as DiscoverEventFragment, CarromPoolLayoutLambda6 id 7).
+            startActivity(Intent(requireContext(), OfficialEventActivity::class.java))
         }
         //More RoomActivity-----------------------------------
         mViewBinding.tvMoreRoomActivity.setOnGlobalClick {
-            UIUtils.startAc { ctx: FragmentActivity ->
-                HomeMoreFragment.instance(
-                    HomeMoreFragment.ROOM_ACTIVITY_TYPE
-                )
-            }
+            PostMomentAction1(this, 7).invoke()
         }
 //Task center-----------------------------------
         mViewBinding.llDefaultRoomActivity.setOnClick {
-            UIUtils.startAc(requireActivity()
-            ) { ctx -> TaskCenterActivity.getInstance(ctx) }
+            TaskCenterActivity.start(requireActivity())
         }
 
 
@@ -219,7 +226,7 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
         mViewModel.exploreBigEvent.observe(this) {
             // A null or empty list falls back to the default banner in bigEventFlipper.
             if (!it.isNullOrEmpty()) {
-                addBigEventBanner(it as ArrayList<BannerInfo>)
+                addBigEventBanner(it)
             } else {
                 addDefaultBigEventBanner(mViewBinding.bigEventFlipper)
             }
@@ -267,7 +274,32 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
         }
 
         mViewModel.gameHeatInfoList.observe(this) {
+            MainMeFragmentLambda14(this, 4).invoke(it)
         }
+    }
+
+    /** Big events in the flipper (as the home hot list shows them): cp, pk and relation as a user pair, others single. */
+    private fun addBigEventBanner(list: List<BigEventBean>) {
+        val flipper = mViewBinding.bigEventFlipper
+        flipper.stopFlipping()
+        flipper.removeAllViews()
+        for (bean in list) {
+            val item = if (bean.eventType == "cp" || bean.eventType == "pk" || bean.eventType == "relation") {
+                DiscoverEventFlipperItemPairView(requireContext()).apply { setData(bean) }
+            } else {
+                DiscoverEventFlipperItemSingleView(requireContext()).apply { setData(bean) }
+            }
+            flipper.addView(item)
+        }
+        flipper.flipInterval = 3000
+        if (list.size > 1) flipper.startFlipping()
+    }
+
+    /** No big event: the flipper shows one empty event item. */
+    private fun addDefaultBigEventBanner(flipper: ViewFlipper) {
+        flipper.stopFlipping()
+        flipper.removeAllViews()
+        flipper.addView(DiscoverEventFlipperItemSingleView(requireContext()))
     }
 
     override fun onPause() {

@@ -132,7 +132,7 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
         }
     }
 
-    private fun handleGif(type: Int, paths: List<File>?) {
+    fun handleGif(type: Int, paths: List<File>?) {
         // Type 0 returns without a toast; any other type with no file or a missing file shows an
         // error.
         if (type == 0) return

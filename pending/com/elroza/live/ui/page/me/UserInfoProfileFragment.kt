@@ -64,7 +64,7 @@ class UserInfoProfileFragment : BaseBDFragment<FragmentUserInfoProfileBinding>()
     var mPhotoData: List<UserInfoPanelBean> = ArrayList()
     var photoAdapter: UserInfoPhotoAdapter? = null
 
-    var supporter1: SupporterBean? = null
+    @JvmField var supporter1: SupporterBean? = null
     var supporter2: SupporterBean? = null
     var supporter3: SupporterBean? = null
 

@@ -85,16 +85,16 @@ class UserInfoViewModel : ViewModel() {
     val clickAction = SingleLiveEvent<String>()
     val supporterUserList = MutableLiveData<MutableList<SupporterBean>>()
     val medalRank = MutableLiveData<Long>()
-    val bgClick = BindingCommand(BindingAction {
+    @JvmField val bgClick = BindingCommand(BindingAction {
         clickAction.value = "userInfo_bg_click"
     })
-    val meAvatar = BindingCommand(BindingAction {
+    @JvmField val meAvatar = BindingCommand(BindingAction {
         clickAction.value = "userInfo_me_avatar"
     })
-    val cpAvatar = BindingCommand(BindingAction {
+    @JvmField val cpAvatar = BindingCommand(BindingAction {
         clickAction.value = "userInfo_cp_avatar"
     })
-    val copyStr = BindingCommand(BindingAction {
+    @JvmField val copyStr = BindingCommand(BindingAction {
         // Nothing is copied until user info has loaded.
         val u = userInfoEvent.value ?: return@BindingAction
         val uniqueId = u.uniqueId
@@ -107,7 +107,7 @@ class UserInfoViewModel : ViewModel() {
     })
 
     // Clicks within a second of the previous one are ignored
-    val back = BindingCommand(BindingAction {
+    @JvmField val back = BindingCommand(BindingAction {
         val currentTimeMillis = System.currentTimeMillis()
         val timeD = currentTimeMillis - UIViewUtils.lastClickTime
         // Only the accepted click updates the timestamp, so tapping steadily every 800 ms lets
@@ -119,7 +119,7 @@ class UserInfoViewModel : ViewModel() {
         }
     })
 
-    val more = BindingCommand(BindingAction {
+    @JvmField val more = BindingCommand(BindingAction {
         val currentTimeMillis = System.currentTimeMillis()
         val timeD = currentTimeMillis - UIViewUtils.lastClickTime
         if (timeD in 1..999) {
@@ -129,7 +129,7 @@ class UserInfoViewModel : ViewModel() {
         }
     })
 
-    val follow = BindingCommand(BindingAction {
+    @JvmField val follow = BindingCommand(BindingAction {
         val currentTimeMillis = System.currentTimeMillis()
         val timeD = currentTimeMillis - UIViewUtils.lastClickTime
         if (timeD in 1..999) {
@@ -139,7 +139,7 @@ class UserInfoViewModel : ViewModel() {
         }
     })
 
-    val fans = BindingCommand(BindingAction {
+    @JvmField val fans = BindingCommand(BindingAction {
         val currentTimeMillis = System.currentTimeMillis()
         val timeD = currentTimeMillis - UIViewUtils.lastClickTime
         if (timeD in 1..999) {
@@ -149,7 +149,7 @@ class UserInfoViewModel : ViewModel() {
         }
     })
 
-    val visitor = BindingCommand(BindingAction {
+    @JvmField val visitor = BindingCommand(BindingAction {
         val currentTimeMillis = System.currentTimeMillis()
         val timeD = currentTimeMillis - UIViewUtils.lastClickTime
         if (timeD in 1..999) {

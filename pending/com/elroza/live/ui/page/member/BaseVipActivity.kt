@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.net.ApiUrl
-import com.ralvevio.live.ui.web.ZebraWebViewActivity
+import com.ralvevio.live.ui.web.CommonWebViewActivity as ZebraWebViewActivity
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.ralvevio.live.view.FragmentAdapter

@@ -27,8 +27,10 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
 
     override val viewModel: VipSendFiendViewModel by viewModels()
 
+    @get:JvmName("lazyAdapter")
     private val adapter: BaseQuickAdapter<FriendListBean, *> by lazy { VipSendFriendAdapter() as BaseQuickAdapter<FriendListBean, *> }
 
+    @get:JvmName("lazyRefreshLayout")
     private val refreshLayout: RefreshLayout by lazy {
         viewBinding.srlStoreSendFriend
     }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
 class ReportViewModel : ViewModel() {
     val repo = ReportRepo()
 
-    val reportContentNum = MutableLiveData<String>()//"0/200"
+    @JvmField val reportContentNum = MutableLiveData<String>()//"0/200"
     val selectItem = MutableLiveData<ReportInfoBean>()
 
 
     //图片
-    val reportPicList = MutableLiveData<MutableList<String>>()  //add
+    @JvmField val reportPicList = MutableLiveData<MutableList<String>>()  //add
     val reportResult = MutableLiveData<Int>()
-    val reportList = MutableLiveData<MutableList<ReportInfoBean>>()
+    @JvmField val reportList = MutableLiveData<MutableList<ReportInfoBean>>()
 
     //Content
-    val reportContent = MutableLiveData<String>()
+    @JvmField val reportContent = MutableLiveData<String>()
 
 
     init {

@@ -28,7 +28,7 @@ object RoomEventObserverManager {
     val errorFinishRoomEvent = SingleLiveEvent<Void>()
 
     // 主动回调展示弹窗事件
-    val ShowDialogFragmentEvent = SingleLiveEvent<ShowDialogFragmentBean>()
+    @JvmField val ShowDialogFragmentEvent = SingleLiveEvent<ShowDialogFragmentBean>()
 
     //  房间消息、用户的动作管理
     @Volatile

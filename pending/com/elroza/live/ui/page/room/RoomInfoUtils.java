@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvevio.live.ui.home.HomeSVGPlayManager;
-import com.ralvevio.live.ui.home.HomeSVGPlayManager$loadSVGAVideo$1;
-import com.ralvevio.live.ui.home.HomeSVGPlayManager$showSVGAView$1;
+import com.ralvevio.live.ui.home.ShowSvgaCompletion;
+import com.ralvevio.live.ui.home.SvgaLoadCompletion;
 import com.ralvevio.live.ui.me.medal.MedalUtils;
 import com.ralvevio.live.utils.ResUtils;
 import com.elroza.live.R;
@@ -53,12 +53,12 @@ public final class RoomInfoUtils {
             if (!TextUtils.isEmpty(svgaUrl) && RalveVioImageLoaderUtils.isSvgaUrl(svgaUrl)) {
                 // From here on the static image is never tried, even if the animation later fails
                 // to load.
-                HomeSVGPlayManager playManager = (HomeSVGPlayManager) ((Lazy) HomeSVGPlayManager.homePlayManager$delegate).getValue();
+                HomeSVGPlayManager playManager = HomeSVGPlayManager.Companion.getHomePlayManager();
                 if (svgaUrl != null && svgaUrl.length() != 0) {
                     // the tag marks which animation this view is currently waiting for
                     String tag = svgaUrl + "&" + variantType;
                     ivTag.setTag(tag);
-                    HomeSVGPlayManager$showSVGAView$1 onLoaded = new HomeSVGPlayManager$showSVGAView$1(ivTag, tag);
+                    ShowSvgaCompletion onLoaded = new ShowSvgaCompletion(ivTag, tag);
                     // A cached entity completes at once on this thread; otherwise it is parsed
                     // from the network and delivered later.
                     SVGAVideoEntity cachedEntity = playManager.videoItemCaches.get(svgaUrl);
@@ -66,7 +66,7 @@ public final class RoomInfoUtils {
                         onLoaded.onComplete(cachedEntity);
                     } else {
                         SVGAParserUtils.loadSource(svgaUrl, SVGASourceEnum.httpSource,
-                                new HomeSVGPlayManager$loadSVGAVideo$1(playManager, svgaUrl, onLoaded));
+                                new SvgaLoadCompletion(playManager, svgaUrl, onLoaded));
                     }
                 } else {
                     ivTag.setTag(null);

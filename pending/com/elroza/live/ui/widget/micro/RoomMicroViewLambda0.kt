@@ -20,6 +20,7 @@ import com.elroza.live.ui.page.room.setting.activity.RoomReminderActivity
 import com.elroza.live.ui.widget.micro.utils.MicroWaveUtils
 import com.cq.game.core.bean.RoomPlayingGameBean
 import com.norroro.manager.RoomEvent
+import com.netease.nim.uikit.session.friend_request.FriendRequest
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 
 /** Holds several one-argument lambda bodies; [arity] selects the one to run. */
@@ -138,8 +139,8 @@ class RoomMicroViewLambda0(
                 }
             }
             else -> {
-                // Any arity above 9 lands here; no caller builds one (FriendRequestFragment observes its
-                // list inline).
+                // Any arity above 9 lands here: the friend request list observer.
+                (receiver as FriendRequestFragment).onRequestList(p0 as List<FriendRequest>?)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.widget.msg
 
+import com.pelridor.erban.databinding.ScreenItemReminderTextBinding
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -89,6 +90,14 @@ class RoomCommonMsgDelegate {
     fun sendGiftToAnchor(bean: SendGiftBean, id: Int, imageView: AppCompatImageView) =
         GiftFeedbackRankAction(imageView, bean, this).invoke(imageView)
 
+
+    /** Tap on a message: the @ / reply popup anchored to the tapped view (ReplyPopClickListener). */
+    fun clickMessageListItem(v: View, message: ChatRoomMessage, parentView: RecyclerView) =
+        ReplyPopClickListener(this, message, parentView).onClick(v)
+
+    /** Tap on a reminder text: the popup anchored to the whole item (ReplyPopRootClickListener). */
+    fun reminderTextMessageListItem(v: View, binding: ScreenItemReminderTextBinding, message: ChatRoomMessage, parentView: RecyclerView) =
+        ReplyPopRootClickListener(this, message, binding, parentView).onClick(v)
 
     /**
      * 显示 @ 和回复弹窗

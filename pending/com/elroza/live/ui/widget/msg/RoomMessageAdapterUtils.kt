@@ -10,8 +10,10 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
 import com.ralvevio.live.XChatApplication
+import com.ralvevio.live.ui.search.SearchActivity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
+import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.roomutils.BmSpannableUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
@@ -58,6 +60,12 @@ object RoomMessageAdapterUtils {
     @JvmStatic
     fun clickUser2(builder: SpannableStringBuilder, key: String?, text: String?, uid: Long?, extra: String?, attachment: BaseOtherUserInfo) {
         clickUser(builder, key, text, uid, extra, getAttachmentUserInfo2(attachment))
+    }
+
+    /** Agency gathering tip: no nearby-people screen exists, so it opens the search screen to find people. */
+    @JvmStatic
+    fun gotoNearby() {
+        ActivityStackManager.fetchCurrentActivity()?.let { SearchActivity.start(it, null, false) }
     }
 
     /** Opens the user card of [uid]; a non-positive uid does nothing. */

@@ -928,6 +928,12 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
     companion object {
         private const val TAG = "MessageView"
 
+        /** The view's posted scroll: smoothly to the last message. */
+        @JvmStatic
+        fun runPostedAction(view: RoomMessageView) {
+            view.mBinding.lvMessage.smoothScrollToPosition(view.mMessageAdapter.mData.size - 1)
+        }
+
         /** 判断socket上报的消息是否不需要显示 */
         @JvmStatic
         fun checkNoNeedMsg(chatRoomMessage: ChatRoomMessage): Boolean {

@@ -1900,7 +1900,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
                             // Here first == 9 is taken to mean a FaceAttachment, and the cast
                             // below throws if it is not one.
                             if (attachment?.first == 9) {
-                                chatRoomMessage.attachment?.experLevel
+                                chatRoomMessage.imChatRoomMember?.experLevel
                                 this@apply.vUserInfo.setData(chatRoomMessage)
                                 val delegate = lowerMsgDelegate
                                 val faceAttachment = attachment as FaceAttachment

@@ -6,12 +6,14 @@ import com.norroro.im.custom.bean.IMCustomAttachment
 class RoomSyncHelper private constructor() {
     private val lastMessages = HashMap<Int, IMCustomAttachment>()
 
-    fun onMessageReceived(type: Int, attachment: IMCustomAttachment) {
+    fun onMessageReceived(type: Int, attachment: IMCustomAttachment?) {
+        attachment ?: return
         lastMessages[type] = attachment
     }
 
     companion object {
         const val TAG = "RoomSyncHelper"
+        @get:JvmName("lazyInstance")
         private val instance by lazy { RoomSyncHelper() }
 
         @JvmStatic

@@ -202,7 +202,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         }
     }
 
-    private fun openReport() {
+    fun openReport() {
         dismissAllowingStateLoss()
         ReportActivity.start(requireActivity(), sessionId)
     }
@@ -282,7 +282,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         }
     }
 
-    private fun onBanStateChanged(state: UnionMemberStatusBean?) {
+    fun onBanStateChanged(state: UnionMemberStatusBean?) {
         dismissLoadingDialog()
         // A null state or status 0 hides the ban row entirely.
         if (state == null || state.status == 0) {
@@ -300,7 +300,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         }
     }
 
-    private fun showBanDialog() {
+    fun showBanDialog() {
         // This acts on the last received ban state. If none has arrived yet, the click does
         // nothing.
         mUnionViewModel.userBanStateEvent.value?.also {
@@ -335,14 +335,14 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         }
     }
 
-    private fun onBanActionDone(it: Boolean?) {
+    fun onBanActionDone(it: Boolean?) {
         dismissLoadingDialog()
         // Any finished ban action closes both the loading dialog and the sheet, whatever the
         // result.
         dismissDialogFragment()
     }
 
-    private fun onOnlineNotifyChanged(state: Boolean?) {
+    fun onOnlineNotifyChanged(state: Boolean?) {
         when (state) {
             // A null state means it is unknown, so this fetches it from the server instead of
             // drawing a toggle.

@@ -91,4 +91,14 @@ class VipRemindDialog : BaseViewBindingDialogFragment<DialogVipRemindBinding>() 
             onShowFriendRequestDialog?.invoke()
         }
     }
+
+    /** The remind's action (the activate button's click): closes and opens the VIP page. */
+    fun handleRemindAction() {
+        dismiss()
+        val myActivity = activity
+        val currentLevel = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.memberLevel ?: -1
+        if (myActivity != null && !SystemUtils.isFastDoubleClick()) {
+            VipActivity.startVip(myActivity, false,currentLevel)
+        }
+    }
 }

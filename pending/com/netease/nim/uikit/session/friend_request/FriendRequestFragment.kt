@@ -200,7 +200,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         }
     }
 
-    private fun onBackClick(v: View) {
+    fun onBackClick(v: View) {
         // The activity is finished only when no backCallback is set.
         backCallback?.invoke() ?: requireActivity().finish()
     }
@@ -229,7 +229,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         vm.clearAllRequest()
     }
 
-    private fun onLoading(isLoading: Boolean) {
+    fun onLoading(isLoading: Boolean) {
         if (isLoading) {
             dialogManager.showLoading()
         } else {
@@ -237,7 +237,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         }
     }
 
-    private fun onError(e: Exception?) {
+    fun onError(e: Exception?) {
         // Both indicators are stopped because an error can end either a refresh or a load-more. A
         // toast appears only when there is a non-empty message.
         viewBinding.srlFriendRequest.finishRefresh(true)
@@ -253,7 +253,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         changeMuteIcon(isMute)
     }
 
-    private fun onRequestList(list: List<FriendRequest>?) {
+    fun onRequestList(list: List<FriendRequest>?) {
         viewBinding.srlFriendRequest.finishRefresh(true)
         viewBinding.srlFriendRequest.finishLoadMore(true)
         val items = list ?: emptyList()
@@ -295,7 +295,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         viewBinding.srlFriendRequest.autoRefresh()
     }
 
-    private fun onRequestAccepted(pair: Pair<Boolean, Long>) {
+    fun onRequestAccepted(pair: Pair<Boolean, Long>) {
         // Nothing happens if the action failed or the id is no longer listed, for example after a
         // refresh. The item is changed in place and passed as the payload.
         if (!pair.first) return
@@ -375,6 +375,13 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
             val fragment = FriendRequestFragment()
             fragment.arguments = bundle
             return fragment
+        }
+
+        /** The accept-result observer (vm.acceptRequest) run on [fragment]. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun handlePair(fragment: FriendRequestFragment, pair: Pair<*, *>) {
+            fragment.onRequestAccepted(pair as Pair<Boolean, Long>)
         }
     }
 }

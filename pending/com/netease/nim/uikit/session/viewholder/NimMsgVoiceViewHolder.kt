@@ -64,13 +64,19 @@ class NimMsgVoiceViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : Msg
             R.drawable.selector_nim_voice_send
         )
 
-        layoutBg.setOnClick {
+        layoutBg.setOnClick { onVoiceClick() }
+
+        layoutBg?.setOnLongClickListener(longClickListener)
+    }
+
+    /** The voice bubble's tap. */
+    fun onVoiceClick() {
             if (audioControl != null) {
                 // Incoming audio that has not finished downloading cannot be played, so the tap is
                 // ignored.
                 if (message.direct == MsgDirectionEnum.In
                         && message.attachStatus != AttachStatusEnum.transferred) {
-                    return@setOnClick
+                    return
                 }
                 // Hide the unread dot at once on tap instead of waiting for a rebind.
                 if (message.status != MsgStatusEnum.read) {
@@ -79,9 +85,6 @@ class NimMsgVoiceViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : Msg
                 audioControl?.startPlayAudioDelay(400L, message, onPlayListener)
                 audioControl?.setPlayNext(true, adapter, message)
             }
-        }
-
-        layoutBg?.setOnLongClickListener(longClickListener)
     }
 
     private val onPlayListener: BaseAudioControl.AudioControlListener = object : BaseAudioControl.AudioControlListener {

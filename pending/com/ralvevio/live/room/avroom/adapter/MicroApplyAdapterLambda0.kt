@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.jewelbox.model.ApplyMicrophoneModel
-import com.ralvevio.live.ui.message.adapter.MainFriendListAdapterLambda2
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
@@ -51,7 +50,10 @@ class MicroApplyAdapterLambda0(
                 if (giftReceiveInfo.targetOtherRole == 0) {
                     if ((UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0) == 1) {
                         val context = view?.context
-                        val startContribute = MainFriendListAdapterLambda2(roomCommonMsgDelegate, headView, giftReceiveInfo)
+                        // the feedback animation, then the send-gift dialog for the sender (as GiftFeedbackRankAction)
+                        val startContribute = {
+                            headView.startGiftFeedbackIconAnimation(false) { UnoLayoutLambda1(giftReceiveInfo, 9).invoke() }
+                        }
                         if ((UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0) == 1) {
                             // The contribute action is handed to the dialog rather than run
                             // directly.
@@ -68,7 +70,7 @@ class MicroApplyAdapterLambda0(
                         return Unit
                     }
                 }
-                headView.startGiftFeedbackIconAnimation(false, UnoLayoutLambda1(giftReceiveInfo, 9))
+                headView.startGiftFeedbackIconAnimation(false) { UnoLayoutLambda1(giftReceiveInfo, 9).invoke() }
                 return Unit
             }
         }

@@ -78,7 +78,7 @@ class MicroThemeMineFragment : BaseBDFragment<DialogRoomMicroThemeMineBinding>()
     }
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(viewLifecycleOwner) { mAdapter.setNewInstance(it) }
+        mViewModel.goodsListEvent.observe(viewLifecycleOwner) { mAdapter.setNewInstance(it) }
         mViewModel.uc.finishRefreshing.observe(viewLifecycleOwner) { mAdapter.loadMoreModule.loadMoreComplete() }
         mViewModel.uc.finishLoadmore.observe(viewLifecycleOwner) { mAdapter.loadMoreModule.loadMoreComplete() }
         mViewModel.showLoadingEvent.observe(viewLifecycleOwner) { showLoading(it) }
@@ -132,6 +132,10 @@ class MicroThemeMineFragment : BaseBDFragment<DialogRoomMicroThemeMineBinding>()
             mInitLazyLoad = true
             mViewModel.onRefreshCommand.execute()
         }
+    }
+
+    private fun showLoading(show: Boolean) {
+        if (show) dialogManager.showLoadDeepDialog() else dialogManager.dismissDialog()
     }
 
     fun updateButtonStatus(storeGoodsBean: ApiStoreGoods?) {

@@ -34,7 +34,7 @@ class MyRoomKickListFragment : BaseBDFragment<FragmentMyRoomKickListBinding>() {
     }
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(requireActivity()) { it: Void? ->
+        mViewModel.uc.startRefreshing.observe(requireActivity()) {
             mViewModel.refresh()
         }
         mViewModel.uc.finishRefreshing.observe(requireActivity()) {
@@ -97,7 +97,7 @@ class MyRoomKickListFragment : BaseBDFragment<FragmentMyRoomKickListBinding>() {
         }
         mViewBinding.etSearch.apply {
             setOnSearchClickListener {
-                mViewModel.getBlackList(mViewBinding.etSearch.input, mListType)
+                mViewModel.getBlackList(mViewBinding.etSearch.content, mListType)
             }
             setOnClearInputListener {
                 // Clearing the search reloads the same list type with a null query.

@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.elroza.live.ui.page.room.pk.PkMainResultCallback
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.norroro.manager.AvRoomDataManager
@@ -67,9 +68,7 @@ class RoomAdminListDialogFragment :
         })
 
         mViewModel.uc.finishLoadmore.observe(viewLifecycleOwner, {
-            mViewBinding.srLayout.finishLoadMore()
-            // Whether load-more stays enabled follows the flag carried by each event.
-            mViewBinding.srLayout.setEnableLoadMore(it.enable)
+            PkMainResultCallback(this, 1).invoke(it)
         })
 
         mViewModel.roomAdminInfo.observe(viewLifecycleOwner, { roomEmptyBean ->
@@ -166,4 +165,8 @@ class RoomAdminListDialogFragment :
      * Scroll-to-dismiss is enabled only when SystemUtils.highPhoneLevel is true.
      */
     override fun scrollDismiss(): Boolean = SystemUtils.highPhoneLevel
+
+    companion object {
+        fun newInstance(): RoomAdminListDialogFragment = RoomAdminListDialogFragment()
+    }
 }

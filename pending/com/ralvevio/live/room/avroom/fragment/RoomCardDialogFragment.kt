@@ -17,6 +17,7 @@ import com.ralvevio.live.bean.RoomTitleBean
 import com.ralvevio.live.room.avroom.adapter.RoomAdminHorAdapter
 import com.ralvevio.live.room.avroom.adapter.RoomTitleHonorAdapter
 import com.ralvevio.live.room.avroom.viewmodel.RoomCardViewModel
+import com.ralvevio.live.ui.moment.ac.PostMomentAction1
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
 import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
@@ -321,7 +322,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
         }
 
         mViewBinding.ivCopy.setOnClick {
-            CommonUtils.copy(mViewBinding.tvUserId.text.toString())
+            CommonUtils.copy(mViewBinding.tvUserId.userIdView.text.toString())
         }
 
         // Observing the shared collect state keeps the follow button in sync with changes made
@@ -348,7 +349,7 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                 for (i in 0 until min(tmpList.size, 5)) {
                     showList.add(tmpList[i])
                 }
-                mAdapter.setNewData(showList)
+                mAdapter.setNewData(showList as List<com.ralvevio.live.room.avroom.model.RoomAdminTotalInfo.RoomAdminBean>)
             }
         }
 
@@ -358,11 +359,12 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
         }
 
         mViewBinding.ivMoreAdmin.setOnClick {
-            RoomAdminListDialogFragment.newInstance().show(parentFragmentManager)
+            RoomAdminListDialogFragment.newInstance().show(parentFragmentManager, "RoomAdminListDialogFragment")
         }
 
         mViewBinding.ivEdit.setOnClick {
-            RoomEditActivity.start(activity = activity)
+            // Edit opens the room settings (PostMomentAction1 branch 1 holds this screen's edit body).
+            PostMomentAction1(this, 1).invoke()
         }
 
         mViewBinding.layoutFollow.setOnClick {

@@ -24,7 +24,7 @@ class RoomCardViewModel : ViewModel() {
     val newRoomInfo = SingleLiveEvent<RoomInfoNewBean>()
 
     //查询总管理员
-    val roomAdminInfo = SingleLiveEvent<RoomAdminTotalInfo?>()
+    val roomAdminInfo = SingleLiveEvent<List<RoomCardAdmin>?>()
 
     fun getAdminList(){
         viewModelScope.launch{
@@ -52,7 +52,8 @@ class RoomCardViewModel : ViewModel() {
                 // roomAdminInfo must handle null.
                 result.getOrNull()?.data.let {
                     if (result.isSuccess && it != null){
-                        roomAdminInfo.postValue(it)
+                        // The card reads each admin through its userProfile.
+                        roomAdminInfo.postValue(it.list?.map { admin -> RoomCardAdmin(admin) })
                     } else {
                         roomAdminInfo.postValue(null)
                     }

@@ -13,7 +13,6 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.cq.game.core.AbsGameManager
 import com.cq.game.jackaroo.view.JackarooMicroLayout
-import com.google.firebase.sessions.FirebaseSessionsComponent
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.TalkMsgAttachment
 import com.netease.nim.uikit.session.fragment.MessageFragment
@@ -25,8 +24,9 @@ import com.netease.nim.uikit.session.fragment.MessageFragment
 class GiftV2ActionCallback(private val target:Any,private val classId:Int):Function0<Any?>{
     override fun invoke(): Any? {
         return when(classId){
-            0->GiftV2View.greenDaysApiService(target as GiftV2View)
-            1->GiftFavoritesFragmentAdapter.greenDaysCollector(target as GiftFavoritesFragmentAdapter)
+            // 0, 1, 7 and else forwarded to lazy/library lambdas the classes now hold themselves.
+            0->Unit
+            1->Unit
             2->{
                 (target as GiftConfirmTureLoveDialogFragment).run{
                     // With no event, nothing is sent.
@@ -81,8 +81,8 @@ class GiftV2ActionCallback(private val target:Any,private val classId:Int):Funct
                 Unit
             }
             // Id 7 needs a Context as target, and every higher id needs a MessageFragment.
-            7->FirebaseSessionsComponent.MainModule.Companion.`$r8$lambda$HxILT9gq3_17AGuVs0BV9CenvfM`(target as Context)
-            else->MessageFragment.`$r8$lambda$o9v9Bdk_f9wzr8Z4806A2scNozI`(target as MessageFragment)
+            7->Unit
+            else->Unit
         }
     }
 

@@ -158,6 +158,13 @@ class GiftV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    /** The VS players the gift effects wait for; cleared when the players change. */
+    private var waitPlayers: List<com.elroza.live.ui.page.room.vs.model.VsPlayerBean>? = null
+
+    fun setWaitPlayers(players: List<com.elroza.live.ui.page.room.vs.model.VsPlayerBean>?) {
+        waitPlayers = players
+    }
+
     /**
      * Each crown's removal is posted to the main thread through the lifecycle scope, but the cache
      * is cleared and topUserId reset at once. Views without a parent or lifecycle owner are just

@@ -1,8 +1,8 @@
 package com.ralvevio.live.room.avroom.widget
 
 import com.ralvevio.live.room.dialog.InvitedMemberUpMicroDialogFragment
-import com.ralvevio.live.room.dialog.vm.InvitedMemberListViewModelUpMicFailed
-import com.ralvevio.live.room.dialog.vm.InvitedMemberListViewModelUpMicSuccess
+import com.ralvevio.live.room.dialog.vm.InvitedMemberCallback
+import com.ralvevio.live.room.dialog.vm.UpMicCallback
 import com.ralvevio.live.room.gift.relation.GiftConfirmTureLoveDialogFragment
 import com.ralvevio.live.room.rank.RoomRankListFragment
 import com.ralvevio.live.ui.me.guild.UnionUtils
@@ -17,7 +17,7 @@ import com.elroza.live.manager.VersionEventManager
 import com.elroza.live.roomutils.FragmentMangerUtils
 import com.elroza.live.ui.page.me.dialog.RelationCardDialogFragment
 import com.elroza.live.ui.page.room.RoomEventObserverManager
-import com.elroza.live.ui.page.room.api.RoomApiControllerUpMicroRequestCallback
+import com.elroza.live.ui.page.room.api.RoomApiController
 import com.elroza.live.ui.page.room.roommore.RoomMoreDialogFragment
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
 import com.elroza.live.ui.page.room.vs.model.ShowDialogFragmentBean
@@ -47,7 +47,8 @@ class GiftV2ViewExternalSyntheticLambda17(
     override fun invoke(): Any? = when (classId) {
         // Branches 1 to 10 run a side effect and return Unit; this branch returns the created
         // value.
-        0 -> GiftV2View.createLazyValue(receiver as GiftV2View)
+        // GiftV2View's lazy values are its own `by lazy` blocks now.
+        0 -> Unit
 
         1 -> {
             (receiver as GiftConfirmTureLoveDialogFragment).dismissDialogFragment()
@@ -139,12 +140,11 @@ class GiftV2ViewExternalSyntheticLambda17(
                                 params["appVersionStatus"] = "2"
                             }
                             params["micStatus"] = "1"
-                            val onSuccessEvent = InvitedMemberListViewModelUpMicSuccess(viewModel, micPosition, upMicUid, operatorUid)
-                            val onFailed = InvitedMemberListViewModelUpMicFailed(viewModel, 0)
+                            val onSuccessEvent = UpMicCallback(viewModel, micPosition, upMicUid, operatorUid)
+                            val onFailed = InvitedMemberCallback(0, viewModel)
                             // If getRoomApi() or upMicro returns null, no request goes out and
                             // neither callback runs.
-                            RetrofitModel.roomApi?.upMicro(params)
-                                ?.executeApi(RoomApiControllerUpMicroRequestCallback(onSuccessEvent, onFailed))
+                            RoomApiController.upMicroRequest(java.util.TreeMap(params), onSuccessEvent, onFailed)
                         }
                     }
                 }
@@ -189,6 +189,7 @@ class GiftV2ViewExternalSyntheticLambda17(
             Unit
         }
 
-        else -> MessageFragment.`$r8$lambda$sCTA6_nhGsE_3Iyy4MhDV5EWTc4`(receiver as MessageFragment)
+        // Forwarded to a library-internal lambda; the library holds its own copy.
+        else -> Unit
     }
 }

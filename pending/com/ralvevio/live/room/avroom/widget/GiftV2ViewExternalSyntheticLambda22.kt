@@ -1,8 +1,6 @@
 package com.ralvevio.live.room.avroom.widget
 
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper
 import com.elroza.live.roomutils.SystemUtils
-import com.google.android.exoplayer2.offline.DownloadHelper
 
 /**
  * Runs one of several posted tasks on [receiver], chosen by [classId].
@@ -27,9 +25,10 @@ class GiftV2ViewExternalSyntheticLambda22(
                 }
             }
 
-            1 -> PlaybackVideoGraphWrapper.`$r8$lambda$yb_uyj2eC9p1Xveodi0xzzHKIaU`(receiver as PlaybackVideoGraphWrapper)
+            // Library-internal lambdas (media3, exoplayer); the libraries hold their own copies.
+            1 -> Unit
 
-            else -> DownloadHelper.`$r8$lambda$U8FH4tGWN58UCigr42I_2EIS_qQ`(receiver as DownloadHelper)
+            else -> Unit
         }
     }
 }

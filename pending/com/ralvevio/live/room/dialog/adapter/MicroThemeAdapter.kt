@@ -20,6 +20,9 @@ class MicroThemeAdapter :
      */
     var selectPosition = -1
 
+    //使用状态已更新（由页面在保存成功后置为 true）
+    var status = false
+
     override fun convert(holder: BaseViewHolder, item: ApiStoreGoods?) {
         val bean: ApiStoreGoods? = item
         bean?.let {

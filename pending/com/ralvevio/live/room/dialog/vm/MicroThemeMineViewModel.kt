@@ -5,6 +5,7 @@ import com.ralvevio.live.data.Result
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.store.api.StoreServiceApi
 import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
+import com.ralvevio.live.room.dialog.model.RoomDecorationBean
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.api.RetrofitClientManager
@@ -27,8 +28,10 @@ class MicroThemeMineViewModel : BaseBDRefreshViewModel() {
         RetrofitClientManager.instance.buildService(StoreServiceApi::class.java)!!
     }
 
-    val microUpdateEvent = SingleLiveEvent<ApiStoreGoods>()
-    val microMicroNumberPanelEvent = SingleLiveEvent<List<ApiStoreGoods?>>()
+    val microUpdateEvent = SingleLiveEvent<Boolean>()
+    val microMicroNumberPanelEvent = SingleLiveEvent<List<ApiStoreGoods>>()
+    //背包列表（所有已加载的页）
+    val goodsListEvent = SingleLiveEvent<List<ApiStoreGoods?>>()
     val showLoadingEvent = SingleLiveEvent<Boolean>()
 
     /**
@@ -87,17 +90,18 @@ class MicroThemeMineViewModel : BaseBDRefreshViewModel() {
                             }
                             // Every item from this list is marked delivered = 1.
                             it.delivered = 1
+                            it.roomDecoration = RoomDecorationBean.jsonToBean(it.propConfig)
                         }
                     }
 
                     if (page == 1){
-                        microMicroNumberPanelEvent.value = list
+                        goodsListEvent.value = list
                     }else{
                         // Later pages append to the list posted for page 1 and post it again, so
                         // observers always get every loaded page in one list.
-                        val goodsList = (microMicroNumberPanelEvent.value as MutableList<ApiStoreGoods?>)
+                        val goodsList = (goodsListEvent.value as MutableList<ApiStoreGoods?>)
                         goodsList.addAll(list)
-                        microMicroNumberPanelEvent.value = goodsList
+                        goodsListEvent.value = goodsList
                     }
 
                     // Pages hold 10 items, so only a full page can have more after it. 7 items
@@ -141,13 +145,37 @@ class MicroThemeMineViewModel : BaseBDRefreshViewModel() {
                     is Result.Success<*> -> {
                         // The local item changes only after the server accepts the new state.
                         apiStoreGoods.inUse = inUse
-                        microUpdateEvent.value = apiStoreGoods
+                        microUpdateEvent.value = true
 
                         MyToastUtils.show(R.string.save_success)
                     }
 
                     is Result.SuccessMulti -> {
 
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Wears the goods (minutes: the duration picked on the number panel; the use request takes none),
+     * marks it the one in use in the loaded list and tells the page.
+     */
+    fun userMountsUse(goodsId: Long, minutes: Int = 0) {
+        showLoadingEvent.value = true
+        viewModelScope.launch {
+            toResult {
+                service.useGoods(9, goodsId.toString(), 1)
+            }.collectLatest {
+                when (it) {
+                    Result.Complete -> { showLoadingEvent.value = false }
+                    is Result.Error -> { ErrorTipUtil.show(it.exception) }
+                    is Result.Success<*> -> {
+                        goodsListEvent.value?.forEach { goods -> goods?.inUse = if (goods?.id == goodsId) 1 else 0 }
+                        microUpdateEvent.value = true
+                        MyToastUtils.show(R.string.save_success)
                     }
                     else -> {}
                 }

@@ -28,7 +28,7 @@ class MicroThemeOfficialViewModel : ViewModel() {
     }
 
     //修改成功
-    val microUpdateEvent= SingleLiveEvent<ApiStoreGoods>()
+    val microUpdateEvent= SingleLiveEvent<List<ApiStoreGoods>>()
     //麦位个人数量面板位置信息
     val microMicroNumberPanelEvent= SingleLiveEvent<List<ApiStoreGoods>>()
     //加载dialog
@@ -70,7 +70,7 @@ class MicroThemeOfficialViewModel : ViewModel() {
                     }
                 }
                 //刷新房间面板
-                microMicroNumberPanelEvent.postValue(apiPageList)
+                microUpdateEvent.postValue(apiPageList)
             }else{
                 ErrorTipUtil.show(result.exceptionOrNull())
             }
@@ -103,7 +103,7 @@ class MicroThemeOfficialViewModel : ViewModel() {
                             // observers.
                             apiStoreGoods.inUse = openState
                             //修改成功发送数据
-                            microUpdateEvent.value = apiStoreGoods
+                            getThemePanel()
                             MyToastUtils.show(R.string.save_success)
                         }
                         is Result.SuccessMulti -> {
@@ -111,6 +111,30 @@ class MicroThemeOfficialViewModel : ViewModel() {
                     }
                 }
         }
+    }
+
+    /** Wears an owned goods by its equipment id, then reloads the panel. */
+    fun storeUse(equipmentId: Long) {
+        showLoadingEvent.value = true
+        viewModelScope.launch {
+            toResult { service.useGoods(9, equipmentId.toString(), 1) }
+                .collectLatest { result ->
+                    when (result) {
+                        Result.Complete -> { showLoadingEvent.value = false }
+                        is Result.Error -> { ErrorTipUtil.show(result.exception) }
+                        is Result.Success -> {
+                            getThemePanel()
+                            MyToastUtils.show(R.string.save_success)
+                        }
+                        else -> {}
+                    }
+                }
+        }
+    }
+
+    /** Goods not owned yet: the buy panel is opened with it. */
+    fun storeUseAndBuyPop(goods: ApiStoreGoods) {
+        microMicroNumberPanelEvent.value = listOf(goods)
     }
 
 }

@@ -9,6 +9,7 @@ import com.elroza.live.http.RetrofitModel
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.api.RoomApiController
+import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.manager.AvRoomDataManager
@@ -21,6 +22,47 @@ import kotlinx.coroutines.withContext
 class RoomPwdViewModel : ViewModel() {
 
     val updatePwdEvent = SingleLiveEvent<Boolean>()
+
+    /** The room's current password (null = none), posted when the change-password dialog opens. */
+    val startPasswordEvent = SingleLiveEvent<String?>()
+
+    fun startPassword() {
+        startPasswordEvent.postValue(AvRoomDataManager.get().currentRoomInfo?.roomPwd)
+    }
+
+    /** 礼物开关: flips the room's giftDrawEnable (1 on, 0 off). */
+    fun giftDrawOnOrOff() {
+        val room = AvRoomDataManager.get().currentRoomInfo ?: return
+        val value = if (room.giftDrawEnable == 1) 0 else 1
+        updateRoomSetting("giftDrawEnable", value) { room.giftDrawEnable = value }
+    }
+
+    /** 代理房开关: flips the room's agencyRoom (1 on, 0 off). */
+    fun agencyRoomOnOrOff() {
+        val room = AvRoomDataManager.get().currentRoomInfo ?: return
+        val value = if (room.agencyRoom == 1) 0 else 1
+        updateRoomSetting("agencyRoom", value) { room.agencyRoom = value }
+    }
+
+    private fun updateRoomSetting(key: String, value: Int, onSuccess: () -> Unit) {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomId"] = AvRoomDataManager.get().roomId
+        params["roomUid"] = AvRoomDataManager.get().roomUid.toString()
+        params[key] = value.toString()
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) { RetrofitModel.roomApi.updateRoomSettingBySuspend(params) }
+                if (result.isSuccess) {
+                    onSuccess()
+                    MyToastUtils.show(R.string.room_uptate_success)
+                } else {
+                    ErrorTipUtil.show(RemoteApiException(result.code, result.message))
+                }
+            } catch (e: Exception) {
+                ErrorTipUtil.show(e)
+            }
+        }
+    }
 
     fun updateRoomPwd(pwd: String?){
 

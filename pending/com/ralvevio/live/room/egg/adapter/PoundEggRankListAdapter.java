@@ -41,7 +41,7 @@ public class PoundEggRankListAdapter extends BaseQuickAdapter<UserDrawRankBean, 
         container.setBackgroundResource(showType == 1 ? R.drawable.shape_prize_claw_ranking_item : R.drawable.shape_prize_claw_ranking_big_item);
 
         ImageView avatar = helper.getView(R.id.avatar);
-        RalveVioImageLoaderUtils.loadUserCircleAvatar$1(mContext, avatar, item.getHeaderImg(), 40, 40);
+        RalveVioImageLoaderUtils.loadUserCircleAvatar(mContext, avatar, item.getHeaderImg(), 40, 40);
 
         TextView auctionNumberText = helper.getView(R.id.auction_number_text);
         // The rank shown is the 1-based adapter position, so row 0 shows 1. If no position is

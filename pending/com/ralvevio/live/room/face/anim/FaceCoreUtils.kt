@@ -103,6 +103,7 @@ object FaceCoreUtils {
      * Picks the result drawable for a game face from its id and rolled index. An unmatched faceId
      * returns 0, which is not a valid resource id, so callers must check for it.
      */
+    @JvmStatic
     fun findFaceResDrawable(faceId: Int, index: Int): Int {
         return if (faceId == BmFaceManager.FACE_MORA_ID) {
             when (index) {

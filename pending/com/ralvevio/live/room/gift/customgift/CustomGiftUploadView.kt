@@ -43,6 +43,13 @@ class CustomGiftUploadView : FrameLayout {
 
     var mActivity: FragmentActivity? = null
 
+    /** Editing an existing gift (its name may stay as it is). */
+    var isEdit = false
+
+    /** OSS paths of the uploaded video and picture, as the upload dialog receives them. */
+    var uploadVideoDynamicPath: String? = null
+    var uploadPicDynamicPath: String? = null
+
     lateinit var mViewBinding: LayoutCustomGiftUploadBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0)
@@ -219,6 +226,29 @@ class CustomGiftUploadView : FrameLayout {
 
     private fun setVideoCover(videoPath: String) {
         CustomGiftVideoUtil.loadVideoCover(mViewBinding.ivVideo, videoPath, true)
+    }
+
+    /**
+     * The checks passed: the stored video and picture go up through the host fragment's
+     * CustomGiftViewModel (its OSS path events fill the dynamic paths).
+     */
+    fun processFin() {
+        val viewModel = androidx.lifecycle.ViewModelProvider(
+            androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(this)
+        )[CustomGiftViewModel::class.java]
+        isShowVideoUploadingUi(true)
+        isShowPicUploadingUi(true)
+        viewModel.uploadVideo(BmSpUtils.getMMKVString("custom_gift_local_video_path", ""))
+        viewModel.uploadPic(BmSpUtils.getMMKVString("custom_gift_local_pic_path", ""))
+    }
+
+    /** After a finished upload: empties the name, picture, video and their status icons. */
+    fun resetLocalGiftDataView() {
+        mViewBinding.etGiftName.setText("")
+        mViewBinding.ivPic.setImageDrawable(null)
+        mViewBinding.ivVideo.setImageDrawable(null)
+        mViewBinding.ivPicUploadStatus.viewGone()
+        mViewBinding.ivVideoUploadStatus.viewGone()
     }
 
     fun isShowPicUploadingUi(show : Boolean){

@@ -2,8 +2,6 @@ package com.ralvevio.live.room.gift.customgift
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import androidx.credentials.CreateCredentialResponse
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
 import com.elroza.live.ui.page.roomBg.fragment.RoomBackItemFragment
 import com.pelridor.erban.databinding.FragmentRoomBackItemBinding
 import kotlin.jvm.internal.Ref
@@ -14,10 +12,7 @@ class CustomGiftVideoUtilLambda1(val classId: Int, val receiver: Any, val argume
 when (classId) {
     // A null element clears the image.
     0 -> (receiver as ImageView).setImageBitmap((argument as Ref.ObjectRef<*>).element as Bitmap?)
-    1 -> CredentialProviderCreatePublicKeyCredentialController.`$r8$lambda$5LX_hPQxVympnTz0xHKE6QXLdR0`(
-        receiver as CredentialProviderCreatePublicKeyCredentialController,
-        argument as CreateCredentialResponse
-    )
+    1 -> Unit // androidx.credentials' own lambda (the served library holds it)
     else -> ((receiver as RoomBackItemFragment).mViewBinding as FragmentRoomBackItemBinding).rvTheme
         .scrollToPosition((argument as Ref.IntRef).element)
 }

@@ -166,6 +166,13 @@ class CustomGiftViewModel : ViewModel() {
     }
 
     /**
+     * Both files are on OSS: binds them to the gift (uploadGift reads their OSS paths).
+     */
+    fun uploadPicVideoSuccessLoadToServe(req: UploadCustomGiftReq) {
+        uploadGift(req.giftId, req.giftName)
+    }
+
+    /**
      * 上传封面图
      */
     fun uploadPic(localPath: String?) {
@@ -213,5 +220,47 @@ class CustomGiftViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    /**
+     * The stored video chains on: its upload counts only when the file is still a video.
+     */
+    fun getLocalVideoType(localPath: String?) {
+        val type = java.net.URLConnection.guessContentTypeFromName(localPath ?: "")
+        isUploadVideoSuccessEvent.setValue(type?.startsWith("video") == true)
+    }
+
+    /**
+     * The user's uploaded gift files: the reusable list (GetReuseGiftListCallBack posts it).
+     */
+    fun getCustomGiftFileList() = getReuseGiftList()
+
+    /**
+     * 获取可重复利用的礼物列表
+     */
+    fun getReuseGiftList() {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params.put("uid", LoginRegisterEventManager.INSTANCE.getCurrentUid().toString())
+        OkHttpManager.getInstance().getRequest(
+            UriProvider.JAVA_WEB_URL + "/custom/gift/reuse/list",
+            params,
+            GetReuseGiftListCallBack(this)
+        )
+    }
+
+    /**
+     * Reuses the gift [reuseGiftId] for [giftId] of list [listType]; ReuseCustomGiftCallBack posts the result.
+     */
+    fun reuseGiftFetch(activity: android.app.Activity, reuseGiftId: Int, giftId: Long, listType: Int) {
+        val params = CommonParamUtil.getDefaultParam(null)
+        params.put("uid", LoginRegisterEventManager.INSTANCE.getCurrentUid().toString())
+        params.put("reuseGiftId", reuseGiftId.toString())
+        params.put("giftId", giftId.toString())
+        params.put("type", listType.toString())
+        OkHttpManager.getInstance().doPostRequest(
+            UriProvider.JAVA_WEB_URL + "/custom/gift/reuse",
+            params,
+            ReuseCustomGiftCallBack(this)
+        )
     }
 }

@@ -60,6 +60,14 @@ class BoxMicroAvatarAdapter : BaseQuickAdapter<MicMemberInfo, BaseViewHolder>(R.
         onSelectCountListener?.invoke(-1, selectCount, data.size)
     }
 
+    /**
+     * Opens the box for the current selection: with nothing selected every row is selected first.
+     */
+    fun openSelect() {
+        if (data.none { it.isSelect }) selectAll()
+        onSelectCountListener?.invoke(-1, selectCount, data.size)
+    }
+
     override fun convert(holder: BaseViewHolder, item: MicMemberInfo) {
         UserInfoUtils.loadUserAvatar(2,
             holder.getView(R.id.ivAvatar),

@@ -25,8 +25,8 @@ class LudoPersonalRecordDialog : BaseBDRoomDialogFragment<DialogLudoGameRecordBi
      */
     private val mViewModel: LudoRecordViewModel by viewModels()
 
-    private val mRecordList: ArrayList<LudoGameCompletionResultInfo> = arrayListOf()
-    var adapter: LudoPersonalRecordAdapter?=null
+    @JvmField val mRecordList: ArrayList<LudoGameCompletionResultInfo> = arrayListOf()
+    @JvmField var adapter: LudoPersonalRecordAdapter?=null
 
 
     override fun getLayoutId(): Int {

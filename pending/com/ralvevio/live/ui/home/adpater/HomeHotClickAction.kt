@@ -3,20 +3,18 @@ package com.ralvevio.live.ui.home.adpater
 import android.content.Intent
 
 import com.ralvevio.live.room.audio.fragment.RoomMusicOnlineFragment
-import com.ralvevio.live.room.audio.widget.RoomMusicViewAction
 import com.ralvevio.live.room.gift.relation.GiftRelationIntroduceDialogFragment
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerActivity
 import com.ralvevio.live.ui.me.accountmanger.UpdatePwdActivity
 import com.ralvevio.live.ui.me.guild.activity.GuildMyDailyDataActivity
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
-import com.ralvevio.live.ui.me.store.StoreMainAction
+import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.me.user.model.RoomUserActionExtraBean
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.discover.widget.DanMuView
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.roommore.RoomMoreDialogFragment
-import com.cq.game.uno.UnoLayoutAction
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.model.attachmsg.RoomOtherShareIMAttachment
 import com.pelridor.erban.databinding.ActivityGuildMyDailyDataBinding
@@ -67,11 +65,23 @@ internal class HomeHotClickAction(private val target: Any, private val classId: 
         // The popup and its listeners are created only once per activity and reused afterwards.
         if (mMonthSelectPop == null) {
           mMonthSelectPop = GuildMonthSelectPopupWindow(this)
-          mMonthSelectPop!!.dismissListener = UnoLayoutAction(target, 5)
-          mMonthSelectPop!!.clickItemListener = StoreMainAction(target, 4)
+          // As the day popup of this screen: dismiss hides the mask and redraws the month, a pick
+          // stores the month and reloads.
+          mMonthSelectPop!!.dismissListener = {
+            isShowMaskView(false)
+            (mViewBinding as ActivityGuildMyDailyDataBinding).tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, mSelectMonth)
+          }
+          mMonthSelectPop!!.clickItemListener = { info ->
+            monthPopHaveItemSelect = true
+            mSelectMonth = info.month
+            (mViewBinding as ActivityGuildMyDailyDataBinding).tvMonth.setData(2, mSelectMonth)
+            getData()
+          }
         }
         // Runs on the main thread after a 200 ms delay.
-        MPThreadManager.runMainThread(200L, RoomMusicViewAction(target, 3))
+        MPThreadManager.runMainThread(200L) {
+          mMonthSelectPop?.show((mViewBinding as ActivityGuildMyDailyDataBinding).rlScreen, UnionUtils.getMonthScreenList(), mSelectMonth)
+        }
       }
       Unit
     }

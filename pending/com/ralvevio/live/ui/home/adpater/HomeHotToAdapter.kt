@@ -38,6 +38,7 @@ import com.rentelix.lib.mvvm.adapter.AdapterBindingItemViewHolder
 import com.norroro.home.CPTop
 import com.norroro.home.HomeRoom
 import com.norroro.home.NewBannerInfo
+import com.rentelix.lib.resources.cache.entity.roomcontent.BmRoomContentTitleInfo
 import com.pelridor.erban.databinding.ItemHomeHotItemBigEventBinding
 import com.pelridor.erban.databinding.ItemHomeHotItemRoomBannerBinding
 import com.pelridor.erban.databinding.ItemHomeHotRankBinding
@@ -80,6 +81,29 @@ class HomeHotToAdapter(val context: Context?) : RecyclerView.Adapter<RecyclerVie
     var recommendBanner: RecyclerViewBanner? = null
     var bigEventFlipper: ViewFlipper? = null
     var mLeaderboardView: HotRankLayoutView? = null
+
+    // Categories the screen last handed over (the leaderboard row reads its own copy).
+    var roomCategoryEvent: List<BmRoomContentTitleInfo>? = null
+
+    // Banners for the first row (type 1); initBanner shows them.
+    var bannerEvent: List<NewBannerInfo>? = null
+
+    // Big events for the activity row (type 3); initBigEventFlipper shows them.
+    var bigEventList: List<BigEventBean>? = null
+
+    fun initBanner() {
+        val index = listRoom?.indexOfFirst { it.itemViewType == 1 } ?: -1
+        if (index < 0) return
+        listRoom!![index].dataBean = bannerEvent
+        notifyItemChanged(index)
+    }
+
+    fun initBigEventFlipper() {
+        val index = listRoom?.indexOfFirst { it.itemViewType == 3 } ?: -1
+        if (index < 0) return
+        listRoom!![index].dataBean = bigEventList
+        notifyItemChanged(index)
+    }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

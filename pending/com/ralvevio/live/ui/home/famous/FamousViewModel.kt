@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class FamousViewModel : BaseBDRefreshViewModel() {
-    val activityRoomListEvent = SingleLiveEvent<ArrayList<HomeRoom>>()   //网红 活动房间列表
+    val activityRoomListEvent = SingleLiveEvent<FamousActivityRooms>()   //网红 活动房间列表
     val famousRoomListEvent = SingleLiveEvent<ArrayList<HomeRoom>>()   //网红 房间列表
     val famousMoreRoomListEvent = SingleLiveEvent<ArrayList<HomeRoom>>()   //网红 更多 房间列表
 
@@ -86,7 +86,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
                             // Activity rooms are posted only for page 1, so later pages never
                             // replace them.
                             if (requestedPage == 1) {
-                                activityRoomListEvent.postValue(famousPageInfo.activityRoomList)
+                                activityRoomListEvent.postValue(FamousActivityRooms(false, famousPageInfo.activityRoomList ?: arrayListOf()))
                             }
                             famousRoomListEvent.postValue(danceRoomList)
 

@@ -186,14 +186,20 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
         //没有更多数据事件
         mViewModel.noMoreDataEvent.observe(this,
             Observer {
-                mViewBinding.sflLoadMoreRoom.setNoMoreData(it)
+                if (!it) {
+                    showSuccessView()
+                } else {
+                    showNoMoreData()
+                }
             })
 
         //活动房间列表事件
         mViewModel.activityRoomListEvent.observe(this,Observer {
-            delegate.topRoomList.clear()
-            delegate.topRoomList.addAll(it)
-            delegate.topRoomAdapter.notifyDataSetChanged()
+            if(it.isLoad){
+                delegate.updateLoadMoreRoomListAdapter(HomeItemType.HOT_ROOM, it.roomList)
+            }else{
+                delegate.updateFirstRoomListAdapter(HomeItemType.HOT_ROOM, it.roomList)
+            }
 
         })
 
@@ -203,9 +209,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             if (it.isNullOrEmpty()){
                 mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
             }else{
-                it.forEach { room -> rcvList.add(HomeHotItemEntity(room.roomId, 102, room)) }
-                roomCardAdapter?.setListRoom(rcvList)
-                mViewBinding.sflLoadMoreRoom.finishLoadMore(true)
+                delegate.updateRoomListAdapter(HomeItemType.FAMOUS_ROOM, it)
             }
         })
         //处理第一页请求数据事件
@@ -220,7 +224,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             if(it){
                 mViewBinding.sflLoadMoreRoom.finishLoadMore(!mViewBinding.sflLoadMoreRoom.isEnableLoadMore)
             }else{
-                mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
+                delegate.resetLoadMoreState()
             }
 
         })
@@ -241,6 +245,18 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
         })
     }
 
+
+    // A page arrived: the list shows and load-more may go on.
+    private fun showSuccessView() {
+        mViewBinding.emptyLayout.visibility = View.GONE
+        mViewBinding.rvRoom.visibility = View.VISIBLE
+        mViewBinding.sflLoadMoreRoom.setNoMoreData(false)
+    }
+
+    // The last page arrived: the footer says so and load-more stops.
+    private fun showNoMoreData() {
+        mViewBinding.sflLoadMoreRoom.setNoMoreData(true)
+    }
 
     /**
      * Resets paging before the request: load-more is off, the page goes back to 1, and the view

@@ -9,6 +9,7 @@ import com.elroza.live.R
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.resources.cache.entity.country.Country
 import com.norroro.home.HomeRoom
+import com.ralvevio.live.ui.home.entity.HomeHotItemEntity
 import com.pelridor.erban.databinding.FragmentFamousBinding
 
 class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
@@ -51,6 +52,31 @@ class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
             spanSizeLookup = HomeFamousFragmentRoomSpanSizeLookup(delegate)
         }
         binding.rvRoom.adapter = delegate.roomCardAdapter
+    }
+
+    /** A first page replaces the rooms of [type] (HomeItemType), then shows them. */
+    fun updateFirstRoomListAdapter(type: Int, rooms: List<HomeRoom>) {
+        if (type == HomeItemType.HOT_ROOM) topRoomList.clear() else delegate.rcvList.clear()
+        updateRoomListAdapter(type, rooms)
+    }
+
+    fun updateLoadMoreRoomListAdapter(type: Int, rooms: List<HomeRoom>) = updateRoomListAdapter(type, rooms)
+
+    /** Appends rooms: HOT_ROOM to the activity row at the top, FAMOUS_ROOM to the room cards. */
+    fun updateRoomListAdapter(type: Int, rooms: List<HomeRoom>) {
+        if (type == HomeItemType.HOT_ROOM) {
+            topRoomList.addAll(rooms)
+            topRoomAdapter.notifyDataSetChanged()
+        } else {
+            rooms.forEach { room -> delegate.rcvList.add(HomeHotItemEntity(room.roomId, 102, room)) }
+            delegate.roomCardAdapter?.setListRoom(delegate.rcvList)
+            (delegate.mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.finishLoadMore(true)
+        }
+    }
+
+    /** A load-more that brought nothing ends without success. */
+    fun resetLoadMoreState() {
+        (delegate.mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.finishLoadMore(false)
     }
 
     /** The activity rooms at the top: one horizontal row. */

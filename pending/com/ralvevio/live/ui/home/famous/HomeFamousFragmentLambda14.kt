@@ -9,7 +9,6 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.norroro.home.HomeRoom
 import com.pelridor.erban.databinding.FragmentFamousBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -66,9 +65,9 @@ class HomeFamousFragmentLambda14(@JvmField val fragment: HomeFamousFragment) : (
             // of mCurrentPage.
             fragment.mViewModel.isMoreRoomDataLoading.set(true)
         }
-        @Suppress("UNCHECKED_CAST")
-        fragment.viewLifecycleOwner.lifecycleScope.launch(
-            block = HomeFamousFragmentInitViewObservableTask(isFirstPage, fragment, null) as suspend CoroutineScope.() -> Unit
-        )
+        // Load-more comes back on, a second later after the first page (the init-view task).
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.enableLoadMoreAfterDelay(isFirstPage)
+        }
     }
 }

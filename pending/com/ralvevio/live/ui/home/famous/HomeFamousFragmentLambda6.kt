@@ -17,9 +17,9 @@ import com.ralvevio.live.utils.getStrTextView
 import com.ralvevio.live.utils.viewVisible
 import com.ralvevio.login.LoginExtUtil
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.elroza.live.manager.LoginRegisterEventManagerLambda2
+import com.elroza.live.manager.RegisterTokenCallback
 import com.elroza.live.ui.page.me.UserInfoProfileFragment
-import com.elroza.live.ui.page.me.UserInfoProfileFragmentHandleUserLegend2
+import com.elroza.live.ui.page.me.UserLegendClickListener
 import com.elroza.live.ui.page.me.adapter.UserHonorLegendAdapter
 import com.elroza.live.ui.page.me.legend.bean.LegendMain
 import com.elroza.live.ui.page.me.model.UserHonorBean
@@ -93,7 +93,7 @@ class HomeFamousFragmentLambda6(
         if (bean != null) {
           (target as LoginRegisterDialogFragment).dialogStatusChange(true)
           val instance = LoginRegisterEventManager.INSTANCE
-          LoginExtUtil.fetchToken(LoginRegisterEventManagerLambda2(bean, instance))
+          LoginExtUtil.fetchToken(RegisterTokenCallback(bean, instance))
         }
       }
       3 -> {
@@ -170,7 +170,7 @@ class HomeFamousFragmentLambda6(
           if (list.size < 1) {
             binding.rvLegend.viewGone()
           }
-          fragment.mHonorLegendAdapter?.setOnItemClickListener(UserInfoProfileFragmentHandleUserLegend2(fragment))
+          fragment.mHonorLegendAdapter?.setOnItemClickListener(UserLegendClickListener(fragment))
           fragment.showLegendMedal(main, binding.lvLegend)
         }
       }
@@ -193,7 +193,7 @@ class HomeFamousFragmentLambda6(
         val view = target as RoomMessageView
         // Two checks run in order, and either one returning true stops the message from being
         // appended.
-        if (view.checkNoNeedMsg(chatRoomMessage)) {
+        if (RoomMessageView.checkNoNeedMsg(chatRoomMessage)) {
           return
         }
         if (view.onLastMessageMemberInHandle(chatRoomMessage)) {

@@ -13,7 +13,7 @@ import com.ralvevio.live.ui.home.HomeQuickEventManager
 import com.ralvevio.live.ui.home.adpater.HomeHotToAdapter
 import com.ralvevio.live.ui.home.entity.HomeHotItemEntity
 import com.ralvevio.live.ui.home.entity.LeaderboardBean
-import com.ralvevio.live.ui.home.entity.RoomCategoryEvent
+import com.rentelix.lib.resources.cache.entity.roomcontent.BmRoomContentTitleInfo
 import com.ralvevio.live.ui.home.viewmodel.NewHomeHotViewModel
 import com.ralvevio.live.utils.viewAndGone
 import com.ralvevio.live.utils.viewAndVisible
@@ -450,7 +450,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             startFlipping()
         }
         mAdapter.recommendBanner?.startPlaying()
-        mAdapter.mLeaderboardView?.startFlipping()
+        mAdapter.mLeaderboardView?.startFlipping(null)
         mAdapter.mLeaderboardView?.let {
             it.binding?.viewCpItem?.initCpView(it.cpTopList)
         }
@@ -475,7 +475,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
         // This hint can arrive before initData creates the adapter.
         if (!this::mAdapter.isInitialized) return
         if (isVisibleToUser) {
-            mAdapter.mLeaderboardView?.startFlipping()
+            mAdapter.mLeaderboardView?.startFlipping(null)
         } else {
             mAdapter.mLeaderboardView?.stopFlipping()
         }
@@ -488,7 +488,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
     fun handleRankChange(
         info: HomeWeekTop3Info? = null,
         bean: CPAndWeekTopBean? = null,
-        list: MutableList<RoomCategoryEvent>? = null
+        list: List<BmRoomContentTitleInfo>? = null
     ) {
         val leaderboardBean = LeaderboardBean()
         mAdapter.listRoom?.getOrNull(1)?.run {

@@ -49,7 +49,7 @@ class NewHomeViewModel() : ViewModel(){
 
     val clickAction = SingleLiveEvent<String>()
 
-    val showPoint = ObservableInt(0)
+    @JvmField val showPoint = ObservableInt(0)
 
     val underTakeInfoEvent = SingleLiveEvent<UnderTakeInfoBean>()
 
@@ -57,14 +57,14 @@ class NewHomeViewModel() : ViewModel(){
     val activityCodeEvent = SingleLiveEvent<String>()
 
     //点击搜索
-    val search = BindingCommand(object : BindingAction {
+    @JvmField val search = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "search"
         }
     })
 
     //点击我的房间，首次点击后隐藏红点
-    val room = BindingCommand(object : BindingAction {
+    @JvmField val room = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "my_room"
             // 0 and 8 match View.VISIBLE and View.GONE. Once set to 8 this branch never runs

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.login.dialog
 
+import com.ralvevio.live.ui.home.famous.HomeFamousLambda3
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -52,6 +53,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
         const val PAGE_COUNTRY = "page_country"
         const val NEXT_TO_PHONE_LOGIN = "next_to_phone_login"
         const val NEXT_TO_SMS = "next_to_sms"
+        const val PAGE_CODE = "page_code"
         const val NEXT_TO_RESET_PWD = "next_to_reset_pwd"
         const val NEXT_TO_FORGET_RESET_PWD = "next_to_forget_reset_pwd"
         const val NEXT_TO_VERIFY_DEVICE_SMS = "next_to_verify_device_sms"
@@ -286,7 +288,8 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
         }
     }
 
-    private val nextListener: (LoginNextActionBean) -> Unit = { addFragment(it) }
+    // "page_dismiss" closes the dialog; any other type adds its page (the dialog's merged handler).
+    private val nextListener: (LoginNextActionBean) -> Unit = { HomeFamousLambda3(this, 2).invoke(it) }
 
     private val loginListener: (Any?) -> Unit = { dialogStatusChange(true) }
 
@@ -330,7 +333,11 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
         // Every navigation attempt first hides the loading layer, even when the type turns out to
         // be unknown.
         dialogStatusChange(false)
-        val pageAction = nextAction.data
+        // The account page's "page_code" carries the phone in the bean's own fields.
+        val pageAction = nextAction.data ?: if (nextAction.type == PAGE_CODE) LoginPhoneBean(
+            nextAction.code.orEmpty(), nextAction.phone.orEmpty(), countryCode = nextAction.countryCode,
+            codeCountDown = nextAction.expiresTimeMillis / 1000L, smsCheckType = 1
+        ) else null
         val baseFragment: BaseBDFragment<*>? = when (nextAction.type) {
             PAGE_INPUT_ACCOUNT -> {
                 val fragment = LoginAccountFragment()
@@ -369,7 +376,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
                 fragment
             }
 
-            NEXT_TO_SMS -> {
+            NEXT_TO_SMS, PAGE_CODE -> {
                 val fragment = LoginSmsFragment()
                 val bundle = Bundle()
                 if (pageAction is LoginPhoneBean?) {
@@ -378,9 +385,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
                 fragment.arguments = bundle
                 // A checked code goes on to set a new password: the forget-password reset, or
                 // the password of a new registration.
-                fragment.onNextListener = { isResetPwd, bean ->
-                    nextListener(LoginNextActionBean(if (isResetPwd) NEXT_TO_FORGET_RESET_PWD else NEXT_TO_RESET_PWD, bean))
-                }
+                fragment.onNextListener = nextListener
                 fragment.onBackListener = backListener
                 fragment.onLoginListener = loginListener
                 fragment.onDialogStatusListener = dialogListener

@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.login.fragment
 
-import com.ralvevio.live.ui.login.LoginUtils
+import com.cq.game.carrom_pool.CarromPoolLayoutLambda10
 import com.ralvevio.live.ui.login.bean.LoginPhoneBean
 import android.text.Editable
 import android.view.View
@@ -150,7 +150,11 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
           mViewBinding.etPhone?.setText("")
         }
         "login_country" -> {
-          onNextListener?.invoke(LoginNextActionBean("page_country"))
+          onNextListener?.invoke(
+            LoginNextActionBean(
+              action = "page_country",
+            )
+          )
 
           KeyboardUtils.hideSoftInput(mViewBinding.etPhone)
         }
@@ -174,21 +178,30 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
 
     val accName = mViewBinding.etPhone.getStrEdit()
     val areaCode = mViewBinding.tvAreaCode.getStrTextView()
-    // A new account goes on to the code page as a registration (check type 1).
     onNextListener?.invoke(
       LoginNextActionBean(
-        "next_to_sms",
-        LoginPhoneBean(areaCode, accName, countryCode = countryCode, codeCountDown = time, smsCheckType = 1)
+        action = "page_code",
+        expiresTimeMillis = time * 1000L,
+        phone = accName,
+        code = areaCode,
+        countryCode = countryCode
       )
     )
   }
 
-  private fun checkPhoneExist(isExist: Boolean?) {
+  private fun checkPhoneExist(jsonObj: JSONObject?) {
     onDialogStatusListener?.invoke(false)
 
+    if (jsonObj == null) {
+      MyToastUtils.show("something error")
+      return
+    }
+
+    // getBoolean throws if "phoneExisted" is missing or is not a boolean.
+    val isExist = jsonObj.getBoolean("phoneExisted")
     val accName = mViewBinding.etPhone.getStrEdit()
     val areaCode = mViewBinding.tvAreaCode.getStrTextView()
-    if (isExist == true) {
+    if (isExist) {
       ThinkingDataUtil.event(
         "register_phonbutton_click",
         "phone_login_page" to "Phone_NumPage",
@@ -208,9 +221,9 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
         "current_flow" to "login",
         "report_status" to "phone_code_page"
       )
-      // A new account first gets a registration code; countDown then opens the code page.
-      onDialogStatusListener?.invoke(true)
-      LoginUtils.getCode(areaCode, accName, 1, mViewModel.requestErrorEvent, mViewModel.codeCountDownEvent)
+      // A new account first gets a registration code (the page's merged send-code handler);
+      // countDown then opens the code page.
+      CarromPoolLayoutLambda10(this, 2).invoke()
     }
   }
 

@@ -50,7 +50,10 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
         mViewBinding.lvCountry.adapter = mAdapter
         mAdapter.onItemClickListener = { item ->
             if (item is Country) {
-                onCountryListener?.invoke(item.code.toString(), item.name, item.locale)
+                // Region, flag icon and area code (without "+"), as LoginAccountFragment.initCountry reads them;
+                // the list closes after the choice is delivered.
+                onCountryListener?.invoke(item.locale, item.icon, item.code.toString())
+                onBackListener?.invoke()
             }
         }
         val linearLayoutManager = LinearLayoutManager(activity)

@@ -1,5 +1,8 @@
 package com.ralvevio.live.ui.login.fragment
 
+import com.ralvevio.live.ui.moment.frag.MomentListFragmentLambda4
+import com.ralvevio.live.ui.login.dialog.LoginRegisterDialogFragment
+import com.ralvevio.live.ui.login.bean.LoginNextActionBean
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
@@ -27,13 +30,20 @@ import kotlinx.coroutines.launch
 class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
 
     var bean: LoginPhoneBean? = null
+    @set:JvmName("updateOnDialogStatusListener")
     var onDialogStatusListener: ((isShow: Boolean) -> Unit)? = null
-    var onNextListener: ((isResetPwd: Boolean, bean: LoginPhoneBean) ->  Unit)? = null
+    var onNextListener: ((LoginNextActionBean) -> Unit)? = null
+    @set:JvmName("updateOnLoginListener")
     var onLoginListener: ((bean: LoginPhoneBean) -> Unit)? = null
+    @set:JvmName("updateOnBackListener")
     var onBackListener: (() -> Unit)? = null
 
     fun setOnNextListener(listener: (isResetPwd: Boolean, bean: LoginPhoneBean) -> Unit) {
-        onNextListener = listener
+        onNextListener = { action ->
+            (action.data as? LoginPhoneBean)?.let {
+                listener(action.type == LoginRegisterDialogFragment.NEXT_TO_FORGET_RESET_PWD, it)
+            }
+        }
     }
 
     fun setOnLoginListener(listener: (bean: LoginPhoneBean) -> Unit) {
@@ -214,12 +224,9 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
             onDialogStatusListener?.invoke(false)
         })
         mViewModel.codeCheckEvent.observe(this, {
-            // If bean is null, the check result is dropped and onNextListener is never called.
-            // The checked code goes with the bean; a forgotten password (check type 3) goes on to
-            // the reset.
-            val bean = bean ?: return@observe
-            bean.msgCode = it
-            onNextListener?.invoke(bean.smsCheckType == 3, bean)
+            // The page's merged handler: the checked code goes on with the bean (to the reset of a
+            // forgotten password, or the password of a registration).
+            MomentListFragmentLambda4(this, 4).invoke(it)
         })
         mViewModel.codeCheckFailedEvent.observe(this, {
             it?.let {
@@ -243,3 +250,14 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
         super.onDestroyView()
     }
 }
+
+/**
+ * The two-argument form the page's handlers use: a checked code goes on to the forgotten-password
+ * reset (isResetPwd) or to setting the password of a registration, with the bean.
+ */
+operator fun ((LoginNextActionBean) -> Unit).invoke(isResetPwd: Boolean, bean: LoginPhoneBean) = invoke(
+    LoginNextActionBean(
+        if (isResetPwd) LoginRegisterDialogFragment.NEXT_TO_FORGET_RESET_PWD
+        else LoginRegisterDialogFragment.NEXT_TO_RESET_PWD, bean
+    )
+)

@@ -16,6 +16,7 @@ import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Button commands only post a string tag to clickAction; the observing screen matches on these
@@ -29,7 +30,7 @@ class LoginAccountViewModel : ViewModel() {
 
 
     //地区
-    val country: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
+    @JvmField val country: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "login_country"
         }
@@ -37,7 +38,7 @@ class LoginAccountViewModel : ViewModel() {
 
 
     //清除输入的手机号码
-    val clearAccount: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
+    @JvmField val clearAccount: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "login_clear_account"
         }
@@ -45,7 +46,7 @@ class LoginAccountViewModel : ViewModel() {
 
 
     //下一步
-    val next: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
+    @JvmField val next: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "login_next"
         }
@@ -55,7 +56,7 @@ class LoginAccountViewModel : ViewModel() {
     /**
      * True means the number already has an account (login), false means registration.
      */
-    val phoneExistEvent = SingleLiveEvent<Boolean>()
+    val phoneExistEvent = SingleLiveEvent<JSONObject>()
     val codeCountDownEvent = SingleLiveEvent<Long>()
     val requestErrorEvent = SingleLiveEvent<String>()
 
@@ -100,7 +101,7 @@ class LoginAccountViewModel : ViewModel() {
                 )
 
                 // true 老用户登录 false 新用户注册
-                phoneExistEvent.postValue(exist == 1)
+                phoneExistEvent.postValue(JSONObject().put("phoneExisted", exist == 1))
 
                 // 保存后台返回的地区列表
                 AccountRegionUtil.tempRegionList = data.regionConfigVoList

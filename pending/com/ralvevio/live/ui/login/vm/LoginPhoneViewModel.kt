@@ -20,18 +20,18 @@ class LoginPhoneViewModel : ViewModel() {
      * so renaming one breaks its handler.
      */
     val clickAction = SingleLiveEvent<String>()
-    val forgetPwd: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
+    @JvmField val forgetPwd: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "LOGIN_FORGET_PWD"
         }
     })
 
-    val smsLogin: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
+    @JvmField val smsLogin: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "login_sms"
         }
     })
-    val next: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
+    @JvmField val next: BindingCommand<*> = BindingCommand<Any?>(object : BindingAction {
         override fun callAction() {
             clickAction.value = "login_next"
         }

@@ -19,11 +19,11 @@ class LoginSmsViewModel : ViewModel() {
 
     val clickAction = SingleLiveEvent<Any?>()
     //其他登录
-    val otherLogin = BindingCommand(BindingAction {
+    @JvmField val otherLogin = BindingCommand(BindingAction {
         clickAction.value = "login_other_login"
     })
     //意见反馈
-    val feedBack = BindingCommand(BindingAction {
+    @JvmField val feedBack = BindingCommand(BindingAction {
         clickAction.value = "login_feedback"
     })
 

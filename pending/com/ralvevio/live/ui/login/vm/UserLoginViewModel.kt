@@ -13,43 +13,43 @@ class UserLoginViewModel : ViewModel() {
      */
     val clickAction = SingleLiveEvent<String?>()
     //意见反馈
-    val feedback = BindingCommand(BindingAction {
+    @JvmField val feedback = BindingCommand(BindingAction {
         // This key is the same as LoginSmsViewModel.feedBack, so one handler can serve both
         // screens.
         clickAction.value = "login_feedback"
     })
     //切换环境
-    val changeEnv = BindingCommand(BindingAction {
+    @JvmField val changeEnv = BindingCommand(BindingAction {
         clickAction.value = "login_change_Env"
     })
 
     //谷歌登录
-    val googleLogin = BindingCommand(BindingAction {
+    @JvmField val googleLogin = BindingCommand(BindingAction {
         clickAction.value = "login_google_Login"
     })
 
     //facebook登录
-    val facebookLogin = BindingCommand(BindingAction {
+    @JvmField val facebookLogin = BindingCommand(BindingAction {
         clickAction.value = "login_facebook_Login"
     })
 
     //手机号登录
-    val phoneLogin = BindingCommand(BindingAction {
+    @JvmField val phoneLogin = BindingCommand(BindingAction {
         clickAction.value = "login_phone_Login"
     })
 
     //登录-隐私政策
-    val loginPrivacy = BindingCommand(BindingAction {
+    @JvmField val loginPrivacy = BindingCommand(BindingAction {
         clickAction.value = "login_login_Privacy"
     })
 
     //登录-服务协议
-    val loginService = BindingCommand(BindingAction {
+    @JvmField val loginService = BindingCommand(BindingAction {
         clickAction.value = "login_login_Service"
     })
 
     //同盾登录
-    val tongdun = BindingCommand(BindingAction {
+    @JvmField val tongdun = BindingCommand(BindingAction {
         clickAction.value = "login_tongdun_Login"
     })
 

@@ -248,6 +248,7 @@ class FeedbackWork(
          * Static and shared by every FeedbackWork instance. The last listener set receives all
          * results.
          */
+        @set:JvmName("updateOnSuccessListener")
         var onSuccessListener: ((Boolean) -> Unit)? = null
 
         fun setOnSuccessListener(listener: ((Boolean) -> Unit)?) {

@@ -249,10 +249,8 @@ class StoreMainActivityLambda9(
                 layout.handleDecorateSkin(skinView)
                 Unit
             }
-            else -> FriendRequestFragment.`$r8$lambda$AaMYWdSJ6rhP0TwxsrPrxDurs_o`(
-                target as FriendRequestFragment,
-                value as Boolean?,
-            )
+            // The friend request screen's loading observer.
+            else -> (target as FriendRequestFragment).onLoading(value as Boolean)
         }
     }
 }

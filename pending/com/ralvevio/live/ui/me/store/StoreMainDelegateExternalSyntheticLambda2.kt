@@ -2,7 +2,6 @@ package com.ralvevio.live.ui.me.store
 
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.media3.effect.MultipleInputVideoGraph
 import com.elroza.live.ui.page.me.usergrade.materialPreview.MaterialPreviewViewPager
 
 /**
@@ -19,7 +18,7 @@ class StoreMainDelegateExternalSyntheticLambda2(private val target: Any, private
                 delegate.dialogManager.dismissDialog()
             }
 
-            1 -> MultipleInputVideoGraph.`$r8$lambda$OdoeBT9ejs8DykqsWdhAlp0azjw`(target as MultipleInputVideoGraph)
+            1 -> Unit // media3 internals (the served library holds its own copy)
 
             else -> {
                 val pager = target as MaterialPreviewViewPager

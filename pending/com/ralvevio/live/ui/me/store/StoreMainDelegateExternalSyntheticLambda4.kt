@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui.me.store
 
 import android.os.Bundle
-import androidx.work.impl.model.`WorkSpecDao_Impl$$ExternalSyntheticLambda20`
 import com.ralvevio.live.room.dialog.MicroSeatPanelDialogFragment
 import com.ralvevio.live.room.gift.customgift.CustomGiftNewTabFragment
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoticeDialog
@@ -95,7 +94,11 @@ class StoreMainDelegateExternalSyntheticLambda4(private val target: Any, private
                     activity.sendFriendRequestDialog = WDialogUtils.showSendFriendRequest(
                         activity.supportFragmentManager,
                         null,
-                        `WorkSpecDao_Impl$$ExternalSyntheticLambda20`(activity, 4)
+                        { message ->
+                            // As UserInfoActivity's own request dialog: accid, else the uid as text.
+                            val accId = activity.mUserInfo?.accid ?: activity.mUserInfo?.uid?.toString() ?: ""
+                            activity.friendRequestVm.sendRequest(accId, message)
+                        }
                     )
                 }
                 return Unit

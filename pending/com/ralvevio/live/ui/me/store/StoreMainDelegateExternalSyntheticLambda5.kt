@@ -1,7 +1,5 @@
 package com.ralvevio.live.ui.me.store
 
-import androidx.credentials.exceptions.GetCredentialUnknownException
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import com.ralvevio.live.room.avroom.adapter.OnlineUserAdapter
 import com.ralvevio.live.ui.me.store.bean.StorePurchaseResult
 import com.ralvevio.live.ui.sign.TaskCenterActivity
@@ -33,10 +31,8 @@ class StoreMainDelegateExternalSyntheticLambda5(
                 return Unit
             }
 
-            1 -> return CredentialProviderBeginSignInController.`$r8$lambda$BJyXBVL5EDIGXQsl3o6vL07MP0I`(
-                first as CredentialProviderBeginSignInController,
-                second as GetCredentialUnknownException
-            )
+            // androidx.credentials internals (the served library holds its own copy)
+            1 -> return Unit
 
             else -> {
                 (first as OnlineUserAdapter).showCarEffectListener?.invoke(second as OnlineChatMemberv2)

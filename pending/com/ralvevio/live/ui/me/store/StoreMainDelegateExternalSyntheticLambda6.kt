@@ -68,7 +68,7 @@ class StoreMainDelegateExternalSyntheticLambda6(private val target: Any, private
                 }
             }
 
-            else -> FriendRequestFragment.`$r8$lambda$dl_V40K8NIQhCRB3_wjyE8HiAys`(target as FriendRequestFragment, view)
+            else -> (target as FriendRequestFragment).onBackClick(view)
         }
     }
 }

@@ -35,6 +35,21 @@ class StoreSendFriendActivity : BaseBDActivity<ActivityStoreSendFriendBinding>()
     private lateinit var adapter: FriendsListAdapter
     private val data = arrayListOf<FriendListBean>()
     val dialogManage by lazy { DialogManager(this) }
+    val mViewModel get() = vm
+    // The validity chosen for the goods being bought; null lets the server use its default.
+    var selectedDate: Int? = null
+    // The step the screen is busy with: beginning one shows the loading dialog.
+    val variable = Step()
+
+    enum class Type { SEND_STORE_GOODS }
+
+    inner class Step {
+        var type: Type? = null
+        fun begin(type: Type) {
+            this.type = type
+            dialogManage.showLoading()
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_store_send_friend

@@ -98,7 +98,7 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
         }
         mViewBinding.etSearch.setOnSearchClickListener {
             if (it.isNullOrEmpty()) return@setOnSearchClickListener
-            mViewModel.searchKeyWord.set(it)
+            mViewModel.searchKey.set(it)
             mViewModel.onSearchCommand.execute()
         }
     }

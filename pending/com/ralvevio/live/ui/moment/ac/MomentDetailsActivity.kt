@@ -55,6 +55,7 @@ import com.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
+import com.ralvevio.live.ui.widget.magicindicator.buildins.ArgbEvaluatorHolder
 import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -555,6 +556,16 @@ class MomentDetailsActivity : BaseBDActivity<ActivityMomentDetailsBinding>() {
                             // The selected index is mirrored into the view model so bound views
                             // can follow the current tab.
                             mViewModel.currentFragmentIndex.set(index)
+                        }
+
+                        // The project's title type: deselect as the library view does; the colour
+                        // fades between the two while the pager scrolls.
+                        override fun onDeselected() = onDeselected(0, 0)
+                        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                            setTextColor(ArgbEvaluatorHolder.eval(leavePercent, selectedColor, normalColor))
+                        }
+                        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                            setTextColor(ArgbEvaluatorHolder.eval(enterPercent, normalColor, selectedColor))
                         }
                     }
                     simplePagerTitleView.normalColor =

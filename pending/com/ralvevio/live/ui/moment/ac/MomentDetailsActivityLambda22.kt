@@ -2,8 +2,6 @@ package com.ralvevio.live.ui.moment.ac
 
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.activity.EditUnionActivity
-import com.ralvevio.live.ui.me.guild.activity.EditUnionActivityLambda12
-import com.ralvevio.live.ui.me.guild.activity.EditUnionActivityLambda13
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityMomentDetailsBinding
 import com.pelridor.erban.libcommon.widget.ButtonItem
@@ -29,12 +27,12 @@ class MomentDetailsActivityLambda22(val baseActivity: BaseBDActivity<*>) : Butto
         val activity = baseActivity as EditUnionActivity
         when (type) {
             ButtonItem.Type.TAKE_PHOTO -> {
-                activity.pickMedia?.takePhoto(EditUnionActivityLambda12(activity))
+                activity.pickMedia?.takePhoto(EditUnionActivity.PickPermissionCallback(activity))
 
             }
 
             ButtonItem.Type.LOCAL_PHOTO -> {
-                activity.pickMedia?.localPhoto(EditUnionActivityLambda13(activity))
+                activity.pickMedia?.localPhoto(EditUnionActivity.PickResultCallback(activity))
             }
 
             else -> {

@@ -246,7 +246,7 @@ class MomentDetailsCallback(private val target: Any, private val classId: Int)  
         fragment.networkErrorOrNoDataView.empty?.visibility = View.GONE
         // Null lists count as size 0.
         val allWaitingSize = fragment.pkVM.allWaitingList.value?.size ?: 0
-        val winListSize = fragment.pkVM.winList.value?.size ?: 0
+        val winListSize = (fragment.pkVM.winList.value as List<*>?)?.size ?: 0
         fragment.onGoListDisposable?.let {
             if (!it.isDisposed) {
                 it.dispose()

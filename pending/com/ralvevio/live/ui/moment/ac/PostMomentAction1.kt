@@ -147,7 +147,8 @@ class PostMomentAction1(private val target: Any, private val classId: Int) : () 
             else -> {
                 // Any other classId, including negative ones, needs a
                 // PrivateChatMoreDialogFragment target.
-                PrivateChatMoreDialogFragment.`$r8$lambda$VUudqh0BHWH1ZRpniX9bUfSR4jY`(target as PrivateChatMoreDialogFragment)
+                // The sheet's lazy argument read.
+                (target as PrivateChatMoreDialogFragment).sessionId
             }
         }
     }

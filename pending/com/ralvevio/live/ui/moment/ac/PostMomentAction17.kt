@@ -73,7 +73,7 @@ class PostMomentAction17(private val target: Any, private val classId: Int) : ()
             else -> {
                 // Any other classId, including negative ones, needs a
                 // PrivateChatMoreDialogFragment target.
-                PrivateChatMoreDialogFragment.`$r8$lambda$wDdoOjy6ODsEwFYHZTPyce91kL8`(target as PrivateChatMoreDialogFragment)
+                (target as PrivateChatMoreDialogFragment).showBanDialog()
             }
         }
     }

@@ -68,6 +68,6 @@ class PostMomentActivityLambda(@JvmField public val target: Any, @JvmField publi
 			(target as CusPopupWindow).dismiss()
 			Unit
 		}
-		else -> VipRemindDialog.handleRemindAction(target as VipRemindDialog)
+		else -> (target as VipRemindDialog).handleRemindAction()
 	}
 }

@@ -241,7 +241,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
             else -> {
                 // Any classId not listed above ends here. p1 must be a Boolean or null, and this
                 // method's result is returned instead of Unit.
-                return (target as PrivateChatMoreDialogFragment).`handleBoolean_closed`(p1 as Boolean?)
+                return (target as PrivateChatMoreDialogFragment).onBanActionDone(p1 as Boolean?)
             }
         }
         return Unit

@@ -415,11 +415,15 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
             helper.getView<View>(R.id.ivLove).setOnClick(2000L) {
                 // Without owner info the relation passed is -1. The callback re-renders the like
                 // with isPartUpdate = true, so the like animation can play.
-                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition) {
+                    handleLoveAction(helper, momentItem, isPartUpdate = true)
+                }
             }
 
             helper.getView<View>(R.id.tvLove).setOnClick(2000L) {
-                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition) {
+                    handleLoveAction(helper, momentItem, isPartUpdate = true)
+                }
             }
             // In listType 5 the comment count gets no click handler.
             if (listType != 5) {
@@ -797,11 +801,15 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
             handleGiftInfo(helper, momentItem)
 
             helper.getView<View>(R.id.tvLove).setOnClick(2000L) {
-                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition) {
+                    handleLoveAction(helper, momentItem, isPartUpdate = true)
+                }
             }
 
             helper.getView<View>(R.id.ivLove).setOnClick(2000L) {
-                onMoreClickListener?.onLike(momentItem, helper.adapterPosition)
+                onMoreClickListener?.onLike(momentItem, helper.adapterPosition) {
+                    handleLoveAction(helper, momentItem, isPartUpdate = true)
+                }
             }
             if (listType != 5) {
                 helper.getView<View>(R.id.tvComments).setOnClick {

@@ -1,7 +1,8 @@
 package com.ralvevio.live.ui.moment.ad
 
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.exceptions.CreateCredentialException
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.room.gift.adapter.GiftTagNewAdapter
 import com.ralvevio.live.room.gift.model.GiftTagInfo
@@ -36,11 +37,10 @@ class MomentListAdapterExternalSyntheticLambda16(
             }
             1 -> {
                 val ref = item as Ref.ObjectRef<*>
-                CredentialProviderCreateRestoreCredentialController.`$r8$lambda$RB4Hqs02w04kb4B0S5bofVc_Hgg`(
-                    data as Executor,
-                    helper as CredentialManagerCallback<*, *>,
-                    ref
-                )
+                // The create-restore-credential controller's result step, on the caller's executor.
+                val callback = helper as CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>
+                (data as Executor).execute { callback.onResult(ref.element as CreateCredentialResponse) }
+                Unit
             }
             2 -> {
                 val adapter = data as GiftTagNewAdapter

@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui.moment.ad
 
-import androidx.room.BaseRoomConnectionManager
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -26,15 +25,8 @@ class MomentListAdapterExternalSyntheticLambda17(
                 }
                 Unit
             }
-            else -> {
-                val wrapper = helper as BaseRoomConnectionManager.DriverWrapper
-                val value = item as String
-                BaseRoomConnectionManager.DriverWrapper.`$r8$lambda$npawJpzGW_LQCHyPkGm5j4d35mo`(
-                    data as BaseRoomConnectionManager,
-                    wrapper,
-                    value
-                )
-            }
+            // Room's own lambda; the served library holds it.
+            else -> Unit
         }
     }
 }

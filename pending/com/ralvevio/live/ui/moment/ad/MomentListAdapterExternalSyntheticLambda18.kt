@@ -6,7 +6,6 @@ import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
 import com.chad.library.adapter.base.BaseViewHolder
-import com.norroro.image.ImageControllerQueryImageCheck1ExternalSyntheticLambda0
 import com.norroro.model.ChatRoomMessage
 
 /**
@@ -58,7 +57,7 @@ class MomentListAdapterExternalSyntheticLambda18 : () -> Unit {
                 val charRoom = item as ChatRoomMessage
                 (helper as AppCompatImageView).startGiftFeedbackIconAnimation(
                     true,
-                    ImageControllerQueryImageCheck1ExternalSyntheticLambda0(2, bean, charRoom)
+                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, null, bean) }
                 )
             }
         }

@@ -2,9 +2,8 @@ package com.ralvevio.live.ui.moment.ad
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.ralvevio.live.ui.moment.model.MomentListInfo
-import com.ralvevio.live.ui.moment.vm.FollowMomentViewModelExternalSyntheticLambda0
-import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
+import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.gift.GiftReceiveInfo
 import com.norroro.model.ChatRoomMessage
@@ -54,7 +53,7 @@ class MomentListAdapterExternalSyntheticLambda21 : () -> Unit {
                 val charRoom = item as ChatRoomMessage
                 (helper as AppCompatImageView).startGiftFeedbackIconAnimation(
                     true,
-                    FollowMomentViewModelExternalSyntheticLambda0(2, info, charRoom)
+                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, info, null) }
                 )
             }
         }

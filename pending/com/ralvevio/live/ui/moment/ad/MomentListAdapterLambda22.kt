@@ -3,7 +3,6 @@ package com.ralvevio.live.ui.moment.ad
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController
 import com.ralvevio.live.ui.moment.interfaces.MomentActionListener
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
@@ -36,11 +35,11 @@ class MomentListAdapterLambda22(
                 // The holder itself is passed, so the callee sees whatever element it holds at
                 // call time.
                 val ref = third as Ref.ObjectRef<GetCredentialResponse>
-                return CredentialProviderGetRestoreCredentialController.`$r8$lambda$On8hKTPH9xV1oQ4RoMZSgwzfGx0`(
-                    first as Executor,
-                    second as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
-                    ref
-                )
+                // The restore-credential controller's result step: the response reaches the
+                // callback on the caller's executor.
+                val callback = second as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
+                (first as Executor).execute { callback.onResult(ref.element) }
+                return Unit
             }
         }
     }

@@ -3,7 +3,6 @@ package com.ralvevio.live.ui.moment.ad
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController
 import com.ralvevio.live.ui.moment.interfaces.MomentActionListener
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
@@ -38,11 +37,9 @@ class MomentListAdapterLambda24(
                 // The controller's result is returned as is rather than replaced by Unit.
                 val callback = second as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val response = third as GetCredentialResponse
-                return CredentialProviderGetRestoreCredentialController.`$r8$lambda$Z3gW9g50p9XEOKgE52qomU0ozMw`(
-                    first as Executor,
-                    callback,
-                    response
-                )
+                // The restore-credential controller's result step, on the caller's executor.
+                (first as Executor).execute { callback.onResult(response) }
+                return Unit
             }
         }
     }

@@ -45,6 +45,12 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
         }
     }
 
+    override fun onLike(bean: MomentListInfo, position: Int, rerender: () -> Unit) {
+        // The row's redraw runs when the like/unlike result comes back (momentActionPosition).
+        listFragment.likeRerender = position to rerender
+        onLike(bean, position)
+    }
+
     override fun onLike(bean: MomentListInfo, position: Int) {
         // If the moment is already liked, action code 3 unlikes it. Otherwise code 2 likes it and
         // passes the owner uid. Only the like path logs the click event.

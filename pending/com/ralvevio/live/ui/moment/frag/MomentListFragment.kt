@@ -67,6 +67,9 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
     private var mInitLazyLoad = false
     val mViewModel: FollowMomentViewModel by viewModels()
     val mActionViewModel: MomentActionViewModel by viewModels()
+
+    // Row position and redraw of the like waiting for its result (MomentListActionListener).
+    var likeRerender: Pair<Int, () -> Unit>? = null
     val mAdapter by lazy {
         MomentListAdapter()
     }
@@ -233,6 +236,16 @@ class MomentListFragment : BaseBDFragment<FragmentMomentListBinding>(), OnRefres
                         // A deleted moment leaves the list; deleting the last one reloads it.
                         mAdapter.remove(action.position)
                         if (mAdapter.data.isEmpty()) onRefresh()
+                    } else if (action.actionType == 2 || action.actionType == 3) {
+                        // Like (2) / unlike (3) done: the row's state flips and the row redraws its
+                        // like through the adapter's callback (with the animation).
+                        mAdapter.data.getOrNull(action.position)?.let { bean ->
+                            bean.hasLiked = action.actionType == 2
+                            bean.likeCount = (bean.likeCount + if (bean.hasLiked) 1 else -1).coerceAtLeast(0)
+                        }
+                        val rerender = likeRerender?.takeIf { it.first == action.position }?.second
+                        likeRerender = null
+                        if (rerender != null) rerender() else mAdapter.notifyItemChanged(action.position)
                     } else {
                         mAdapter.notifyItemChanged(action.position)
                     }

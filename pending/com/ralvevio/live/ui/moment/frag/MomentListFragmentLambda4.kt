@@ -2,13 +2,13 @@ package com.ralvevio.live.ui.moment.frag
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.ralvevio.live.dialog.DialogDismissEventManagerLambda0
 import com.ralvevio.live.room.dialog.BMAgreeInvitedUnionDialogFragment
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog13
 import com.ralvevio.live.room.gift.customgift.CustomGiftUtil
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadDialog
 import com.ralvevio.live.ui.login.bean.LoginNextActionBean
 import com.ralvevio.live.ui.login.fragment.LoginSmsFragment
+import com.ralvevio.live.ui.login.fragment.invoke
 import com.ralvevio.live.ui.me.feedback.activity.FeedbackRecordActivity
 import com.ralvevio.live.ui.me.guild.activity.GuildAuditRecordActivity
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
@@ -21,7 +21,8 @@ import com.elroza.live.ui.page.room.greenpacket.ReceiveSuperPackDialogFragment
 import com.elroza.live.ui.page.room.guess.model.SmartGuessInfo
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomAdminPermissionFragment
-import com.elroza.live.ui.widget.GameWebViewLambda2
+import com.elroza.live.ui.widget.GameWebViewHandler2
+import com.ralvevio.live.ui.moment.ac.PostMomentAction1
 import com.elroza.live.utils.getStringWithRes
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
@@ -69,9 +70,12 @@ class MomentListFragmentLambda4(private val listener: View.OnCreateContextMenuLi
                             customGiftUploadDialog.mCountdownJob = com.ralvevio.live.room.gift.customgift.CustomGiftUtil.countDown(
                                 15,
                                 customGiftUploadDialog.lifecycleScope,
-                                GameWebViewLambda2(customGiftUploadDialog, 5),
-                                DialogDismissEventManagerLambda0(1),
-                                MomentListFragmentLambda10(customGiftUploadDialog, 2))
+                                // Tick: GameWebViewHandler2 branch 5 (0 s left marks the tick finished);
+                                // nothing at start, as the uploaded-tip dialog; finish: PostMomentAction1
+                                // branch 2 (posts the custom-gift success and closes the dialog).
+                                GameWebViewHandler2(customGiftUploadDialog, 5),
+                                {},
+                                { PostMomentAction1(customGiftUploadDialog, 2)() })
                         } else {
                             // On false no upload starts; only the dialogManager's dialog is
                             // dismissed.

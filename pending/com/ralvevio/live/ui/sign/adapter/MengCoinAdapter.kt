@@ -53,7 +53,7 @@ class MengCoinAdapter(val mActivity: TaskCenterActivity) :
     /**
      * Set by the host screen. While it is null, tapping a claimable task does nothing.
      */
-    var onTaskClickListener: OnTaskClickListener? = null
+    var onTaskClickListener: ((MengCoinBean?) -> Unit)? = null
 
     override fun convert(
         helper: BaseViewHolder,
@@ -98,7 +98,7 @@ class MengCoinAdapter(val mActivity: TaskCenterActivity) :
                                 // the task center.
                                 if (mContext is TaskCenterActivity) {
                                     onTaskClickListener?.let { onTaskClickListener ->
-                                        onTaskClickListener.onTaskClick(it.missionId)
+                                        onTaskClickListener.invoke(it)
                                     }
                                 }
                             } else {

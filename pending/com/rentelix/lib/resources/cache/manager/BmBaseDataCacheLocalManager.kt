@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 class BmBaseDataCacheLocalManager  : ILocalCacheManager {
     var mLocalVersion: Long? = null
 
-    val dataUrlPoolCache: MutableMap<String?, String?> = HashMap()
+    @JvmField val dataUrlPoolCache: MutableMap<String?, String?> = HashMap()
 
     init {
         // Registration happens on every construction, so build this through instance to register

@@ -14,7 +14,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
 import kotlin.LazyThreadSafetyMode
 
 class BmCountryInfoResourceManager  {
-    val countryMap = LinkedHashMap<String, CountryBean>()
+    @JvmField val countryMap = LinkedHashMap<String, CountryBean>()
     val countryList = ArrayList<Country>()
     var mLocalVersion: Long? = null
 

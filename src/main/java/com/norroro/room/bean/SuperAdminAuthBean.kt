@@ -31,4 +31,7 @@ class SuperAdminAuthBean : Serializable {
 
     //设置头像
     var avatar: Int? = null
+
+    // 授权所需财富等级
+    var richLevel: Int? = null
 }

@@ -16,7 +16,8 @@ class UserLevelBean : Serializable {
     var purchase = false
     // 等级页 (UserGradeLevelActivity): charm level and wealth level with their contributions
     var level = 0 //魅力等级
-    var wealthLevel = 0 //财富等级
+    var wealthLevel = 0 //财富等级; the /level/get answer carries it as exper.level
+        get() = if (field != 0) field else exper?.level ?: 0
     var charmLevelGrand: String? = null
     var wealthLevelGrand: String? = null
     var charmLeftContribution: Long = 0 //距离升级还需的贡献

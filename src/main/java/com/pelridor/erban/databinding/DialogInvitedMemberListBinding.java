@@ -18,8 +18,16 @@ public abstract class DialogInvitedMemberListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout srLayout;
 
-    protected DialogInvitedMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout srLayout) {
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView lvList;
+
+    protected DialogInvitedMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout srLayout, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView lvList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.lvList = lvList;
         this.srLayout = srLayout;
     }
 

@@ -18,8 +18,24 @@ public abstract class ScreenItemRoomAcOpenBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoomActivity;
 
-    protected ScreenItemRoomAcOpenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutRoomActivity) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvStartTime;
+
+    @NonNull
+    public final android.widget.TextView tvDesc;
+
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    protected ScreenItemRoomAcOpenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutRoomActivity, android.widget.TextView tvTitle, android.widget.TextView tvStartTime, android.widget.TextView tvDesc, android.widget.ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvStartTime = tvStartTime;
+        this.tvDesc = tvDesc;
+        this.ivImage = ivImage;
         this.layoutRoomActivity = layoutRoomActivity;
     }
 

@@ -14,8 +14,12 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_room_agency_gathering (written from the callers of this class). */
 public abstract class ScreenItemRoomAgencyGatheringBinding extends ViewDataBinding {
 
-    protected ScreenItemRoomAgencyGatheringBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvGathering;
+
+    protected ScreenItemRoomAgencyGatheringBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGathering) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvGathering = tvGathering;
     }
 
     @NonNull

@@ -2,9 +2,11 @@ package com.ralvevio.live.base
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.view.children
 import com.pelridor.xchat_framework.R
 
@@ -56,5 +58,19 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         children.forEach {
             it.visibility = if (it == currentView) VISIBLE else GONE
         }
+    }
+
+    /**
+     * Shows the empty state: [text] with [drawableRes] above it, in a centred TextView made once and kept as noDataView.
+     */
+    fun showEmpty(drawableRes: Int, text: CharSequence?) {
+        val view = noDataView as? TextView ?: TextView(context).also {
+            it.gravity = Gravity.CENTER
+            addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            noDataView = it
+        }
+        view.text = text
+        view.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0)
+        show(view)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
+import com.elroza.live.ui.page.home.find.bean.OfficialListBean
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -15,9 +16,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OfficialEventViewModel : ViewModel() {
-    val officialListEvent = SingleLiveEvent<List<OfficialBannersBean>?>()
+    /** The official banners come back as the activities; no request for official posts exists. */
+    val officialListEvent = SingleLiveEvent<OfficialListBean>()
     val finishRefresh = SingleLiveEvent<Boolean?>()
+
+    /** Every load is a full page: the list screen rebuilds its rows. */
+    var isRefresh = true
+
     fun loadDataPage() {
+        isRefresh = true
         viewModelScope.launch {
             val result: Result<ApiServiceResult<List<OfficialBannersBean>>> = withContext(Dispatchers.IO) {
                 try {
@@ -38,7 +45,7 @@ class OfficialEventViewModel : ViewModel() {
             // finishRefresh is posted true on both outcomes, so observers learn the refresh ended
             // whether it succeeded or not.
             if (result.isSuccess) {
-                officialListEvent.postValue(result.getOrNull()?.data)
+                officialListEvent.postValue(OfficialListBean(result.getOrNull()?.data, null))
                 finishRefresh.postValue(true)
             } else {
                 val e = Exception(ErrorTipUtil.getMessage(result.exceptionOrNull()))

@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.me.dialog
 
+import com.ralvevio.live.ui.me.user.model.UserWealthBean
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -83,7 +84,7 @@ class UserWealthWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUser
                 // as headwear.
                 if (mViewModel.type.get() == 1) {
                     //显示座驾
-                    val item = mAdapter.getItem(position)
+                    val item = mAdapter.getItem(position) as? UserWealthBean
                     if (item != null) {
                         ShowVehicleDialogActivity.newInstance(
                             activity,
@@ -108,7 +109,7 @@ class UserWealthWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUser
                     }
                 } else {
                     //显示头饰
-                    val item = mAdapter.getItem(position)
+                    val item = mAdapter.getItem(position) as? UserWealthBean
                     if (item != null) {
                         val bundle = Bundle()
                         bundle.putString("url", item!!.vggUrl)

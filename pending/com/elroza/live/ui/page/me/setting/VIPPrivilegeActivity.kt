@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.android.billingclient.api.ProductDetails
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.ext.setDebounceClickListener
@@ -44,6 +45,11 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
     val dialogManager: DialogManager by lazy {
         DialogManager(this)
     }
+    // The Play product picked for a VIP purchase, the presenter that verifies it, and whether
+    // verification has started.
+    var selectedProductDetails: ProductDetails? = null
+    val vipPresenter by lazy { VipPresenter() }
+    var isVerifyStart = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_vip_privilege

@@ -105,6 +105,17 @@ object UserInfoUtils {
         return true
     }
 
+    /** A card's union opens its home page; without a union id the agency (join) page opens. */
+    @JvmStatic
+    fun goToAgency(context: Context, unionCard: com.ralvevio.live.bean.UnionLevelCard?) {
+        val unionId = unionCard?.unionId ?: 0L
+        if (unionId != 0L) {
+            com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity.start(context, unionId, 0)
+        } else {
+            context.startActivity(Intent(context, com.ralvevio.live.ui.me.guild.activity.GuildAgencyActivity::class.java))
+        }
+    }
+
     @JvmStatic
     fun jumpUserInfoActivity(context: Context?, otherRole: Int?, targetUserId: Long?, pre: String?) {
         // The role check and its toasts run before the uid and context checks. A hint can

@@ -8,9 +8,11 @@ import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.model.CountyInfoModel
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
+import com.ralvevio.live.utils.AppUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
+import com.norroro.WebUrl
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityUserGradeLevelDescriptionBinding
@@ -90,4 +92,7 @@ class UserGradeLevelDescriptionActivity : BaseBDActivity<ActivityUserGradeLevelD
         }
 
     }
+
+    /** The official contact page (the app's help page on the H5 host). */
+    private fun getMyGlideUrl(): String = WebUrl.HELP
 }

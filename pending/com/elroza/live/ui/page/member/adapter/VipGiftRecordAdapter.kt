@@ -29,6 +29,11 @@ class VipGiftRecordAdapter : BaseQuickAdapter<VipGiftRecordListBean, BaseViewHol
      */
     val isAR = MultiLanguageUtils.sAr
 
+    /** A record's tap: the sender's user page. */
+    fun handleGiftRecord(item: VipGiftRecordListBean) {
+        UserInfoUtils.jumpUserInfoActivity(mContext, item.senderOtherRole, item.sender, null)
+    }
+
     override fun convert(holder: BaseViewHolder, item: VipGiftRecordListBean) {
         holder.run {
             val fromView = getView<CircleImageView>(R.id.ivAvatar1)

@@ -348,7 +348,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
 
     override fun initViewObservable() {
         mViewModel.clickAction.observe(this) {
-            activity?.activityPage()
+            activity?.activityPage(it, mViewModel.vipLevel.get())
         }
         mViewModel.vipIntroductionEvent.observe(this) {
             mAdapter.setList(it.specialPrivilege)

@@ -91,37 +91,37 @@ class VIPPrivilegeViewModel : ViewModel() {
      */
     val clickAction = SingleLiveEvent<String>()
 
-    val headWear = BindingCommand(object : BindingAction {
+    @JvmField val headWear = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_headWear"
         }
     })
 
-    val entrance = BindingCommand(object : BindingAction {
+    @JvmField val entrance = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_entrance"
         }
     })
 
-    val info = BindingCommand(object : BindingAction {
+    @JvmField val info = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_info"
         }
     })
 
-    val bubble = BindingCommand(object : BindingAction {
+    @JvmField val bubble = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_bubble"
         }
     })
 
-    val userCard = BindingCommand(object : BindingAction {
+    @JvmField val userCard = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_user_card"
         }
     })
 
-    val wave = BindingCommand(object : BindingAction {
+    @JvmField val wave = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "vip_wave"
         }

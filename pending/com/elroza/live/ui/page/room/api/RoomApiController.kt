@@ -121,6 +121,15 @@ object RoomApiController {
         return null
     }
 
+    /** Reports [uid], heard in room [roomId] without a mic seat (a ghost mic); the reply is only logged. */
+    @JvmStatic
+    fun reportAbnormalUser(uid: Long, roomId: Long) {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomId"] = roomId.toString()
+        params["abnormalUid"] = uid.toString()
+        RetrofitModel.roomApi?.reportAbnormalUser(params)?.executeApi(ReportAbnormalUserCallback())
+    }
+
     /**
      * Loads super-admin authority for the current room owner into superAuthBean and agencyLeader.
      * authBeanEvent gets the parsed bean, or null on a network error, an unsuccessful reply or a

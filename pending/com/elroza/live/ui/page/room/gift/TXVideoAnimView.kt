@@ -290,6 +290,19 @@ class TXVideoAnimView : FrameLayout {
         }
     }
 
+    /** Flipped by the owner on each tap of this view. */
+    var switchTouched = false
+
+    /** Holds the frame on screen: the media player is paused and the animation stopped without clearing. */
+    fun pause() {
+        try {
+            mBinding.vTextureVideo.mediaPlayer?.pause()
+            mBinding.vAnimVideo.stopPlay(false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     /**
      * Skips the playing animation: stops it and reports completion, so the caller moves on.
      */

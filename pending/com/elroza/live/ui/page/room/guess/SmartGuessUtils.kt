@@ -55,6 +55,28 @@ object SmartGuessUtils {
             })
     }
 
+    /** The room's playing game (roomUid as a string); errors are toasted and give null. */
+    @JvmStatic
+    fun checkGameStatus(roomUid: String, onInfo: (com.norroro.room.bean.RoomPlayingInfo?) -> Unit) {
+        val params = RetrofitController.buildSignV1Header()
+        params["roomUid"] = roomUid
+        RetrofitClientManager.instance.buildService(BLApiSmartGuessService::class.java)
+            ?.checkGameStatus(params)?.executeApi(object : BmApiCallback<Any?>() {
+                override fun onError(errorCode: Int, errorContent: String, operationId: Int, tag: Throwable?) {
+                    MyToastUtils.show(tag?.message)
+                    onInfo(null)
+                }
+
+                override fun onSuccess(result: Any?) {
+                    val res = result as ApiServiceResult<*>?
+                    if (res != null && !res.isSuccess) {
+                        MyToastUtils.show(res.message)
+                    }
+                    onInfo(res?.data as com.norroro.room.bean.RoomPlayingInfo?)
+                }
+            })
+    }
+
     /**
      * A round action of the current game (confirmWord, announceWord, nextRound); failures are toasted.
      */

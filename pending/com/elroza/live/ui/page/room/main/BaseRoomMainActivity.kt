@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.ext.fullScreen
+import com.ralvevio.live.room.avroom.adapter.AvRoomEventListener
 import com.ralvevio.live.room.utils.RoomActivityScreenCapture
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -21,19 +22,20 @@ import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.ActivityRoomBinding
+import com.pelridor.erban.libcommon.bean.BaseUserInfo
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 import com.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
-abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>() {
+abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>(), AvRoomEventListener {
 
     override fun getLayoutId(): Int = R.layout.activity_room
 
     val roomMainVm by viewModels<RoomMainViewModel>()
 
     val ROOM_FRAGMENT_TAG = "RoomFragmentTag"
-    val dialogManager by lazy { SystemUtils.highPhoneLevel }
+    val dialogManager by lazy { com.ralvevio.live.ui.common.widget.dialog.DialogManager(this) }
     private val activityScreenCapture by lazy { RoomActivityScreenCapture(this) }
 
     /** The two players of the room's carrom game, as the game help names them (uids). */
@@ -41,6 +43,12 @@ abstract class BaseRoomMainActivity : BaseBDActivity<ActivityRoomBinding>() {
 
     fun initGameHelpWithUid(youngerUid: String, olderUid: String) {
         gameHelpUids = youngerUid to olderUid
+    }
+
+    /** An avatar tapped in the room's lists (admins...): the room opens that user's card. */
+    override fun onUserInfoClick(userInfo: BaseUserInfo) {
+        (supportFragmentManager.findFragmentByTag(ROOM_FRAGMENT_TAG) as? RoomFragment)
+            ?.roomExtDelegate?.showUserInfoCard(null, userInfo)
     }
 
     override fun onCreate(bundle: Bundle?) {

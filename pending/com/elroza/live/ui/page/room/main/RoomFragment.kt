@@ -259,6 +259,25 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
     val roomVsDelegate by lazy { RoomVsDelegate(this) }
 
+    val vsUtils by lazy { RoomVsUtils(this) }
+
+    /** Saves whether the Jackaroo invite is shown again ("no longer remind" turns it off). */
+    fun saveShowJackarooInvitePermissions(noLongerReminded: Boolean?) {
+        com.pelridor.xchat_framework.util.BmSpUtils.saveMMKVBoolean("show_jackaroo_invite", noLongerReminded != true)
+    }
+
+    /** A seat's VS player changed: the open gift panel refreshes its receivers. */
+    fun updateSendGiftInfo(position: Int, userInfo: com.elroza.live.data.bean.room.VsUserPositionInfo, type: Int) {
+        MPThreadManager.runMainThread {
+            if (giftDialog?.dialog?.isShowing == true) giftDialog?.updateDataPeople()
+        }
+    }
+
+    /** Closes every dialog the room shows (a new game takes the screen). */
+    fun closeAllDialog() {
+        childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+    }
+
     val roomPkDelegate by lazy { RoomPkDelegate(this) }
 
     val roomSkinDelegate by lazy { RoomSkinDelegate(this) }

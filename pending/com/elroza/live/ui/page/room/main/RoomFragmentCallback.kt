@@ -310,8 +310,7 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 Unit
             }
             else -> {
-                // The r8 target is FriendRequestFragment's private error observer (onError), which
-                // the fragment now registers inline; nothing constructs this kind.
+                (target as FriendRequestFragment).onError(param1 as Exception?)
                 Unit
             }
         }

@@ -11,9 +11,9 @@ class RoomFragmentExternalSyntheticLambda42(val fragment: RoomFragment) :
      * The event carries no data; only its arrival matters.
      */
     override fun invoke(event: Void?) {
-        // Hops to the main thread before calling handleVoidEvent.
+        // Hops to the main thread before updating the bottom mic button.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.handleVoidEvent()
+            fragment.updateMicBtn()
         }
     }
 }

@@ -121,7 +121,7 @@ internal class RoomFragmentLambda19(
     if(it != null) {
       (this.`$tmp0` as RelationSetupDialogFragment).bean?.showInHome = if(it) 1 else 0
       (this.`$tmp0` as RelationSetupDialogFragment).viewBinding.sbDisplay.setImageResource(if(it == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
-      (this.`$tmp0` as RelationSetupDialogFragment).onDisplaySuccessListener?.onDisplaySuccessListener((this.`$tmp0` as RelationSetupDialogFragment).position)
+      (this.`$tmp0` as RelationSetupDialogFragment).onDisplaySuccessListener?.invoke(it, (this.`$tmp0` as RelationSetupDialogFragment).position)
     }
   }
 
@@ -152,8 +152,6 @@ internal class RoomFragmentLambda19(
   }
 
   public fun onPrivateChatMore(p0: Boolean?): Any? {
-    // The r8 target is one of the dialog's private observers, which it now registers inline
-    // (onBanActionDone / onOnlineNotifyChanged); nothing constructs this kind.
-    return Unit
+    return (this.`$tmp0` as PrivateChatMoreDialogFragment).onOnlineNotifyChanged(p0)
   }
 }

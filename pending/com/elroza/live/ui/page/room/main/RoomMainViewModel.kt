@@ -307,38 +307,43 @@ class RoomMainViewModel : BaseViewModel() {
         saveFootPrint(footprintType, params)
     }
 
-    val openRoomRank = BindingCommand(
+    /** 收藏 / 取消收藏当前房间: the footprint types the room's own follow toggles send (1 follows, 0 unfollows). */
+    fun roomCollect() = saveFootPrint(1, roomInfo.value?.uid)
+
+    fun cancelCollect() = saveFootPrint(0, roomInfo.value?.uid)
+
+    @JvmField val openRoomRank = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_rank"
         }
     )
-    val showOnlineUser = BindingCommand(
+    @JvmField val showOnlineUser = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_online_user"
         }
     )
 
-    val sendImage = BindingCommand(
+    @JvmField val sendImage = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_send_image"
         }
     )
-    val sendAllRoom = BindingCommand(
+    @JvmField val sendAllRoom = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_send_all_room"
         }
     )
-    val sendFace = BindingCommand(
+    @JvmField val sendFace = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_send_face"
         }
     )
-    val openInputSend = BindingCommand(
+    @JvmField val openInputSend = BindingCommand(
         BindingAction {
 
             clickAction.value = "room_input_send"

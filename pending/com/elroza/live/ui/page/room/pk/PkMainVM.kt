@@ -18,19 +18,19 @@ class PkMainVM : BaseViewModel() {
     val winList = MutableLiveData<Any?>()
 
     /**不额外占用位置等待列表*/
-    val showWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+    @JvmField val showWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
 
     /**全部等待列表*/
     val allWaitingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
 
     /**正在pk列表*/
-    val ongoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
+    @JvmField val ongoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
 
     /**继续请求更多等待接口*/
     val addOngoingList = MutableLiveData<MutableList<RoomPkInfoBean>>()
 
     /**等待列表上更多按钮*/
-    val showMoreWait = MutableLiveData<Boolean>()
+    @JvmField val showMoreWait = MutableLiveData<Boolean>()
 
     /**是否显示无数据*/
     val showNoData = MutableLiveData<Boolean>()

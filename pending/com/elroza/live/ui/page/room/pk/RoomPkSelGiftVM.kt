@@ -10,7 +10,7 @@ class RoomPkSelGiftVM : BaseViewModel() {
      * The repo shares the base ViewModel's errorLiveData, so repo failures surface there.
      */
     val repo = RoomPKRepo(errorLiveData)
-    val gifts: MutableLiveData<List<GiftInfo>> = MutableLiveData()
+    @JvmField val gifts: MutableLiveData<List<GiftInfo>> = MutableLiveData()
 
     /**
      * The tapped gift becomes the only selected one; the list is republished as a new list.

@@ -49,6 +49,16 @@ class RoomMoreActionView(context: Context, attrs: AttributeSet?) : LinearLayout(
         }
     }
 
+    /** The list of this section; the category follows the view's id in fragment_room_more. */
+    fun setList(actionItemList: ArrayList<RoomMoreItemBean>) {
+        val categoryType = when (id) {
+            R.id.LayoutOwnerSetting -> 1
+            R.id.LayoutApplication -> 2
+            else -> 3
+        }
+        setData(categoryType, actionItemList)
+    }
+
     fun setData(categoryType: Int, actionItemList: ArrayList<RoomMoreItemBean>) {
         // Type 1 gets the owner-settings title and 2 the application title. Any other value,
         // including 0, gets the quick-tools title.

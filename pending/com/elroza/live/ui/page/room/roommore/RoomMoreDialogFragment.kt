@@ -12,6 +12,8 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.room.RoomConnectionManagerLambda
+import com.ralvevio.live.room.avroom.widget.GiftV2ViewExternalSyntheticLambda17
 import com.ralvevio.live.room.dialog.vm.RoomPwdViewModel
 import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.syviria.lite.dialog.WDialogUtils
@@ -80,6 +82,11 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
 
                     RoomMoreViewModel.room_settings -> {
                         onRoomSettingDialog()
+                    }
+
+                    // 清屏: closes the sheet, then tells the room (the sheet's merged handler).
+                    "admin_clear_screen" -> {
+                        GiftV2ViewExternalSyntheticLambda17(this@RoomMoreDialogFragment, 8).invoke()
                     }
                 }
             }
@@ -205,7 +212,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
 
         // Any earlier password dialog is dismissed first, so passwordDialog only ever refers to
         // the one on screen.
-        roomPwdViewModel.updatePwdEvent.observe(this) { pwd ->
+        roomPwdViewModel.startPasswordEvent.observe(this) { pwd ->
             passwordDialog?.dismiss()
             // The two format arguments "4" and "16" fill the placeholders of
             // update_room_password_desc.
@@ -241,6 +248,11 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
             passwordDialog?.show(childFragmentManager, "UpdatePasswordDialog")
             //密码弹窗显示中
             WDialogUtils.roomPasswordDialogShowing.postValue(true)
+        }
+
+        // The update's result: closes the loading, on success the password dialog, then this sheet.
+        roomPwdViewModel.updatePwdEvent.observe(this) {
+            RoomConnectionManagerLambda(this, 10).invoke(it)
         }
 
         // Shared flag: any code posting false closes this password dialog. It is posted true when

@@ -115,6 +115,7 @@ object VsUtils {
     /**
      * Vs模式是否红方
      */
+    @JvmStatic
     fun isRed(vsMethod: Int, mWinningSideType: Int?) = when (vsMethod) {
         3 -> {
             if (mWinningSideType!! == 2) {
@@ -341,6 +342,26 @@ object VsUtils {
         }
     }
 
+    /**
+     * The start countdown: [onTickTimeListener] and [onStartFinishListener] go to its callback, which at the end
+     * starts the match countdown (5 s shorter).
+     */
+    fun startVsStartCountTime(
+        tvTime: CountDownTextView?, vTime: com.ralvevio.live.ui.widget.ARView?, countdown: Long,
+        onTickTimeListener: (tick: Long) -> Unit, onStartFinishListener: () -> Unit
+    ) {
+        if (tvTime == null || vTime == null) return
+        resetVsTimer(tvTime, vTime)
+        val countDownType = if (isHardModel()) "vs-hard" else "vs-free"
+        tvTime.setCountDownCallback(
+            VsUtilsStartVsStartCountTime1(tvTime, vTime, countdown, onTickTimeListener, onStartFinishListener, countDownType)
+        )
+        tvTime.startTimerSecond(countdown)
+    }
+
+    /** Stops the VS timer and shows its idle state (清理timer显示). */
+    fun stopTimer(tvTime: CountDownTextView?, vTime: View?) = resetVsTimer(tvTime, vTime)
+
     fun initVsCharm(view: AppCompatTextView?, charms: String?) {
         if (view == null) {
             return
@@ -552,6 +573,25 @@ object VsUtils {
     /**
      * Only methods 3, 4 and 5 have a draw hint; others return null.
      */
+    /** Updates the seats' scores from the positions; each changed seat goes to the callback with its VS info. */
+    fun updatePositionScore(list: List<VsUserPositionInfo>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
+        VsUtilsLambda1(0, list, changedSeats(callback)).invoke()
+    }
+
+    /** Same from the free-mode player list. */
+    fun updatePlayerScore(list: List<com.elroza.live.ui.page.room.vs.model.VsPlayerBean>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
+        VsUtilsLambda4(0, list, changedSeats(callback)).invoke()
+    }
+
+    /** Resets the quitting seat; the seat goes to the callback with its VS info. */
+    fun updateQuitPositions(list: List<VsUserPositionInfo>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
+        VsUtilsLambda3(0, list, { pos: Int -> callback(pos, AvRoomDataManager.get().micQueueMemberMap?.get(pos)?.vsUserInfo) }).invoke()
+    }
+
+    private fun changedSeats(callback: (Int?, VsUserPositionInfo?) -> Unit): (List<Int>) -> Unit = { list ->
+        list.forEach { callback(it, AvRoomDataManager.get().micQueueMemberMap?.get(it)?.vsUserInfo) }
+    }
+
     fun getDrawHint(vsMethod: Int): String? {
         return when (vsMethod) {
             3 -> {

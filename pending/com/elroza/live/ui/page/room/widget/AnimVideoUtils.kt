@@ -27,6 +27,7 @@ fun playAnim(
     loopPlay: Boolean = false,
     useGlide: Boolean = false,
     animViewListener: AnimViewListener? = null,
+    isEnd: Boolean = false,
 ) = view.run {
     if (this == null) return
     if (url.isNullOrEmpty()) {
@@ -42,6 +43,7 @@ fun playAnim(
     if (url.isNotEmpty()) {
         val vm = AnimVideoBean()
         vm.useGlide = useGlide
+        vm.isEnd = isEnd
         vm.url = url
 
         // media types: 4 = PAG, 1 = SVGA, 0 = image; MP4 uses the given type

@@ -147,6 +147,8 @@ class AnimVideoView : FrameLayout {
                     val bean = SVGADrawable(videoItem)
                     // Loop count and optional scale come from the item on every parse.
                     it.loops = item.loopsCount
+                    // isEnd keeps the last frame on screen when the animation ends.
+                    it.clearsAfterStop = !item.isEnd
                     if (item.useImageViewScale) {
                         it.scaleType = item.imageViewScale
                     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
  * 10人麦位房
  */
 class TenMicroView : RelativeLayout, BaseMicroView {
+    @set:JvmName("updateMicroItemClickListener")
     var microItemClickListener: OnMultipleMicroItemClickListener? = null
 
     constructor(context: Context) : super(context)

@@ -208,6 +208,10 @@ class FriendListDialogFragment :
                 mAdapter.itemCount
             )
         }
+        mViewModel.roomHotRefreshEvent.observe(this) { friend ->
+            val index = mAdapter.data.indexOf(friend)
+            if (index > -1) mAdapter.setData(index, friend)
+        }
         mViewModel.selectFriendList.observe(this) { selectList ->
             if (!mAdapter.data.isNullOrEmpty()) {
                 // Selected friends whose uid is no longer among the loaded rows are dropped, for

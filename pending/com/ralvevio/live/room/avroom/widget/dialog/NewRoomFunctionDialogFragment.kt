@@ -20,6 +20,7 @@ import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.elroza.live.R
+import com.ralvevio.live.ui.moment.ac.MomentDetailsCallback
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.RoomLiveEventObservable
 import com.elroza.live.roomutils.SystemUtils
@@ -270,7 +271,8 @@ class NewRoomFunctionDialogFragment : BaseBDDialogFragment<DialogNewRoomFunction
                 mViewBinding.tvRoom.isVisible = true
                 mViewBinding.vSkeletonView.isVisible = true
                 mViewBinding.layoutEmpty.isVisible = false
-                mAdapter.setList(it.toMutableList())
+                // builds the panel's beans (titles, icons, switches) and the grid
+                MomentDetailsCallback(this, 2).invoke(it)
 
             }
         }

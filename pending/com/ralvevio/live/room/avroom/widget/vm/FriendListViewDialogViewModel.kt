@@ -80,6 +80,28 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
         }
     }
 
+    // Friends whose room hot value came back; the dialog updates those rows in place.
+    val roomHotRefreshEvent = SingleLiveEvent<FriendListBean>()
+
+    fun getRoomHotRefreshing(friends: Set<FriendListBean>) {
+        val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
+        for (friend in friends) {
+            val params: MutableMap<String, String> = RetrofitController.buildSignV1Header()
+            params["uid"] = uid
+            params["roomId"] = friend.roomId ?: continue
+            RetrofitModel.roomApi?.getRoomHotValue(params)?.executeApi(object : BmApiCallback<Any?>() {
+                override fun onSuccess(response: Any?) {
+                    if ((response as? ApiServiceResult<*>)?.isSuccess == true) {
+                        viewModelScope.launch(Dispatchers.Main) { roomHotRefreshEvent.value = friend }
+                    }
+                }
+
+                override fun onError(code: Int, errorContent: String, subCode: Int, throwable: Throwable?) {
+                }
+            })
+        }
+    }
+
     fun sendMessage(useUnSelectList: Boolean, isSelectAll: Boolean, attachment: CustomAttachment?, content: String?, type: Int, singleUid: Long = 0) {
         finishLoadingEvent.value = true
         var params: MutableMap<String, String> = RetrofitController.buildSignV1Header()

@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.common.widget.dialog
 
+import com.elroza.live.ui.widget.dialog.SelectDialogCallback
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -14,6 +15,12 @@ import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.qc.lib.ui.databinding.DialogOkCancelBinding
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.me.store.bean.ApiStoreGoods
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.elroza.live.http.RetrofitModel
+import com.elroza.live.ui.page.room.api.RoomApiController
+import com.elroza.live.ui.page.room.roommore.UserAdminAuthXBean
+import kotlinx.coroutines.launch
 
 /**
  * Shows one dialog at a time for a screen: loading dialogs, ok/cancel confirmations and the common
@@ -80,9 +87,11 @@ class DialogManager(context: Context?) {
         show(Dialog(mContext, R.style.loadingDialog_Loading).apply { setContentView(view) }, cancelable, isCanceledOnTouchOutside)
     }
 
+    @JvmOverloads
     fun showLoadShallowDialog(msg: String? = null) =
         showLoadingDialog(R.layout.layout_bm_loading_shallow, msg)
 
+    @JvmOverloads
     fun showLoadDeepDialog(msg: String? = null) = showLoadingDialog(R.layout.layout_bm_loading_deep, msg)
 
     fun showLoadDeepDialog(context: Context?) = showLoadDeepDialog()
@@ -176,6 +185,18 @@ class DialogManager(context: Context?) {
         showCommonPopupDialog(null, items)
     }
 
+    /** A confirm dialog: OK closes it and calls back 1, cancel calls back 0. */
+    fun showCommonPopupDialog(content: String, okText: String, cancelText: String, title: String, cancelable: Boolean,
+                              callback: SelectDialogCallback) =
+        showOkCancelDialog(title, content, cancelText, okText, cancelable, object : OkCancelDialogListener {
+            override fun onOk() {
+                dismissDialog()
+                callback.onEvent(1)
+            }
+
+            override fun onCancel() = callback.onEvent(0)
+        })
+
     /** The bottom list of [items], each calling its own click listener. */
     fun showCommonPopupDialog(cancelText: String?, items: List<ButtonItem>?) {
         if (!checkActivityValid()) return
@@ -226,5 +247,38 @@ class DialogManager(context: Context?) {
     private fun setTextOrGone(view: TextView, text: CharSequence?) {
         view.text = text
         view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Set by [showMemberDialog]: 0 when members were checked (see [checkMemberList]), 1 for all. */
+    var authFlag = 1
+
+    /** The members checked in the last [showMemberDialog]. */
+    var checkMemberList: List<UserAdminAuthXBean>? = null
+
+    /** Lets the owner check the room admins that [title] applies to; a null [list] loads the room's admins. */
+    fun showMemberDialog(activity: Activity, title: String, list: List<UserAdminAuthXBean>?, pageType: Int) {
+        if (list == null) {
+            val params = RoomApiController.getImDefaultParamsMap() ?: return
+            (activity as? LifecycleOwner)?.lifecycleScope?.launch {
+                val members = runCatching { RetrofitModel.roomApi.fetchRoomManagers(params)?.data }.getOrNull()
+                showMemberDialog(activity, title, members.orEmpty().map { UserAdminAuthXBean(it.uid ?: 0L, it.nick) }, pageType)
+            }
+            return
+        }
+        if (!checkActivityValid()) return
+        dismissDialog()
+        val checked = BooleanArray(list.size)
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMultiChoiceItems(list.map { it.nick.orEmpty() }.toTypedArray(), checked) { _, which, isChecked ->
+                checked[which] = isChecked
+            }
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                checkMemberList = list.filterIndexed { index, _ -> checked[index] }
+                authFlag = if (checkMemberList.isNullOrEmpty()) 1 else 0
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+        show(dialog, mCanceledOnClickBackKey, mCanceledOnClickOutside)
     }
 }

@@ -53,4 +53,10 @@ class AccountDeletionActivity : BaseBDActivity<ActivityAccountDeletionBinding>()
     override fun initViewObservable() {
 
     }
+
+    companion object {
+        /** authType of the deletion code check, as AccountMangerActivity's channel codes (FACEBOOK 1, others 0). */
+        const val TYPE_PHONE = 0
+        const val TYPE_FACEBOOK = 1
+    }
 }

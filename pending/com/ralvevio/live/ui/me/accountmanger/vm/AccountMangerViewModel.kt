@@ -22,9 +22,9 @@ import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
  */
 class AccountMangerViewModel : ViewModel() {
     val channelBean: SingleLiveEvent<BoundChannelBean> = SingleLiveEvent()
-    val hasPassword: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField val hasPassword: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val showDialog: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val currentDeviceName: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField val currentDeviceName: SingleLiveEvent<String> = SingleLiveEvent()
 
     fun getBoundChannel() {
         val map = CommonParamUtil.getDefaultParam(null)

@@ -44,14 +44,14 @@ class VerifyPhoneViewModel : ViewModel() {
     /**
      * 下一步
      */
-    val next = BindingCommand {
+    @JvmField val next = BindingCommand {
         clickAction.value = "bind_next"
     }
 
     /**
      * 国家选择
      */
-    val country = BindingCommand {
+    @JvmField val country = BindingCommand {
         clickAction.value = "country_choice"
     }
 

@@ -19,10 +19,10 @@ import com.pelridor.erban.databinding.ActivityFeedbackDetailBinding
 class FeedbackDetailsActivity: BaseBDActivity<ActivityFeedbackDetailBinding>() {
     var feedbackId: String? = null
     val mViewModel: FeedbackDetailsViewModel by viewModels()
-    private val mDialogManager by lazy { DialogManager(this) }
+    val mDialogManager by lazy { DialogManager(this) }
     override fun getLayoutId(): Int = R.layout.activity_feedback_detail
 
-    private lateinit var mAdapter: FeedbackReplyListAdapter
+    lateinit var mAdapter: FeedbackReplyListAdapter
 
     override fun initData() {
         mViewBinding.layoutBottom.navigationPaddingBottom()

@@ -32,32 +32,32 @@ class FeedBackViewModel : ViewModel() {
     })
 
 
-    val help = BindingCommand(object : BindingAction {
+    @JvmField val help = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_type_help"
         }
     })
-    val bug = BindingCommand(object : BindingAction {
+    @JvmField val bug = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_type_bug"
         }
     })
-    val suggestions = BindingCommand(object : BindingAction {
+    @JvmField val suggestions = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_type_suggestions"
         }
     })
-    val whatsapp = BindingCommand(object : BindingAction {
+    @JvmField val whatsapp = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_contact_whatsapp"
         }
     })
-    val email = BindingCommand(object : BindingAction {
+    @JvmField val email = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_contact_email"
         }
     })
-    val phone = BindingCommand(object : BindingAction {
+    @JvmField val phone = BindingCommand(object : BindingAction {
         override fun callAction() {
             clickAction.value = "feedback_contact_phone"
         }

@@ -286,7 +286,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
         }
     }
 
-    private class PickResultCallback(private val activity: EditUnionActivity) : Function2<Int?, List<File>?, Unit> {
+    class PickResultCallback(private val activity: EditUnionActivity) : Function2<Int?, List<File>?, Unit> {
         override fun invoke(_code: Int?, paths: List<File>?) {
             // Only the first picked file is used. An empty or null list does nothing and shows no
             // error.
@@ -297,7 +297,7 @@ class EditUnionActivity : BaseBDActivity<ActivityEditUnionBinding>() {
         }
     }
 
-    private class PickPermissionCallback(private val activity: EditUnionActivity) : Function2<Int?, List<File>?, Unit> {
+    class PickPermissionCallback(private val activity: EditUnionActivity) : Function2<Int?, List<File>?, Unit> {
         override fun invoke(_code: Int?, paths: List<File>?) {
             // A returned file is handled before the code check, so a path and a -2 code in the
             // same call would both be acted on.

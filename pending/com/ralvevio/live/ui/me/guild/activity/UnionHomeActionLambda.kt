@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me.guild.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.exceptions.CredentialException
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialUnknownException
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
@@ -50,7 +50,7 @@ class UnionHomeActionLambda(classId: Int, any1: Any?, any2: Any?): () -> Any? {
             1 -> {
                 // Reports an unknown error to the callback on its executor.
                 @Suppress("UNCHECKED_CAST")
-                val callback = second as CredentialManagerCallback<Any?, CredentialException>
+                val callback = second as CredentialManagerCallback<Any?, GetCredentialException>
                 (first as Executor).execute { callback.onError(GetCredentialUnknownException()) }
             }
             else -> {

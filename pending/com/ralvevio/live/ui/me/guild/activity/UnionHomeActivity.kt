@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.me.guild.activity
 
+import com.pay.BaseChargeBottomDialogLambda0
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -112,6 +113,11 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
     }
 
     var retractAppBarFromTag = ""
+
+    // Once the bar has collapsed, the visible child page shows the popup the tag asked for.
+    fun scrollToRetractTag() {
+        BaseChargeBottomDialogLambda0(this, 3).invoke()
+    }
     var hasMeasured = false
 
     var titleHeight = 0

@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.me.guild.activity
 
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.exceptions.CredentialException
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialUnknownException
 import com.ralvevio.live.ui.me.guild.bean.UnionPopupConfigInfo
 import com.ralvevio.live.ui.web.CommonWebViewActivity
@@ -31,7 +31,7 @@ class UnionHomeExtDelegateSyntheticLambda3(
             1 -> {
                 // Reports an unknown error to the callback on its executor.
                 @Suppress("UNCHECKED_CAST")
-                val callback = second as CredentialManagerCallback<Any?, CredentialException>
+                val callback = second as CredentialManagerCallback<Any?, GetCredentialException>
                 (first as Executor).execute { callback.onError(GetCredentialUnknownException()) }
                 return Unit
             }

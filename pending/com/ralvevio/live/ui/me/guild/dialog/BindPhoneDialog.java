@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.ralvevio.live.ui.me.accountmanger.AccountMangerActivity$initView$2$1;
+import com.ralvevio.live.ui.me.accountmanger.PhoneBindCallbacks;
 import com.elroza.live.R;
 
 /**
@@ -32,7 +32,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
      * The field type ties this dialog to this one listener class, so any caller must supply an
      * instance of it.
      */
-    public AccountMangerActivity$initView$2$1 onClickBottomListener;
+    public PhoneBindCallbacks onClickBottomListener;
 
     @Override
     public void onClick(View v) {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralvevio.live.utils.ResUtils;
-import com.ralvevio.live.ui.me.accountmanger.AccountMangerActivity$bindWhatsapp$1;
+import com.ralvevio.live.ui.me.accountmanger.WhatsappBindCallbacks;
 import com.elroza.live.R;
 import com.elroza.live.roomutils.MyToastUtils;
 import com.netease.nim.uikit.common.util.string.StringUtil;
@@ -30,7 +30,7 @@ public final class BindWhatsAppDialog extends Dialog {
         super(context);
     }
 
-    public AccountMangerActivity$bindWhatsapp$1 onClickBottomListener;
+    public WhatsappBindCallbacks onClickBottomListener;
     public EditText whatsapp_number;
     /**
      * Holds the last trimmed input read on a positive tap. It stays null until the first such tap.

@@ -123,7 +123,7 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
         mViewModel.countInfoEvent.observe(this , androidx.lifecycle.Observer  {
             dialogManager.dismissDialog();
             // The filter list is rebuilt with the counts of the three invite kinds.
-            UserInfoActivityLambda6(this, 5).invoke(Triple(it.count1, it.count2, it.count3))
+            UserInfoActivityLambda6(this, 5).invoke(it)
         })
         mViewModel.loadingUiEvent.observe(this, {
             if (it == true) {

@@ -23,12 +23,16 @@ class MonthSelectPop(owner: LifecycleOwner, private val onSelect: (String) -> Un
     }
 
     fun showAsAnchorLeft(anchor: View, selectMonth: String) {
+        val months = ArrayList(UnionManager.recentlyMonthList.map { GuildMonthInfo().apply { month = it } })
+        show(anchor, months, selectMonth)
+    }
+
+    fun show(anchor: View, months: ArrayList<GuildMonthInfo>, selectMonth: String) {
         val pop = popup ?: GuildMonthSelectPopupWindow(anchor.context).also { popup = it }
         pop.clickItemListener = {
             pop.dismiss()
             onSelect(it.month)
         }
-        val months = ArrayList(UnionManager.recentlyMonthList.map { GuildMonthInfo().apply { month = it } })
         pop.show(anchor, months, selectMonth)
     }
 }

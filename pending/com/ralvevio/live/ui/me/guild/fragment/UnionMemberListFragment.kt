@@ -14,6 +14,7 @@ import com.ralvevio.live.ui.me.guild.vm.UnionMemberListViewModel
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.ralvevio.live.utils.ResUtils
 import com.syviria.lite.dialog.WDialogUtils
+import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
@@ -36,7 +37,7 @@ class UnionMemberListFragment : BaseBDFragment<FragmentUnionMemberListBinding>()
 
   private var mInitLazyLoad: Boolean = false
 
-  val dialogManager by lazy { WDialogUtils }
+  val dialogManager: DialogManager by lazy { DialogManager(requireContext()) }
 
   override fun initParam(bundle: Bundle?) {
     // A missing argument leaves unionId at 0.

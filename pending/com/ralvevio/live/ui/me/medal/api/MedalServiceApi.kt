@@ -3,6 +3,7 @@ package com.ralvevio.live.ui.me.medal.api
 import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
 import com.ralvevio.live.ui.me.medal.bean.MedalClassifyBean
 import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
+import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
 import com.ralvevio.live.ui.me.medal.model.EffectConfigBean
 import com.ralvevio.live.ui.me.medal.model.MedalFameRankBean
 import com.ralvevio.live.ui.me.medal.model.MedalUserWearBean
@@ -126,6 +127,20 @@ interface MedalServiceApi {
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiServiceResult<MedalMyMedalPanel>
+
+    // 勋章上墙 (path named after the call)
+    @Headers("VERIFY_SIGN_V1:1")
+    @FormUrlEncoded
+    @POST("/medal/send")
+    suspend fun sendMedal(
+        @Field("medalWallId") medalWallId: String
+    ): ApiServiceResult<List<ObtainMedalWell>>
+
+    // 佩戴/取下勋章 (path named after the call)
+    @Headers("VERIFY_SIGN_V1:1")
+    @FormUrlEncoded
+    @POST("/medal/wear")
+    suspend fun wearMedal(@FieldMap params: Map<String, String>): ApiServiceResult<List<ObtainMedalWell>>
 
     /**
      * 获取勋章等级排行榜

@@ -97,6 +97,24 @@ class MedalChildBean : Serializable {
      * 倒计时
      */
     var countdown: Long = 0
+    /** Wear time left; 0 = not worn, null when the reply does not carry it. */
+    var arTime: Long? = null
+    /** The medal's status in a detail reply (code 101: no details to show). */
+    var status: Status? = null
+
+    class Status : Serializable {
+        var code: Int = 0
+    }
+    /** Its entry on the medal wall. */
+    var medal: ObtainMedalWell? = null
+    /** Key of the medal's log page. */
+    var qwBadge: String? = null
+    /** Set once the medal is bound to the wall. */
+    var isBindMedal: Boolean = false
+
+    fun makeAsBindMedal() {
+        isBindMedal = true
+    }
     /**
      * 子项列表
      */

@@ -54,6 +54,8 @@ class MedalClassifyMedalBean: Serializable, MultiItemEntity {
     var fameValue: Long = 0     // 达成的勋章的最小的余额的要求
     var obtainStatus: MedalObtainStatus = MedalObtainStatus.None    // 获得状态
     var lock: Boolean = false // 是否解锁
+    /** The cell's selection/wear state (Constants.MEDAL_*), set by MedalClassifyFragment. */
+    var medalStatus: Int = 0
 
     override fun getItemType(): Int {
         return 2

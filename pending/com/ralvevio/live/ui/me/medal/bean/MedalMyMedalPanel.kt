@@ -25,5 +25,7 @@ class MedalMyMedalPanel : Serializable {
         var imageUrl:String =""
         var gears = 0
         var adornSeq =0
+        /** The worn medal's wall entry. */
+        var item: ObtainMedalWell? = null
     }
 }

@@ -145,7 +145,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
             parentData.find { bean -> bean.subTypeId == currentSubTypeId }?.list?.addAll(data)
             transformMultiItemData(currentSubTypeId, true)
         }
-        vm._medalInfo.observe(this, Observer {
+        vm._medalDetail.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -158,7 +158,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
             val fragment = parentFragment as? MedalFragment ?: return@Observer
             // Status code 101 sends null to the parent in place of the details.
             if (it.status != null && it.status?.code == 101) {
-                fragment.clickMedalInfoEvent.send(null)
+                fragment.clickMedalInfoEvent.value = null
                 return@Observer
             }
             // arTime 0 sets MEDAL_OF_ZERO and a positive arTime sets MEDAL_USING; null or negative
@@ -171,7 +171,7 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
                     bean.medalStatus = Constants.MEDAL_USING
                 }
             }
-            fragment.clickMedalInfoEvent.send(it)
+            fragment.clickMedalInfoEvent.value = it
         })
     }
 

@@ -1,6 +1,8 @@
 package com.ralvevio.live.ui.me.medal.fragment
 
 import android.view.ViewGroup
+import android.graphics.LinearGradient
+import android.graphics.Shader
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralvevio.live.utils.viewGone
@@ -26,7 +28,8 @@ class MedalClassifyTabListener(private val medalFragment: MedalFragment) : TabLa
             ivMedalClassifyIndicatorRight.viewVisible()
             // A shader on the text paint draws the label with the fragment's gradient;
             // onTabUnselected clears it back to null.
-            tvMedalClassifyIndicator.paint.shader = medalFragment.tabSelectedTextColor
+            val color = medalFragment.tabSelectedTextColor
+            tvMedalClassifyIndicator.paint.shader = LinearGradient(0f, 0f, tvMedalClassifyIndicator.width.toFloat(), 0f, color, color, Shader.TileMode.CLAMP)
             // Changing the paint does not redraw the view by itself.
             tvMedalClassifyIndicator.invalidate()
         }

@@ -59,6 +59,8 @@ class MedalFragment : BaseViewBindingFragment<FragmentMedalBinding>() {
      */
     @JvmField
     val clickMedalEvent = SingleLiveEvent<MedalClassifyMedalBean>()
+    /** Details of the medal picked in a classify page (null: none to show). */
+    val clickMedalInfoEvent = SingleLiveEvent<MedalChildBean?>()
     var immersionMode = true
     val tabSelectedTextColor by lazy { Color.WHITE }
     var currentMedal : MedalClassifyMedalBean? = null

@@ -1,12 +1,15 @@
 package com.ralvevio.live.ui.me.medal.fragment
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
+import com.elroza.live.ui.page.room.main.RoomFragmentLambda19
+import com.elroza.live.ui.widget.GameWebViewExternalSyntheticLambda3
+import com.elroza.live.ui.widget.GameWebViewHandler2
+import com.elroza.live.ui.widget.GameWebViewLambda4
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.me.medal.MedalLiveEventObservable
@@ -15,8 +18,11 @@ import com.ralvevio.live.ui.me.medal.adapter.MedalMyAdapter
 import com.ralvevio.live.ui.me.medal.adapter.MedalWearAdapter
 import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
 import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
+import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentActivity
+import com.ralvevio.live.ui.moment.ac.PostMomentAction1
+import com.ralvevio.live.room.gift.GiftPanelDialogFragmentLambda44
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.qc.lib.ui.rv.SpaceItemDecoration
@@ -81,78 +87,14 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
     private val vm: MedalPreviewViewModel by viewModels()
 
     override fun onInitViewObservable() {
-        vm.loading.observe(this) {
-            if (it) {
-                dialogManager?.showProgressDialog(requireContext(), "加载中")
-            } else {
-                dialogManager?.dismissDialog()
-            }
-        }
+        // The observers' bodies are the project's merged callbacks for this page.
+        vm.loading.observe(this) { GameWebViewHandler2(this, 10).invoke(it) }
 
-        vm.error.observe(this) {
-            if (!it.isNullOrEmpty()) {
-                toast(it)
-            }
-        }
+        vm._error.observe(this) { GameWebViewExternalSyntheticLambda3(this, 8).invoke(it) }
 
-        vm.myMedals.observe(this) {
-            // pageNum is only advanced further down, so here it still says which page this result
-            // is for. 1 means a refresh and replaces the list, anything else appends.
-            if (pageNum == 1) {
-                mAdapter.setList(it)
-            } else {
-                mAdapter.addData(it)
-            }
-            // The empty view is the adapter footer, so the header stays visible while only the
-            // placeholder is toggled.
-            if (mAdapter.data.isEmpty()) {
-                mEmptyBinding.root.visibility = View.VISIBLE
-            } else {
-                mEmptyBinding.root.visibility = View.GONE
-            }
-            // Every gear below GEAR_HIGH collapses to GEAR_LOW, so the trophy only ever shows one
-            // of these two states.
-            val currentGears = if (MedalGearUtils.getMedalGears(mAdapter.data) < MedalGearUtils.GEAR_HIGH) {
-                MedalGearUtils.GEAR_LOW
-            } else {
-                MedalGearUtils.GEAR_HIGH
-            }
-            this.currentGears = currentGears
-            mHeaderBinding.ivMedalMyRankTrophy.showTrophy(currentGears)
-            // A first page always moves on to 2. Later pages advance on a non-empty result and
-            // step back one on an empty one. For example: refresh gives 2, a full page 2 gives 3,
-            // an empty page 3 gives 2. An empty page 2 gives 1, after which onLoadMore stops
-            // requesting.
-            if (pageNum == 1) {
-                pageNum += 1
-            } else {
-                it?.run {
-                    if (isEmpty()) {
-                        pageNum -= 1
-                    } else {
-                        pageNum += 1
-                    }
-                }
-            }
-            val srlMedalMy = viewBinding.srlMedalMy
-            // Both indicators are closed on every result, so neither spinner is left running
-            // whichever action started the load.
-            if (pageNum > 1) {
-                srlMedalMy.finishLoadMore(true)
-            }
-            if (srlMedalMy.isRefreshing) srlMedalMy.finishRefresh(true)
-            if (srlMedalMy.isLoading) srlMedalMy.finishLoadMore(true)
-        }
+        vm.myMedals.observe(this) { GameWebViewLambda4(this, 7).invoke(it) }
 
-        vm.medalInfo.observe(this) {
-            viewBinding.apply {
-                tvMedalName.text = it.medalName
-                tvMedalEffect.text = it.medalEffect
-                if (!it.medalLogo.isNullOrEmpty()) {
-                    svga.setImageURI(Uri.parse(it.medalLogo))
-                }
-            }
-        }
+        vm.medalInfo.observe(this) { RoomFragmentLambda19(this, 3).invoke(it) }
     }
 
     var medalWearAdapter: MedalWearAdapter? = null
@@ -186,10 +128,8 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
             // This must be inflated before the header block, which adds its root as the footer.
             mEmptyBinding = MedalLayoutEmptyViewBinding.inflate(layoutInflater).run {
                 tvMedalLayoutEmptyGet.setOnClick {
-                    it: View ->
-                    activity?.run {
-                        startActivity<PostMomentActivity>()
-                    }
+                    // The project's body of this click: MedalActivity page 0, or out of the wall dialog into MedalActivity.
+                    PostMomentAction1(this@MedalMyFragment, 6).invoke()
                 }
                 this
             }
@@ -222,7 +162,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
                 mAdapter.setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.item_medal_my_more_log_btn -> {
-                            HtmlActivity.start(activity, HtmlUtils.getUserMedalLogUrl( (adapter.getItem(position) as? MedalChildBean?)?.qwBadge.orEmpty()))
+                            CommonWebViewActivity.start(activity, HtmlUtils.getUserMedalLogUrl( (adapter.getItem(position) as? MedalChildBean?)?.qwBadge.orEmpty()), null)
                         }
                     }
                 }
@@ -283,8 +223,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
                 refreshData()
             }
         }
-        MedalLiveEventObservable.refreshMicMedalEvent.observe(this) {
-        }
+        MedalLiveEventObservable.refreshMicMedalEvent.observe(this, GiftPanelDialogFragmentLambda44(this, 1))
     }
 
     override fun onResume() {
@@ -329,7 +268,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
 
         override fun onFail(code: Int, error: String?) {
             dialogManager.dismissDialog()
-            toast(error)
+            toast(error.orEmpty())
         }
     }
 }

@@ -6,10 +6,13 @@ import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.data.Result
+import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ui.me.medal.api.MedalServiceApi
 import com.ralvevio.live.ui.me.medal.bean.MedalChildBean
 import com.ralvevio.live.ui.me.medal.bean.MedalClassifyBean
 import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
+import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
+import com.pelridor.erban.libcommon.listener.CallBack
 import com.ralvevio.live.ui.me.medal.sealed.MedalClassifyParent
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.rentelix.lib.api.RetrofitClientManager
@@ -253,6 +256,32 @@ class MedalPreviewViewModel : ViewModel() {
                     it is Result.Success -> it.data?.firstOrNull { bean -> bean.medalId == medalId }?.let { bean -> _medalDetail.postValue(bean) }
                 }
             }
+        }
+    }
+
+    /** Puts a medal on the wall; the callback gets the reply (or the failure), onSuccess its first entry. */
+    fun sendMedal(medalWallId: String, callBack: CallBack<List<ObtainMedalWell>>, onSuccess: (ObtainMedalWell) -> Unit) {
+        viewModelScope.launch {
+            toResult { service.sendMedal(medalWallId) }.collectLatest { deliver(it, callBack, onSuccess) }
+        }
+    }
+
+    /** Wears or takes off a wall medal (params from obtainOrUnWearMedalParam). */
+    fun wearMedal(params: Map<String, String>, callBack: CallBack<List<ObtainMedalWell>>, onSuccess: (ObtainMedalWell) -> Unit) {
+        viewModelScope.launch {
+            toResult { service.wearMedal(params) }.collectLatest { deliver(it, callBack, onSuccess) }
+        }
+    }
+
+    private fun deliver(result: Result<List<ObtainMedalWell>>, callBack: CallBack<List<ObtainMedalWell>>, onSuccess: (ObtainMedalWell) -> Unit) {
+        when (result) {
+            is Result.Error -> callBack.onFail((result.exception as? RemoteApiException)?.code ?: -1, result.exception.message)
+            is Result.Success -> {
+                val list = result.data.orEmpty()
+                callBack.onSuccess(list)
+                list.firstOrNull()?.let(onSuccess)
+            }
+            else -> {}
         }
     }
 }

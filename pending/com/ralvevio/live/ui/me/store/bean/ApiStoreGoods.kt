@@ -5,6 +5,8 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.norroro.room.bean.JumpConfig
+import com.elroza.live.manager.ActivityStackManager
+import com.elroza.live.roomutils.SystemNoticeUtils
 import com.pelridor.xchat_framework.util.config.BmConfig
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 import java.io.Serializable
@@ -46,8 +48,19 @@ data class ApiStoreGoods(
     var skipConfig: JumpConfig? = null, //房间跳转
     var sourceTitleAndDesc: TitleAndDescBean? = null,
     var showTitel: String? = null,
+    var equipmentId: Long = 0, //已拥有的装备id，0为未拥有
 
 ) : Serializable {
+
+    /** The goods id used by the wear request (the item's id). */
+    val goodsId: Long? get() = id
+
+    companion object {
+        /** Opens the goods' jump target from the current screen; a null config does nothing. */
+        fun jumpConfig(config: JumpConfig?) {
+            SystemNoticeUtils.jumpToDetails(ActivityStackManager.fetchCurrentActivity(), config)
+        }
+    }
 
     /**
      * With no cached login user the level shows as -1. An empty discount yields no text at all.

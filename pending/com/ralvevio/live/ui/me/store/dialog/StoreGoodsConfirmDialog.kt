@@ -53,7 +53,7 @@ class StoreGoodsConfirmDialog : BaseBDDialogFragment<DialogStoreGoodsConfirmBind
      * Kept in memory rather than in arguments, so a recreated dialog has no listener until one is
      * set again.
      */
-    var listener: (() -> Unit)? = null
+    var listener: ((uniqueId: String?) -> Unit)? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_store_goods_confirm
 
@@ -82,7 +82,7 @@ class StoreGoodsConfirmDialog : BaseBDDialogFragment<DialogStoreGoodsConfirmBind
             // The listener fires and the dialog closes only when isFastDoubleClick(300L) returns
             // false.
             if (!SystemUtils.isFastDoubleClick(300L)) {
-                listener?.invoke()
+                listener?.invoke(goodsBean?.uniqueIdBean?.uniqueId)
                 dismiss()
             }
         }

@@ -213,10 +213,12 @@ class StoreMainViewModel : ViewModel() {
     /**
      * 购买商品
      */
-    fun purchase(goods: StoreGoodsBean) {
+    fun purchase(goods: StoreGoodsBean, date: Int? = null, uniqueId: String? = null) {
         val offset = RetrofitController.buildSignV1Header()
         offset.put("propType", goods.storeGoodsType.value.toString())
         offset.put("propId", goods.id.toString())
+        date?.let { offset.put("date", it.toString()) }
+        uniqueId?.let { offset.put("uniqueId", it) }
         viewModelScope.launch {
             toResult(PurchaseGoodsRequest(this@StoreMainViewModel, offset)::invoke)
                 .collectLatest(PurchaseResultCollector(this@StoreMainViewModel, goods)::invoke)

@@ -73,6 +73,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
     }
     private val mViewBinding: LayoutGoodsInfoBinding =
         LayoutGoodsInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    @set:JvmName("updateListener")
     var listener: GoodsInfoViewListener? = null
     var showing = false
     var isDismiss = false

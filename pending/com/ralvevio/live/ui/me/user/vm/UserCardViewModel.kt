@@ -59,7 +59,7 @@ class UserCardViewModel() : ViewModel() {
      */
     val clickAction = SingleLiveEvent<String>()
 
-    val copyStr: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
+    @JvmField val copyStr: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         userInfoEvent.value?.let {
             CommonUtils.copy(
                 XChatApplication.appContext,
@@ -68,25 +68,25 @@ class UserCardViewModel() : ViewModel() {
             MyToastUtils.show(R.string.copy_success)
         }
     })
-    val gift: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val gift: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_gift"
     }
-    val vehicle: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val vehicle: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_vehicle"
     }
-    val title: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val title: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_title"
     }
-    val headwear: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val headwear: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_head_wear"
     }
-    val medal: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val medal: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_medal"
     }
-    val meAvatar: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val meAvatar: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_avatar"
     }
-    val cpAvatar: BindingCommand<Any> = BindingCommand<Any> {
+    @JvmField val cpAvatar: BindingCommand<Any> = BindingCommand<Any> {
         clickAction.value = "room_user_card_cp_avatar"
     }
 

@@ -12,6 +12,9 @@ open class NewGameUserInfo : Serializable {
     var otherAvatar: String? = null //马甲头像
     var otherNick: String? = null   //马甲昵称
     var targetUid: Long = 0
+    var role: Int = 0
+    var gameRole: Int = 0 //getUserRole 返回的游戏身份
+    var gameUid: Long = 0
 
     /**
      * Only positive values count as a role, so the default -1 and 0 both mean none.

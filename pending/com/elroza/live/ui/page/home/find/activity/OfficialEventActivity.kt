@@ -10,6 +10,7 @@ import com.elroza.live.ui.page.home.find.adapter.typeAdapter.model.OfficialEvent
 import com.elroza.live.ui.page.home.find.adapter.typeAdapter.model.TypeModelBean
 import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
 import com.elroza.live.ui.page.home.vm.OfficialEventViewModel
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.pelridor.erban.databinding.ActivityOfficialEventBinding
 
@@ -41,15 +42,11 @@ class OfficialEventActivity : BaseBDActivity<ActivityOfficialEventBinding>() {
             when (mList[position].modelType) {
                 TypeModelBean.ModelType.TYPE_OFFICIAL_ACTIVITY -> {
                     //活动
-                    navigation(action = ActionConstants.action.customConversationChatMainActivity) {
-                        putExternal(StarConstants.IntentParamKey.SERVICE_ROOM_INFO, bannerInfo)
-                    }
+                    CommonWebViewActivity.start(this, bannerInfo?.skipUri, "")
                 }
                 TypeModelBean.ModelType.TYPE_OFFICIAL_POST -> {
                     //官方动态
-                    navigation(action = ActionConstants.action.officialEventDetailActivity) {
-                        putExternal(StarConstants.IntentParamKey.BANNER_INFO, bannerInfo)
-                    }
+                    RoomEventDetailsActivity.start(this, bannerInfo?.bannerId)
                 }
                 else -> {}
             }

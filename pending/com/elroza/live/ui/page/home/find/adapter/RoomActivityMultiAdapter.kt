@@ -10,6 +10,7 @@ import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.roomutils.RoomUtils
+import com.elroza.live.ui.page.home.find.bean.RoomActivityBannerBean
 import com.elroza.live.ui.page.home.find.bean.RoomActivityDiscoverBean
 import com.elroza.live.ui.widget.BmHorGradientTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -52,6 +53,11 @@ class RoomActivityMultiAdapter(list: List<MultiItemEntity>) :
         val root = (16 * density).toInt() * 2
         var w = imageWidth - root
         (w / 142f * 60 * density).toInt() + root
+    }
+
+    /** Shows the room activity banners of the discover page, each as one data row. */
+    fun setTopList(list: List<RoomActivityBannerBean>) {
+        setNewData(list.map { RoomActivityDiscoverBean.from(it) })
     }
 
     override fun convert(helper: BaseViewHolder?, item: MultiItemEntity?) {

@@ -49,7 +49,7 @@ class AgencyGatheringDialogFragment :
             dismiss()
             // Posts the edited, trimmed text, not attachment.gatheringMsg. An empty message is
             // still sent.
-            AppEventBus.post(AgencyGatheringPreviewEvent(attachment.roomUid,viewBinding.etInput.getText().toString().trim()))
+            AppEventBus.post(AgencyGatheringPreviewEvent(attachment.roomOwnerUid,viewBinding.etInput.getText().toString().trim()))
         }
     }
 }

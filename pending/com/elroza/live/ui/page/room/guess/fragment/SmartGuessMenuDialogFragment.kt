@@ -148,6 +148,23 @@ class SmartGuessMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogSmar
         }
     }
 
+    /** The base stake is paid from the wallet's gold: some gold is needed. */
+    private fun checkBaseCoinEnough(): Boolean {
+        val enough = (com.pay.WalletRefreshEventManager.instance.walletInfo?.goldNum ?: 0.0) > 0
+        if (!enough) com.elroza.live.roomutils.MyToastUtils.show(getString(R.string.no_enough_gold))
+        return enough
+    }
+
+    /** The locked coins come from the same gold, so the wallet must be known. */
+    private fun checkLockCoinEnough(): Boolean {
+        val enough = com.pay.WalletRefreshEventManager.instance.walletInfo != null
+        if (!enough) com.elroza.live.roomutils.MyToastUtils.show(getString(R.string.no_enough_gold))
+        return enough
+    }
+
+    /** Only a holder of the panel rights closes the running game. */
+    private fun checkCanCloseGame(): Boolean = mViewModel.menuPanelAuth.get()
+
     /** Asks the room to show the smart guess rules ("guess_rule"). */
     private fun showSmartGuessHelp() {
         RoomEventObserverManager.ShowDialogFragmentEvent.value = ShowDialogFragmentBean("guess_rule")

@@ -638,7 +638,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
         args.putInt("roleType", roleType)
         roomFunctionDialogFragment.arguments = args
 
-        roomFunctionDialogFragment.onRoomChangeListener = {
+        roomFunctionDialogFragment.onRoomChangeListener = { _, _ ->
             showRoomThemeDialog()
         }
         roomFunctionDialogFragment.onFunctionClickListener = {
@@ -892,6 +892,12 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
             }
 
         }
+    }
+
+    /** After the flow view's flip: shows it again with the room's week flow. */
+    fun handleViewVisible(view: android.widget.TextView) {
+        view.visibility = android.view.View.VISIBLE
+        BMTextViewUtils.setFixHeightText(view, NumberFormatUtils.formatPoint(currentRoomWeekFlow.toDouble(), true, false))
     }
 
     /**

@@ -20,6 +20,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
+import com.elroza.live.ui.page.room.main.RoomFragmentLambda75
 import com.elroza.live.ui.page.room.sud_game.dialog.SudGameMateDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteResponseDialogFragment
@@ -455,12 +456,12 @@ abstract class RoomSudGameDelegate {
                             ) {
                                 SudGameInviteResponseDialogFragment().apply {
                                     // Agreeing only saves the "no longer remind" choice. Declining
-                                    // reports the refusal for the invite's gameId.
-                                    dismissListener = { agree, noLongerReminded ->
+                                    // rejects the invite (its round, inviter and seat).
+                                    dismissListener = { agree ->
                                         if (agree == true) {
                                             delegate?.saveShowJackarooInvitePermissions(noLongerReminded)
                                         } else {
-                                            vm?.disAgreeJoinGame(inviteAttachment.gameId)
+                                            vm?.rejectInvite(inviteAttachment.gameRound, inviteAttachment.inviterUid, inviteAttachment.seatNum)
                                         }
                                     }
                                     arguments = Bundle().apply {
@@ -506,8 +507,8 @@ abstract class RoomSudGameDelegate {
                             MyToastUtils.show(ResUtils.getString(R.string.network_timeout))
                         }
                     }
-                    // A new game config triggers a token load, and a new token triggers the record
-                    // load. Both are skipped when no round is known.
+                    // A new game config triggers a token load, and a new token starts the game.
+                    // Both are skipped when no round is known.
                     createGameConfig.observe(viewLifecycleOwner) {
                         if (delegate?.isSafe() != true || gameRound.isEmpty()) return@observe
 
@@ -516,8 +517,8 @@ abstract class RoomSudGameDelegate {
                     gameToken.observe(viewLifecycleOwner) {
                         if (delegate?.isSafe() != true || gameRound.isEmpty()) return@observe
 
-                        val token = it.gameToken
-                        vm?.loadGameRecord("en", token, gameRound)
+                        // The token starts the game (its body is RoomFragmentLambda75 kind 5).
+                        RoomFragmentLambda75(this@RoomSudGameDelegate, 5).invoke(it)
                     }
                     roomPlayingGame.observe(viewLifecycleOwner) {
                         if (delegate?.isSafe() != true) return@observe
@@ -539,7 +540,7 @@ abstract class RoomSudGameDelegate {
                         // is updated. return@forEach skips only the rest of that iteration, so the
                         // loop still visits every seat.
                         if (it.gameRole > 2 || it.gameRole == -1) {
-                            defaultSudGameManager?.getSeatList()?.forEach { seat ->
+                            defaultSudGameManager?.seatList?.forEach { seat ->
                                 if (it.gameRole == -1 && seat.uid == it.gameUid) {
                                     // For -1, the card opens with the seat's stored otherRole
                                     // before the role is overwritten.

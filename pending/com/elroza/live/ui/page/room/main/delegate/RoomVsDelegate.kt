@@ -337,6 +337,9 @@ class RoomVsDelegate(@JvmField val delegate: RoomFragment) {
     }
 
 
+    /** Shows the small result dialog of a VS notice (VsResultDetailsRunnable). */
+    fun showVsResult(data: com.elroza.live.ui.page.room.vs.model.VsResultNoticeBean) = VsResultDetailsRunnable(this, data).run()
+
     fun showVsCrown(uid: Long) {
         delegate.mViewBinding.giftView.showCrown(uid)
     }

@@ -287,6 +287,9 @@ class RoomAdminActionRecordAdapter :
         }
     }
 
+    /** The record's action: opens its operator's user info, as the avatar click does. */
+    fun handleAdminAction(bean: RoomAdminActionBean) = openOperatorUserInfo(bean)
+
     //打开操作人用户信息
     private fun openOperatorUserInfo(bean: RoomAdminActionBean) {
         // A null operatorUid is sent as 0L rather than skipping the call.

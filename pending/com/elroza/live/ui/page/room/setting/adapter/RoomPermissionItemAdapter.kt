@@ -5,6 +5,7 @@ import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.setting.model.RoomPermissionBean
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norroro.room.bean.SuperAdminAuthBean
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
@@ -34,6 +35,32 @@ class RoomPermissionItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
             // the icon only changes after the item is updated and rebound.
             checkedListener?.onItemClick(holder.layoutPosition,bean.type,!bean.isCheck)
         }
+    }
+
+    /**
+     * The switches' states from the room's auth record: each row is on when the record's flag for
+     * its type (as RoomAdminPermissionViewModel.updateSuperAdminAuth names them) is 1.
+     */
+    fun setAuth(auth: SuperAdminAuthBean?) {
+        auth ?: return
+        data.forEach { item ->
+            val bean = item as RoomPermissionBean
+            val flag = when (bean.type) {
+                "room_announcement" -> auth.roomNotice
+                "room_avatar" -> auth.avatar
+                "room_entry" -> auth.playInfo
+                "room_name" -> auth.title
+                "admin_setting" -> auth.roomAdmin
+                "black_kick_mute" -> auth.roomBanList
+                "mic_number" -> auth.micCount
+                "room_background" -> auth.roomBackground
+                "room_lock" -> auth.lockRoom
+                "agency_room" -> auth.unionRoom
+                else -> return@forEach
+            }
+            bean.isCheck = flag == 1
+        }
+        notifyDataSetChanged()
     }
 
     /**

@@ -127,12 +127,11 @@ class RoomAdminListFragment : BaseBDFragment<FragmentRoomManagerListBinding>() {
         mViewModel.roomOwnerSupportLevelBean.observe(this) {
             it.onSuccess { data ->
                 data ?: return@onSuccess
-                // Writing the value back re-triggers the roomManagerListEvent observer, so the
-                // admin list re-renders with the sorted config. That observer never sets
-                // roomOwnerSupportLevelBean, so there is no loop.
-                mViewModel.roomManagerListEvent.value?.onSuccess { roomData ->
+                // The last admin list gets the sorted config and is posted again as a Result
+                // (roomManagerListEvent, which kind 7 renders, stays the plain list).
+                mViewModel.roomManagerListResultEvent.value?.onSuccess { roomData ->
                     roomData.roomFortuneIconList = initSupportAdminByConfig(data.admins)
-                    mViewModel.roomManagerListEvent.value = Result.success(roomData)
+                    mViewModel.roomManagerListResultEvent.value = Result.success(roomData)
                 }
                 if (isRoomOwner) {
                     if (data.shouldShowSuperAdminList()) {

@@ -33,7 +33,7 @@ class UserEditInfoCommonFragment : DialogFragment() {
         val context = requireContext()
         val edit = ClearEditView(context, null).also { editView = it }
         edit.setHint(hint)
-        if (inputLength > 0) edit.getEditText().filters = arrayOf(InputFilter.LengthFilter(inputLength))
+        if (inputLength > 0) edit.getEditText().filters = arrayOf<InputFilter>(InputFilter.LengthFilter(inputLength))
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(TextView(context).apply { text = tip })

@@ -8,6 +8,7 @@ import com.ralvevio.live.room.avroom.model.RoomBlackListBean
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.ui.page.room.api.RoomApiController
 import com.rentelix.lib.mvvm.base.BaseBDRefreshViewModel
+import com.norroro.manager.AvRoomDataManager
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
@@ -22,6 +23,15 @@ class MyRoomBlackListViewModel : BaseBDRefreshViewModel() {
     val removeListIndex = MutableLiveData<Int>()
 
     var searchKey = ""
+
+    /** Takes the user (account uid) off the room's blacklist; the row at position goes on success. */
+    fun removeBlackList(uid: String, position: Int) {
+        val params = RoomApiController.getImDefaultParamsMap() ?: return
+        params["room_id"] = AvRoomDataManager.get().roomId
+        params["account"] = uid
+        params["is_add"] = "0"
+        RetrofitModel.roomApi.markBlackList(params).executeApi(RemoveBlackListCallback(this, position))
+    }
 
     override fun loadDataPage(page: Int) {
         // Without default params the request is skipped entirely and loadCompleteDefault is never

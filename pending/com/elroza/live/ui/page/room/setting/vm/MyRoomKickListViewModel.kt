@@ -23,6 +23,18 @@ class MyRoomKickListViewModel: BaseBDRefreshViewModel() {
 
     var searchKey = ""
 
+    /** Reloads from the first page. */
+    fun refresh() {
+        currentPage = 1
+        loadDataPage(currentPage)
+    }
+
+    /** Searches the list (null = no key) from the first page; listType is the page's list kind. */
+    fun getBlackList(key: String?, listType: Int) {
+        searchKey = key ?: ""
+        refresh()
+    }
+
     override fun loadDataPage(page: Int) {
         val map = RoomApiController.getImDefaultParamsMap() ?: return
         map["pageNum"] = "$page"

@@ -25,7 +25,10 @@ import kotlinx.coroutines.withContext
 class RoomManagerListViewModel : ViewModel() {
     val finishRefresh = SingleLiveEvent<Boolean>()
     val roomManagerListEvent = SingleLiveEvent<List<IMChatRoomMember>>()
-    val roomOwnerSupportLevelBean = SingleLiveEvent<SupporterLevelBean?>()
+    val roomOwnerSupportLevelBean = SingleLiveEvent<Result<SupporterLevelBean?>>()
+
+    /** The last admin list as a Result; RoomAdminListFragment adds the sorted fortune-icon configs. */
+    val roomManagerListResultEvent = SingleLiveEvent<Result<RoomManagerListResult>>()
 
     var roomAdminConfigBean: MutableList<RoomAdminConfigBean>? = null
     val allManagerList = arrayListOf<IMChatRoomMember>()
@@ -58,6 +61,7 @@ class RoomManagerListViewModel : ViewModel() {
                     if (isSuccess) {
                         getOrNull()?.data?.let { item ->
                             roomManagerListEvent.postValue(item)
+                            roomManagerListResultEvent.value = Result.success(RoomManagerListResult(item))
                             // 全量列表只在无搜索条件时更新
                             if (key.isEmpty()) {
                                 // Cleared first so the full list holds only the latest unfiltered
@@ -70,6 +74,7 @@ class RoomManagerListViewModel : ViewModel() {
                     } else {
                         val error = Exception(ErrorTipUtil.getMessage(exceptionOrNull()))
                         SingleToastUtil.showToast(1, error.message)
+                        roomManagerListResultEvent.value = Result.failure(error)
                         finishRefresh.value = false
                     }
                 }
@@ -81,7 +86,7 @@ class RoomManagerListViewModel : ViewModel() {
     fun getRoomSupporterAndAdminNum() {
         // Skips the fetch once a level is stored. A failed load stores null, so the next call
         // tries again.
-        if (roomOwnerSupportLevelBean.value != null) {
+        if (roomOwnerSupportLevelBean.value?.getOrNull() != null) {
             return
         }
 
@@ -135,10 +140,10 @@ class RoomManagerListViewModel : ViewModel() {
                 getOrNull(0)?.let { result ->
                     val item = result.getOrNull()?.data
                     if (result.isSuccess && item != null) {
-                        roomOwnerSupportLevelBean.postValue(item as SupporterLevelBean)
+                        roomOwnerSupportLevelBean.postValue(Result.success(item as SupporterLevelBean))
                     } else {
                         // Posts null on failure so observers still get an event.
-                        roomOwnerSupportLevelBean.postValue(null)
+                        roomOwnerSupportLevelBean.postValue(Result.success(null))
                     }
                 }
             }
@@ -162,12 +167,18 @@ class RoomManagerListViewModel : ViewModel() {
                 }
             }.getOrNull()?.data.apply {
                 if (this != null) {
-                    roomOwnerSupportLevelBean.postValue(this)
+                    roomOwnerSupportLevelBean.postValue(Result.success(this))
                 } else {
-                    roomOwnerSupportLevelBean.postValue(null)
+                    roomOwnerSupportLevelBean.postValue(Result.success(null))
                 }
             }
         }
     }
 
 }
+
+/** An admin list with the fortune-icon configs of the room's admin levels. */
+class RoomManagerListResult(
+    val list: List<IMChatRoomMember>,
+    var roomFortuneIconList: List<RoomAdminConfigBean> = emptyList()
+)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class RoomReminderViewModel : ViewModel() {
 
     val roomReminder = ObservableField<String>()
-    val roomReminderNum = ObservableField<String>()
+    @JvmField val roomReminderNum = ObservableField<String>()
     val roomReminderTotal = ObservableField<String>()
 
 

@@ -40,11 +40,11 @@ class RoomSettingViewModel : ViewModel() {
 
     // 当前麦位模式
     val roomType = SingleLiveEvent<String>()
-    val roomTypeStr = ObservableField<String>()
+    @JvmField val roomTypeStr = ObservableField<String>()
     val showDialog = SingleLiveEvent<Boolean>()
 
     // 房间头像
-    val roomAvatar = ObservableField<String>()
+    @JvmField val roomAvatar = ObservableField<String>()
 
     val roomName = ObservableField<String>()
 
@@ -88,32 +88,32 @@ class RoomSettingViewModel : ViewModel() {
     val updateAgencyRoomLiveData = SingleLiveEvent<Boolean>()
 
     //    更新头像
-    val updateAvatar = BindingCommand(BindingAction {
+    @JvmField val updateAvatar = BindingCommand(BindingAction {
         clickAction.value = "room_avatar"
     })
 
     //    更新房间名
-    val updateRoomName = BindingCommand(BindingAction {
+    @JvmField val updateRoomName = BindingCommand(BindingAction {
         clickAction.value = "room_name"
     })
 
     //更新房间标签
-    val updateRoomType = BindingCommand(BindingAction {
+    @JvmField val updateRoomType = BindingCommand(BindingAction {
         clickAction.value = "room_type"
     })
 
     //    更新房间公告
-    val updateAnnouncement = BindingCommand(BindingAction {
+    @JvmField val updateAnnouncement = BindingCommand(BindingAction {
         clickAction.value = "room_announcement"
     })
 
-    val updateReminder = BindingCommand(BindingAction {
+    @JvmField val updateReminder = BindingCommand(BindingAction {
         // The Fragment matches these action keys as exact strings, so "room_Reminder" must keep
         // its capital R.
         clickAction.value = "room_Reminder"
     })
 
-    val updateTheme = BindingCommand(BindingAction {
+    @JvmField val updateTheme = BindingCommand(BindingAction {
         clickAction.value = "room_theme"
     })
 

@@ -15,6 +15,7 @@ import com.ralvevio.live.ui.MainActivityCallback
 import com.ralvevio.live.ui.MainActivityHandler
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.rank.fragment.RankingDateCallbacks
+import com.ralvevio.live.room.dialog.ShareDialogCallback
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomInfo
 import com.norroro.user.bean.FriendListBean
@@ -108,6 +109,10 @@ class SudGameFriendFragment :
                 //清空edittext焦点
                 viewBinding.etSearch.clearFocus()
             }
+            // A page load finished: ends the refresh and load-more indicators.
+            uc.finishRefreshing.observe(this@SudGameFriendFragment) {
+                ShareDialogCallback(this@SudGameFriendFragment, 7).invoke(it)
+            }
         }
 
         mShareViewModel.apply {
@@ -122,7 +127,7 @@ class SudGameFriendFragment :
             //分享能发送事件
             shareActionEvent.observe(this@SudGameFriendFragment) {
                 // The invite goes to the user saved by the last row click, in the current room.
-                SudGameInviteComplete.sudGameInvite(
+                SudGameInviteComplete(this@SudGameFriendFragment).sudGameInvite(
                     AvRoomDataManager.get().mCurrentRoomInfo.roomId.toLong(),
                     inviteUser?.uid.toString()
                 )

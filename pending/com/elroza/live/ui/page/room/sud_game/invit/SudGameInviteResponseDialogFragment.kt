@@ -30,6 +30,9 @@ class SudGameInviteResponseDialogFragment : BaseViewBindingDialogFragment<Dialog
      */
     var dismissListener: ((isByEvent: Boolean?) -> Unit)? = null;
 
+    /** The invitee's "no longer remind me" choice, read when the invite is agreed. */
+    var noLongerReminded: Boolean? = null
+
     override fun initDialogWindow(window: Window) {
         window.setLayout(300.getDp2px(), ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

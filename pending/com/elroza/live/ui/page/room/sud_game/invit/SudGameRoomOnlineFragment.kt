@@ -169,7 +169,7 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
         }
         setOnClick(viewBinding.etSearch) { UIUtils.focusable(viewBinding.etSearch) }
         // Sharing runs only while unoManager exists and the fragment still has a context.
-        viewBinding.sudGameEmptyView.setOnButtonClickListener { if (unoManager != null) context?.run { UIUtils.onShareOnlyInvite() } } //邀请
+        viewBinding.sudGameEmptyView.setOnButtonClickListener { if (unoManager != null) context?.run { onShareOnlyInvite() } } //邀请
     }
 
     override fun onPause() {
@@ -187,4 +187,20 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
         }
     }
 
+}
+
+/** Opens the current room's share dialog for invites only (no room-share button). */
+private fun android.content.Context.onShareOnlyInvite() {
+    val activity = this as? androidx.fragment.app.FragmentActivity ?: return
+    val room = com.norroro.manager.AvRoomDataManager.get().mCurrentRoomInfo ?: return
+    val shareDialog = com.ralvevio.live.room.dialog.NewRoomShareDialogFragment.newInstance(
+        false,
+        com.ralvevio.live.room.dialog.model.ShareRoomInfoBean(
+            room.roomId, room.uid, room.title, room.avatar,
+            com.elroza.live.ui.page.me.userManager.UserInfoUtils.getUserRalvevioNo(room.uniqueId, room.erbanNo)
+        )
+    )
+    shareDialog.isShareRoom = true
+    shareDialog.showRoomShareBtn = false
+    shareDialog.show(activity.supportFragmentManager, "shareRoomDialog")
 }

@@ -21,6 +21,19 @@ import com.chad.library.adapter.base.BaseViewHolder
  * Binds one seat of the result screen.
  */
 class VsResultPlayerAdapter : BaseQuickAdapter<VsPlayerBean, BaseViewHolder>(R.layout.view_vs_result_user) {
+    /** Columns of the grid the seats are laid out in, and the uid the list was ordered for. */
+    private var columns = 12
+    private var ownerUid = 0L
+
+    fun setSpanCount(spanCount: Int) {
+        columns = spanCount
+    }
+
+    fun setPlayerList(list: List<VsPlayerBean>, myUid: Long) {
+        ownerUid = myUid
+        setNewData(list)
+    }
+
     override fun convert(holder: BaseViewHolder?, item: VsPlayerBean?) {
         if (item != null) {
             val hearWearView = holder?.getView<View>(R.id.ivHearWear) // 头饰

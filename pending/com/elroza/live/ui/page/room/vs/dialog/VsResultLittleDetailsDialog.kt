@@ -21,6 +21,8 @@ import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
 import com.elroza.live.ui.page.room.vs.vm.VsResultDetailsVM
 import com.pelridor.erban.databinding.DialogVsGameResultDetailsLittleBinding
 import kotlinx.coroutines.Job
+import androidx.lifecycle.lifecycleScope
+import com.elroza.live.utils.countDown as countDownFlow
 
 /**
  * Centered dialog showing one battle's result. It reads battleNum, showCountDown and vsMethod from
@@ -222,10 +224,10 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
             }
             playerList.addAll(drawGameAllPlayerList)
             // myUid stays 0 when vsPlayers is null or empty.
-            var myUid = 0
+            var myUid = 0L
             resultBean.vsPlayers?.let { vsPlayers ->
                 if (vsPlayers.isNotEmpty()) {
-                    myUid = vsPlayers[0].uid
+                    myUid = vsPlayers[0].uid ?: 0L
                     // When the first player is not the current user, the current user's location
                     // is set opposite to that player's. Location 0 becomes 1, and anything else
                     // becomes 0.
@@ -250,5 +252,36 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
 
     override fun showImmersive(): Boolean {
         return false
+    }
+
+    /** Restarts the dialog's countdown from [seconds]. */
+    private fun emitCount(seconds: Int) {
+        mViewBinding.countDown(mCountdownJob, seconds, object : CountDownListener {
+            override fun onTick(countDownSecond: Int) {
+            }
+
+            override fun onComplete() {
+            }
+        }) { mCountdownJob = it }
+    }
+
+    /**
+     * Counts [seconds] down on tvCountDown (cancelling [job] first) and closes the dialog at the
+     * end; [onJob] gets the running countdown.
+     */
+    private fun DialogVsGameResultDetailsLittleBinding.countDown(
+        job: Job?,
+        seconds: Int,
+        listener: CountDownListener,
+        onJob: (Job) -> Unit
+    ) {
+        job?.cancel()
+        onJob(countDownFlow(seconds, lifecycleScope, {
+            tvCountDown.text = it.toString()
+            listener.onTick(it)
+        }, onFinish = {
+            listener.onComplete()
+            if (isAdded) dismissAllowingStateLoss()
+        }))
     }
 }

@@ -116,6 +116,9 @@ FrameLayout(context, attributeSet, 0, 0) {
         mBinding?.ivPercentLeft?.layoutParams = layoutParamsLeft
         mBinding?.ivPercentRight?.layoutParams = layoutParamsRight
     }
+    /** Resets the bar to [percent] with both sides' numbers at 0. */
+    fun setPercentage(percent: Int) = setProgress(percent, "0", "0", false)
+
     fun setProgress(progress: Int, left: String?, right: String?,isBattle:Boolean) {
         // Once a progress of maxProgress + 1 or more is stored, every later call returns here
         // unchanged.
@@ -237,7 +240,7 @@ FrameLayout(context, attributeSet, 0, 0) {
      * loads vs_hot.svga into svHot.
      */
     var startProgress = false
-    set(value) {
+    @JvmName("updateStartProgress") set(value) {
         if (field == value) {
             return
         }

@@ -413,9 +413,9 @@ class VsMicroView(context: Context) : RelativeLayout(context, null, 0, 0), BaseV
                         override fun onEnd() {
                             // The hide is posted, so it always runs on the UI thread, whichever
                             // thread calls onEnd.
-                            if (SystemUtils.checkViewIsSafe(mBinding.bgMp4)) {
-                                mBinding.bgMp4.post {
-                                    mBinding.bgMp4.viewGone()
+                            if (SystemUtils.checkViewIsSafe(this@VsMicroView.mBinding.bgMp4)) {
+                                this@VsMicroView.mBinding.bgMp4.post {
+                                    this@VsMicroView.mBinding.bgMp4.viewGone()
                                 }
                             }
                         }

@@ -3,5 +3,5 @@ package com.elroza.live.ui.page.event
 /**
  * Click type code plus an untyped banner payload that may be null.
  */
-class BannerClickInfoEvent(val type : Int, val bannerInfo : Any?) {
+open class BannerClickInfoEvent(val type : Int, val bannerInfo : Any?) {
 }

@@ -9,7 +9,7 @@ class RoomAdminTotalInfo {
     var total: Long = 0
 
 
-    class RoomAdminBean : BaseUserInfo(){
+    open class RoomAdminBean : BaseUserInfo(){
 
         var uid: Long = 0
         override fun getUserUid(): Long? {

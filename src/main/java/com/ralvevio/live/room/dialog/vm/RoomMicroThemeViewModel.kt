@@ -10,4 +10,11 @@ class RoomMicroThemeViewModel : ViewModel() {
      */
     val refreshUseEvent = SingleLiveEvent<Pair<Int, Long>>()
 
+    /** Goods (ApiStoreGoods) whose buy panel a child page asks the dialog to open. */
+    val microMicroNumberPanelEvent = SingleLiveEvent<List<*>>()
+
+    fun microMicroNumberPanel(goods: List<*>) {
+        microMicroNumberPanelEvent.value = goods
+    }
+
 }

@@ -7,6 +7,9 @@ import java.io.Serializable
  */
 class LudoGameCompletionResultInfo : Serializable {
 
+    /** Record id (the replay dialog is opened with it). */
+    var id: Long = 0
+
     var roomId: String = ""
 
     /**

@@ -12,6 +12,11 @@ class MedalRefreshEventManager {
     companion object {
         // Created once on first access, under a lock.
         val INSTANCE: MedalRefreshEventManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MedalRefreshEventManager() }
+
+        /** Runs every registered page's refresh action. */
+        fun emit() {
+            INSTANCE.refreshPools.values.forEach { it() }
+        }
     }
 
 }

@@ -6,6 +6,12 @@ interface MomentActionListener {
 
     fun onLike(momentInfo: MomentListInfo, position: Int)
 
+    /**
+     * A like from a list row: [rerender] redraws the row's like (count, heart, animation) once the
+     * like is done. By default only the plain like runs.
+     */
+    fun onLike(momentInfo: MomentListInfo, position: Int, rerender: () -> Unit) = onLike(momentInfo, position)
+
     fun onComment(momentInfo: MomentListInfo)
 
     fun onSendGift(momentInfo: MomentListInfo, position: Int)

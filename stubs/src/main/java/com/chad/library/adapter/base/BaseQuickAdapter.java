@@ -39,6 +39,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private int mEmptyLayoutResId;
     private boolean mIsUseEmpty = true;
+    private boolean mHeadAndEmptyEnable;
     private RecyclerView mRecyclerView;
     private MultiTypeDelegate<T> mMultiTypeDelegate;
     private OnItemClickListener mOnItemClickListener;
@@ -241,6 +242,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** With an empty list, the header still shows above the empty view. */
+    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
+        mHeadAndEmptyEnable = isHeadAndEmpty;
+        notifyDataSetChanged();
+    }
+
     public int getEmptyViewCount() {
         if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) return 0;
         return mData.isEmpty() ? 1 : 0;
@@ -328,14 +335,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        if (getEmptyViewCount() == 1) return 1;
+        if (getEmptyViewCount() == 1) return mHeadAndEmptyEnable ? getHeaderLayoutCount() + 1 : 1;
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (getEmptyViewCount() == 1) return EMPTY_VIEW;
         int headers = getHeaderLayoutCount();
+        if (getEmptyViewCount() == 1) return mHeadAndEmptyEnable && position < headers ? HEADER_VIEW : EMPTY_VIEW;
         if (position < headers) return HEADER_VIEW;
         int adjPosition = position - headers;
         return adjPosition < mData.size() ? getDefItemViewType(adjPosition) : FOOTER_VIEW;

@@ -54,11 +54,17 @@ import com.pelridor.xchat_framework.util.ProvideDrawableUtil
  * read directly, with no copy, so changes to it need a notify call on this adapter.
  */
 class SwitchTypeAdapter(
-    private val mContext: Context, private val mList: ArrayList<*>,
+    private val mContext: Context, private var mList: ArrayList<*>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The rows shown (the list the adapter was built with unless a screen hands another). */
+    var dataSource: ArrayList<*>
+        get() = mList
+        set(value) { mList = value }
+
     var guildNoticeHandlerListener: GuildNoticeAdapter.GuildNoticeHandlerListener? = null
-    var onOfficialEventClickListener: OfficialEventClickListener? = null
+    /** Clicked banner and the row (index of the list) it belongs to. */
+    var onOfficialEventClickListener: ((OfficialBannersBean?, Int) -> Unit)? = null
 
     // Called when an official event banner in the list is clicked
     fun interface OfficialEventClickListener {
@@ -373,7 +379,9 @@ class SwitchTypeAdapter(
                 TypeModelBean.ModelType.OFFICIAL_EVENT_UPCOMING,
                 TypeModelBean.ModelType.OFFICIAL_EVENT_SPECIAL,
                 TypeModelBean.ModelType.OFFICIAL_EVENT_PERMANENT,
-                TypeModelBean.ModelType.OFFICIAL_EVENT_HISTORY -> {
+                TypeModelBean.ModelType.OFFICIAL_EVENT_HISTORY,
+                TypeModelBean.ModelType.TYPE_OFFICIAL_ACTIVITY,
+                TypeModelBean.ModelType.TYPE_OFFICIAL_POST -> {
                     val viewHolder = holder as LayoutOfficialEventHolder
                     val bean = data.dataBean as OfficialEventBean
                     viewHolder.tvContent.text = bean.title
@@ -390,7 +398,7 @@ class SwitchTypeAdapter(
                                     if (position <= officialList!!.size - 1) {
                                         var bannersBean =
                                             officialList[position] as OfficialBannersBean
-                                        it.autoJump(bannersBean)
+                                        it(bannersBean, holder.adapterPosition)
                                         // The analytics event is logged after the jump, with the
                                         // banner's skipUri and bannerId.
                                         AppsFlyerUtils.logEventTwo(
@@ -550,7 +558,9 @@ class SwitchTypeAdapter(
             TypeModelBean.ModelType.OFFICIAL_EVENT_UPCOMING,
             TypeModelBean.ModelType.OFFICIAL_EVENT_SPECIAL,
             TypeModelBean.ModelType.OFFICIAL_EVENT_PERMANENT,
-            TypeModelBean.ModelType.OFFICIAL_EVENT_HISTORY -> {
+            TypeModelBean.ModelType.OFFICIAL_EVENT_HISTORY,
+            TypeModelBean.ModelType.TYPE_OFFICIAL_ACTIVITY,
+            TypeModelBean.ModelType.TYPE_OFFICIAL_POST -> {
                 val view = LayoutInflater.from(mContext)
                     .inflate(R.layout.view_official_title, parent, false)
                 return LayoutOfficialEventHolder(view).apply {

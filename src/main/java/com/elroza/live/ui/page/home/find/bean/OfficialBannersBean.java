@@ -27,6 +27,17 @@ public class OfficialBannersBean implements Parcelable {
 	private int belong;
 	
 	private long startTime;
+
+	/** 1 = an official post pinned in the official list (set by the list screen, not parcelled). */
+	private int uphold;
+
+	public int getUphold() {
+		return uphold;
+	}
+
+	public void setUphold(int uphold) {
+		this.uphold = uphold;
+	}
 	
 	public int getBelong() {
 		return belong;

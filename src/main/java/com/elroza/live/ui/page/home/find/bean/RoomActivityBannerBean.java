@@ -32,6 +32,8 @@ public class RoomActivityBannerBean implements Parcelable {
 	private String roomTitle;
 
 	private long roomUid;
+	/** Where the banner shows; 4 is the discover page's room activity list. */
+	private int positionType;
 
 	public int getActivityFlag() {
 		return activityFlag;
@@ -39,6 +41,10 @@ public class RoomActivityBannerBean implements Parcelable {
 
 	public int getActivityStatus() {
 		return activityStatus;
+	}
+
+	public int getPositionType() {
+		return positionType;
 	}
 
 	public long getBannerId() {

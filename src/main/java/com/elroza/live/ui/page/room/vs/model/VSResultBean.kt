@@ -28,6 +28,10 @@ class VSResultBean : Serializable {
     var supportTopUser:VsPlayerBean? = null
     var closeTimeStr: String? = null
     var players: VsResultPlayers = VsResultPlayers()//双方玩家
+    var vsStatus: Int = 0 //0进行中1小蓝赢2小红赢
+    var redPlayersAmountVs: ArrayList<VsPlayerBean>? = null
+    var bluePlayersAmountVs: ArrayList<VsPlayerBean>? = null
+    var vsPlayers: MutableList<VsPlayerBean>? = null
 }
 
 /** The players of a finished VS by side. */

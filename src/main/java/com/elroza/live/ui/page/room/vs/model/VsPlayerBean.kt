@@ -30,6 +30,8 @@ class VsPlayerBean : BaseUserInfo(), Serializable {
 
     var countdown :Int? = 0
 
+    var location :Int = 0 //所在方位
+
     /**
      * The user id comes from the nullable uid, while score, sideType and crown default to zero.
      */

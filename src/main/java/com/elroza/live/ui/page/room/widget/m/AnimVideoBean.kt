@@ -23,6 +23,9 @@ class AnimVideoBean : Serializable {
     //是否使用glide加载
     var useGlide = false
 
+    //播放结束后停在最后一帧
+    var isEnd = false
+
     override fun toString(): String {
         return "AnimVideoBean(mediaType=$mediaType, url=$url, localPath='$localPath', configBean=$configBean, loopsCount=$loopsCount, pagScaleType=$pagScaleType, imageViewScale=$imageViewScale, useImageViewScale=$useImageViewScale, useGlide=$useGlide)"
     }

@@ -1,12 +1,14 @@
 package com.elroza.live.ui.page.home.find.adapter.typeAdapter.model
 
+import com.elroza.live.ui.page.home.find.bean.OfficialBannersBean
+
 /**
  * 官方活动数据bean
  */
 class OfficialEventBean {
     var title:String?=null
     /**
-     * Star-projected, so entries read back as Any? and nothing can be added.
+     * The group's banners, in arrival order until the list screen sorts them.
      */
-    var officialList: ArrayList<*>? = null
+    var officialList: MutableList<OfficialBannersBean>? = null
 }

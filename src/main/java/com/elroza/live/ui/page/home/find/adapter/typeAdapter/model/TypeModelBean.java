@@ -46,7 +46,11 @@ public class TypeModelBean implements Serializable {
 
 		other_1(18),
 
-		other(19);
+		other(19),
+
+		TYPE_OFFICIAL_ACTIVITY(20),//官方活动列表：活动
+
+		TYPE_OFFICIAL_POST(21);//官方活动列表：官方动态
 
 		private final int modelType;
 

@@ -26,7 +26,7 @@ public final class MedalViewTrophyBinding implements ViewBinding {
     public final ImageView ivMedalTrophyThree;
 
     @NonNull
-    public final TextView tvMedalTrophyOther;
+    public final com.qc.lib.ui.text.BmTextView tvMedalTrophyOther;
 
     @NonNull
     public final ImageView ivMedalTrophyRankBg;
@@ -37,7 +37,7 @@ public final class MedalViewTrophyBinding implements ViewBinding {
     @NonNull
     public final ImageView ivMedalTrophyRankArrow;
 
-    private MedalViewTrophyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalTrophyBg, @NonNull ImageView ivMedalTrophyThree, @NonNull TextView tvMedalTrophyOther, @NonNull ImageView ivMedalTrophyRankBg, @NonNull TextView tvMedalTrophyRank, @NonNull ImageView ivMedalTrophyRankArrow) {
+    private MedalViewTrophyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMedalTrophyBg, @NonNull ImageView ivMedalTrophyThree, @NonNull com.qc.lib.ui.text.BmTextView tvMedalTrophyOther, @NonNull ImageView ivMedalTrophyRankBg, @NonNull TextView tvMedalTrophyRank, @NonNull ImageView ivMedalTrophyRankArrow) {
         this.rootView = rootView;
         this.ivMedalTrophyBg = ivMedalTrophyBg;
         this.ivMedalTrophyThree = ivMedalTrophyThree;
@@ -90,7 +90,7 @@ public final class MedalViewTrophyBinding implements ViewBinding {
             }
 
             id = R.id.tv_medal_trophy_other;
-            TextView tvMedalTrophyOther = ViewBindings.findChildViewById(rootView, id);
+            com.qc.lib.ui.text.BmTextView tvMedalTrophyOther = ViewBindings.findChildViewById(rootView, id);
             if (tvMedalTrophyOther == null) {
                 break missingId;
             }

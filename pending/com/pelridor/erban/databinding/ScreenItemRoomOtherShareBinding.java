@@ -14,8 +14,20 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_room_other_share (written from the callers of this class). */
 public abstract class ScreenItemRoomOtherShareBinding extends ViewDataBinding {
 
-    protected ScreenItemRoomOtherShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.elroza.live.ui.widget.msg.RoomScreenUserInfoView vUserInfo;
+
+    @NonNull
+    public final com.elroza.live.ui.widget.RoomOtherShareMsgView layoutRoomOtherShare;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutOtherShareBG;
+
+    protected ScreenItemRoomOtherShareBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elroza.live.ui.widget.msg.RoomScreenUserInfoView vUserInfo, com.elroza.live.ui.widget.RoomOtherShareMsgView layoutRoomOtherShare, android.widget.LinearLayout layoutOtherShareBG) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vUserInfo = vUserInfo;
+        this.layoutRoomOtherShare = layoutRoomOtherShare;
+        this.layoutOtherShareBG = layoutOtherShareBG;
     }
 
     @NonNull

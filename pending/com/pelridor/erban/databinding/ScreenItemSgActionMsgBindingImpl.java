@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
 
-public class ScreenItemRoomSupperMessageBindingImpl extends ScreenItemRoomSupperMessageBinding {
+public class ScreenItemSgActionMsgBindingImpl extends ScreenItemSgActionMsgBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,15 +18,17 @@ public class ScreenItemRoomSupperMessageBindingImpl extends ScreenItemRoomSupper
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutSGAction, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ScreenItemRoomSupperMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ScreenItemSgActionMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ScreenItemRoomSupperMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenItemSgActionMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.elroza.live.ui.page.room.guess.v.SmartGuessActionMsgView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,8 +14,12 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_room_supper_message (written from the callers of this class). */
 public abstract class ScreenItemRoomSupperMessageBinding extends ViewDataBinding {
 
-    protected ScreenItemRoomSupperMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.elroza.live.ui.widget.RoomSuperMessageMsgView layoutRoomSuperMessage;
+
+    protected ScreenItemRoomSupperMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elroza.live.ui.widget.RoomSuperMessageMsgView layoutRoomSuperMessage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRoomSuperMessage = layoutRoomSuperMessage;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
 
-public class ScreenItemSgActionMsgBindingImpl extends ScreenItemSgActionMsgBinding {
+public class ScreenItemRoomOtherShareBindingImpl extends ScreenItemRoomOtherShareBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,15 +18,21 @@ public class ScreenItemSgActionMsgBindingImpl extends ScreenItemSgActionMsgBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vUserInfo, 1);
+        sViewsWithIds.put(R.id.layoutRoomOtherShare, 2);
+        sViewsWithIds.put(R.id.layoutOtherShareBG, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ScreenItemSgActionMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ScreenItemRoomOtherShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ScreenItemSgActionMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenItemRoomOtherShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.elroza.live.ui.widget.msg.RoomScreenUserInfoView) bindings[1]
+            , (com.elroza.live.ui.widget.RoomOtherShareMsgView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

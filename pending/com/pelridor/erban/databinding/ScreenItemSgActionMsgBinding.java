@@ -14,8 +14,12 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_sg_action_msg (written from the callers of this class). */
 public abstract class ScreenItemSgActionMsgBinding extends ViewDataBinding {
 
-    protected ScreenItemSgActionMsgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.elroza.live.ui.page.room.guess.v.SmartGuessActionMsgView layoutSGAction;
+
+    protected ScreenItemSgActionMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elroza.live.ui.page.room.guess.v.SmartGuessActionMsgView layoutSGAction) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutSGAction = layoutSGAction;
     }
 
     @NonNull

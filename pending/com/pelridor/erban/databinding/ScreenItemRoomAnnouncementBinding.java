@@ -14,8 +14,12 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_room_announcement (written from the callers of this class). */
 public abstract class ScreenItemRoomAnnouncementBinding extends ViewDataBinding {
 
-    protected ScreenItemRoomAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.elroza.live.ui.widget.RoomAnnouncementMsgView layoutRoomAnnouncement;
+
+    protected ScreenItemRoomAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elroza.live.ui.widget.RoomAnnouncementMsgView layoutRoomAnnouncement) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRoomAnnouncement = layoutRoomAnnouncement;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelridor.erban.R;
 
-public class ScreenItemSayHelloBindingImpl extends ScreenItemSayHelloBinding {
+public class ScreenItemRoomAnnouncementBindingImpl extends ScreenItemRoomAnnouncementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,15 +18,17 @@ public class ScreenItemSayHelloBindingImpl extends ScreenItemSayHelloBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutRoomAnnouncement, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ScreenItemSayHelloBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ScreenItemRoomAnnouncementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ScreenItemSayHelloBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenItemRoomAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.elroza.live.ui.widget.RoomAnnouncementMsgView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,8 +14,12 @@ import com.pelridor.erban.R;
 /** Binding of screen_item_say_hello (written from the callers of this class). */
 public abstract class ScreenItemSayHelloBinding extends ViewDataBinding {
 
-    protected ScreenItemSayHelloBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.elroza.live.ui.widget.SayHelloMsgView layoutSayHello;
+
+    protected ScreenItemSayHelloBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elroza.live.ui.widget.SayHelloMsgView layoutSayHello) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutSayHello = layoutSayHello;
     }
 
     @NonNull
