@@ -3,13 +3,25 @@ package com.ralvevio.live
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.elroza.live.im.NimService
+import com.elroza.live.manager.LoginRegisterEventManager
+import com.norroro.manager.AvRoomDataManager
+import com.pelridor.erban.libcommon.BasicDataRouter
+import com.pelridor.xchat_framework.constant.PhoneLevel
+import com.pelridor.xchat_framework.launchtask.dispatcher.AppStartTaskDispatcher
+import com.pelridor.xchat_framework.util.config.BmConfig
+import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
+import com.ralvevio.live.billing.BillingClientLifecycle
+import com.ralvevio.live.launchtask.AppStartCPUDispatcherTask
+import com.ralvevio.live.launchtask.AppStartIODispatcherTask
+import com.ralvevio.live.launchtask.AppStartMainTask
 import com.rentelix.lib.api.RetrofitClientManager
 import java.lang.ref.WeakReference
-import java.util.Locale
 
 /**
  * The app's Application: the context that the rest of the app reads as [appContext], and the activity
- * counters that the push and deep-link entries look at.
+ * counters that the push and deep-link entries look at. It sets up what the app reads at start (BmConfig,
+ * the start-up tasks, IM, billing, the uid and room id that the game module asks for).
  */
 class XChatApplication : Application() {
 
@@ -33,13 +45,20 @@ class XChatApplication : Application() {
         var lastActivityRef: WeakReference<Activity>? = null
 
         val isAr: Boolean
-            get() = Locale.getDefault().language == "ar"
+            get() = MultiLanguageUtils.sAr
     }
 
     override fun onCreate() {
         super.onCreate()
         appContext = this
         RetrofitClientManager.appContext = this
+        BmConfig.appContext = this
+        BmConfig.internalRootDir = filesDir
+        BmConfig.phoneLevel = PhoneLevel.None
+        BasicDataRouter.callback = object : BasicDataRouter.BasicInfoCallback {
+            override fun getCurrentUid(): Long = LoginRegisterEventManager.INSTANCE.currentUid
+            override fun getRoomId(): Long = AvRoomDataManager.get().roomIdLong
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 newActivityCount++
@@ -65,5 +84,12 @@ class XChatApplication : Application() {
                 newActivityCount--
             }
         })
+        AppStartTaskDispatcher.create()
+            .addAppStartTask(AppStartMainTask())
+            .addAppStartTask(AppStartCPUDispatcherTask())
+            .addAppStartTask(AppStartIODispatcherTask())
+            .start()
+        NimService.initNim(this, "XChatApplication")
+        BillingClientLifecycle(this).onCreate()
     }
 }
