@@ -55,6 +55,7 @@ class XChatApplication : Application() {
         BmConfig.appContext = this
         BmConfig.internalRootDir = filesDir
         BmConfig.phoneLevel = PhoneLevel.None
+        MultiLanguageUtils.initLanguage(null)
         BasicDataRouter.callback = object : BasicDataRouter.BasicInfoCallback {
             override fun getCurrentUid(): Long = LoginRegisterEventManager.INSTANCE.currentUid
             override fun getRoomId(): Long = AvRoomDataManager.get().roomIdLong
