@@ -133,7 +133,7 @@ def parse_vb(lname, cname, txt, res, cls2layout):
     if re.search(r'inflate\s*\(\s*' + r'R\s*\.\s*layout\s*\.\s*\w+\s*,\s*parent\s*\)', txt) or \
             'NullPointerException("parent")' in txt:
         L.merge = True
-    L.root = View(rtype, index=0)
+    L.root = View('merge' if L.merge else rtype, index=0)
     bi = txt.find('bind(@NonNull View rootView')
     if bi < 0:
         bi = txt.find(' bind(')

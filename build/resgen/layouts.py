@@ -178,7 +178,8 @@ def render(L, kinds, layouts, depth_guard=0):
                 emit_copy(iv, ind, is_root, v.tag, v.id or iv.id)
                 return
             v = View(v.fq or 'android.widget.FrameLayout', id=v.id, tag=v.tag)
-        name = 'merge' if v.fq == 'merge' else xml_name(v.fq)
+        # an abstract ViewGroup can't be inflated: a FrameLayout stands in
+        name = 'merge' if v.fq == 'merge' else 'FrameLayout' if v.fq == 'android.view.ViewGroup' else xml_name(v.fq)
         if '$' in name or (name.count('.') and re.search(r'\.[A-Z]\w*\.[A-Z]', name)):
             # nested class: <view class="Outer$Inner">
             parts = name.split('.')

@@ -377,7 +377,7 @@ abstract class BaseChargeFragment : BaseFragment(), OnRefreshListener {
         walletHandler.removeCallbacksAndMessages(null)
         WalletRefreshEventManager.instance.removeEventListener(HUAWEI_CHANNEL)
         mBinding.recommendBanner.stopPlaying()
-        mBinding.recommendBanner.handler.removeCallbacksAndMessages(null)
+        mBinding.recommendBanner.handler?.removeCallbacksAndMessages(null)
     }
 
     final override fun onRefresh(@androidx.annotation.NonNull refreshLayout: RefreshLayout) {

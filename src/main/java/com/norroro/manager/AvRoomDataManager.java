@@ -357,24 +357,25 @@ public class AvRoomDataManager {
 
     // ---------------- roles ----------------
 
+    /** account 是当前登录用户自己 */
     public boolean isOwner(String account) {
-        return account != null && account.equals(String.valueOf(getOwnerId())) && getOwnerId() != 0;
+        return account != null && account.equals(String.valueOf(getMyUid())) && getMyUid() != 0;
     }
 
     public boolean isOwner(Long uid) {
-        return uid != null && uid != 0 && uid == getOwnerId();
+        return uid != null && uid != 0 && uid == getMyUid();
     }
 
     public boolean isRoomOwner() {
-        return mCurrentRoomInfo != null && isOwner(getMyUid());
+        return mCurrentRoomInfo != null && isRoomOwner(getMyUid());
     }
 
     public boolean isRoomOwner(String account) {
-        return isOwner(account);
+        return account != null && account.equals(String.valueOf(getOwnerId())) && getOwnerId() != 0;
     }
 
     public boolean isRoomOwner(Long uid) {
-        return isOwner(uid);
+        return uid != null && uid != 0 && uid == getOwnerId();
     }
 
     public boolean isRoomAdmin() {
@@ -391,7 +392,7 @@ public class AvRoomDataManager {
 
     /** 当前用户以外的成员: 看其麦上身份 (IM role 1 房管, 2 房主, 11 超管) */
     public boolean isRoomOwnerOrAdmin(String account) {
-        if (isOwner(account)) return true;
+        if (isRoomOwner(account)) return true;
         if (account != null && account.equals(String.valueOf(getMyUid()))) return isRoomAdminOrOwner();
         RoomQueueInfo info = getRoomQueueMemberInfoByAccount(account);
         Integer role = info == null || info.mChatRoomMember == null ? null : info.mChatRoomMember.role;

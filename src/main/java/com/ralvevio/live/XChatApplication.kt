@@ -4,11 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.elroza.live.im.NimService
+import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.manager.LoginRegisterEventManager
+import com.elroza.live.ui.page.room.sud_game.RoomGameEventCallback
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.libcommon.BasicDataRouter
 import com.pelridor.xchat_framework.constant.PhoneLevel
 import com.pelridor.xchat_framework.launchtask.dispatcher.AppStartTaskDispatcher
+import com.pelridor.xchat_framework.util.NetworkMonitor
+import com.norroro.UriProvider
+import com.norroro.utils.AccountRegionUtil
 import com.pelridor.xchat_framework.util.config.BmConfig
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 import com.ralvevio.live.billing.BillingClientLifecycle
@@ -56,17 +61,23 @@ class XChatApplication : Application() {
         BmConfig.internalRootDir = filesDir
         BmConfig.phoneLevel = PhoneLevel.None
         MultiLanguageUtils.initLanguage(null)
+        UriProvider.init()
+        AccountRegionUtil.checkRegion()
         BasicDataRouter.callback = object : BasicDataRouter.BasicInfoCallback {
             override fun getCurrentUid(): Long = LoginRegisterEventManager.INSTANCE.currentUid
             override fun getRoomId(): Long = AvRoomDataManager.get().roomIdLong
         }
+        BasicDataRouter.eventCallback = RoomGameEventCallback()
+        BmConfig.networkMonitor = NetworkMonitor(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 newActivityCount++
+                ActivityStackManager.addToStack(activity)
             }
 
             override fun onActivityStarted(activity: Activity) {
                 activityCount++
+                ActivityStackManager.appInBackground = false
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -77,12 +88,14 @@ class XChatApplication : Application() {
 
             override fun onActivityStopped(activity: Activity) {
                 activityCount--
+                ActivityStackManager.appInBackground = activityCount == 0
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
             override fun onActivityDestroyed(activity: Activity) {
                 newActivityCount--
+                ActivityStackManager.removeFromStack(activity)
             }
         })
         AppStartTaskDispatcher.create()

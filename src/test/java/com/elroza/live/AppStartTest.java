@@ -2,12 +2,14 @@ package com.elroza.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.elroza.live.manager.ActivityStackManager;
 import com.ralvevio.live.XChatApplication;
 import com.ralvevio.live.ui.launch.activity.SplashActivity;
 import com.ralvevio.live.ui.login.activity.UserLoginActivity;
@@ -31,6 +33,8 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof XChatApplication);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        // the app's lifecycle callbacks keep the activity stack that its screens ask for the top activity
+        assertSame(splash, ActivityStackManager.INSTANCE.fetchCurrentActivity());
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

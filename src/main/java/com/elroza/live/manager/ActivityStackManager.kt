@@ -119,6 +119,15 @@ object ActivityStackManager {
 
 
     /**
+     * 将新建的Activity压入栈 (the application's lifecycle callbacks call this and removeFromStack)
+     */
+    fun addToStack(activity: Activity) {
+        mActivityCount++
+        mActivityStack.push(WeakReference(activity))
+        mActivityLiveStack.push(WeakReference(activity))
+    }
+
+    /**
      * 从栈中移除该Activity
      */
     fun removeFromStack(activity: Activity) {

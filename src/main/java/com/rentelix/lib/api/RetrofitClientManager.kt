@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+import com.rentelix.lib.api.call.ApiCacheCallFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -178,6 +179,7 @@ object RetrofitClientManager {
         Retrofit.Builder().baseUrl(apiRequestUrl ?: "")
             .client(mOkhttpBuilder as OkHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ApiCacheCallFactory())
             .build()
     }
 

@@ -35,7 +35,7 @@ class MainMessageFragment : BaseBDFragment<FragmentMainMessageBinding>() {
      */
     var mInitLazyLoad = false
     private val fragments = ArrayList<Fragment>()
-    private val fragmentAdapter by lazy { FragmentAdapter(requireActivity()) }
+    private val fragmentAdapter by lazy { FragmentAdapter(this) }
     private val viewModel by viewModels<MainMessageViewModel>()
 
     override fun getLayoutId(): Int {

@@ -281,6 +281,8 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // Login success registers the IM observers that keep the list current.
+        NimService.nimLoginResultData.observe(this) { RecentChatFragmentLambda4(this, 0).invoke(it) }
         // Code 415 is only logged and triggers no reload. Any other non-200 code reloads after
         // 3000 ms, and 200 reloads after 2000 ms.
         NimService.nimLoginResultData.observe(this) { t ->

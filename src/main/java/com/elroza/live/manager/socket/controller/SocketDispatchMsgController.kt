@@ -1,6 +1,7 @@
 package com.elroza.live.manager.socket.controller
 
 import com.elroza.live.manager.socket.SocketHandleMsgManager
+import com.ralvevio.live.room.gift.GiftEventManager
 import com.norroro.im.custom.bean.SocketAttachParser
 import com.norroro.model.ChatRoomMessage
 import com.pelridor.xchat_framework.im.IMKey
@@ -64,7 +65,11 @@ class SocketDispatchMsgController private constructor() {
             "sendTextReport" -> handler.dealWithTxtMessage(msg, data)
             "sendMessageReport" -> {
                 msg.attachment = SocketAttachParser.parse(data.str(IMKey.custom, ""))
-                if (msg.attachment != null) handler.addMessages(msg, true)
+                if (msg.attachment != null) {
+                    handler.addMessages(msg, true)
+                    // a received gift also enters the room's gift animation queue
+                    GiftEventManager.instance.onReceiveChatRoomMessages(listOf(msg))
+                }
             }
             else -> LogService.i("SocketDispatchMsgController", "no handler for route $route", null)
         }

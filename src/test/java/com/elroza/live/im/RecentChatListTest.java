@@ -1,0 +1,101 @@
+package com.elroza.live.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.session.IMMessageImpl;
+import com.ralvevio.live.ui.message.MainMessageFragment;
+import com.ralvevio.live.ui.message.RecentChatFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/** The message screen's recent chats: pinned first, then newest first, the secretary left out. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentChatListTest {
+
+    /** Glide's "a request was made" flag outlives this test's Application; the next one's start sets the tag id again. */
+    @After
+    public void releaseGlideTagId() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    @Test
+    public void recentChatsArePinnedFirstThenNewestFirst() throws Exception {
+        NimService.INSTANCE.loginToNim("10001", "token", "test");
+        for (int i = 0; i < 200 && !NimService.INSTANCE.isImLogin(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(NimService.INSTANCE.isImLogin());
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        send(msgService, "30001", 1_000L);
+        send(msgService, "30002", 3_000L);
+        send(msgService, "100194", 5_000L);
+        msgService.createEmptyRecentContact("30003", SessionTypeEnum.P2P, 1, 500L, true);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMessageFragment main = new MainMessageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+        RecentChatFragment recent = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Fragment f : main.getChildFragmentManager().getFragments()) {
+                if (f instanceof RecentChatFragment) recent = (RecentChatFragment) f;
+            }
+            if (recent != null && ids(recent).size() >= 3) break;
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("30003", "30002", "30001"), ids(recent));
+
+        // Pinning moves a chat up among the pinned ones and is kept in the IM store.
+        recent.topRecentItem(msgService.queryRecentContact("30001", SessionTypeEnum.P2P), true);
+        assertEquals(List.of("30001", "30003", "30002"), ids(recent));
+        assertEquals(1L, msgService.queryRecentContact("30001", SessionTypeEnum.P2P).getTag() & 1L);
+
+        // A chat that starts while the list is shown joins it at once, after the pinned ones.
+        send(msgService, "30004", 9_000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("30001", "30003", "30004", "30002"), ids(recent));
+    }
+
+    private static List<String> ids(RecentChatFragment recent) {
+        List<String> ids = new ArrayList<>();
+        // Other tests' chats may share the IM store: only this test's ones count here.
+        for (RecentContact c : recent.getItems()) {
+            if (c.getContactId().startsWith("300") || c.getContactId().equals("100194")) ids.add(c.getContactId());
+        }
+        return ids;
+    }
+
+    private static void send(MsgService msgService, String account, long time) {
+        IMMessage message = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, "to " + account);
+        ((IMMessageImpl) message).setTime(time);
+        msgService.sendMessage(message, false);
+    }
+}
