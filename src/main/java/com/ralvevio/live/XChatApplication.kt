@@ -7,14 +7,15 @@ import com.elroza.live.im.NimService
 import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.sud_game.RoomGameEventCallback
+import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
+import com.norroro.utils.AccountRegionUtil
 import com.pelridor.erban.libcommon.BasicDataRouter
 import com.pelridor.xchat_framework.constant.PhoneLevel
 import com.pelridor.xchat_framework.launchtask.dispatcher.AppStartTaskDispatcher
 import com.pelridor.xchat_framework.util.NetworkMonitor
-import com.norroro.UriProvider
-import com.norroro.utils.AccountRegionUtil
 import com.pelridor.xchat_framework.util.config.BmConfig
+import com.pelridor.xchat_framework.util.config.DeviceInfo
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 import com.ralvevio.live.billing.BillingClientLifecycle
 import com.ralvevio.live.launchtask.AppStartCPUDispatcherTask
@@ -61,6 +62,7 @@ class XChatApplication : Application() {
         BmConfig.internalRootDir = filesDir
         BmConfig.phoneLevel = PhoneLevel.None
         MultiLanguageUtils.initLanguage(null)
+        BmConfig.env = DeviceInfo.getEnvServiceSetting()
         UriProvider.init()
         AccountRegionUtil.checkRegion()
         BasicDataRouter.callback = object : BasicDataRouter.BasicInfoCallback {

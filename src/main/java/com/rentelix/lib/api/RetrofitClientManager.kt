@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 
 import com.ralvevio.live.XChatApplication
+import com.rentelix.lib.api.call.ApiCacheCallFactory
 
 import java.nio.charset.Charset
 import java.util.UUID
@@ -20,7 +21,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import com.rentelix.lib.api.call.ApiCacheCallFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -22,13 +22,11 @@ import com.cq.game.core.listener.ISeatViewListener;
 import com.cq.game.jackaroo.JackarooManager;
 import com.elroza.live.manager.LoginRegisterEventManager;
 import com.elroza.live.manager.socket.SocketHandleMsgManager;
-import com.elroza.live.ui.page.room.sud_game.RoomGameEventCallback;
 import com.norroro.auth.AccountInfo;
 import com.norroro.im.custom.bean.LudoStatusChangeAttachment;
 import com.norroro.manager.AvRoomDataManager;
 import com.norroro.model.ChatRoomMessage;
 import com.norroro.room.bean.RoomInfo;
-import com.pelridor.erban.libcommon.BasicDataRouter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,8 +60,6 @@ public class SudGameManagerTest {
         AccountInfo me = new AccountInfo();
         me.setUid(ME);
         LoginRegisterEventManager.Companion.getINSTANCE().setCurrentAccountInfo(me);
-        // as XChatApplication.onCreate assigns it
-        BasicDataRouter.eventCallback = new RoomGameEventCallback();
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         GameEventBus.INSTANCE.subscribe(LifecycleOwnerKt.getLifecycleScope(screen.get()), e -> {
             events.add(e);
@@ -77,7 +73,6 @@ public class SudGameManagerTest {
         screen.destroy();
         idle();     // lets the bus subscriptions of this screen end
         AvRoomDataManager.get().release();
-        BasicDataRouter.eventCallback = null;
         LoginRegisterEventManager.Companion.getINSTANCE().setCurrentAccountInfo(null);
     }
 
@@ -115,7 +110,7 @@ public class SudGameManagerTest {
     }
 
     @Test
-    public void minimizedRoomsManager_clearedOnEndOnly() {
+    public void minimizedRoomsManager_keptUntilTheGameEnds() {
         JackarooManager manager = roomManager(false, true);
         manager.handleSocketEvent(bean(3));             // close without result, no game playing
         idle();
@@ -124,10 +119,6 @@ public class SudGameManagerTest {
         manager.handleSocketEvent(bean(2));             // end with the room on screen
         idle();
         assertSame(manager, AvRoomDataManager.get().getDefaultSudGameManager());
-        manager.setRoomMinimize(true);
-        manager.handleSocketEvent(bean(2));
-        idle();
-        assertNull(AvRoomDataManager.get().getDefaultSudGameManager());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.rentelix.lib.api.cache
 
+import com.ralvevio.live.ui.MainExitRoomEventManagerExternalSyntheticLambda0
 import com.rentelix.lib.api.entity.ApiCacheLocalEntity
 import com.rentelix.lib.api.utils.GsonBuilderUtils
 import com.rentelix.lib.llog.LogService
@@ -69,10 +70,10 @@ internal class FileDiskApiLocalCache {
 
     companion object {
         /**
-         * One shared instance per process. initFlag and localFileDir must be set on it before any
-         * lookup can return data.
+         * One shared instance per process, set up in the app context's cache dir by the lambda's
+         * cache branch; without an app context no lookup returns data.
          */
-        private val instanceDelegate = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FileDiskApiLocalCache()  }
+        private val instanceDelegate = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MainExitRoomEventManagerExternalSyntheticLambda0(5).invoke() as FileDiskApiLocalCache }
         val instance: FileDiskApiLocalCache
             get() = instanceDelegate.value
     }

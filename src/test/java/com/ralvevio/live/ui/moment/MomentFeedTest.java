@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MomentFeedTest {
 
     // Held at STARTED: resuming starts the network refresh, whose failure path is not checked here.
-    // Added without a container: laid-out rows would inflate view_supporter_level, whose <View> root
-    // (resources) cannot hold its child yet.
     static MomentListFragment openFeed(int type) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MomentListFragment feed = MomentListFragment.newInstance(type, null);

@@ -1,11 +1,11 @@
 package com.elroza.live.manager.socket.controller
 
 import com.elroza.live.manager.socket.SocketHandleMsgManager
-import com.ralvevio.live.room.gift.GiftEventManager
 import com.norroro.im.custom.bean.SocketAttachParser
 import com.norroro.model.ChatRoomMessage
 import com.pelridor.xchat_framework.im.IMKey
 import com.pelridor.xchat_framework.util.util.Json
+import com.ralvevio.live.room.gift.GiftEventManager
 import com.rentelix.lib.llog.LogService
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor

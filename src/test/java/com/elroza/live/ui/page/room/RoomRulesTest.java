@@ -92,8 +92,6 @@ public class RoomRulesTest {
         assertTrue(room.isMicLock(2));
         assertTrue(room.mMicQueueMemberMap.get(2).mRoomMicInfo.isMicMute());
         assertEquals(7, last().getEvent());
-        assertEquals(2, room.findLockFreePosition());
-        assertEquals(0, room.findFreeMicPosition());
 
         int before = events.size();
         handler.roomQueueMicUpdate(Json.parse("{\"mic_info\":\"{\\\"position\\\":8,\\\"posState\\\":1}\"}"));

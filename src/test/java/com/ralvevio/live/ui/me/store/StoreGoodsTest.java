@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.elroza.live.R;
 import com.ralvevio.live.data.Result;
 import com.ralvevio.live.data.exception.RemoteApiException;
@@ -37,23 +38,29 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
+import java.lang.reflect.Field;
+
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.FixMethodOrder;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.junit.runners.MethodSorters;
 
 /** The store's goods list, its prices and durations, the purchase outcomes and the wear switch. */
-// The list test loads row images through Glide, after which the app's start task (ViewTarget.setTagId)
-// throws in the next test's Application; name order runs it last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class StoreGoodsTest {
 
     private final StoreMainViewModel vm = new StoreMainViewModel();
+
+    /** The list test loads row images through Glide; the next test's app start sets Glide's tag id again. */
+    @After
+    public void releaseGlideTagId() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     /** A server goods row: propType 1 vehicle, propGroup 6 purchase, currencyType 0 gold, duration in seconds. */
     private static ApiStoreGoods api(long id, String name, int propGroup, int currencyType, double amount,

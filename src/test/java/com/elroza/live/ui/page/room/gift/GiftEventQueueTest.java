@@ -95,30 +95,19 @@ public class GiftEventQueueTest {
     }
 
     @Test
-    public void sentGiftReachesTheRoomListenerAsReceiveGift() {
-        GiftAttachment sent = gift(7L, ME, 100L);
-        manager.addGiftQueueMessage(sent);
-        assertTrue(events.isEmpty());
-
-        tick();
-
-        assertEquals(1, events.size());
-        assertEquals("receive_gift", events.get(0).getType());
-        assertSame(sent.getGiftRecieveInfo(), events.get(0).getActionBean());
-        assertEquals("3", sent.getGiftRecieveInfo().getHelpValue());
-        assertTrue(manager.getGiftQueue().isEmpty());
-    }
-
-    @Test
     public void receivedGiftPushFromTheRoomSocketPlaysToo() {
         Json push = Json.parse("{\"route\":\"sendMessageReport\",\"req_data\":{\"roomId\":\"500\",\"custom\":"
                 + "\"{\\\"first\\\":3,\\\"second\\\":31,\\\"data\\\":{\\\"giftId\\\":9,\\\"uid\\\":2002}}\"}}");
         SocketDispatchMsgController.INSTANCE.handlerMsgRouteMessage("sendMessageReport", push);
+        assertTrue(events.isEmpty());
         tick();
 
         assertEquals(1, events.size());
         assertEquals("receive_gift", events.get(0).getType());
-        assertEquals(9L, ((GiftReceiveInfo) events.get(0).getActionBean()).getGiftId());
+        GiftReceiveInfo received = (GiftReceiveInfo) events.get(0).getActionBean();
+        assertEquals(9L, received.getGiftId());
+        assertEquals("3", received.getHelpValue());
+        assertTrue(manager.getGiftQueue().isEmpty());
     }
 
     @Test

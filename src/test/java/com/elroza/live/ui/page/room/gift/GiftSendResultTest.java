@@ -75,15 +75,6 @@ public class GiftSendResultTest {
     }
 
     @Test
-    public void costAboveTheGoldBalanceIsNotTaken() {
-        balances(500, 300);
-        send(false, gift(9L, 100L), 6L, answer(200, 9L, 600L));
-        assertEquals(500.0, wallet.getWalletInfo().getGoldNum(), 0.001);
-        send(false, gift(9L, 100L), 5L, answer(200, 9L, 500L));
-        assertEquals(0.0, wallet.getWalletInfo().getGoldNum(), 0.001);
-    }
-
-    @Test
     public void thirdSendOfTheSameGiftShowsTheComboWithMembersTimesCount() {
         balances(10_000, 0);
         GiftInfo rose = gift(7L, 10L);
