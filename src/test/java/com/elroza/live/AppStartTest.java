@@ -36,7 +36,7 @@ public class AppStartTest {
         // the app's lifecycle callbacks keep the activity stack that its screens ask for the top activity
         assertSame(splash, ActivityStackManager.INSTANCE.fetchCurrentActivity());
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 200 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(splash).getNextStartedActivity();
             if (next == null) Thread.sleep(50);

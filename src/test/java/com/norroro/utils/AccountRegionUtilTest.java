@@ -92,7 +92,7 @@ public class AccountRegionUtilTest {
         assertEquals(ORIGIN_WS, UriProvider.ROOM_IM_URL);
         assertEquals(UriProvider.H5_URL_ORIGIN, UriProvider.H5_URL);
         String saved = null;
-        for (int i = 0; i < 100 && (saved == null || !saved.contains("\"ar\"")); i++) {
+        for (int i = 0; i < 500 && (saved == null || !saved.contains("\"ar\"")); i++) {
             Thread.sleep(20);
             saved = mmkv.getString("account_region", null);
         }

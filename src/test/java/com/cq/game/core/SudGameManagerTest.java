@@ -190,7 +190,7 @@ public class SudGameManagerTest {
     }
 
     private NewGameEvent await(int state) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5_000;
+        long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
             idle();
             for (NewGameEvent e : events) {

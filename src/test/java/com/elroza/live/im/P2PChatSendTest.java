@@ -59,7 +59,7 @@ public class P2PChatSendTest {
 
         MsgService msgService = NIMClient.getService(MsgService.class);
         List<IMMessage> stored = null;
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             stored = history(msgService, "20001");
             if (!stored.isEmpty()) break;

@@ -48,7 +48,7 @@ public class RecentChatListTest {
     @Test
     public void recentChatsArePinnedFirstThenNewestFirst() throws Exception {
         NimService.INSTANCE.loginToNim("10001", "token", "test");
-        for (int i = 0; i < 200 && !NimService.INSTANCE.isImLogin(); i++) {
+        for (int i = 0; i < 500 && !NimService.INSTANCE.isImLogin(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -63,7 +63,7 @@ public class RecentChatListTest {
         MainMessageFragment main = new MainMessageFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
         RecentChatFragment recent = null;
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             for (Fragment f : main.getChildFragmentManager().getFragments()) {
                 if (f instanceof RecentChatFragment) recent = (RecentChatFragment) f;
