@@ -4,13 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
-import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 object AppUtils {
-
-    /** True while the app language is Arabic (right-to-left layouts). */
-    @JvmStatic
-    fun isAr(): Boolean = MultiLanguageUtils.sAr
 
     /** dp to px at the screen density, unrounded. */
     @JvmStatic

@@ -6,6 +6,5 @@ package com.ralvevio.live.room.gift
  */
 enum class ModelType(val timeBuckets: List<Int>) {
     MODEL_INIT(listOf(1)),
-    MODEL_BATCH_INIT(listOf(1)),
-    MODEL_BATCH_USER_INIT(listOf(1))
+    MODEL_BATCH_INIT(listOf(1))
 }

@@ -2,11 +2,7 @@ package com.rentelix.lib.mvvm.observable;
 
 import com.rentelix.lib.mvvm.event.SingleLiveEvent;
 
-/**
- * The events a paged list view model sends to its refresh layout. Written in Java so that the events keep
- * platform types: the base view model sends null through them, and observers that ignore the value must
- * accept it.
- */
+/** The events a paged list view model sends to its refresh layout (the base view model sends null). */
 public class RefreshLoadMoreUIChangeObservable {
     public final SingleLiveEvent<Boolean> startRefreshing = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> finishRefreshing = new SingleLiveEvent<>();

@@ -51,6 +51,7 @@ import com.elroza.live.ui.widget.RoomSkinLotteryMsgView
 import com.elroza.live.ui.widget.RoomSkinMsgView
 import com.elroza.live.ui.widget.msg.nine.BubbleBean
 import com.elroza.live.ui.widget.screenmsg.BMBubbleManager
+import com.elroza.live.utils.RoomExtUtils
 import com.elroza.live.utils.getPxToDp
 import com.elroza.live.utils.getStringWithRes
 import com.netease.nim.uikit.common.util.string.StringUtil
@@ -2845,7 +2846,7 @@ class RoomScreenMessageAdapter(private val mContext: Context?) :
             } else {
                 attachment.gatheringUid ?: 0
             }
-            UserInfoDialog.show(UserInfoParam(uid.toString(), from = "RoomDealAgency"))
+            RoomExtUtils.openUserInfoDialog(uid, "RoomDealAgency", null)
         }
 
         /**

@@ -13,8 +13,7 @@ class RoomSyncHelper private constructor() {
 
     companion object {
         const val TAG = "RoomSyncHelper"
-        @get:JvmName("lazyInstance")
-        private val instance by lazy { RoomSyncHelper() }
+        private val instance = RoomSyncHelper()
 
         @JvmStatic
         fun getInstance(): RoomSyncHelper = instance

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.elroza.live.R
 
 /**
  * Chooser between the camera and the album (for [IAlbumHelp.SELECT_ALUDIO_TYPE] the audio files only);
@@ -42,19 +43,19 @@ class SelectLocalCameraDialog : DialogFragment() {
         val layout = LinearLayout(requireContext())
         layout.orientation = LinearLayout.VERTICAL
         if (type != IAlbumHelp.SELECT_ALUDIO_TYPE) {
-            layout.addView(option("Camera") { picker.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE)) })
+            layout.addView(option(R.string.take_photo) { picker.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE)) })
         }
-        layout.addView(option("Album") {
+        layout.addView(option(R.string.photo_local) {
             val mime = if (type == IAlbumHelp.SELECT_ALUDIO_TYPE) "audio/*" else "image/*"
             picker.launch(Intent(Intent.ACTION_GET_CONTENT).setType(mime))
         })
-        layout.addView(option("Cancel") { dismiss() })
+        layout.addView(option(R.string.cancel) { dismiss() })
         return layout
     }
 
-    private fun option(label: String, onClick: () -> Unit): TextView {
+    private fun option(label: Int, onClick: () -> Unit): TextView {
         return TextView(requireContext()).apply {
-            text = label
+            setText(label)
             setPadding(48, 36, 48, 36)
             setOnClickListener { onClick() }
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.avroom.model.RoomAdminTotalInfo
+import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.manager.AvRoomDataManager
@@ -42,7 +43,7 @@ class RoomConfigDialogFragment : DialogFragment() {
         val layout = LinearLayout(requireContext())
         layout.orientation = LinearLayout.VERTICAL
         layout.addView(TextView(requireContext()).apply {
-            text = "Admins"
+            setText(R.string.room_admins)
             setPadding(48, 36, 48, 36)
             setOnClickListener { loadAdmins() }
         })

@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui.me.guild
 
-/** Row actions of the union lists: join or exit the union. */
+/** Row actions of the union lists: join the union. */
 object GlobalAction {
     const val ACTION_JOIN = 1
-    const val ACTION_EXIT = 2
 }

@@ -244,7 +244,7 @@ class MomentInputContentBottomDialog : BaseBDDialogFragment<DialogMomentInputCon
         AppsFlyerUtils.logEventTwo("bm_moment_context_comment_click", null, null, null, null)
     }
 
-    var onCommentSuccessListener: ((event: MomentActionBean?) -> Unit?)? = null
+    var onCommentSuccessListener: ((event: MomentActionBean) -> Unit?)? = null
 
     var onDialogDismissListener: ((commentStr: String) -> Unit?)? = null
     override fun onDismiss(dialog: DialogInterface) {

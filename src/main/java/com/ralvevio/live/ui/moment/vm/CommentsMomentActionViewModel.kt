@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class CommentsMomentActionViewModel : ViewModel() {
     @JvmField
-    val commentsActionEvent = SingleLiveEvent<MomentActionBean?>()
+    val commentsActionEvent = SingleLiveEvent<MomentActionBean>()
 
     /**
      * 发表评论、回复

@@ -22,7 +22,7 @@ class MomentActionViewModel : ViewModel() {
      * Every action reports through this one event: the bean passed in on success, null on failure.
      * Observers must handle null and tell the actions apart by the bean.
      */
-    private val _momentActionPosition = SingleLiveEvent<MomentActionBean?>()
+    private val _momentActionPosition = SingleLiveEvent<MomentActionBean>()
     val momentActionPosition = _momentActionPosition
 
     fun likeToMoment(actionBean: MomentActionBean, timelineId: Long?,momentUserId: Long?) {

@@ -19,6 +19,7 @@ import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.syviria.lite.dialog.WDialogUtils
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
+import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.UserInfoActivityLambda16
@@ -217,11 +218,11 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
             // The two format arguments "4" and "16" fill the placeholders of
             // update_room_password_desc.
             val password =
-                ActivityManager.getInstance().getCurrentActivity().getResources()
+                ActivityStackManager.fetchCurrentActivity()!!.getResources()
                     .getString(R.string.update_room_password_desc)
             passwordDialog = BmEditTextDialog.Builder(activity)
                 .setTitle(
-                    ActivityManager.getInstance().getCurrentActivity().getResources()
+                    ActivityStackManager.fetchCurrentActivity()!!.getResources()
                         .getString(R.string.update_room_password_title)
                 )
                 .setHint(
@@ -235,7 +236,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
                 .setInitialValue(pwd)
                 .setDefaultHint(pwd)
                 .setErrorHint(
-                    ActivityManager.getInstance().getCurrentActivity().getResources()
+                    ActivityStackManager.fetchCurrentActivity()!!.getResources()
                         .getString(R.string.room_password_error_toast)
                 )
                 .setOnClickOkListener { pwd ->

@@ -33,7 +33,7 @@ class NewGuildHomeViewModel : ViewModel() {
     private val unionApi: BmUnionApiService by lazy { RetrofitClientManager.instance.buildService(
         BmUnionApiService::class.java)!! }
     val finishRefresh = MutableLiveData<Boolean>()
-    val guildInfo = SingleLiveEvent<GuildBean?>()
+    val guildInfo = SingleLiveEvent<GuildBean>()
     val month = MutableLiveData<String>()
     val memberRole = MutableLiveData<Int>() //成员角色
     val unionId = MutableLiveData<Long>()//公会id

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.ralvevio.live.utils.AppUtils
 import com.elroza.live.R
 import com.pelridor.erban.databinding.ViewUserGradlePrivilegeBinding
+import com.pelridor.xchat_framework.util.config.BmConfig
 
 import kotlin.math.roundToInt
 
@@ -19,7 +20,7 @@ class UserGradlePrivilegeView(context: Context, attrs: AttributeSet?) :
     /**
      * Lazy values are read once per view, so a later locale change is not picked up here.
      */
-    val isAr by lazy { AppUtils.isAr() }
+    val isAr by lazy { BmConfig.isAr() }
 
     val dp5 by lazy { AppUtils.dp2px(5f).roundToInt() }
     /**
