@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,18 +21,17 @@ import com.pelridor.xchat_framework.util.BmSpUtils;
 import com.pelridor.xchat_framework.util.util.SingleToastUtil;
 import com.pelridor.xchat_framework.view.toast.ToastCompat;
 
-import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The wallet screen, opened as the app opens it, shows the balance and charge list it is fed and starts the purchase. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +51,6 @@ public class WalletScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // SingleToastUtil's first toast is built with Toast.makeText(context, null, ...), which Robolectric's
-    // Toast rejects; with a toast already held it only sets the text and shows it.
-    @Before
-    public void holdToast() {
-        SingleToastUtil.toastReference = new WeakReference<>(new ToastCompat(app, new Toast(app)));
-        SingleToastUtil.oldMsg = null;
     }
 
     private void openWallet() {
@@ -166,6 +156,6 @@ public class WalletScreenTest {
         page.mBinding.btnConfirmCharge.performClick();
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("error", SingleToastUtil.oldMsg);
+        assertEquals("error", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -11,6 +11,7 @@ import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.utils.AccountRegionUtil
 import com.pelridor.erban.libcommon.BasicDataRouter
+import com.pelridor.erban.libcommon.net.rxnet.RxNet
 import com.pelridor.xchat_framework.constant.PhoneLevel
 import com.pelridor.xchat_framework.launchtask.dispatcher.AppStartTaskDispatcher
 import com.pelridor.xchat_framework.util.NetworkMonitor
@@ -64,6 +65,10 @@ class XChatApplication : Application() {
         MultiLanguageUtils.initLanguage(null)
         BmConfig.env = DeviceInfo.getEnvServiceSetting()
         UriProvider.init()
+        RxNet.mContext = this
+        RxNet.get()
+        RxNet.sBuilder.baseUrl = UriProvider.JAVA_WEB_URL
+        RxNet.sBuilder.build()
         AccountRegionUtil.checkRegion()
         BasicDataRouter.callback = object : BasicDataRouter.BasicInfoCallback {
             override fun getCurrentUid(): Long = LoginRegisterEventManager.INSTANCE.currentUid

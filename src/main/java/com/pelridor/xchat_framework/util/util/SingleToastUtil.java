@@ -33,7 +33,7 @@ public final class SingleToastUtil {
                     toast = BmConfig.notToastStr;
                 }
                 if (toastReference == null || toastReference.get() == null) {
-                    Toast tst = Toast.makeText(context, null, time);
+                    Toast tst = Toast.makeText(context, toast, time);
                     ToastCompat.setContextCompat(tst.getView(), new SafeToastContext(context));
                     ToastCompat mToast = new ToastCompat(context, tst);
                     mToast.setText(toast);

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.elroza.live.R;
@@ -23,12 +22,10 @@ import com.ralvevio.live.ui.moment.ac.VideoPickedHandler;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,16 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class PostMomentTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private ToastCompat toast;
-
-    // SingleToastUtil's first toast is built with Toast.makeText(context, null, ...), which Robolectric's
-    // Toast rejects; with a toast already held it only sets the text and shows it.
-    @Before
-    public void holdToast() {
-        toast = new ToastCompat(app, new Toast(app));
-        SingleToastUtil.toastReference = new WeakReference<>(toast);
-        SingleToastUtil.oldMsg = null;
-    }
 
     // Photo/video previews load through Glide views; the next test's app start calls ViewTarget.setTagId,
     // which Glide refuses once a view request was made (a real process starts the app only once).

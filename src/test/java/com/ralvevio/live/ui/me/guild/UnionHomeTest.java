@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity;
 import com.ralvevio.live.ui.me.guild.bean.GuildBean;
@@ -24,25 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The guild home, opened the way the app's guild-record callback opens it, and its role menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UnionHomeTest.NullTextToast.class)
 public class UnionHomeTest {
-
-    /** SingleToastUtil builds its toast with null text, which Robolectric's own shadow rejects. */
-    @Implements(Toast.class)
-    public static class NullTextToast extends ShadowToast {
-        @Implementation
-        protected static Toast makeText(Context context, CharSequence text, int duration) {
-            return ShadowToast.makeText(context, text == null ? "" : text, duration);
-        }
-    }
 
     /** The app's start sets Glide's view tag once per process; each test starts the app anew. */
     @After

@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The member tab of the guild home: rows follow the viewer's role, the own row and masked ids. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UnionHomeTest.NullTextToast.class)
 public class UnionMemberListTest {
 
     @After
