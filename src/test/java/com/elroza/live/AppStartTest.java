@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.elroza.live.manager.ActivityStackManager;
 import com.ralvevio.live.XChatApplication;
@@ -19,10 +23,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The app starts from its own Application and launcher activity; with nobody logged in the splash hands on to login. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    /** With -Dstart.png=FILE (the README's start command) the screen that the start reaches is saved there. */
+    private static void saveScreen(Activity screen) throws Exception {
+        String path = System.getProperty("start.png");
+        if (path == null) return;
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("The start reached " + screen.getClass().getName() + "; its screen is saved to "
+                + new File(path).getAbsolutePath());
+    }
 
     @Test
     public void launcherSplashOpensLoginWhenLoggedOut() throws Exception {
@@ -43,5 +66,8 @@ public class AppStartTest {
         }
         assertNotNull(next);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveScreen(login);
     }
 }
