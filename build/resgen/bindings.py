@@ -137,6 +137,8 @@ def parse_vb(lname, cname, txt, res, cls2layout):
     bi = txt.find('bind(@NonNull View rootView')
     if bi < 0:
         bi = txt.find(' bind(')
+    if bi < 0:   # a binding without bind() looks its views up in inflate()
+        bi = max(txt.find(' inflate('), 0)
     body = txt[bi:]
     cur_id = None
     var_type = {}

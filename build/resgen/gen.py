@@ -3,7 +3,7 @@
 from paths import OUT, ROOT
 import os, re, sys, shutil, struct, zlib, json, collections
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-import src, classes, aar, bindings, layouts, plain, values
+import src, classes, aar, bindings, layouts, plain, values, stubs, onechild, lookups, srcs
 from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
@@ -107,6 +107,12 @@ def main():
                 E.root = bindings.View('android.widget.FrameLayout', index=0)
                 all_layouts[v.include] = E
                 layout_probs.append('%s: included layout %s has no binding: plain FrameLayout' % (L.name, v.include))
+    layout_probs += stubs.assign(files, all_layouts, ix, cls2layout)
+    if srcs.assign(files, all_layouts, ix, cls2layout):
+        byt['drawable'].add(srcs.PLACEHOLDER)
+    one_child = onechild.classes(files)
+    for L in all_layouts.values():
+        onechild.apply(L, kinds, one_child)
     ids_in_layouts = set()
     for name, L in sorted(all_layouts.items()):
         if lib('layout', name) and name not in blay:
@@ -192,6 +198,8 @@ def main():
     report['declare-styleable'] = nst
 
     # ---------- drawables / mipmaps ----------
+    for t, n in sorted(lookups.names(files)):
+        byt[t].add(n)
     for typ in ('drawable', 'mipmap'):
         names = sorted(n for n in byt[typ] if not lib(typ, n))
         if typ == 'mipmap' and 'ic_launcher' not in names:

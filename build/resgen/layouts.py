@@ -199,6 +199,10 @@ def render(L, kinds, layouts, depth_guard=0):
             if name == 'LinearLayout' or (v.fq and 'android.widget.LinearLayout' in kinds.ix.supers(v.fq)
                                           and kinds.is_std(v.fq) and v.children):
                 a.append('android:orientation="vertical"')
+            if getattr(v, 'src', None):
+                a.append('android:src="@drawable/%s"' % v.src)
+            if getattr(v, 'stub_layout', None):
+                a.append('android:layout="@layout/%s"' % v.stub_layout)
             t = tag_override if tag_override is not None else v.tag
             if t:
                 a.append('android:tag="%s"' % esc(t))
