@@ -124,11 +124,15 @@ def main():
 
     # ---------- strings ----------
     nargs = values.string_args(files)
+    # and the strings that the manifest names; the Facebook SDK's ids are plainly fake (its requests fail)
+    byt['string'] |= set(re.findall(r'@string/(\w+)', open(ROOT + '/src/main/AndroidManifest.xml').read()))
     items = []
     for n in sorted(byt['string']):
         txt = readable(n)
         if n == 'app_name':
             txt = 'Live'
+        if n in ('facebook_app_id', 'facebook_client_token'):
+            txt = '0'
         k = nargs.get(n, 0)
         if k:
             txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
