@@ -28,8 +28,8 @@ abstract class BaseBDRefreshViewModel : ViewModel() {
     }
 
     fun startRefreshLoad() {
-        // Setting null still notifies observers, because these events carry no payload.
-        uc.startRefreshing.value = null
+        // true: a refresh starts (observers that read the value refresh or show loading on true).
+        uc.startRefreshing.value = true
     }
 
     fun stopRefreshOrLoadMore() {

@@ -52,7 +52,7 @@ class FootPrintPeopleListFragment : BaseBDFragment<FragmentFootPrintPeopleListBi
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this) {
-            mViewModel.startRefreshLoad()
+            mViewBinding.srLayout.autoRefresh()
         }
         mViewModel.uc.finishRefreshing.observe(this) { mViewBinding.srLayout.finishRefresh() }
         mViewModel.uc.finishLoadmore.observe(this) { mViewBinding.srLayout.finishLoadmore() }

@@ -93,7 +93,7 @@ class MomentNoticeFragment :
 
         mViewModel.noticeListEvent.observe(this){
             // Diffs against the current items instead of replacing the list outright.
-            mAdapter.setDiffNewData(it as MutableList<MomentNoticeListBean>)
+            mAdapter.setDiffNewData(it as MutableList<MomentNoticeListBean>?)
         }
     }
 
