@@ -3,7 +3,7 @@
 from paths import OUT, ROOT
 import os, re, sys, shutil, struct, zlib, json, collections
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-import src, classes, aar, bindings, layouts, plain, values
+import src, classes, aar, bindings, layouts, plain, values, controls
 from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
@@ -107,6 +107,7 @@ def main():
                 E.root = bindings.View('android.widget.FrameLayout', index=0)
                 all_layouts[v.include] = E
                 layout_probs.append('%s: included layout %s has no binding: plain FrameLayout' % (L.name, v.include))
+    controls.mark(files, all_layouts, cls2layout, kinds)
     ids_in_layouts = set()
     for name, L in sorted(all_layouts.items()):
         if lib('layout', name) and name not in blay:
@@ -133,6 +134,9 @@ def main():
         if k:
             txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
         items.append('    <string name="%s">%s</string>\n' % (n, esc_text(txt)))
+    for n, txt in sorted(controls.STRINGS.items()):
+        if n not in byt['string']:
+            items.append('    <string name="%s">%s</string>\n' % (n, esc_text(txt)))
     values_file('strings.xml', items)
     report['string'] = len(items)
     report['string with format args'] = sum(1 for n in byt['string'] if nargs.get(n))
@@ -203,8 +207,14 @@ def main():
                 write(os.path.join(d, n + '.xml'), selector_xml(n))
             else:
                 light = bool(re.search(r'(bg|btn|button|shape|round|corner|rect|stroke)', n))
-                png(os.path.join(d, n + '.png'), hue_color(n, light=light))
+                png(os.path.join(d, n + '.png'), controls.tone(n, 'dark') if n in controls.DARK_ART else
+                    hue_color(n, light=light))
             report[typ] += 1
+
+    report['control art'] = controls.write_art(os.path.join(RES, 'drawable'), png)
+    for k, vs in sorted(controls.COUNTS.items()):
+        report['controls: ' + k] = len(vs)
+    report['drawable behind light text: dark'] = len(controls.DARK_ART & set(byt['drawable']))
 
     # ---------- raw ----------
     raw = set(n for n in byt['raw'] if not lib('raw', n))

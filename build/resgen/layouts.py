@@ -2,6 +2,7 @@
 import re
 from bindings import View, Layout, binding_layout
 from classes import imports
+import controls
 
 PLAIN_PREFIXES = ('android.widget.', 'android.view.', 'android.webkit.')
 CLOSED = ['androidx.recyclerview.widget.RecyclerView', 'android.widget.AdapterView',
@@ -202,6 +203,7 @@ def render(L, kinds, layouts, depth_guard=0):
             t = tag_override if tag_override is not None else v.tag
             if t:
                 a.append('android:tag="%s"' % esc(t))
+            a = controls.dress(v, a)
         if v.children:
             out.append('%s<%s%s%s>' % (sp, name, ns, ''.join('\n%s    %s' % (sp, x) for x in a)))
             for c in v.children:
