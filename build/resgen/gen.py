@@ -3,7 +3,7 @@
 from paths import OUT, ROOT
 import os, re, sys, shutil, struct, zlib, json, collections
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-import src, classes, aar, bindings, layouts, plain, values, stubs, onechild, lookups, srcs
+import src, classes, aar, bindings, layouts, plain, values, stubs, onechild, lookups, srcs, controls
 from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
@@ -113,6 +113,7 @@ def main():
     one_child = onechild.classes(files)
     for L in all_layouts.values():
         onechild.apply(L, kinds, one_child)
+    controls.mark(files, all_layouts, cls2layout, kinds)
     ids_in_layouts = set()
     for name, L in sorted(all_layouts.items()):
         if lib('layout', name) and name not in blay:
@@ -143,6 +144,9 @@ def main():
         if k:
             txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
         items.append('    <string name="%s">%s</string>\n' % (n, esc_text(txt)))
+    for n, txt in sorted(controls.STRINGS.items()):
+        if n not in byt['string']:
+            items.append('    <string name="%s">%s</string>\n' % (n, esc_text(txt)))
     values_file('strings.xml', items)
     report['string'] = len(items)
     report['string with format args'] = sum(1 for n in byt['string'] if nargs.get(n))
@@ -215,8 +219,14 @@ def main():
                 write(os.path.join(d, n + '.xml'), selector_xml(n))
             else:
                 light = bool(re.search(r'(bg|btn|button|shape|round|corner|rect|stroke)', n))
-                png(os.path.join(d, n + '.png'), hue_color(n, light=light))
+                png(os.path.join(d, n + '.png'), controls.tone(n, 'dark') if n in controls.DARK_ART else
+                    hue_color(n, light=light))
             report[typ] += 1
+
+    report['control art'] = controls.write_art(os.path.join(RES, 'drawable'), png)
+    for k, vs in sorted(controls.COUNTS.items()):
+        report['controls: ' + k] = len(vs)
+    report['drawable behind light text: dark'] = len(controls.DARK_ART & set(byt['drawable']))
 
     # ---------- raw ----------
     raw = set(n for n in byt['raw'] if not lib('raw', n))
