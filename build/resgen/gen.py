@@ -8,6 +8,9 @@ from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
 FONT_DIR = '/usr/share/fonts/truetype/dejavu'
+# kept by hand: PostMomentActivity colours moment_post_tips_index inside moment_post_tips
+HAND_STRINGS = {'moment_post_tips': 'Moment post tips: read the community rules',
+                'moment_post_tips_index': 'community rules'}
 
 
 def png(path, rgb, size=24):
@@ -107,6 +110,11 @@ def main():
                 E.root = bindings.View('android.widget.FrameLayout', index=0)
                 all_layouts[v.include] = E
                 layout_probs.append('%s: included layout %s has no binding: plain FrameLayout' % (L.name, v.include))
+    rules = layouts.CodeRules(files, cls2layout)
+    for name, L in sorted(all_layouts.items()):
+        layouts.nest_lookups(L, kinds, rules)
+        layouts.hand_rules(L)
+        layouts.arrange(L, kinds, all_layouts, rules)
     ids_in_layouts = set()
     for name, L in sorted(all_layouts.items()):
         if lib('layout', name) and name not in blay:
@@ -129,6 +137,7 @@ def main():
         txt = readable(n)
         if n == 'app_name':
             txt = 'Live'
+        txt = HAND_STRINGS.get(n, txt)
         k = nargs.get(n, 0)
         if k:
             txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))

@@ -1,5 +1,5 @@
 """Layout trees from binding models and from plain inflation sites; XML writing; a mapBindings check."""
-import re
+import re, collections
 from bindings import View, Layout, binding_layout
 from classes import imports
 
@@ -160,14 +160,16 @@ def render(L, kinds, layouts, depth_guard=0):
     out = ['<?xml version="1.0" encoding="utf-8"?>']
     NS = ' xmlns:android="http://schemas.android.com/apk/res/android"'
 
-    def emit(v, ind, is_root, tag_override=None, id_override=None):
+    def emit(v, ind, is_root, tag_override=None, id_override=None, lp=None):
         sp = '    ' * ind
         ns = NS if is_root else ''
+        lp = getattr(v, 'attrs', []) if lp is None else lp
         if v.include and not getattr(v, 'inline', False):
             a = ['layout="@layout/%s"' % v.include]
             if v.id:
                 a.append('android:id="@+id/%s"' % v.id)
             a += ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+            a += lp
             out.append('%s<include%s %s />' % (sp, ns, ' '.join(a)))
             return
         if v.include and getattr(v, 'inline', False):
@@ -175,7 +177,7 @@ def render(L, kinds, layouts, depth_guard=0):
             if inc is not None and not inc.merge and depth_guard < 5:
                 # the included tree, its root carrying this binding's tag
                 iv = inc.root
-                emit_copy(iv, ind, is_root, v.tag, v.id or iv.id)
+                emit_copy(iv, ind, is_root, v.tag, v.id or iv.id, lp)
                 return
             v = View(v.fq or 'android.widget.FrameLayout', id=v.id, tag=v.tag)
         # an abstract ViewGroup can't be inflated: a FrameLayout stands in
@@ -194,11 +196,12 @@ def render(L, kinds, layouts, depth_guard=0):
             vid = id_override if id_override is not None else v.id
             if vid:
                 a.append('android:id="@+id/%s"' % vid)
-            w, h = size_attrs(v, kinds, is_root, L.name)
+            w, h = getattr(v, 'size', None) or size_attrs(v, kinds, is_root, L.name)
             a += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
             if name == 'LinearLayout' or (v.fq and 'android.widget.LinearLayout' in kinds.ix.supers(v.fq)
                                           and kinds.is_std(v.fq) and v.children):
                 a.append('android:orientation="vertical"')
+            a += lp
             t = tag_override if tag_override is not None else v.tag
             if t:
                 a.append('android:tag="%s"' % esc(t))
@@ -210,8 +213,247 @@ def render(L, kinds, layouts, depth_guard=0):
         else:
             out.append('%s<%s%s%s />' % (sp, name, ns, ''.join('\n%s    %s' % (sp, x) for x in a)))
 
-    def emit_copy(iv, ind, is_root, tag, vid):
-        emit(iv, ind, is_root, tag_override=tag, id_override=vid)
+    def emit_copy(iv, ind, is_root, tag, vid, lp=None):
+        emit(iv, ind, is_root, tag_override=tag, id_override=vid, lp=lp)
 
     emit(L.root, 0, True)
+    if any(' app:' in x for x in out):
+        out[1] = out[1].replace(NS, NS + '\n    xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     return '\n'.join(out) + '\n'
+
+
+# ---------- arrangement: what the code says about placing and showing the views ----------
+
+VIDEO = ('androidx.media3.ui.PlayerView', 'com.google.android.exoplayer2.ui.PlayerView',
+         'com.google.android.exoplayer2.ui.StyledPlayerView', 'android.widget.VideoView')
+FILL = ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2', 'android.webkit.WebView')
+BG_ID = re.compile(r'(?:^|_|[a-z0-9])(?:bg|Bg|BG)(?:$|_|[A-Z0-9])|[Bb]ackground')
+_N = r'(?!root\b|getRoot\b)(\w+)(?:\s*(?:!!|\?))?\s*(?:\.\s*(?:root|getRoot\(\))\s*)?'
+_FN = r'\(\s*(?:\w+\s*(?:!!|\?)?\s*\.\s*)*' + _N + r'\)'
+VIS_OPS = {
+    'hide': [_N + r'\.\s*(?:viewGone|viewAndGone|viewInVisible|gone|invisible)\s*\(\s*\)',
+             _N + r'\.\s*visibility\s*=\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE)\b',
+             _N + r'\.\s*(?:isVisible\s*=\s*false|isGone\s*=\s*true)\b',
+             _N + r'\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE)\s*\)',
+             r'\b(?:viewGone|viewAndGone|viewInVisible)\s*' + _FN],
+    'show': [_N + r'\.\s*(?:viewVisible|viewAndVisible|visible)\s*\(\s*\)',
+             _N + r'\.\s*visibility\s*=\s*(?:View\s*\.\s*)?VISIBLE\b',
+             _N + r'\.\s*(?:isVisible\s*=\s*true|isGone\s*=\s*false)\b',
+             _N + r'\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)',
+             r'\b(?:viewVisible|viewAndVisible)\s*' + _FN,
+             # shown by a condition, or handed to a function that toggles it
+             _N + r'\.\s*visibility\s*=(?!=)(?!\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE|VISIBLE)\b)',
+             _N + r'\.\s*is(?:Visible|Gone|Invisible)\s*=(?!=)(?!\s*(?:true|false)\b)',
+             _N + r'\.\s*setVisibility\s*\((?!\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE|VISIBLE)\s*\))',
+             r'\b\w+\s*' + _FN],
+    'read': [_N + r'\.\s*(?:visibility|getVisibility\s*\(\s*\))\s*[!=]=', _N + r'\.\s*(?:isShown|viewIsShow)\b',
+             _N + r'\.\s*isVisible\b(?!\s*=(?!=))'],
+}
+VERTICAL_RULES = r'(?:ABOVE|BELOW|ALIGN_TOP|ALIGN_BOTTOM|ALIGN_BASELINE)'
+
+
+class CodeRules:
+    """what the code does with the layouts' views: read once from the sources"""
+
+    def __init__(self, files, cls2layout):
+        self.anchors = set()    # ids that code makes RelativeLayout anchors of vertical rules
+        self.lookups = {}       # custom group class -> [(parent id or None, id)] it looks up in onFinishInflate
+        self.vis = {}           # (layout, view name) -> {'hide', 'show', 'read'}
+        self.frame_users = set()    # layouts whose code names FrameLayout (its params, a parent cast)
+        self.frame_names = set()    # classes whose code names FrameLayout, views named near FrameLayout
+        self.measures = set()       # classes that measure themselves (onMeasure)
+        self.merge_parent = {}      # merge layout -> the class that inflates it into itself
+        ops = {k: [re.compile(x) for x in v] for k, v in VIS_OPS.items()}
+        simple = {}
+        for c, lay in cls2layout.items():
+            simple.setdefault(c.split('.')[-1], lay)
+        for rel, (p, txt) in files.items():
+            for m in re.finditer(r'addRule\s*\(\s*(?:RelativeLayout\s*\.\s*)?' + VERTICAL_RULES +
+                                 r'\s*,\s*(?:[\w.]*R\s*\.\s*id\s*\.\s*(\w+)|[\w.!?]*?(\w+)\s*(?:!!)?\s*\.\s*id\b)', txt):
+                self.anchors.add(m.group(1) or m.group(2))
+            if 'onMeasure' in txt:
+                pkg = re.search(r'^\s*package\s+([\w.]+)', txt, re.M)
+                self.measures |= {(pkg.group(1) + '.' if pkg else '') + c for c in re.findall(r'\bclass\s+(\w+)', txt)}
+            i = txt.find('onFinishInflate')
+            if i >= 0 and 'findViewById' in txt:
+                self._finish(rel, txt, i)
+            lays = {simple[b] for b in re.findall(r'\b(\w+Binding)\b', txt) if b in simple}
+            lays |= set(re.findall(r'\bR\s*\.\s*layout\s*\.\s*(\w+)', txt))
+            if '/databinding/' not in '/' + rel and re.search(r'\bFrameLayout\b', txt):
+                self.frame_users |= lays
+                pkg = re.search(r'^\s*package\s+([\w.]+)', txt, re.M)
+                if re.search(r'(?<![\w.])(?:(?:set|get)?[lL]ayoutParams|(?:get)?[pP]arent)\b[^;\n]{0,80}\bFrameLayout\b', txt):
+                    self.frame_names |= {(pkg.group(1) + '.' if pkg else '') + c for c in re.findall(r'\bclass\s+(\w+)', txt)}
+                for m in re.finditer(r'\bFrameLayout\b', txt):
+                    self.frame_names |= set(re.findall(r'(\w+)\s*(?:!!|\?)?\s*\.\s*(?:(?:update|set|get)?[lL]ayoutParams|(?:get)?[pP]arent)\b',
+                                                       txt[max(0, m.start() - 200):m.start() + 100]))
+            for m in re.finditer(r'\b(\w+Binding)\s*\.\s*inflate\s*\([^;\n]*\bthis\b|'
+                                 r'\binflate\s*\(\s*(?:\w+\s*,\s*)?[\w.]*R\s*\.\s*layout\s*\.\s*(\w+)\s*,\s*this\b', txt):
+                pkg, cls = re.search(r'^\s*package\s+([\w.]+)', txt, re.M), re.search(r'\bclass\s+(\w+)', txt)
+                if cls:
+                    lay = simple.get(m.group(1)) if m.group(1) else m.group(2)
+                    self.merge_parent.setdefault(lay, (pkg.group(1) + '.' if pkg else '') + cls.group(1))
+            if 'isibl' not in txt and 'iewGone' not in txt and 'Shown' not in txt:
+                continue
+            for kind, rxs in ops.items():
+                for rx in rxs:
+                    for m in rx.finditer(txt):
+                        for lay in lays:
+                            self.vis.setdefault((lay, m.group(1)), set()).add(kind)
+
+    def _finish(self, rel, txt, i):
+        pkg = re.search(r'^\s*package\s+([\w.]+)', txt, re.M)
+        cls = re.search(r'\bclass\s+(\w+)', txt)
+        j = txt.find('{', i)
+        if not cls or j < 0:
+            return
+        depth, k = 0, j
+        for k in range(j, len(txt)):
+            depth += {'{': 1, '}': -1}.get(txt[k], 0)
+            if depth == 0:
+                break
+        var_id, found = {}, []
+        for m in re.finditer(r'(?:(\w+)\s*=\s*)?(?:(\w+)\s*(?:!!|\?)?\s*\.\s*)?findViewById\s*(?:<[^>]*>)?\s*\(\s*'
+                             r'[\w.]*R\s*\.\s*id\s*\.\s*(\w+)', txt[j:k]):
+            var, recv, idn = m.groups()
+            parent = var_id.get(recv) if recv and recv != 'this' else None
+            if var:
+                var_id[var] = idn
+            found.append((parent, idn))
+        self.lookups[(pkg.group(1) + '.' if pkg else '') + cls.group(1)] = found
+
+    def hidden(self, lname, v):
+        """a panel the code opens on demand: it reads whether it shows, hides it, and can show it"""
+        for n in {v.field, v.id} - {None}:
+            k = self.vis.get((lname, n), ())
+            if {'read', 'hide', 'show'} <= set(k):
+                return True
+        return False
+
+
+def _walk(v, parent=None):
+    yield v, parent
+    for c in v.children:
+        yield from _walk(c, v)
+
+
+def nest_lookups(L, kinds, rules):
+    """views that a custom group looks up in itself when inflated sit inside it (BaseRoomLayout)"""
+    for c, _ in list(_walk(L.root)):
+        found = None if c is L.root or c.include or not c.fq else \
+            next((f for k, f in rules.lookups.items() if k in kinds.ix.supers(c.fq)), None)
+        if not found:
+            continue
+        order = list(_walk(L.root))
+        pos = {id(v): k for k, (v, _) in enumerate(order)}
+        par = {id(v): p for v, p in order}
+        byid = {v.id: v for v, _ in order if v.id}
+        up, a = set(), c
+        while a is not None:
+            up.add(id(a))
+            a = par.get(id(a))
+        moves = [(byid[i], c if p is None else byid[p]) for p, i in found
+                 if i in byid and (p is None or p in byid) and id(byid[i]) not in up]
+        for v, t in sorted(moves, key=lambda m: pos[id(m[0])]):   # in the layout's order
+            par[id(v)].children.remove(v)
+            t.children.append(v)
+            t.children.sort(key=lambda x: 1 if x.include else 0)
+
+
+def hand_rules(L):
+    """what the code needs beyond its look-ups, kept by hand (README: hand-kept rules)"""
+    byid = {v.id: (v, p) for v, p in _walk(L.root) if v.id}
+    if L.name == 'activity_union_home':
+        # icon, label, then the unread dot that the guild home reads as child 2
+        for g in ('vgMemberReview', 'vgExitReview'):
+            dot = View('android.view.View')
+            dot.size, dot.attrs = ('6dp', '6dp'), ['android:visibility="gone"']
+            byid[g][0].children += [View('android.widget.ImageView'), View('android.widget.TextView'), dot]
+    elif L.name == 'item_union_member_list':
+        # the online tag sits on the avatar: the adapter sets FrameLayout gravity on it
+        for i in ('ivAvatar', 'tvOnlineStatus'):
+            v, p = byid[i]
+            p.children.remove(v)
+            byid['fr_avatar'][0].children.append(v)
+        line = View('android.view.View', id='vLine')
+        line.size = ('match_parent', '1px')
+        L.root.children.append(line)
+    elif L.name == 'fragment_union_member_list':
+        byid['lvHonorMember'][0].attrs = ['app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"']
+    elif L.name == 'activity_charge':
+        # BaseChargeFragment mirrors its drawable
+        byid['bg_top'][0].attrs = ['android:src="@drawable/ic_me_recharge"']
+
+
+def arrange(L, kinds, layouts, rules):
+    """Children of groups that place by constraints or relations go one below the other, a full-screen
+    background first, behind them and out of the line; a screen's plain FrameLayout root holds its views in
+    a vertical LinearLayout, unless its code names FrameLayout; panels the code opens on demand start hidden."""
+    screen = bool(re.match(r'(activity|fragment|ac)_', L.name)) and not L.merge
+    made = [0]
+
+    def shown_id(c):
+        inc = layouts.get(c.include) if c.include else None
+        return c.id or (inc.root.id if inc is not None and not inc.merge else None)
+
+    def is_bg(c):
+        return not c.include and c.fq and (any(x in kinds.ix.supers(c.fq) for x in VIDEO) or
+                                           (kinds.kind(c.fq) == 'leaf' and BG_ID.search(c.id or c.field or '')))
+
+    def fills(c):
+        return c.fq and any(x in kinds.ix.supers(c.fq) for x in FILL)
+
+    for v, _ in list(_walk(L.root)):
+        if v is not L.root and rules.hidden(L.name, v):
+            v.attrs = getattr(v, 'attrs', []) + ['android:visibility="gone"']
+        if v.fq == 'android.view.View' and not v.include and not hasattr(v, 'size'):
+            v.size = ('match_parent', '1dp')    # a bare View (line, spacer) would take all the height it is offered
+        elif v is not L.root and not v.include and v.fq and not hasattr(v, 'size'):
+            sup = kinds.ix.supers(v.fq)
+            if v.fq.endswith('Indicator') and kinds.kind(v.fq) != 'leaf':
+                v.size = ('match_parent', '44dp')    # a title row: its navigator fills it
+            elif len(sup) > 1 and sup[1] == 'android.view.View' and v.fq not in rules.measures and not kinds.is_std(v.fq):
+                v.size = ('24dp', '24dp')    # a drawn View that doesn't measure itself: as greedy as a bare one
+        fq = rules.merge_parent.get(L.name) if v is L.root and L.merge else v.fq
+        if v.include or not v.children or not fq:
+            continue
+        bgs = [c for c in v.children if is_bg(c)]
+        rest = [c for c in v.children if c not in bgs]
+        # a merge's first root keeps its place (DataBindingUtil reads its tag)
+        lead = rest[:1] if rest and (rest[0].tag or '').startswith('layout/') else []
+        cl = kinds.is_cl(fq)
+        box = screen and v is L.root and fq == 'android.widget.FrameLayout' and L.name not in rules.frame_users and not any(
+            {c.id, c.field} & rules.frame_names or set(kinds.ix.supers(c.fq or '')) & rules.frame_names for c in rest)
+        if not box and not cl and 'android.widget.RelativeLayout' not in kinds.ix.supers(fq):
+            continue
+        for b in bgs:
+            if screen and v is L.root:
+                b.size = ('match_parent', 'match_parent')
+        if box:
+            box = View('android.widget.LinearLayout')
+            box.children = [c for c in rest if not c.include and not fills(c)] + [c for c in rest if not c.include and fills(c)]
+            v.children = bgs + ([box] if box.children else []) + [c for c in rest if c.include]
+            continue
+        v.children = lead + bgs + rest[len(lead):]
+        ids = collections.Counter(shown_id(c) for c in rest)
+        prev = None
+        line = [c for c in rest if not fills(c)] + [c for c in rest if fills(c)]    # pagers take what is left
+        for c in line:
+            inc = layouts.get(c.include) if c.include else None
+            if (c.fq and kinds.kind(c.fq) == 'helper') or (c.include and not c.inline and inc is not None and inc.merge):
+                continue
+            if not cl and shown_id(c) in rules.anchors:
+                continue    # the code places others by it: out of the line, so no rule can turn in a circle
+            a = ['app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintTop_toTopOf="parent"'] if cl else []
+            if prev is not None:
+                if not shown_id(prev):
+                    made[0] += 1
+                    prev.id = 'auto_%d' % made[0]
+                a[1:] = ['app:layout_constraintTop_toBottomOf="@id/%s"' % shown_id(prev)] if cl else \
+                    ['android:layout_below="@id/%s"' % shown_id(prev)]
+            if fills(c) and c is line[-1]:
+                c.size = (c.size if hasattr(c, 'size') else size_attrs(c, kinds, False, L.name))[0], '0dp' if cl else 'match_parent'
+                a.append('app:layout_constraintBottom_toBottomOf="parent"' if cl else 'android:layout_alignParentBottom="true"')
+            c.attrs = getattr(c, 'attrs', []) + a
+            if (ids[shown_id(c)] < 2 or not shown_id(c)) and not (c.include and not c.inline and inc is None and not c.id):
+                prev = c
