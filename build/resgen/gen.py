@@ -8,6 +8,9 @@ from values import esc_text, readable, color_value, hue_color, h
 
 RES = ROOT + '/src/main/res'
 FONT_DIR = '/usr/share/fonts/truetype/dejavu'
+# kept by hand: PostMomentActivity colours moment_post_tips_index inside moment_post_tips
+HAND_STRINGS = {'moment_post_tips': 'Moment post tips: read the community rules',
+                'moment_post_tips_index': 'community rules'}
 
 
 def png(path, rgb, size=24):
@@ -113,7 +116,12 @@ def main():
     one_child = onechild.classes(files)
     for L in all_layouts.values():
         onechild.apply(L, kinds, one_child)
-    controls.mark(files, all_layouts, cls2layout, kinds)
+    controls.mark(files, all_layouts, cls2layout, kinds)   # before arrange names views auto_N
+    rules = layouts.CodeRules(files, cls2layout)
+    for name, L in sorted(all_layouts.items()):
+        layouts.nest_lookups(L, kinds, rules)
+        layouts.hand_rules(L)
+        layouts.arrange(L, kinds, all_layouts, rules)
     ids_in_layouts = set()
     for name, L in sorted(all_layouts.items()):
         if lib('layout', name) and name not in blay:
@@ -140,6 +148,7 @@ def main():
             txt = 'Live'
         if n in ('facebook_app_id', 'facebook_client_token'):
             txt = '0'
+        txt = HAND_STRINGS.get(n, txt)
         k = nargs.get(n, 0)
         if k:
             txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))

@@ -209,8 +209,9 @@ public class AvRoomDataManager {
         return changed;
     }
 
+    /** "" without a room or theme: the mic views test it with contains() (as RoomMicroView's roomTheme starts). */
     public String getRoomThemeType() {
-        return mCurrentRoomInfo == null ? null : mCurrentRoomInfo.themeType;
+        return mCurrentRoomInfo == null || mCurrentRoomInfo.themeType == null ? "" : mCurrentRoomInfo.themeType;
     }
 
     public String getRoomAvatar() {
