@@ -41,6 +41,7 @@ HUES = {}       # control name -> hue (0..11)
 DARK_ART = set()    # drawables that the code puts behind text that it colours light
 ART = {}        # drawable name -> ('png', RRGGBB) | ('sel', [(state or None, drawable)])
 COUNTS = {}     # control kind -> views dressed
+DARK_SHEETS = set()     # layouts whose texts the code colours mostly light (a dark dialog background)
 
 
 def tokens(name):
@@ -273,6 +274,8 @@ def mark(files, layouts, cls2layout, kinds):
 
     groups = []
     for L in layouts.values():
+        if light_text(sum((F.colors.get(id(v), []) for v in [L.root] + L.views), [])):
+            DARK_SHEETS.add(L.name)
         g = set()
         for v in [L.root] + L.views:
             c = classify(v, L, F, kinds)

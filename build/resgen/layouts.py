@@ -256,6 +256,8 @@ VIS_OPS = {
              _N + r'\.\s*isVisible\b(?!\s*=(?!=))'],
 }
 VERTICAL_RULES = r'(?:ABOVE|BELOW|ALIGN_TOP|ALIGN_BOTTOM|ALIGN_BASELINE)'
+SHEET = re.compile(r'(?:dialog|popup|pop)_')
+LISTS = ('androidx.recyclerview.widget.RecyclerView', 'android.widget.AbsListView')
 
 
 class CodeRules:
@@ -269,11 +271,27 @@ class CodeRules:
         self.frame_names = set()    # classes whose code names FrameLayout, views named near FrameLayout
         self.measures = set()       # classes that measure themselves (onMeasure)
         self.merge_parent = {}      # merge layout -> the class that inflates it into itself
+        self.player_ctl = set()     # (layout, view name) of video players whose controller the code uses
+        self.titles = {}            # view class -> its title attribute (read from XML with getString)
+        self.pages = set()          # fragment layouts that the code adds one over another into one container
         ops = {k: [re.compile(x) for x in v] for k, v in VIS_OPS.items()}
         simple = {}
         for c, lay in cls2layout.items():
             simple.setdefault(c.split('.')[-1], lay)
+        frag_lay, stacks = {}, set()
         for rel, (p, txt) in files.items():
+            pkg = re.search(r'^\s*package\s+([\w.]+)', txt, re.M)
+            for m in re.finditer(r'\bclass\s+(\w+)[^{]*?<\s*(\w+Binding)\b|(?:fun|int)\s+getLayoutId\b[^}]*?R\s*\.\s*layout\s*\.\s*(\w+)', txt):
+                c = m.group(1) or (re.findall(r'\bclass\s+(\w+)', txt[:m.start()]) or [None])[-1]
+                frag_lay.setdefault(c, simple.get(m.group(2)) if m.group(2) else m.group(3))
+            if re.search(r'\.\s*add\s*\(\s*[\w.]*R\s*\.\s*id\s*\.\s*\w+\s*,', txt) and not re.search(r'\.\s*hide\s*\(', txt):
+                made = set(re.findall(r'\b([A-Z]\w*Fragment)\s*\(\s*\)', txt))
+                if len(made) > 1:
+                    stacks |= made
+            for m in re.finditer(r'getString\s*\(\s*[\w.]*R\s*\.\s*styleable\s*\.\s*\w+?_(\w*[tT]itle\w*)\s*\)', txt):
+                cls = re.findall(r'\bclass\s+(\w+)', txt[:m.start()])
+                if cls:
+                    self.titles.setdefault((pkg.group(1) + '.' if pkg else '') + cls[-1], m.group(1))
             for m in re.finditer(r'addRule\s*\(\s*(?:RelativeLayout\s*\.\s*)?' + VERTICAL_RULES +
                                  r'\s*,\s*(?:[\w.]*R\s*\.\s*id\s*\.\s*(\w+)|[\w.!?]*?(\w+)\s*(?:!!)?\s*\.\s*id\b)', txt):
                 self.anchors.add(m.group(1) or m.group(2))
@@ -299,6 +317,8 @@ class CodeRules:
                 if cls:
                     lay = simple.get(m.group(1)) if m.group(1) else m.group(2)
                     self.merge_parent.setdefault(lay, (pkg.group(1) + '.' if pkg else '') + cls.group(1))
+            for m in re.finditer(_N + r'\.\s*(?:showController|(?:set)?[uU]seController|(?:set)?[cC]ontrollerAutoShow)\b', txt):
+                self.player_ctl |= {(lay, m.group(1)) for lay in lays}
             if 'isibl' not in txt and 'iewGone' not in txt and 'Shown' not in txt:
                 continue
             for kind, rxs in ops.items():
@@ -306,6 +326,7 @@ class CodeRules:
                     for m in rx.finditer(txt):
                         for lay in lays:
                             self.vis.setdefault((lay, m.group(1)), set()).add(kind)
+        self.pages = {frag_lay[c] for c in stacks if frag_lay.get(c)}
 
     def _finish(self, rel, txt, i):
         pkg = re.search(r'^\s*package\s+([\w.]+)', txt, re.M)
@@ -384,8 +405,13 @@ def hand_rules(L):
         line = View('android.view.View', id='vLine')
         line.size = ('match_parent', '1px')
         L.root.children.append(line)
-    elif L.name == 'fragment_union_member_list':
-        byid['lvHonorMember'][0].attrs = ['app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"']
+
+
+def title_word(v, lname):
+    """a title bar's title: its id's word (tbUserModifyNick -> User modify nick), else the screen's name"""
+    n = re.sub(r'^(?:tb|title_?[bB]ar|toolbar|title)(?=[A-Z_]|$)', '', v.id or v.field or '').strip('_')
+    w = controls.word(n, lname) if n else None
+    return w if controls.telling(w) else controls.word(re.sub(r'^(?:activity|fragment|dialog|popup|layout|ac)_', '', lname))
 
 
 def arrange(L, kinds, layouts, rules):
@@ -406,9 +432,30 @@ def arrange(L, kinds, layouts, rules):
     def fills(c):
         return c.fq and any(x in kinds.ix.supers(c.fq) for x in FILL)
 
+    def weigh(children):
+        """in a screen's vertical LinearLayout the pagers, or else the lists and scrolling views, take the height
+        left, so that the views after them stay on the screen"""
+        take = [c for c in children if not c.include and c.fq and (fills(c) or any(x in kinds.ix.supers(c.fq) for x in LISTS) or (
+            kinds.kind(c.fq) == 'single' and 'android.widget.HorizontalScrollView' not in kinds.ix.supers(c.fq)))]
+        for c in [c for c in take if fills(c)] or take:
+            c.size = (c.size if hasattr(c, 'size') else size_attrs(c, kinds, False, L.name))[0], '0dp'
+            c.attrs = getattr(c, 'attrs', []) + ['android:layout_weight="1"']
+
+    if not L.merge and (SHEET.match(L.name) or L.name in rules.pages):
+        # dialog windows are transparent (the code's and the styles' window background), and pages that the code
+        # adds over one another hide the one below: the content carries its own background
+        L.root.attrs = getattr(L.root, 'attrs', []) + ['android:background="%s"' % (
+            '#FF303030' if L.name in controls.DARK_SHEETS else '#FFFFFFFF')]
     for v, _ in list(_walk(L.root)):
         if v is not L.root and rules.hidden(L.name, v):
             v.attrs = getattr(v, 'attrs', []) + ['android:visibility="gone"']
+        sup = kinds.ix.supers(v.fq) if v.fq and not v.include else []
+        if 'androidx.recyclerview.widget.RecyclerView' in sup:
+            # the list shows its items (a layout manager that the code sets replaces this one)
+            v.attrs = getattr(v, 'attrs', []) + ['app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"']
+        t = next((rules.titles[k] for k in sup if k in rules.titles), None)
+        if t:    # a title bar whose title is an XML attribute
+            v.attrs = getattr(v, 'attrs', []) + ['app:%s="@string/%s"' % (t, controls.string_for(title_word(v, L.name)))]
         if v.fq == 'android.view.View' and not v.include and not hasattr(v, 'size'):
             v.size = ('match_parent', '1dp')    # a bare View (line, spacer) would take all the height it is offered
         elif v is not L.root and not v.include and v.fq and not hasattr(v, 'size'):
@@ -427,14 +474,19 @@ def arrange(L, kinds, layouts, rules):
         cl = kinds.is_cl(fq)
         box = screen and v is L.root and fq == 'android.widget.FrameLayout' and L.name not in rules.frame_users and not any(
             {c.id, c.field} & rules.frame_names or set(kinds.ix.supers(c.fq or '')) & rules.frame_names for c in rest)
+        if screen and v is L.root and not box and 'android.widget.LinearLayout' in kinds.ix.supers(fq) and kinds.is_std(fq):
+            weigh(v.children)
         if not box and not cl and 'android.widget.RelativeLayout' not in kinds.ix.supers(fq):
             continue
         for b in bgs:
             if screen and v is L.root:
                 b.size = ('match_parent', 'match_parent')
+            if any(x in kinds.ix.supers(b.fq) for x in VIDEO[:3]) and not {(L.name, b.id), (L.name, b.field)} & rules.player_ctl:
+                b.attrs = getattr(b, 'attrs', []) + ['app:use_controller="false"']    # a background video: no controls
         if box:
             box = View('android.widget.LinearLayout')
             box.children = [c for c in rest if not c.include and not fills(c)] + [c for c in rest if not c.include and fills(c)]
+            weigh(box.children)
             v.children = bgs + ([box] if box.children else []) + [c for c in rest if c.include]
             continue
         v.children = lead + bgs + rest[len(lead):]

@@ -18,7 +18,7 @@ public class DialogLoginRegisterBindingImpl extends DialogLoginRegisterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fl_layout, 1);
+        sViewsWithIds.put(R.id.flLayout, 1);
         sViewsWithIds.put(R.id.layout_loading, 2);
     }
     @NonNull
