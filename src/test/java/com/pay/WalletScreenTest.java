@@ -18,8 +18,6 @@ import com.norroro.model.ChargeBean;
 import com.norroro.model.ChargeInfoBean;
 import com.norroro.model.WalletInfo;
 import com.pelridor.xchat_framework.util.BmSpUtils;
-import com.pelridor.xchat_framework.util.util.SingleToastUtil;
-import com.pelridor.xchat_framework.view.toast.ToastCompat;
 
 import java.util.Arrays;
 import java.util.List;

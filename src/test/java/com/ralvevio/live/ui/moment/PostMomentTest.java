@@ -14,7 +14,6 @@ import android.view.View;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.elroza.live.R;
 import com.pelridor.xchat_framework.util.util.SingleToastUtil;
-import com.pelridor.xchat_framework.view.toast.ToastCompat;
 import com.ralvevio.live.ui.moment.ac.PhotoAdapterListener;
 import com.ralvevio.live.ui.moment.ac.PhotoPickedHandler;
 import com.ralvevio.live.ui.moment.ac.PostMomentActivity;
