@@ -405,6 +405,11 @@ def hand_rules(L):
         line = View('android.view.View', id='vLine')
         line.size = ('match_parent', '1px')
         L.root.children.append(line)
+    elif L.name == 'layout_common_popup_dialog_button':
+        # every bottom menu row (ButtonItem.resourceID): BottomListAdapter puts the item's words on a TextView row
+        L.root.fq = 'android.widget.TextView'
+        L.root.attrs = ['android:gravity="center"', 'android:minHeight="48dp"', 'android:padding="8dp"',
+                        controls.text_color(False)]
 
 
 def title_word(v, lname):
