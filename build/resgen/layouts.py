@@ -410,6 +410,11 @@ def hand_rules(L):
         L.root.fq = 'android.widget.TextView'
         L.root.attrs = ['android:gravity="center"', 'android:minHeight="48dp"', 'android:padding="8dp"',
                         controls.text_color(False)]
+    elif L.name in ('layout_common_bottom_list', 'layout_common_bottom_list_white'):
+        # a bottom menu's rows stand above its Cancel
+        v, p = byid['btn_cancel']
+        p.children.remove(v)
+        p.children.append(v)
 
 
 def title_word(v, lname):

@@ -16,23 +16,15 @@ import com.ralvevio.live.ui.login.activity.UserLoginActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The login screen's environment menu shows its rows, and a tap on one saves that environment. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEnvironmentTest {
-
-    /** The app's start sets Glide's view tag once per process; each test starts the app anew. */
-    @After
-    public void allowNextAppStart() {
-        ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
 
     @Test
     public void environmentMenuShowsItsRowsAndSavesTheTappedOne() {
