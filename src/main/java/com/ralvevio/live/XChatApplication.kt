@@ -3,10 +3,12 @@ package com.ralvevio.live
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.work.Configuration
 import com.elroza.live.im.NimService
 import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.sud_game.RoomGameEventCallback
+import com.facebook.FacebookSdk
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.utils.AccountRegionUtil
@@ -28,9 +30,10 @@ import java.lang.ref.WeakReference
 /**
  * The app's Application: the context that the rest of the app reads as [appContext], and the activity
  * counters that the push and deep-link entries look at. It sets up what the app reads at start (BmConfig,
- * the start-up tasks, IM, billing, the uid and room id that the game module asks for).
+ * the start-up tasks, IM, billing, the uid and room id that the game module asks for), the Facebook SDK,
+ * and WorkManager's configuration, which WorkManager asks for on first use.
  */
-class XChatApplication : Application() {
+class XChatApplication : Application(), Configuration.Provider {
 
     companion object {
         @get:JvmName("appContext")
@@ -55,6 +58,9 @@ class XChatApplication : Application() {
             get() = MultiLanguageUtils.sAr
     }
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         appContext = this
@@ -76,6 +82,7 @@ class XChatApplication : Application() {
         }
         BasicDataRouter.eventCallback = RoomGameEventCallback()
         BmConfig.networkMonitor = NetworkMonitor(this)
+        FacebookSdk.sdkInitialize(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 newActivityCount++
