@@ -3,9 +3,10 @@ hints on input fields (build/resgen/README.md, "Controls").
 
 mark() finds, from the code, the views that it clicks (click listeners and the project's click helpers, the
 data-binding click adapters, onClick dispatch on R.id), sets text, hint, text colour or state on; dress() gives
-render() the attributes (and, for an empty container, the child) that make a control show; write_art() writes
-the placeholder art. STRINGS holds the words (string name -> text) for gen.py."""
-import os, re, colorsys, collections
+render() the attributes (and, for an empty container, the child) that make a control show, and enabled="false" on
+the views that start disabled (enabled.py); write_art() writes the placeholder art. STRINGS holds the words
+(string name -> text) for gen.py."""
+import os, re, colorsys, collections, enabled
 from bindings import View, balanced
 from values import color_value, h
 
@@ -18,6 +19,7 @@ TEXT_SET = r'(?:setText|setHtmlText|setTextRes)\s*\(|text\s*=(?!=)'
 HINT_SET = r'setHint\s*\(|hint\s*=(?!=)'
 COLOR_SET = r'setTextColor\s*\(|textColor\s*=(?!=)'
 STATE_SET = r'(?:setSelected|setActivated|setEnabled)\s*\(|is(?:Selected|Activated|Enabled)\s*=(?!=)'
+ENABLE_SET = r'setEnabled\s*\(|isEnabled\s*=(?!=)'
 ADDS = r'(?:addView|removeAllViews)\s*\('
 SKIP_NAMES = {'root', 'getRoot', 'it', 'this', 'view', 'v', 'itemView', 'rootView', 'mRootView', 'binding',
               'mBinding', 'mViewBinding', 'viewBinding', 'dataBinding', 'mDataBinding', 'holder', 'helper'}
@@ -42,6 +44,7 @@ DARK_ART = set()    # drawables that the code puts behind text that it colours l
 ART = {}        # drawable name -> ('png', RRGGBB) | ('sel', [(state or None, drawable)])
 COUNTS = {}     # control kind -> views dressed
 DARK_SHEETS = set()     # layouts whose texts the code colours mostly light (a dark dialog background)
+STARTS_OFF = []     # (layout, view, file:line of a set that enables it) of the views that start disabled
 
 
 def tokens(name):
@@ -136,6 +139,7 @@ class Facts:
         self.colors = {}        # key -> [light?]
         self.cmd = {}           # key -> word source of a data-binding click command
         self.behind = {}        # drawable set as a background -> [light?] of the text colours set on that view
+        self.enable = {}        # key -> [(file, position, 'false', 'x' or 'block')] of the code's enabled sets
 
 
 def _receivers(txt, verb):
@@ -229,15 +233,33 @@ def _file_facts(txt, F, bkey, rkey):
                 F.colors.setdefault(k, []).append(lt)
 
 
+def _enable_facts(txt, F, fkey, rkey, rel, qlay, klay):
+    """the code's enabled sets by view key; a set that may be on the views of several layouts (a name that
+    they share, its binding unknown) blocks them all"""
+    names, ids = _receivers(txt, ENABLE_SET)
+    for (n, end) in names + ids:
+        off = 'false' if re.match(r'\s*false\s*(?:\)|$)', txt[end:], re.M) else 'x'
+        keys = fkey(n) if (n, end) in names else rkey(n)
+        i = txt.rfind(n, 0, end)
+        q = re.search(r'(\w+)' + NUL + r'\.\s*$', txt[max(0, i - 80):i])
+        lay = q and qlay(q.group(1))
+        keys = [k for k in keys if klay[k] == lay] or keys
+        if len({klay[k] for k in keys}) > 1:
+            off = 'block'
+        for k in keys:
+            F.enable.setdefault(k, []).append((rel, end, off))
+
+
 def mark(files, layouts, cls2layout, kinds):
     """find the controls of every layout and put on each View its ctl dict (see dress)"""
-    by_field, by_id = {}, {}
+    by_field, by_id, klay = {}, {}, {}
     for L in layouts.values():
         for v in [L.root] + L.views:
             if v.field:
                 by_field.setdefault((L.name, v.field), []).append(v)
             if v.id:
                 by_id.setdefault((L.name, v.id), []).append(v)
+            klay[id(v)] = L.name
     bind_names = {c.split('.')[-1]: lay for c, lay in cls2layout.items()}
     bind_rx = re.compile(r'\b(\w+Binding)\b')
     lay_rx = re.compile(r'R\s*\.\s*layout\s*\.\s*(\w+)')
@@ -270,7 +292,17 @@ def mark(files, layouts, cls2layout, kinds):
             for lay in lays:
                 out += [id(v) for v in by_id.get((lay, i), [])]
             return out
+
+        def qlay(q, txt=txt):
+            """the layout of the binding that q holds (a declared one, or the class's type argument)"""
+            m = re.search(r'\b%s\s*:\s*(\w+Binding)\b|\b(\w+Binding)\s+%s\b' % (q, q), txt)
+            b = m and (m.group(1) or m.group(2))
+            if not m and q in SKIP_NAMES:
+                m = re.search(r'\bclass\s+\w+[^{]*?<\s*(?:[\w.]+\.)?(\w+Binding)\b', txt)
+                b = m and m.group(1)
+            return bind_names.get(b)
         _file_facts(txt, F, fkey, rkey)
+        _enable_facts(txt, F, fkey, rkey, rel, qlay, klay)
 
     groups = []
     for L in layouts.values():
@@ -285,6 +317,12 @@ def mark(files, layouts, cls2layout, kinds):
                     g.add(c['name'])
         groups.append(g)
     assign_hues(groups)
+    views = {id(v): (L, v) for L in layouts.values() for v in [L.root] + L.views}
+    sets = {k: [p + ({views[k][1].id, views[k][1].field},) for p in ps] for k, ps in F.enable.items() if k in views}
+    for k, (rel, pos) in sorted(enabled.starts_off(files, sets).items(), key=lambda x: views[x[0]][0].name):
+        L, v = views[k]
+        v.off = True
+        STARTS_OFF.append((L.name, v.id or v.field, '%s:%d' % (rel, files[rel][1].count('\n', 0, pos) + 1)))
     DARK_ART.update(d for d, cols in F.behind.items() if light_text(cols))
 
 
@@ -348,6 +386,8 @@ def dress(v, a):
     """render()'s hook: the attributes list a of view v with what makes it show, none that a already has (an
     empty clicked container gets a label child)"""
     c = getattr(v, 'ctl', None)
+    if getattr(v, 'off', False):
+        a = a + ['android:enabled="false"']
     if not c:
         return a
     size = lambda x: x.split('=')[0]
