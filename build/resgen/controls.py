@@ -365,7 +365,8 @@ def art(name, kind, dark, state):
     t = 'image' if kind == 'image' else 'dark' if dark else 'light'
     col = tone(name, t)
     if not state:
-        ART[base] = ('png', col)
+        if ART.get(base, ('png',))[0] == 'png':     # a view of that name whose state the code sets keeps its selector
+            ART[base] = ('png', col)
         return base
     on = tone(name, t, on=True)
     ART[base + '_n'] = ('png', col)
