@@ -45,6 +45,12 @@ ART = {}        # drawable name -> ('png', RRGGBB) | ('sel', [(state or None, dr
 COUNTS = {}     # control kind -> views dressed
 DARK_SHEETS = set()     # layouts whose texts the code colours mostly light (a dark dialog background)
 STARTS_OFF = []     # (layout, view, file:line of a set that enables it) of the views that start disabled
+# views whose enabled sets all run after a user change where enabled.py can't follow it (kept by hand): a watcher
+# that the code adds after its own setText, an anonymous watcher in an override, a helper that sets the state
+HAND_OFF = {('dialog_whisper_note', 'tv_dialog_whisper_note_send'), ('dialog_input_number', 'tv_confirm'),
+            ('dialog_room_announcement', 'tvConfirm'), ('dialog_user_save_nick', 'tvConfirm'),
+            ('activity_bind_email', 'tvConfirm'), ('activity_bind_email', 'tv_send'),
+            ('fragment_login_forget_reset_pwd', 'tvNext'), ('activity_create_union', 'tvSubmit')}
 
 
 def tokens(name):
@@ -323,6 +329,10 @@ def mark(files, layouts, cls2layout, kinds):
         L, v = views[k]
         v.off = True
         STARTS_OFF.append((L.name, v.id or v.field, '%s:%d' % (rel, files[rel][1].count('\n', 0, pos) + 1)))
+    for lay, i in sorted(HAND_OFF):
+        for v in by_id.get((lay, i), []):
+            v.off = True
+            STARTS_OFF.append((lay, i, 'HAND_OFF'))
     DARK_ART.update(d for d, cols in F.behind.items() if light_text(cols))
 
 
