@@ -4,9 +4,9 @@ hints on input fields (build/resgen/README.md, "Controls").
 mark() finds, from the code, the views that it clicks (click listeners and the project's click helpers, the
 data-binding click adapters, onClick dispatch on R.id), sets text, hint, text colour or state on; dress() gives
 render() the attributes (and, for an empty container, the child) that make a control show, and enabled="false" on
-the views that start disabled (enabled.py); write_art() writes the placeholder art. STRINGS holds the words
+the views that start disabled (STARTS_OFF); write_art() writes the placeholder art. STRINGS holds the words
 (string name -> text) for gen.py."""
-import os, re, colorsys, collections, enabled
+import os, re, colorsys, collections
 from bindings import View, balanced
 from values import color_value, h
 
@@ -19,7 +19,6 @@ TEXT_SET = r'(?:setText|setHtmlText|setTextRes)\s*\(|text\s*=(?!=)'
 HINT_SET = r'setHint\s*\(|hint\s*=(?!=)'
 COLOR_SET = r'setTextColor\s*\(|textColor\s*=(?!=)'
 STATE_SET = r'(?:setSelected|setActivated|setEnabled)\s*\(|is(?:Selected|Activated|Enabled)\s*=(?!=)'
-ENABLE_SET = r'setEnabled\s*\(|isEnabled\s*=(?!=)'
 ADDS = r'(?:addView|removeAllViews)\s*\('
 SKIP_NAMES = {'root', 'getRoot', 'it', 'this', 'view', 'v', 'itemView', 'rootView', 'mRootView', 'binding',
               'mBinding', 'mViewBinding', 'viewBinding', 'dataBinding', 'mDataBinding', 'holder', 'helper'}
@@ -44,13 +43,27 @@ DARK_ART = set()    # drawables that the code puts behind text that it colours l
 ART = {}        # drawable name -> ('png', RRGGBB) | ('sel', [(state or None, drawable)])
 COUNTS = {}     # control kind -> views dressed
 DARK_SHEETS = set()     # layouts whose texts the code colours mostly light (a dark dialog background)
-STARTS_OFF = []     # (layout, view, file:line of a set that enables it) of the views that start disabled
-# views whose enabled sets all run after a user change where enabled.py can't follow it (kept by hand): a watcher
-# that the code adds after its own setText, an anonymous watcher in an override, a helper that sets the state
-HAND_OFF = {('dialog_whisper_note', 'tv_dialog_whisper_note_send'), ('dialog_input_number', 'tv_confirm'),
-            ('dialog_room_announcement', 'tvConfirm'), ('dialog_user_save_nick', 'tvConfirm'),
-            ('activity_bind_email', 'tvConfirm'), ('activity_bind_email', 'tv_send'),
-            ('fragment_login_forget_reset_pwd', 'tvNext'), ('activity_create_union', 'tvSubmit')}
+# views that start disabled (layout, id -> where the code enables them): the code sets their enabled state only after
+# a user change, never on open, and leaves the first state to the layout
+STARTS_OFF = {
+    ('activity_feedback', 'tvConfirm'): 'FeedbackActivity.checkSubmitStatus (type taps, text watchers)',
+    ('fragment_login_phone', 'tvLogin'): 'LoginPhoneFragment: etPwd watcher',
+    ('fragment_login_reset_pwd', 'tvNext'): 'LoginResetPwdFragment.checkPwdRule (password watchers)',
+    ('fragment_login_forget_reset_pwd', 'tvNext'): 'LoginForgetResetPwdFragment.checkPwdRule (password watchers)',
+    ('activity_reset_pwd', 'tvNext'): 'ResetPwdActivity.checkPwdRule (password watchers)',
+    ('activity_update_pwd', 'tvConfirm'): 'UpdatePwdActivity: etPwd watcher',
+    ('activity_verify_email', 'tvConfirm'): 'VerifyEmailActivity: etCode watcher',
+    ('activity_bind_email', 'tvConfirm'): 'BindEmailActivity: tvMails and etCode watchers (changeBtn)',
+    ('activity_bind_email', 'tv_send'): 'BindEmailActivity: tvMails and etCode watchers (changeCountDown)',
+    ('fragment_account_deletion_form', 'tvSubmit'): 'AccountDeletionFormFragment: code and contact watchers',
+    ('dialog_add_feedback', 'tvConfirm'): 'AddFeedBackDialogFragment: etContent watcher',
+    ('dialog_union_ban_setup', 'tv_confirm'): 'UnionBanSetUpDialogFragment: etReason watcher',
+    ('dialog_whisper_note', 'tv_dialog_whisper_note_send'): 'WhisperNoteSendDialogFragment: etWhisperNote watcher',
+    ('dialog_input_number', 'tv_confirm'): 'InputGiftNumberBottomDialog: etQuantity watcher',
+    ('dialog_room_announcement', 'tvConfirm'): 'Room/UnionAnnouncementDialogFragment: etTopic watcher',
+    ('dialog_user_save_nick', 'tvConfirm'): 'UserUpdateMysteriousNickDialogFragment: etInput watcher',
+    ('activity_create_union', 'tvSubmit'): 'CreateUnionActivity.checkSubmitEnable (watchers, pickers, photos)',
+}
 
 
 def tokens(name):
@@ -145,7 +158,6 @@ class Facts:
         self.colors = {}        # key -> [light?]
         self.cmd = {}           # key -> word source of a data-binding click command
         self.behind = {}        # drawable set as a background -> [light?] of the text colours set on that view
-        self.enable = {}        # key -> [(file, position, 'false', 'x' or 'block')] of the code's enabled sets
 
 
 def _receivers(txt, verb):
@@ -239,33 +251,15 @@ def _file_facts(txt, F, bkey, rkey):
                 F.colors.setdefault(k, []).append(lt)
 
 
-def _enable_facts(txt, F, fkey, rkey, rel, qlay, klay):
-    """the code's enabled sets by view key; a set that may be on the views of several layouts (a name that
-    they share, its binding unknown) blocks them all"""
-    names, ids = _receivers(txt, ENABLE_SET)
-    for (n, end) in names + ids:
-        off = 'false' if re.match(r'\s*false\s*(?:\)|$)', txt[end:], re.M) else 'x'
-        keys = fkey(n) if (n, end) in names else rkey(n)
-        i = txt.rfind(n, 0, end)
-        q = re.search(r'(\w+)' + NUL + r'\.\s*$', txt[max(0, i - 80):i])
-        lay = q and qlay(q.group(1))
-        keys = [k for k in keys if klay[k] == lay] or keys
-        if len({klay[k] for k in keys}) > 1:
-            off = 'block'
-        for k in keys:
-            F.enable.setdefault(k, []).append((rel, end, off))
-
-
 def mark(files, layouts, cls2layout, kinds):
     """find the controls of every layout and put on each View its ctl dict (see dress)"""
-    by_field, by_id, klay = {}, {}, {}
+    by_field, by_id = {}, {}
     for L in layouts.values():
         for v in [L.root] + L.views:
             if v.field:
                 by_field.setdefault((L.name, v.field), []).append(v)
             if v.id:
                 by_id.setdefault((L.name, v.id), []).append(v)
-            klay[id(v)] = L.name
     bind_names = {c.split('.')[-1]: lay for c, lay in cls2layout.items()}
     bind_rx = re.compile(r'\b(\w+Binding)\b')
     lay_rx = re.compile(r'R\s*\.\s*layout\s*\.\s*(\w+)')
@@ -298,17 +292,7 @@ def mark(files, layouts, cls2layout, kinds):
             for lay in lays:
                 out += [id(v) for v in by_id.get((lay, i), [])]
             return out
-
-        def qlay(q, txt=txt):
-            """the layout of the binding that q holds (a declared one, or the class's type argument)"""
-            m = re.search(r'\b%s\s*:\s*(\w+Binding)\b|\b(\w+Binding)\s+%s\b' % (q, q), txt)
-            b = m and (m.group(1) or m.group(2))
-            if not m and q in SKIP_NAMES:
-                m = re.search(r'\bclass\s+\w+[^{]*?<\s*(?:[\w.]+\.)?(\w+Binding)\b', txt)
-                b = m and m.group(1)
-            return bind_names.get(b)
         _file_facts(txt, F, fkey, rkey)
-        _enable_facts(txt, F, fkey, rkey, rel, qlay, klay)
 
     groups = []
     for L in layouts.values():
@@ -323,16 +307,9 @@ def mark(files, layouts, cls2layout, kinds):
                     g.add(c['name'])
         groups.append(g)
     assign_hues(groups)
-    views = {id(v): (L, v) for L in layouts.values() for v in [L.root] + L.views}
-    sets = {k: [p + ({views[k][1].id, views[k][1].field},) for p in ps] for k, ps in F.enable.items() if k in views}
-    for k, (rel, pos) in sorted(enabled.starts_off(files, sets).items(), key=lambda x: views[x[0]][0].name):
-        L, v = views[k]
-        v.off = True
-        STARTS_OFF.append((L.name, v.id or v.field, '%s:%d' % (rel, files[rel][1].count('\n', 0, pos) + 1)))
-    for lay, i in sorted(HAND_OFF):
+    for lay, i in STARTS_OFF:
         for v in by_id.get((lay, i), []):
             v.off = True
-            STARTS_OFF.append((lay, i, 'HAND_OFF'))
     DARK_ART.update(d for d, cols in F.behind.items() if light_text(cols))
 
 

@@ -236,8 +236,6 @@ def main():
     for k, vs in sorted(controls.COUNTS.items()):
         report['controls: ' + k] = len(vs)
     report['drawable behind light text: dark'] = len(controls.DARK_ART & set(byt['drawable']))
-    report['controls: start disabled'] = len(controls.STARTS_OFF)
-    notes += ['starts disabled: %s/%s (enabled at %s)' % x for x in controls.STARTS_OFF]
 
     # ---------- raw ----------
     raw = set(n for n in byt['raw'] if not lib('raw', n))
