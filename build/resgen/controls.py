@@ -11,7 +11,7 @@ from bindings import View, balanced
 from values import color_value, h
 
 CLICK = (r'(?:setOnClickListener|setOnClick|setOnGlobalClick|setOnDoubleClickListener|singleClick'
-         r'|setDebounceClickListener|onClickCommand)')
+         r'|setDebounceClickListener|onClickCommand|setCountDownCallback)')
 NUL = r'\s*(?:!!|\?)?\s*'
 RID = r'(?:[\w.]*R)\s*\.\s*id\s*\.\s*(\w+)'
 FIND = r'(?:findViewById|requireViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*' + RID + r'\s*\)'
@@ -220,7 +220,7 @@ def _file_facts(txt, F, bkey, rkey):
     for i, _ in ids:
         add(F.clicked, rkey(i))
     # static helpers: setOnClick(binding.tvX, ...), ViewClickAdapter.onClickCommand(this.tvX, cmd)
-    for m in re.finditer(r'\b' + CLICK + r'\s*\(\s*(?:this\s*\.\s*)?(?:\w+' + NUL + r'\.\s*)*(\w+)\s*,\s*(\w*)', txt):
+    for m in re.finditer(r'\b' + CLICK + r'\s*\(\s*(?:this\s*\.\s*)?(?:\w+' + NUL + r'\.\s*)*(\w+)\s*(?:,\s*(\w*)|\))', txt):
         keys = fkey(m.group(1))
         add(F.clicked, keys)
         for k in keys:
