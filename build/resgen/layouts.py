@@ -284,7 +284,7 @@ class CodeRules:
             for m in re.finditer(r'\bclass\s+(\w+)[^{]*?<\s*(\w+Binding)\b|(?:fun|int)\s+getLayoutId\b[^}]*?R\s*\.\s*layout\s*\.\s*(\w+)', txt):
                 c = m.group(1) or (re.findall(r'\bclass\s+(\w+)', txt[:m.start()]) or [None])[-1]
                 frag_lay.setdefault(c, simple.get(m.group(2)) if m.group(2) else m.group(3))
-            if re.search(r'\.\s*add\s*\(\s*[\w.]*R\s*\.\s*id\s*\.\s*\w+\s*,', txt) and not re.search(r'\.\s*hide\s*\(', txt):
+            if re.search(r'\badd\s*\(\s*[\w.]*R\s*\.\s*id\s*\.\s*\w+\s*,', txt) and not re.search(r'\.\s*hide\s*\(', txt):
                 made = set(re.findall(r'\b([A-Z]\w*Fragment)\s*\(\s*\)', txt))
                 if len(made) > 1:
                     stacks |= made
@@ -453,9 +453,9 @@ def arrange(L, kinds, layouts, rules):
 
     if not L.merge and (SHEET.match(L.name) or L.name in rules.pages):
         # dialog windows are transparent (the code's and the styles' window background), and pages that the code
-        # adds over one another hide the one below: the content carries its own background
+        # adds over one another hide the one below and take its taps: the content carries its own background
         L.root.attrs = getattr(L.root, 'attrs', []) + ['android:background="%s"' % (
-            '#FF303030' if L.name in controls.DARK_SHEETS else '#FFFFFFFF')]
+            '#FF303030' if L.name in controls.DARK_SHEETS else '#FFFFFFFF')] + ['android:clickable="true"'] * (L.name in rules.pages)
     for v, _ in list(_walk(L.root)):
         if v is not L.root and rules.hidden(L.name, v):
             v.attrs = getattr(v, 'attrs', []) + ['android:visibility="gone"']
