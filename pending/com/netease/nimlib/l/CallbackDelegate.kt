@@ -45,8 +45,8 @@ class CallbackDelegate(private val target: Any) : OnRefreshListener,
         )
     }
     override fun onActivityResult(result: Any?) {
-        // The result must be a non-null Uri.
-        val uri = result as Uri
+        // A cancelled pick delivers no Uri, which handleUri reports as dismissed.
+        val uri = result as Uri?
         (target as PhotoPickerUtils).handleUri(uri)
     }
 
