@@ -789,7 +789,7 @@ public class V2NIMMessageConverter {
                 if (aiStatus != null) {
                     json.put("55", aiStatus.getValue());
                 }
-                json.put("65", aiConfig.isAIStream() ? true : false);
+                json.put("65", aiConfig.isAIStream() ? 1 : 0);
                 json.put("67", aiConfig.getAIStreamStatus().getValue());
 
                 rags = aiConfig.getAIRAGs();
