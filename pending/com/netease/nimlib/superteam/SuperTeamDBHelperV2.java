@@ -206,7 +206,7 @@ public class SuperTeamDBHelperV2 {
                   return team.getId();
                }
             });
-            ArrayList<SuperTeam> teamList = queryTeamListById(teamIdList, callId);
+            ArrayList<SuperTeam> teamList = queryTeamListById(teamIdList, "super_team");
             return teamList;
          }
       } catch (Throwable e) {
@@ -1020,13 +1020,13 @@ public class SuperTeamDBHelperV2 {
    }
 
    /**
-    * Account ids are queried in batches of 1000. Members are grouped by team id. There is no valid
+    * Account ids are queried in batches of 200. Members are grouped by team id. There is no valid
     * filter, so rows with valid=0 are included.
     */
    public static Map<String, List<V2NIMTeamMember>> queryTeamMemberMapByAccountIds(List<String> accountIds) {
       Map<String, List<V2NIMTeamMember>> result = new HashMap();
       if (accountIds != null && !accountIds.isEmpty()) {
-         CollectionUtil.forEachBatch(accountIds, 1000, (batch) -> {
+         CollectionUtil.forEachBatch(accountIds, 200, (batch) -> {
             queryTeamMemberMapByAccountIds(batch, result);
          });
       }
@@ -1109,7 +1109,7 @@ public class SuperTeamDBHelperV2 {
          }
 
          if (!emptyForAccounts.isEmpty()) {
-            CollectionUtil.forEachBatch(emptyForAccounts, 1000, (batch) -> {
+            CollectionUtil.forEachBatch(emptyForAccounts, 200, (batch) -> {
                queryTeamMemberMapByAccountIdsWithoutNick(batch, result);
             });
          }
