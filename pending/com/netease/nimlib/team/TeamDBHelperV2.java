@@ -204,7 +204,7 @@ public class TeamDBHelperV2 {
       CollectionUtils.processInBatches(withNick, 100, batch -> queryTeamMemberMapByNicks(batch, out));
     }
     if (!withoutNick.isEmpty()) {
-      CollectionUtils.processInBatches(withoutNick, 1000,
+      CollectionUtils.processInBatches(withoutNick, 500,
           batchIds -> queryTeamMemberMapByAccountIdsWithoutNick(batchIds, out));
     }
     return out;
@@ -330,7 +330,7 @@ public class TeamDBHelperV2 {
     if (accountIds == null || accountIds.isEmpty()) {
       return out;
     }
-    CollectionUtils.processInBatches(accountIds, 1000, batchIds -> queryTeamMemberMapByAccountIds(
+    CollectionUtils.processInBatches(accountIds, 500, batchIds -> queryTeamMemberMapByAccountIds(
         batchIds, out));
     return out;
   }
