@@ -88,6 +88,7 @@ public class V2MessageGetter {
         List<V2NIMMessageType> messageTypes = option.getMessageTypes();
         if (CollectionUtils.isNotEmpty(messageTypes) && messageTypes.contains(null)) {
             callback.error(V2NIMErrorCode.V2NIM_ERROR_CODE_INVALID_PARAMETER.getCode(), "invalid messageType: " + null).finish();
+            return false;
         }
 
         if (option.getBeginTime() < 0) {
@@ -305,6 +306,7 @@ public class V2MessageGetter {
                         } else {
                             callback.success(result).finish();
                         }
+                        return;
                     }
                 } else if (direction == GetMessageDirectionEnum.BACKWARD && refTime <= 0) {
                     // 强制查询服务器
@@ -312,8 +314,8 @@ public class V2MessageGetter {
                     return;
                 }
 
-                // False once the in-memory result above was delivered; every later queryMessages
-                // call passes this value.
+                // A delivered in-memory result returns above, so this is true here; every later
+                // queryMessages call passes this value.
                 final boolean canQueryServer = !hasFetchedAll;
                 String finalSessionId = sessionId;
                 SessionTypeEnum finalSessionType = sessionType;
@@ -413,6 +415,7 @@ public class V2MessageGetter {
         List<V2NIMMessageType> messageTypes = option.getMessageTypes();
         if (CollectionUtils.isNotEmpty(messageTypes) && messageTypes.contains(null)) {
             callback.error(V2NIMErrorCode.V2NIM_ERROR_CODE_INVALID_PARAMETER.getCode(), "invalid messageType: " + null).finish();
+            return false;
         }
 
         if (option.getBeginTime() < 0) {
