@@ -43,7 +43,9 @@ public class V2FcsNextManager extends AbstractV2FCSManager {
         sceneKey = appKey;
         this.clientId = clientId;
         fcsPlugin = PluginManager.getInstance().getFcsPlugin();
-        fcsPlugin.init(null, sceneKey, true, clientId);
+        if (fcsPlugin != null) {
+            fcsPlugin.init(null, sceneKey, true, clientId);
+        }
     }
 
     /**
