@@ -51,7 +51,7 @@ public class V2HighAvailableManager {
     }
 
 
-    public static void releaseClient(int clientId, String appKey) {
+    public static synchronized void releaseClient(int clientId, String appKey) {
         NimLogger.debug("V2HighAvailableManager", "removeRoomClientId " + clientId + " " + appKey);
         AbstractV2FCSManager fcsManager = objectCache.get(appKey);
         if (fcsManager == null) {
