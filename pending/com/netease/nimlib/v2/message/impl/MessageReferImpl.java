@@ -209,7 +209,7 @@ public class MessageReferImpl implements MessageReference {
 
     public static MessageReferImpl fromLegacy(LegacyMessage message) {
         String account = AccountManager.getCurrentAccount();
-        return new MessageReferImpl(message.getSenderId(), SessionIdUtil.getSessionId(message,account),
+        return new MessageReferImpl(message.getSenderId(), message.getReceiverId(),
                 message.getMessageClientId(),
                 message.getServerIdV1(),
                 ConversationTypeConverter.toConversationType(message.getConversationTypeV1()),
