@@ -150,10 +150,10 @@ object CarromPoolManager {
         try {
             Log.d("CarromPoolManager", "Refresh: $gameBean")
             this.gameBean = gameBean
-            gameRound = gameBean!!.gameRound ?: ""
+            gameRound = gameBean?.gameRound ?: ""
             // A missing seat list counts as empty. If no seat matches currentUid, seatNum becomes
             // -1 and captain false.
-            val myInfo = (gameBean.seatInfoList ?: listOf())
+            val myInfo = (gameBean?.seatInfoList ?: listOf())
                 .firstOrNull { it.uid == currentUid }
             seatNum = myInfo?.seatNum  ?: -1
             isMeCaptain = myInfo?.captain  ?: false
