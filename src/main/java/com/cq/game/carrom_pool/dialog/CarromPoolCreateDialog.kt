@@ -72,6 +72,12 @@ class CarromPoolCreateDialog : BaseViewBindingDialogFragment<DialogCarromPoolCre
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_CREATABLE, creatable)
+        outState.putInt(KEY_GAME_PERMISSION, gamePermission)
+    }
+
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         DialogDismissEventManager.INSTANCE.addEventListener("CarromPoolCreateDialog") {
