@@ -392,8 +392,8 @@ class SudGameViewModel : ViewModel() {
      */
     fun loadGameCreatePlanesInfo(roomId: Int, showLoading: Boolean) {
         // The showLoading parameter shadows the property, so the property has to be reached
-        // through this. Loading is always switched on here.
-        this.showLoading.value = true
+        // through this. Loading is switched on only when the caller asks for it.
+        if (showLoading) this.showLoading.value = true
         viewModelScope.launch {
             toResult { createConfigRequest(roomId) } // 请求创建游戏面板信息
                 .collectLatest { result ->
