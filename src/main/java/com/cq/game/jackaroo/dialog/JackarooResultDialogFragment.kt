@@ -182,9 +182,9 @@ class JackarooResultDialogFragment : BaseViewBindingDialogFragment<DialogJackaro
 
         } else if (playerGameResults != null && playerGameResults.size == 4) {
             // 四人场
-            viewBinding.tvHotLeft1.setBmText(formatValue(playerGameResults.getOrNull(0)?.hotValue ?: 0))
+            viewBinding.tvHotLeft1.setBmText(formatValue(playerGameResults.getOrNull(1)?.hotValue ?: 0))
             viewBinding.tvHotLeft1.visibility = if (gameResult.showHotValue) View.VISIBLE else View.GONE
-            viewBinding.tvHotLeft2.setBmText(formatValue(playerGameResults.getOrNull(1)?.hotValue ?: 0))
+            viewBinding.tvHotLeft2.setBmText(formatValue(playerGameResults.getOrNull(0)?.hotValue ?: 0))
             viewBinding.tvHotLeft2.visibility = if (gameResult.showHotValue) View.VISIBLE else View.GONE
             viewBinding.tvHotRight1.setBmText(formatValue(playerGameResults.getOrNull(2)?.hotValue ?: 0))
             viewBinding.tvHotRight1.visibility = if (gameResult.showHotValue) View.VISIBLE else View.GONE
