@@ -97,6 +97,8 @@ class UnoGameResultAdapter :
 
         // The pile count and its background appear only when the flag is on and points is
         // non-null.
+        viewHolder.getView<View>(R.id.tvUnoItemResultDialogPokerNum)?.visibility = View.GONE
+        viewHolder.getView<View>(R.id.ivUnoItemRecordPokerBg)?.visibility = View.GONE
         if (showPoints) {
             if (result.points != null) {
                 viewHolder.getView<BmTextView>(R.id.tvUnoItemResultDialogPokerNum)?.apply {
@@ -110,6 +112,8 @@ class UnoGameResultAdapter :
             }
         }
 
+        viewHolder.getView<View>(R.id.tvUnoItemResultDialogPointNum)?.visibility = View.GONE
+        viewHolder.getView<View>(R.id.ivUnoItemResultDialogPoint)?.visibility = View.GONE
         if (showHotValue) {
             if (result.hotValue != null) {
                 // Non-negative values get a plus sign: 5 gives "+5", 0 gives "+0", and -3 stays
@@ -191,6 +195,8 @@ class UnoGameResultAdapter :
             viewHolder.getView<RecyclerView>(R.id.rvUnoItemResultDialogPoker)?.apply {
                 (adapter as? PokerAdapter)?.setNewData(pokerResList as MutableList<Any>)
             }
+        } ?: viewHolder.getView<RecyclerView>(R.id.rvUnoItemResultDialogPoker)?.apply {
+            (adapter as? PokerAdapter)?.setNewData(mutableListOf<Any>())
         }
     }
 
