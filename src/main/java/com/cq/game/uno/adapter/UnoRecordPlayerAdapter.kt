@@ -51,6 +51,8 @@ class UnoRecordPlayerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.un
         }
 
         // Points and hot value appear only when their flag is on and the value is non-null.
+        viewHolder.getView<View>(R.id.tvUnoItemRecordPokerNum)?.visibility = View.GONE
+        viewHolder.getView<View>(R.id.ivUnoItemRecordPokerBg)?.visibility = View.GONE
         if (showPoints) {
             if (result.points != null) {
                 viewHolder.getView<BmTextView>(R.id.tvUnoItemRecordPokerNum)?.apply {
@@ -63,6 +65,8 @@ class UnoRecordPlayerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.un
             }
         }
 
+        viewHolder.getView<View>(R.id.tvUnoItemRecordPoint)?.visibility = View.GONE
+        viewHolder.getView<View>(R.id.ivUnoItemRecordPoint)?.visibility = View.GONE
         if (showHotValue) {
             if (result.hotValue != null) {
                 viewHolder.getView<BmTextView>(R.id.tvUnoItemRecordPoint)?.apply {
