@@ -51,6 +51,12 @@ class UnoCreateDialogFragment : BaseViewBindingDialogFragment<UnoDialogCreateBin
         return true
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("creatable", creatable)
+        outState.putInt("gamePermission", gamePermission)
+    }
+
     override fun onInitParam(savedInstanceState: Bundle?) {
         super.onInitParam(savedInstanceState)
 
