@@ -73,10 +73,11 @@ class UnoRecordDialogFragment :
     override fun onInitViews(bundle: Bundle?) {
         viewBinding.rvUnoRecord.run { navigationScroll() }
         setOnClick(viewBinding.ivUnoItemRecordClose) { dismiss() }
-        // Only refresh can start a load until load-more is turned back on.
-        viewBinding.srlUnoRecord.setEnableLoadMore(false)
+        // Refresh reloads page 1, and load-more asks for the next page.
+        viewBinding.srlUnoRecord.setEnableLoadMore(true)
         viewBinding.srlUnoRecord.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                pageNum++
                 if (pageNum <= 1) {
                     // On the first page the load-more indicator is closed at once instead of
                     // waiting for data.
