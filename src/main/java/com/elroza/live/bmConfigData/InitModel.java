@@ -77,13 +77,13 @@ public final class InitModel {
             public void onSuccess(@Nullable Object initResult) {
                 ApiServiceResult result = (ApiServiceResult) initResult;
                 requesting = false;
-                if (result != null) {
+                if (result != null && result.getData() != null) {
                     InitInfo data = (InitInfo) result.getData();
                     BmSpUtils.saveMMKVLong(data.getOfficialServiceUid(), "official_service_account");
                     BmSpUtils.saveMMKVInt(data.getIndexRRInterval(), "room_recommend_time_interval ");
                     BmSpUtils.saveMMKVInt(data.getIndexRRNum(), "room_recommend_time_all");
                     BmSpUtils.saveMMKVString("cp_activity_url", data.getCpActivityUrl());
-                    // Reset only on a non-null result, so a later run of failures gets a fresh
+                    // Reset only when data arrived, so a later run of failures gets a fresh
                     // five attempts.
                     requestCount = 0;
                 }
