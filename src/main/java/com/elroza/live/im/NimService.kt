@@ -74,7 +74,7 @@ object NimService {
      */
     private val mNimHandler by lazy { Handler(Looper.getMainLooper()) }
     /**
-     * Counts rounds of the login loop, which stops at 10; only reConnect sets it back to 0.
+     * Counts rounds of the login loop, which stops at 10; each new loop starts it at 0.
      */
     private var loginTimeoutRetryTime = 0
     /**
@@ -196,6 +196,7 @@ object NimService {
         }
         // Only one retry loop runs at a time; a new call replaces the old loop.
         loginTimeOutJob?.cancel()
+        loginTimeoutRetryTime = 0
         loginTimeOutJob = scope.launch {
             //大循环
             while (loginTimeoutRetryTime < 10) {
