@@ -29,8 +29,9 @@ public class MsgViewHolderAllChannelGift extends MsgViewHolderBase implements Vi
         if (message.getAttachment() instanceof GiftP2PAttachment) {
             GiftP2PAttachment p2pAttachment = (GiftP2PAttachment) message.getAttachment();
             GiftInfo giftInfo = GiftListEventManager.Companion.getINSTANCE().findGiftInfoById(p2pAttachment.getGiftRecieveInfo().getGiftId());
-            // Returns without changing the text when the gift id is not in the local gift list.
+            // Clears the text and returns when the gift id is not in the local gift list.
             if (giftInfo == null) {
+                content.setText("");
                 return;
             }
             // Order: sender, gift_who text, receiver, gift name, unit price, gold label, " x ",
