@@ -54,7 +54,7 @@ class NimGiftViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                         48,
                         48
                     )
-                    BMTextViewUtils.setFixHeightText(tvGiftName, giftRecieveInfo.giftName)
+                    BMTextViewUtils.setFixHeightText(tvGiftName, giftInfo.giftName)
                 }
             }
             tvNumber?.text = giftRecieveInfo.giftNum.toString()
