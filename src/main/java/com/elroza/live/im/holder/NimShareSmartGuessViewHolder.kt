@@ -92,6 +92,7 @@ class NimShareSmartGuessViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
         // The user's own room opens directly, without checking the game status.
         if (roomUid == currentUid) {
             NavUiHelper.navRoomActivityLimit(context, uid)
+            isClick = false
         } else {
             SmartGuessUtils.checkGameStatus(uid.toString()) { info ->
                 if (!SystemUtils.checkViewIsSafe(tvRoomId)) return@checkGameStatus
