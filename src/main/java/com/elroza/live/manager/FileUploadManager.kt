@@ -568,6 +568,7 @@ class FileUploadManager {
                     } catch (e: Exception) {
                         LogService.e(TAG, "uploadPhoto failed --Exception-->" + e.message, null)
                         e.printStackTrace()
+                        postOnMain(liveData, null, null, callback)
                     }
                 } else {
                     LogService.e(TAG, "uploadPhoto failed ---->" + response.message, null)
@@ -690,6 +691,7 @@ class FileUploadManager {
                     } catch (e: Exception) {
                         LogService.e(TAG, "uploadFileCall failed --Exception-->" + e.message, null)
                         e.printStackTrace()
+                        MPThreadManager.runMainThread { callback?.invoke(false, null, null) }
                     }
                 } else {
                     LogService.e(TAG, "uploadFileCall failed ---->" + response.message, null)
