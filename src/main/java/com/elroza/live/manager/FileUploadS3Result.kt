@@ -59,8 +59,9 @@ internal suspend fun FileUploadManager.uploadFileToS3Result(
                     )
                     .build()
 
-            val response = take.newCall(request).execute()
-            response.isSuccessful
+            take.newCall(request).execute().use { response ->
+                response.isSuccessful
+            }
         }
         // A non-2xx status throws nothing, so that case fails with a plain Exception instead of a
         // network error.
