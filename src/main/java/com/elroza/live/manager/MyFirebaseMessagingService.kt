@@ -60,6 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val intentContent = Intent(this, FCMNotificationClickReceiver::class.java)
                 intentContent.putExtra("data", json)
                 var pendingContent: PendingIntent
+                val requestCode = System.currentTimeMillis().toInt()
 
 
                 // On Android 12 and later the click opens FCMEmptyActivity directly, and the
@@ -69,15 +70,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     var intent: Intent = Intent(this, FCMEmptyActivity::class.java);
                     intent.putExtra("data", json);
 
-                    // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each
-                    // new message overwrites the extras of earlier notifications still shown.
+                    // A per-message request code gives each notification its own PendingIntent,
+                    // so earlier notifications still shown keep their own extras.
                     pendingContent = PendingIntent.getActivity(
-                        this, 0, intent,
+                        this, requestCode, intent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 } else {
                     pendingContent = PendingIntent.getBroadcast(
-                        this, 0, intentContent,
+                        this, requestCode, intentContent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 }
