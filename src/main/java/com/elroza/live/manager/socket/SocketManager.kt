@@ -74,6 +74,11 @@ class SocketManager {
         open.set(false)
     }
 
+    private fun isStale(socket: WebSocket): Boolean {
+        val current = webSocket
+        return current != null && current !== socket
+    }
+
     private val heartBeatDelayMillis: Long = 10 * 1000L
 
     private val heartBeatRunnable: Runnable = Runnable {
@@ -132,9 +137,9 @@ class SocketManager {
             }
         }
 
-        // When not connected, the message is dropped with no onError, so the callback is never
-        // invoked.
+        // When not connected, the message is dropped and onError is reported to the callback.
         if (null == webSocket || !open.get()) {
+            socketEventCallBack?.onError(-1, imMsgSendErrorContent)
             LogService.e("SocketManager", "sendSocketMessage socket not connection webSocketClient:" + content, null)
             return
         }
@@ -306,6 +311,7 @@ class SocketManager {
 
                                 override fun onOpen(webSocket: WebSocket, response: Response) {
                                     super.onOpen(webSocket, response)
+                                    if (isStale(webSocket)) return
                                     val request = response.request
                                     val url =
                                         request.url
@@ -444,12 +450,22 @@ class SocketManager {
                                     }
                                 }
 
+                                override fun onClosing(
+                                    webSocket: WebSocket,
+                                    code: Int,
+                                    reason: String
+                                ) {
+                                    super.onClosing(webSocket, code, reason)
+                                    webSocket.close(1000, null)
+                                }
+
                                 override fun onClosed(
                                     webSocket: WebSocket,
                                     code: Int,
                                     reason: String
                                 ) {
                                     super.onClosed(webSocket, code, reason)
+                                    if (isStale(webSocket)) return
                                     // The peer has already closed, so the local side only drops
                                     // its reference, without sending another close frame.
                                     closeWebsocket(false)
@@ -479,6 +495,7 @@ class SocketManager {
                                     response: Response?
                                 ) {
                                     super.onFailure(webSocket, t, response)
+                                    if (isStale(webSocket)) return
                                     // Failures report status 2 with no code, after the reference
                                     // is dropped and queued handler work is cleared.
                                     closeWebsocket(false)
