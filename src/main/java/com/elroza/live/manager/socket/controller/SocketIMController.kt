@@ -257,9 +257,9 @@ class SocketIMController(
                         hasOccur.set(true)
                     }
                     else->{
-                        // Any other errno resends the login at once, with no delay or limit, until
-                        // a different code comes back.
-                        imLogin(uid, ticket)
+                        // Any other errno resends the login after 3 s on the socket thread; a
+                        // disconnect clears that queue, and the reconnect logs in again.
+                        SocketManager.INSTANCE.socketHandlerThread?.postDelayed({ imLogin(uid, ticket) }, 3000L)
                     }
                 }
                 // Codes 100100 and 100101 mean the account was kicked off. They set the mark above
