@@ -142,8 +142,8 @@ object JumpUtils {
        mActivity?.let {
            LLog.i("autoJump mActivity" + mActivity + " autoJump" + autoJump + " skipUri" + skipUri + " activity" + activityUrl + " bannerPic" + bannerPic + " jsonnull")
            // Type 1 treats activityUrl as a class name under ".ui.". Type 2 reads skipUri as a
-           // room id. Type 23 needs "activity" to hold a numeric user id, because parseLong throws
-           // NumberFormatException on null or non-digits.
+           // room id. Type 23 opens a user page only when "activity" holds a positive numeric
+           // user id.
            when (autoJump) {//跳转类型 1、原生页面 2、房间 3、h5链接 9、游戏  11、排行榜 23、用户主页
                 1 -> jumpAvRoomActivity(mActivity, activityUrl)
 
@@ -153,7 +153,7 @@ object JumpUtils {
                     NavUiHelper.navRoomActivity(mActivity, dynamicId, null, null, null)
                 }
                 23 -> {
-                    val skipUserId = java.lang.Long.parseLong(activity)
+                    val skipUserId = activity?.toLongOrNull() ?: 0L
                     if (skipUserId > 0) {
                         val intent = Intent(mActivity, UserInfoActivity::class.java)
                         intent.putExtra("userId", skipUserId)
