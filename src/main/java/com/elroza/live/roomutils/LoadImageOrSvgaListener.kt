@@ -167,7 +167,7 @@ class LoadImageOrSvgaListener(
                                                     ivImage.startAnimation()
                                                 }
                                             }
-                                            .subscribe()
+                                            .subscribe({ }, { })
                                     } else {
                                         // One user gets avatar and nick without a config and two
                                         // users get both avatars. Three or more users show
@@ -196,7 +196,7 @@ class LoadImageOrSvgaListener(
                                                         ivImage.startAnimation()
                                                     }
                                                 }
-                                                .subscribe()
+                                                .subscribe({ }, { })
 
                                         } else if (list.size == 2) {
                                             val firstUserInfo = data.userList?.getOrNull(0)
@@ -234,7 +234,7 @@ class LoadImageOrSvgaListener(
                                                     // 开始动画
                                                     ivImage.startAnimation()
                                                 }
-                                                .subscribe()
+                                                .subscribe({ }, { })
                                         }
                                     }
                                 }
