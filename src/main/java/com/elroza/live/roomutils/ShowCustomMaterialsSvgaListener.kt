@@ -28,11 +28,10 @@ class ShowCustomMaterialsSvgaListener(
         if (!SystemUtils.checkIsSafe(activity)) {
             return
         }
-        // success is only logged, and the path alone decides what happens next.
+        // success and the path together decide what happens next.
         LogService.i(SVGAShowUtils.TAG, "start _success：$success localFilePath:$localPath", null)
-        // Only a non-empty path to a missing file is treated as an error. An empty path goes on to
-        // the parser.
-        if (!CommonUtils.isEmpty(localPath) && !isExistsFile(localPath)) {
+        // A failed download, or a non-empty path to a missing file, is treated as an error.
+        if (!success || (!CommonUtils.isEmpty(localPath) && !isExistsFile(localPath))) {
             animViewListener.onError();
             return;
         }
