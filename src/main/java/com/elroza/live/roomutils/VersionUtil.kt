@@ -27,14 +27,16 @@ object VersionUtil {
         // Only three-part versions such as 1.0.2 are compared; other shapes count as no update.
         if (versionL.size != versionR.size || versionL.size != 3) return false
         val len = versionL.size
-        // A non-numeric part makes toInt throw NumberFormatException. Example: 1.2.9 vs 1.3.0 is
+        // A non-numeric part counts as no update. Example: 1.2.9 vs 1.3.0 is
         // decided at the middle part.
         for (i in 0 until len) {
             //依次比较大版本号，中版本号，小版本号，若大小一致，则继续比较下一个
-            if (versionR[i].toInt() > versionL[i].toInt()){
+            val partR = versionR[i].toIntOrNull() ?: return false
+            val partL = versionL[i].toIntOrNull() ?: return false
+            if (partR > partL){
                 return true
             }
-            if (versionR[i].toInt() < versionL[i].toInt()) {
+            if (partR < partL) {
                 return false
             }
         }
