@@ -41,17 +41,16 @@ abstract class BaseFragment : Fragment() {
     val handler by lazy { Handler(Looper.getMainLooper()) }
     /**
      * Lazy, and it reads binding, so it must first be accessed after onCreateView. The stub is
-     * inflated at most once. empty stays null when the stub is absent or its view is not an
+     * inflated at most once per view. empty stays null when the stub is absent or its view is not an
      * EmptyView.
      */
-    val networkErrorOrNoDataView: EmptyViewObject by lazy {
-
-        EmptyViewObject().apply {
+    private var mNetworkErrorOrNoDataView: EmptyViewObject? = null
+    val networkErrorOrNoDataView: EmptyViewObject
+        get() = mNetworkErrorOrNoDataView ?: EmptyViewObject().apply {
             empty = binding.root.findViewById<View>(R.id.vs_error_or_no_data_container)
                 .let { return@let if (null != it && it is ViewStub) it.inflate() else null }
                 .let { return@let it as? EmptyView  }
-        }
-    }
+        }.also { mNetworkErrorOrNoDataView = it }
 
     // 按宿主 Activity 类型取对应的 DialogManager
     val dialogManager: DialogManager?
@@ -162,7 +161,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
+        mNetworkErrorOrNoDataView = null
         // Stop and drop the animation view so it is not held past the view's lifetime.
         progressBarWithSvga?.stopAnimation()
         progressBarWithSvga = null
