@@ -7,11 +7,11 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 object ImageViewBindingAdapter {
 
     /**
-     * This adapter declares imageW and imageH but takes no size parameters, so it always passes 0
+     * This adapter takes no size parameters, so it always passes 0
      * for both.
      */
     @JvmStatic
-    @BindingAdapter(value = ["pkImageAvatar", "imageW", "imageH"], requireAll = false)
+    @BindingAdapter(value = ["pkImageAvatar"], requireAll = false)
     fun loadPkAvatar(
             view: ImageView,
             url: String?,
