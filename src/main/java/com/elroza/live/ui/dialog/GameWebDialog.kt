@@ -102,6 +102,9 @@ open class GameWebDialog : BaseDialogFragment() {
                     gameWebView.webUrl = tokenUrl
                     gameWebView.webView.loadUrl(tokenUrl)
                 }
+            } else if (!Pattern.compile("gameId=(\\d*)").matcher(url).find()) {
+                gameWebView.webUrl = url
+                gameWebView.webView.loadUrl(url)
             }
             // 已知类型的游戏需要缓存，同一游戏只保留一个缓存
             var isKnownGame = false
