@@ -107,10 +107,11 @@ class DiscoverNewViewModel : ViewModel() {
                     if (room != null) {
                         // 按环境区分的特殊房间号
                         val ownerRoomId = if (BmConfig.env.isDev) 2L else 4L
-                        // A matching room shows a toast and returns early, so no jump event is
-                        // sent and loading is not reset below.
+                        // A matching room shows a toast, resets loading and returns early, so no
+                        // jump event is sent.
                         if (room.roomId == ownerRoomId) {
                             MyToastUtils.show(R.string.user_info_more_09)
+                            loading.postValue(false)
                             return@launch
                         } else {
                             // Only a positive uid is sent; a null, zero or negative uid sends null
