@@ -4,8 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -175,6 +177,13 @@ class ReleaseActivityActivity : BaseActivity() {
         )
 
         mBinding.etDesc.setOnTouchListener(TouchDisallowInterceptListener())
+        val releaseWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = releaseState()
+        }
+        mBinding.etTitle.addTextChangedListener(releaseWatcher)
+        mBinding.etDesc.addTextChangedListener(releaseWatcher)
         mBinding.root.navigationPaddingBottom()//导航栏适配
         // 解析支持各种活动时长与礼物
         val configData = AppConfigDataEventManager.configData
