@@ -52,7 +52,7 @@ internal fun RoomActivityShareActivity.saveBitmapToGallery(bitmap: Bitmap?): Boo
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(it))
                 )
             }
-            true
+            savedUrl != null
         } catch (e: Exception) {
             e.printStackTrace()
             false
