@@ -13,6 +13,7 @@ internal suspend fun RoomActivityShareActivity.saveToLocalInBackground() {
     }
     if (bitmap == null) {
         MyToastUtils.show(R.string.data_error)
+        dialogManager.dismissDialog()
         return
     }
     val saved = withContext(Dispatchers.IO) {
