@@ -11,14 +11,16 @@ suspend fun RoomActivityShareActivity.shareToWhatApp() {
 
     //获取bitmap
     val bitmap = withContext(Dispatchers.IO) { RoomActivityShareActivity.captureViewGroup(viewBinding.vgShareContent) }
-    // A failed capture or save shows a toast and returns early, leaving the dialog open.
+    // A failed capture or save shows a toast, closes the dialog and returns early.
     if (bitmap == null) {
         MyToastUtils.show(R.string.data_error)
+        dialogManager.dismissDialog()
         return
     }
     val uri = withContext(Dispatchers.IO) { saveToLocal(bitmap, "shared_image.png") }
     if (uri == null) {
         MyToastUtils.show(R.string.data_error)
+        dialogManager.dismissDialog()
         return
     }
 
