@@ -197,7 +197,7 @@ class SwitchTypeAdapter(
                     }
                 }
 
-                TypeModelBean.ModelType.ICON_TITLE -> {
+                TypeModelBean.ModelType.ICON_TITLE, TypeModelBean.ModelType.ICON_TITLE_MARGIN_START_5 -> {
                     val viewHolder = holder as LayoutIconTitleHolder
                     val bean = data.dataBean as IconTitleBean
                     viewHolder.ivImage.setImageResource(bean.icon)
