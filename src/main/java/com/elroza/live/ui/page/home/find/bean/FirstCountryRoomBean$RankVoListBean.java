@@ -69,7 +69,7 @@ public class FirstCountryRoomBean$RankVoListBean extends BaseUserInfo implements
 	public void writeToParcel(Parcel dest, int flags) {
 		// The order and types written here must match the constructor below exactly; a new field
 		// has to be added at the same position in both.
-		dest.writeLong(this.uid);
+		dest.writeValue(this.uid);
 		dest.writeLong(this.getErbanNo());
 		dest.writeString(this.getAvatar());
 		dest.writeString(this.getNick());
@@ -90,7 +90,7 @@ public class FirstCountryRoomBean$RankVoListBean extends BaseUserInfo implements
 	 * same type, such as gender and totalNum, would silently swap those values.
 	 */
 	public FirstCountryRoomBean$RankVoListBean(Parcel in) {
-		this.uid = in.readLong();
+		this.uid = (Long) in.readValue(Long.class.getClassLoader());
 		this.setErbanNo(in.readLong());
 		this.setAvatar(in.readString());
 		this.setNick(in.readString());
