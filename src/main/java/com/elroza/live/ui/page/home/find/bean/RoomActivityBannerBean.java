@@ -154,8 +154,8 @@ public class RoomActivityBannerBean implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Ten values are written in a fixed order: long, string, string, int, string, int, int,
-		// string, long, long. The parcel constructor relies on this exact sequence, so a new field
+		// Thirteen values are written in a fixed order: long, string, string, int, string, int, int,
+		// string, long, long, string, long, int. The parcel constructor relies on this exact sequence, so a new field
 		// has to be added at the same position in both places.
 		dest.writeLong(this.bannerId);
 		dest.writeString(this.bannerName);
@@ -167,10 +167,13 @@ public class RoomActivityBannerBean implements Parcelable {
 		dest.writeString(this.defaultImage);
 		dest.writeLong(this.erbanNo);
 		dest.writeLong(this.roomId);
+		dest.writeString(this.roomTitle);
+		dest.writeLong(this.roomUid);
+		dest.writeInt(this.positionType);
 	}
 
 	/**
-	 * Reads the ten values in the order writeToParcel writes them. Because several neighbouring
+	 * Reads the thirteen values in the order writeToParcel writes them. Because several neighbouring
 	 * values share a type, a misplaced read would not fail; it would silently put, for example,
 	 * activityStatus into activityFlag or roomId into erbanNo.
 	 */
@@ -185,5 +188,8 @@ public class RoomActivityBannerBean implements Parcelable {
 		this.defaultImage = in.readString();
 		this.erbanNo = in.readLong();
 		this.roomId = in.readLong();
+		this.roomTitle = in.readString();
+		this.roomUid = in.readLong();
+		this.positionType = in.readInt();
 	}
 }
