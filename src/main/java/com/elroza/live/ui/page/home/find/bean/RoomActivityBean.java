@@ -244,8 +244,8 @@ public class RoomActivityBean implements Parcelable {
      */
     public RoomActivityBean(Parcel in) {
         id = in.readLong();
-        uid = in.readParcelable(Object.class.getClassLoader());
-        roomId = in.readLong();
+        uid = in.readValue(Object.class.getClassLoader());
+        roomId = (Long) in.readValue(Long.class.getClassLoader());
         erbanNo = in.readInt();
         title = in.readString();
         remark = in.readString();
@@ -255,18 +255,18 @@ public class RoomActivityBean implements Parcelable {
         startTime = (Long) in.readValue(Long.class.getClassLoader());
         activityTime = (Long) in.readValue(Long.class.getClassLoader());
         duration = in.readInt();
-        gold = in.readParcelable(Object.class.getClassLoader());
+        gold = in.readValue(Object.class.getClassLoader());
         activityStatus = in.readInt();
         reviewStatus = in.readInt();
-        createTime = in.readParcelable(Object.class.getClassLoader());
-        orderIndex = in.readParcelable(Object.class.getClassLoader());
+        createTime = in.readValue(Object.class.getClassLoader());
+        orderIndex = in.readValue(Object.class.getClassLoader());
         url = in.readString();
         type = in.readInt();
         attention = in.readInt();
         userNum = in.readInt();
-        nick = in.readParcelable(Object.class.getClassLoader());
-        endTime = in.readParcelable(Object.class.getClassLoader());
-        roomImage = in.readParcelable(Object.class.getClassLoader());
+        nick = in.readValue(Object.class.getClassLoader());
+        endTime = in.readValue(Object.class.getClassLoader());
+        roomImage = in.readValue(Object.class.getClassLoader());
     }
 
     /**
@@ -282,8 +282,8 @@ public class RoomActivityBean implements Parcelable {
         // This write order must match the read order in the Parcel constructor, one field for one
         // field.
         dest.writeLong(id);
-        dest.writeParcelable((Parcelable) uid, flags);
-        dest.writeLong(roomId);
+        dest.writeValue(uid);
+        dest.writeValue(roomId);
         dest.writeInt(erbanNo);
         dest.writeString(title);
         dest.writeString(remark);
@@ -291,18 +291,18 @@ public class RoomActivityBean implements Parcelable {
         dest.writeValue(startTime);
         dest.writeValue(activityTime);
         dest.writeInt(duration);
-        dest.writeParcelable((Parcelable) gold, flags);
+        dest.writeValue(gold);
         dest.writeInt(activityStatus);
         dest.writeInt(reviewStatus);
-        dest.writeParcelable((Parcelable) createTime, flags);
-        dest.writeParcelable((Parcelable) orderIndex, flags);
+        dest.writeValue(createTime);
+        dest.writeValue(orderIndex);
         dest.writeString(url);
         dest.writeInt(type);
         dest.writeInt(attention);
         dest.writeInt(userNum);
-        dest.writeParcelable((Parcelable) nick, flags);
-        dest.writeParcelable((Parcelable) endTime, flags);
-        dest.writeParcelable((Parcelable) roomImage, flags);
+        dest.writeValue(nick);
+        dest.writeValue(endTime);
+        dest.writeValue(roomImage);
     }
 
 
