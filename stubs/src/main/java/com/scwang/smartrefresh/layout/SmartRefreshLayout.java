@@ -218,7 +218,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (mHeader != null) mHeader.onMoving(dragging, spinner / (float) headerHeight(), spinner, headerHeight(), headerHeight() * 2);
         } else if (spinner < 0) {
             setState(RefreshState.PullUpToLoad);
-            if (mFooter != null) mFooter.onMoving(-spinner, footerHeight(), footerHeight() * 2, -spinner / (float) footerHeight(), dragging);
+            if (mFooter != null) mFooter.onMoving(dragging, -spinner / (float) footerHeight(), -spinner, footerHeight(), footerHeight() * 2);
         }
     }
 

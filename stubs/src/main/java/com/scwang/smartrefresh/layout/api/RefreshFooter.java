@@ -4,7 +4,6 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -15,18 +14,18 @@ public interface RefreshFooter {
 
     void setPrimaryColors(int... colors);
 
-    void onInitialized(SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
-    void onMoving(int offset, int height, int maxDragHeight, float percent, boolean isDragging);
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    void onReleased(SmartRefreshLayout refreshLayout, int headerHeight, int extendHeight);
+    void onReleased(RefreshLayout refreshLayout, int headerHeight, int extendHeight);
 
     void onStartAnimator(RefreshLayout layout, int headerHeight, int maxDragHeight);
 
     /** @return how long (ms) the footer stays before it closes */
     int onFinish(RefreshLayout layout, boolean success);
 
-    void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
     boolean isSupportHorizontalDrag();
 

@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -41,16 +41,16 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public void onInitialized(SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onMoving(int offset, int height, int maxDragHeight, float percent, boolean isDragging) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         if (!mNoMoreData) setText(percent >= 1f ? "Release to load more" : "Pull up to load more");
     }
 
     @Override
-    public void onReleased(SmartRefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
     }
 
     @Override
-    public void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         if (!mNoMoreData && newState == RefreshState.None) setText("Pull up to load more");
     }
 

@@ -11,6 +11,7 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
@@ -39,7 +40,7 @@ class RalvevioLoadRefreshFooter : FrameLayout, RefreshFooter {
     override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
     override fun isSupportHorizontalDrag() = false
     override fun onInitialized(
-        kernel: SmartRefreshLayout.RefreshKernelImpl,
+        kernel: RefreshKernel,
         height: Int,
         maxDragHeight: Int
     ) {
@@ -64,16 +65,16 @@ class RalvevioLoadRefreshFooter : FrameLayout, RefreshFooter {
         }
     }
     override fun onMoving(
+        isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
-        maxDragHeight: Int,
-        percent: Float,
-        isDragging: Boolean
+        maxDragHeight: Int
     ) {
     }
 
     override fun onReleased(
-        refreshLayout: SmartRefreshLayout,
+        refreshLayout: RefreshLayout,
         headerHeight: Int,
         extendHeight: Int
     ) {
@@ -87,7 +88,7 @@ class RalvevioLoadRefreshFooter : FrameLayout, RefreshFooter {
     }
 
     override fun onStateChanged(
-        refreshLayout: SmartRefreshLayout,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
