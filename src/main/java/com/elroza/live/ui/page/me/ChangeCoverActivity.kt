@@ -123,9 +123,10 @@ class ChangeCoverActivity : BaseBDActivity<ActivityChangeCoverBinding>() {
         }
 
         // The GIF flow shows progress, waits for beforeUploadValid to emit, then closes the dialog
-        // and opens the picker in GIF mode.
+        // and, if the check passed, opens the picker in GIF mode.
         mViewModel.uploadValidEvent.observe(this) {
             dialogManager.dismissDialog()
+            if (it != true) return@observe
             pickMedia?.pickGif { type, paths ->
                 handleGif(type ?: 0, paths)
             }
