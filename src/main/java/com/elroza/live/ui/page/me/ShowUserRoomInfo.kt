@@ -11,6 +11,7 @@ internal fun UserInfoViewModel.applyRoomInfo(result: Result<*>, data: RoomInfo?)
             val targetId = if (BmConfig.env.isDev) 2L else 4L // 特定房间号，不可进入
             if (roomInfo.roomId == targetId) {
                 MyToastUtils.show(R.string.user_info_more_09)
+                showLoading.postValue(false)
                 return
             }
             val datauid: Long = data?.uid ?: 0
