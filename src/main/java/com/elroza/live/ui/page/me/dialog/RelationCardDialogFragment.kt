@@ -47,9 +47,9 @@ class RelationCardDialogFragment : BaseBDDialogFragment<DialogRelationCardBindin
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.CENTER)
         }
-        // This replaces the dialog's dismiss listener. onDismiss below also invokes
-        // onDismissListener, so the callback is reachable from both places.
-        dialog?.setOnDismissListener { onDismissListener?.invoke() }
+        // This routes the dialog's dismiss to onDismiss below, which invokes
+        // onDismissListener.
+        dialog?.setOnDismissListener { onDismiss(it) }
     }
 
     override fun initData() {
