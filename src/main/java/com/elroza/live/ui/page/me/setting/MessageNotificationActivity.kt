@@ -182,8 +182,12 @@ class MessageNotificationActivity : BaseBDActivity<ActivityMessageNotificationBi
         systemNotificationEnable = mSystemUtils.checkSystemNotificationsEnabled(context)
         mViewBinding.goSystemSettingTipView.checkNotificationStatus(this, false)
         if (!systemNotificationEnable && localEnable) {
+            localEnable = false
+            mViewBinding.ivSwitchSystemNotification.setImageResource(R.drawable.ic_svg_toggle_off)
             mViewModel.changeFCMPushStatus(false)
         } else if (!oldEnable && systemNotificationEnable && !localEnable) {
+            localEnable = true
+            mViewBinding.ivSwitchSystemNotification.setImageResource(R.drawable.ic_svg_toggle_on)
             mViewModel.changeFCMPushStatus(true)
         }
     }
