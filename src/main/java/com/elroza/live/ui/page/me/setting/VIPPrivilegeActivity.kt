@@ -327,7 +327,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
         // 是否滚动-点击0 关闭
         // 是否显示VIP标签-点击1开启
         mViewBinding.tvUpdateNick.setOnClick {
-            mViewModel.updateVIPSetting(isRollMarquee = if (mViewBinding.tvUpdateNick.isSelected) 1 else 0)
+            mViewModel.updateVIPSetting(isRollMarquee = if (mViewBinding.tvUpdateNick.isSelected) 0 else 1)
         }
 
         mViewBinding.ivSkin1.setDebounceClickListener {
