@@ -203,10 +203,11 @@ class MessageNotificationViewModel:ViewModel() {
             }.collectLatest {
                 when (it) {
                     Result.Complete -> {
+                        _loading.postValue(false)
                     }
                     is Result.Error -> {
                         ErrorTipUtil.show(it.exception)
-                        // On this path only Error clears loading. Complete and Success do not.
+                        // On this path Error and Complete clear loading.
                         _loading.postValue(false)
                     }
                     Result.Start -> {
