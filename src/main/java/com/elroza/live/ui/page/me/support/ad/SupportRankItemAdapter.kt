@@ -56,7 +56,7 @@ class SupportRankItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         val view = holder.getView<View>(R.id.layoutItem)
         // The background is auto-mirrored so it flips under right-to-left layouts.
         val drawable = XChatApplication.appContext.getDrawable(R.drawable.bg_support_holl_item)
-        drawable.isAutoMirrored = true
+        drawable?.isAutoMirrored = true
         view.background = drawable
 
         RalveVioImageLoaderUtils.loadUserCircleAvatar(
