@@ -63,7 +63,7 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
     private var mInitLazyLoad = false
 
     /**
-     * Built off the main thread and published on the main thread. It is null before that and after
+     * Built and published on the main thread. It is null before that and after
      * onDestroyView.
      */
     var player: ExoPlayer? = null
@@ -402,8 +402,8 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
 
             // The guard keeps a second player from being built while one already exists.
             if (player == null) {
-                // 在后台线程中初始化 ExoPlayer
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                // 在主线程中初始化 ExoPlayer
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     initializePlayer(requireContext())
                 }
             }
