@@ -54,10 +54,11 @@ class SupportRankFragment : BaseBDFragment<FragmentSupportRankBinding>() {
     }
 
     override fun initViewObservable() {
-        // Only position 0 shows the expire icon. Every other position clears the icon and shows
+        // Only the current period's position shows the expire icon: position 0, or the last
+        // position for Monthly in Arabic. Every other position clears the icon and shows
         // the expired text instead.
         mViewModel.currentPageEvent.observe(this) {
-            if (it == 0) {
+            if (it == (if (rankType.equals("Monthly") && MultiLanguageUtils.sAr) fragmentList.lastIndex else 0)) {
                 mViewModel.curPageExpireTime.set(mActivity.getDrawable(R.drawable.svg_supporter_rank_expire))
                 mViewModel.curPageExpireStatus.set("")
             } else {
