@@ -201,12 +201,12 @@ class SupportPrivileges1View(context: Context, attrs: AttributeSet?) :
 
     private fun getFloor2ResId(): Int {
         return when (type) {
-            "supreme" -> R.drawable.ic_support_floor2_legend
+            "supreme" -> R.drawable.ic_support_floor2_supreme
             "emperor" -> R.drawable.ic_support_floor2_emoeror
             "sultan" -> R.drawable.ic_support_floor2_sultan
             "emir" -> R.drawable.ic_support_floor2_emir
             "king" -> R.drawable.ic_support_floor2_king
-            else -> R.drawable.ic_support_floor2_supreme
+            else -> R.drawable.ic_support_floor2_legend
         }
     }
 }
