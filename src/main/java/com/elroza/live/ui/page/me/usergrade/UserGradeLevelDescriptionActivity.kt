@@ -84,7 +84,7 @@ class UserGradeLevelDescriptionActivity : BaseBDActivity<ActivityUserGradeLevelD
         mViewBinding.ivBack.setOnClick { finish() }
 
         mViewBinding.llContact.setOnClick {
-            getMyGlideUrl()
+            AppUtils.joinGroupThreeChat(this@UserGradeLevelDescriptionActivity, getMyGlideUrl())
         }
 
         mViewBinding.tvUpgradeToGetUniqueId.setOnClick {
