@@ -40,7 +40,7 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
 
     var getLevelInfoListener: UserGradeCharmLevelListener? = null
 
-    var mCurrentHeaderPosition: Int = 0
+    var mCurrentHeaderPosition: Int = RecyclerView.NO_POSITION
 
     //获取某个Item的Header Position,即它的上方的上一个head的位置
     override fun getHeaderPositionForItem(itemPosition: Int): Int {
@@ -136,6 +136,7 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
                     itemHolder.flPrivilege1.visibility = View.GONE
                     itemHolder.flPrivilege2.visibility = View.GONE
                     itemHolder.flPrivilege3.visibility = View.GONE
+                    itemHolder.flEntry.visibility = View.VISIBLE
 
                     setFixHeightText(itemHolder.tvEntryEffect, ResUtils.getString(R.string.user_grade_tips_special_entry), true)
                     setFixHeightText(itemHolder.tvLabel, ResUtils.getString(R.string.user_grade_tips_special_label), true)
@@ -252,8 +253,8 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
     //设置Header View与数据
     @SuppressLint("SetTextI18n")
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, headerPosition: Int) {
-        // Skips rebinding while the same header stays pinned. The field starts at 0, so a first
-        // call for header position 0 returns here.
+        // Skips rebinding while the same header stays pinned. The field starts at NO_POSITION, so
+        // the first call always binds.
         if (headerPosition == this.mCurrentHeaderPosition) {
             return
         }
@@ -274,7 +275,7 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
             return
         }
         val level = consumedConfig.levelStr
-        // In this branch tvLevelTitle is left unchanged.
+        // In the ranged branch tvLevelTitle is reset to the plain level title.
         if ("0" == level) {
             holder as HeaderViewholder
             holder.tvLevel.text = ""
@@ -284,6 +285,7 @@ class UserGradeCharmLevelAdapter : StickyAdapter<RecyclerView.ViewHolder, Recycl
             val levelStrList = level.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (levelStrList.size == 2) {
                 holder as HeaderViewholder
+                holder.tvLevelTitle.text = ResUtils.getString(R.string.user_grade_level)
                 holder.tvLevel.text = String.format(Locale.ENGLISH, ResUtils.getString(R.string.user_grade_level_x_x), levelStrList[0], levelStrList[1])
             }
         }
