@@ -42,13 +42,14 @@ class UserGradeDynamicWealthLevelAdapter : StickyAdapter<ViewHolder, ViewHolder>
     lateinit var items: ArrayList<Any>
     lateinit var levelInfoList: ArrayList<UserGradeLevelInfo>
     var rvHeight = 0
-    var mCurrentHeaderPosition = 0
+    var mCurrentHeaderPosition = -1
     var levelInfoListener: UserGradeLevelInfoListener? = null
 
     /** One header row and one privilege row per level range of [list]; both rows share section 2 * index. */
     fun resetData(list: List<LevelPrivilegeBean>?) {
         items.clear()
         levelInfoList.clear()
+        mCurrentHeaderPosition = -1
         list?.forEachIndexed { index, bean ->
             val info = UserGradeLevelInfo().apply {
                 levelStr = if (bean.startLevel == 0 && bean.endLevel == 0) "0" else "${bean.startLevel}-${bean.endLevel}"
@@ -106,6 +107,7 @@ class UserGradeDynamicWealthLevelAdapter : StickyAdapter<ViewHolder, ViewHolder>
             } else {
                 val headerVh = holder as HeaderViewholder
                 headerVh.tvLevelTitle.visibility = View.VISIBLE
+                headerVh.tvLevelTitle.text = ResUtils.getString(R.string.user_grade_level)
                 // A range such as "10-19" splits into two parts shown as start and end; any other
                 // shape leaves tvLevel unchanged.
                 val levelArr = levelStr?.split("-".toRegex())?.dropLastWhile { it.isEmpty() }
