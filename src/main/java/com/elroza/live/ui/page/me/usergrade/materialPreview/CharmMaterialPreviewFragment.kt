@@ -283,7 +283,7 @@ class CharmMaterialPreviewFragment : BaseBDFragment<FragmentUserGradeMaterialPre
                 override fun onLoadComplete(videoItem: SVGAVideoEntity) {
                     val dynamicItem = SVGADynamicEntity()
                     val dynamicAvatar =
-                        UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.nick ?: ""
+                        UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: ""
                     if (CompressOssPathUtils.getCompressOssPath(dynamicAvatar, CompressModuleImgEnum.otherSmallSizeImg).checkIsUrl()) {
                         dynamicItem.setDynamicImage(
                             UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.avatar ?: "",
