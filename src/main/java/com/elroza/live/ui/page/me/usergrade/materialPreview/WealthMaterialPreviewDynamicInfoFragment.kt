@@ -431,9 +431,10 @@ class WealthMaterialPreviewDynamicInfoFragment : BaseBDFragment<FragmentUserGrad
                 val nick = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.nick ?: ""
                 // The avatar is bound to the SVGA key "ralvevio_avatar1" only when this check passes.
                 // Otherwise that layer keeps its own image.
-                if (CompressOssPathUtils.getCompressOssPath(nick, CompressModuleImgEnum.otherSmallSizeImg).checkIsUrl()) {
+                val avatar = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: ""
+                if (CompressOssPathUtils.getCompressOssPath(avatar, CompressModuleImgEnum.otherSmallSizeImg).checkIsUrl()) {
                     dynamicEntity.setDynamicImage(
-                        UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.avatar ?: "",
+                        avatar,
                         "ralvevio_avatar1",
                         false
                     )
