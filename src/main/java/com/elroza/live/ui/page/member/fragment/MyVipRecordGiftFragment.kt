@@ -39,10 +39,12 @@ class MyVipRecordGiftFragment : BaseBDFragment<FragmentMyVipRecordGiftBinding>()
         mViewModel.uc.finishRefreshing.observe(this) {
             // Load-more is re-enabled or disabled from the view model after both a refresh and a
             // load-more finish, so the footer stays off once no further page exists.
+            mViewBinding.srLayout.finishRefresh()
             mViewBinding.lister.setEnableLoadmore(mViewModel.enableLoadMore.get())
         }
 
         mViewModel.uc.finishLoadmore.observe(this) {
+            mViewBinding.srLayout.finishLoadmore()
             mViewBinding.lister.setEnableLoadmore(mViewModel.enableLoadMore.get())
         }
 
