@@ -330,7 +330,7 @@ class VipPrivilegeFragment : BaseBDFragment<FragmentVipPrivilegeBinding>() {
             // top is unknown until the medal view is laid out, so it is read in a posted callback
             // and only once.
             mHeaderBinding.svMedal.post {
-                top = mHeaderBinding.svMedal.x.toInt()
+                top = mHeaderBinding.svMedal.y.toInt()
             }
         }
         mBinding.lvPrivilege.addOnScrollListener(object : RecyclerView.OnScrollListener() {
