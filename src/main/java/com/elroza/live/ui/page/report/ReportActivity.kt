@@ -125,6 +125,11 @@ class ReportActivity : BaseActivity() {
                 when (childId) { //删除选择图片按钮删除图片
                     1 -> {
                         reportVm.reportPicList.value?.removeAt(pos)
+                        // Put the add tile back once a picture is removed, so the list is never
+                        // left without a first entry.
+                        if (reportVm.reportPicList.value?.contains("add") == false) {
+                            reportVm.reportPicList.value?.add(0, "add")
+                        }
                         // removeAt changes the list in place without notifying observers.
                         // Reassigning the same list re-runs the submit-state check and the bound
                         // adapter.
