@@ -36,6 +36,11 @@ class AgencyGatheringDialogFragment :
         attachment = BundleCompat.getSerializable(bundle!!, "attachment", RoomAgencyGatheringEventAttachment::class.java)!!
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("attachment", attachment)
+    }
+
     override fun onInitViews(saveInstanceState: Bundle?) {
         super.onInitViews(saveInstanceState)
         RalveVioImageLoaderUtils.loadRoomAvatar(activity,viewBinding.ivAvatar,attachment.roomAvatar,42,42)
