@@ -539,7 +539,7 @@ object RoomApiController {
         } else {
             LoginRegisterEventManager.INSTANCE.currentUid
         }
-        val roomInfo = AvRoomDataManager.get().currentRoomInfo
+        val roomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
         // && binds before ||, so Int.MIN_VALUE stops the invite regardless of role. Inviting
         // someone already on mic needs owner or admin.
         if (AvRoomDataManager.get().isOnMic(uid) && !AvRoomDataManager.get().isRoomOwner
