@@ -192,6 +192,16 @@ public class BanMicListActivity extends BaseActivity {
 
                         @Override
                         public void onError(int code, @NotNull String message, int operation, @Nullable Throwable t) {
+                            runOnUiThread(
+                                    () -> {
+                                        getDialogManager().dismissDialog();
+                                        if (page == 1) {
+                                            viewModel.finishRefresh.setValue(true);
+                                        } else {
+                                            viewModel.finishLoading.setValue(true);
+                                        }
+                                        SingleToastUtil.showToast(0, message);
+                                    });
                         }
                     });
         }
