@@ -136,6 +136,7 @@ class BaseVideoAnimView @JvmOverloads constructor(
             alphaView?.run {
                 this@BaseVideoAnimView.addView(this)
             }
+            this@BaseVideoAnimView.mute = mute
         }
         next?.invoke()
 
