@@ -62,12 +62,14 @@ class TXVideoAnimViewGenerateIAnimListener(
                     // buildCacheKey. An exception while building the path counts as not
                     // downloaded.
                     var isVideoDownLoad: Boolean = isExistsFile(videoUrl)
+                    var playPath: String = videoUrl
                     if (!isVideoDownLoad) {
                         // 查找已下载到本地的缓存文件
                         val fileLocalDirectory = VideoDownloadUtil.fileLocalDirectory
                         try {
                             val file = File(fileLocalDirectory, RalveVioDownLoadUtils.buildCacheKey(videoUrl))
                             isVideoDownLoad = isExistsFile(file.path)
+                            if (isVideoDownLoad) playPath = file.path
                         } catch (e: Exception) {
                         }
                     }
@@ -81,7 +83,7 @@ class TXVideoAnimViewGenerateIAnimListener(
                             view.hawaAnimViewListener?.onResourceStartPlay()
                             view.mBinding.vTextureVideo.setBackgroundColor(Color.TRANSPARENT)
                             view.mBinding.vTextureVideo.isVisible = true
-                            view.mBinding.vTextureVideo.startPlayVideo(videoUrl)
+                            view.mBinding.vTextureVideo.startPlayVideo(playPath)
                         } catch (e: Exception) {
                             view.hawaAnimViewListener?.onError()
                         }
