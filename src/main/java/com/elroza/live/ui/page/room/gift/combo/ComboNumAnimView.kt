@@ -144,7 +144,7 @@ class ComboNumAnimView @JvmOverloads constructor(
 
     private suspend fun replacePAGData(file: PAGFile, num: Int) {
         // These numbers play with the images already in the file.
-        if (num == 7 || num == 20 || num == 200 || num == 777) return
+        if (num == 7 || num == 20 || num == 777) return
 
         if (num == 57) {
             val purpleNumFive =
@@ -438,8 +438,13 @@ class ComboNumAnimView @JvmOverloads constructor(
 
             this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
 
-                // A missing file stops here before anything is marked as playing.
-                val pagFile = getPagFile(animNum) ?: return@launch
+                // Marked as playing before loading, so calls made during the load are queued.
+                animPlaying = true
+                // A missing file clears the playing mark and stops here.
+                val pagFile = getPagFile(animNum) ?: run {
+                    animPlaying = false
+                    return@launch
+                }
                 // 2.替换图片
                 async {
                     replacePAGData(
@@ -473,7 +478,7 @@ class ComboNumAnimView @JvmOverloads constructor(
                 }
 
 
-                // Set only after play() starts, so a failed load never blocks later calls.
+                // Stays set once play() starts; a failed load has already cleared it above.
                 animPlaying = true
                 currentAnimBean = bean
                 // lastAnimBean is the baseline for the thresholds above, so only combo calls move
