@@ -101,9 +101,15 @@ abstract class RoomBaseFragment<RM : ViewDataBinding> : BaseBDFragment<RM>() {
                         }
                     }
 
-                    // On exit failure the new room is never entered. Only a log is written.
+                    // On exit failure the new room is never entered. The message is shown and the
+                    // page is closed.
                     override fun onFail(code: Int, error: String) {
                         LogService.e(TAG, "mAvRoomModel exitRoom ------> $error", null)
+                        roomFragment.lifecycleScope.launch(Dispatchers.Main) {
+                            if (SystemUtils.checkFragmentIsSafe(roomFragment)) {
+                                roomFragment.enterRoomFail(error)
+                            }
+                        }
                     }
                 }, rmr, true)
                 // Returning here makes the new room be entered only from onSuccess, never in
