@@ -899,7 +899,9 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                             val attributesBuilder = AudioAttributes.Builder()
                             attributesBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC)
                             builder.setAudioAttributes(attributesBuilder.build())
+                            joinSoundPool?.release()
                             val soundPool = builder.build()
+                            joinSoundPool = soundPool
                             soundPool.load(BmConfig.getAppContext(), R.raw.ding, 1)
                             soundPool.setOnLoadCompleteListener { pool, sampleId, _ ->
                                 pool.play(sampleId, 1f, 1f, 0, 0, 1f)
@@ -1097,6 +1099,8 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
     var vRoomBg: AnimVideoView? = null
 
     var vGameMicro: LudoMicoView? = null
+
+    private var joinSoundPool: SoundPool? = null
 
     companion object {
         @JvmField
@@ -2120,6 +2124,8 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
     override fun onDestroyView() {
         LogService.i(TAG, "room onDestroyView", null)
+        joinSoundPool?.release()
+        joinSoundPool = null
 
 
         super.onDestroyView()
