@@ -68,6 +68,9 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
     // 记录创建游戏的参数
     var gameCreateBean: CarromPoolCreateConfig? = null
 
+    // Set once the fragment-scoped LiveData observers have been registered.
+    private var liveDataObserved = false
+
     private val dialogManagerLazy = lazy { delegate.dialogManager }
     private val vmLazy = lazy { delegate.viewModels<CarromPoolViewModel>().value }
     private val gameViewModelLazy = lazy { delegate.viewModels<CarromPoolViewModel>().value }
@@ -380,8 +383,8 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
 
     /**
      * Each registration below is guarded by a null check, so repeated calls add no duplicate
-     * manager observers or click listeners. The LiveData observers are added only on the pass that
-     * creates gameObserver.
+     * manager observers or click listeners. The LiveData observers are added only once, on the
+     * first pass that creates gameObserver.
      */
     fun initViewModelObserver() {
         // 布局代理观察者--观察游戏页面点击事件
@@ -537,6 +540,10 @@ class RoomCarromPoolDelegate(val delegate: RoomFragment) {
         }
         gameObserver = observer
         CarromPoolManager.addObserver("RoomCarromPoolDelegate", observer)
+        if (liveDataObserved) {
+            return
+        }
+        liveDataObserved = true
 
         val viewModel = delegate.carromPoolViewModel
 
