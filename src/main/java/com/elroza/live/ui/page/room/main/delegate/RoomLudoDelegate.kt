@@ -53,7 +53,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
 
     /**
      * The GameEventBus subscription made in init. hideLudo cancels it and sets it to null, and
-     * nothing here subscribes again.
+     * showLudo subscribes again when it is null.
      */
     var gameEvent: Job? = null
 
@@ -66,23 +66,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
     init {
         // Both subscriptions are bound to the fragment's lifecycleScope and stop when that scope
         // is cancelled.
-        gameEvent = GameEventBus.subscribe(delegate.lifecycleScope) { event ->
-            delegate.lifecycleScope.launch(Dispatchers.Main.immediate) {
-                // Only gameState 10007 is handled here. Its payload must be a NewGameUserInfo,
-                // otherwise the event is dropped.
-                val gameState = event.gameState
-                if (gameState == 10007) {
-                    // Checked when the event is handled on the main thread, since the fragment may
-                    // no longer pass isSafe by then.
-                    if (!delegate.isSafe()) return@launch
-                    val info = event.data as? NewGameUserInfo ?: return@launch
-                    // Only seatUid is filled, and it is the only field showUserCard reads.
-                    val ludoEventBean = LudoEventBean()
-                    ludoEventBean.seatUid = info.uid
-                    showUserCard(ludoEventBean)
-                }
-            }
-        }
+        gameEvent = subscribeGameEvent()
         //持续订阅Sud游戏事件
         delegate.lifecycleScope.launch {
             // collectLatest cancels work for an earlier event if a newer one arrives before it
@@ -150,6 +134,25 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
     }
 
 
+    private fun subscribeGameEvent(): Job? =
+        GameEventBus.subscribe(delegate.lifecycleScope) { event ->
+            delegate.lifecycleScope.launch(Dispatchers.Main.immediate) {
+                // Only gameState 10007 is handled here. Its payload must be a NewGameUserInfo,
+                // otherwise the event is dropped.
+                val gameState = event.gameState
+                if (gameState == 10007) {
+                    // Checked when the event is handled on the main thread, since the fragment may
+                    // no longer pass isSafe by then.
+                    if (!delegate.isSafe()) return@launch
+                    val info = event.data as? NewGameUserInfo ?: return@launch
+                    // Only seatUid is filled, and it is the only field showUserCard reads.
+                    val ludoEventBean = LudoEventBean()
+                    ludoEventBean.seatUid = info.uid
+                    showUserCard(ludoEventBean)
+                }
+            }
+        }
+
     /**
      * Only requests the seat user's status for the current LudoManager.gameRound. No card is shown
      * in this method.
@@ -196,6 +199,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
         //标识显示Ludo模式
         LudoManager.isShowLudoLayout= true
         LudoManager.afterShowLudoLayoutLoadGame = false
+        if (gameEvent == null) gameEvent = subscribeGameEvent()
         // Clear the VS info and update the mic layout before hiding it, so the Ludo board replaces
         // a reset layout.
         val microLudoDelegate = delegate.mViewBinding.vRoomMicro.ludoDelegate
@@ -244,6 +248,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
                 val listener = { microLudoDelegate.switchLudoLast(onlySwitch) }
                 if (microDelegate.visibility != View.VISIBLE) {
                     microDelegate.clearAnimation()
+                    listener()
                 } else {
                     microDelegate.clearAnimation()
                     // For example, 300 to 500 over 500 ms. switchLudoLast fires from the frame
@@ -351,7 +356,7 @@ class RoomLudoDelegate(val delegate: RoomFragment) {
             LogService.i(delegate.TAG, "dealRoomBackChange--> hideLudoRoomBg", null)
             delegate.roomExtDelegate.dealRoomBackChange(roomInfo.backPicUrl, roomInfo.backSvgaUrl)
         }
-        // After this, 10007 events no longer reach showUserCard.
+        // After this, 10007 events no longer reach showUserCard until showLudo subscribes again.
         gameEvent?.cancel()
         gameEvent = null
     }
