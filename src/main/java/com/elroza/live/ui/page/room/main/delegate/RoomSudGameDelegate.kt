@@ -551,7 +551,9 @@ abstract class RoomSudGameDelegate {
                                     return@forEach
                                 }
                             }
-                            showUserCardDialog(it.gameRole, it.gameUid)
+                            if (it.gameRole != -1 || defaultSudGameManager?.seatList?.none { seat -> seat.uid == it.gameUid } != false) {
+                                showUserCardDialog(it.gameRole, it.gameUid)
+                            }
                         }
                     }
                 }
