@@ -283,10 +283,11 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
         }
 
         // Both subscriptions are tied to the fragment's lifecycleScope and end with it. They are
-        // made together only when gameEvent is null.
-        if (gameEvent == null) {
+        // made together when gameEvent is null or the invite collector is no longer active.
+        if (gameEvent == null || job?.isActive != true) {
             delegate?.also {
                 val scope = it.lifecycleScope
+                gameEvent?.cancel()
                 gameEvent = GameEventBus.subscribe(
                     scope,
                     { event -> MainActivityLambda14(this, 9).invoke(event) }
@@ -592,8 +593,8 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
             it.gameViewModel.error.removeObservers(it.viewLifecycleOwner)
             it.gameViewModel.userRole.removeObservers(it.viewLifecycleOwner)
             it.gameViewModel.gameToken.removeObservers(it.viewLifecycleOwner)
-            it.gameViewModel.createGameConfig.removeObservers(it.viewLifecycleOwner)
-            it.gameViewModel.gameRecord.removeObservers(it.viewLifecycleOwner)
+            it.gameViewModel.createGameConfig.removeObservers(it)
+            it.gameViewModel.gameRecord.removeObservers(it)
             // Reset only when a fragment is attached, since the observers can only be removed
             // through it.
             observerInit = false
