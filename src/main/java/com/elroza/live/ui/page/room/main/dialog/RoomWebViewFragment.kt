@@ -59,9 +59,9 @@ class RoomWebViewFragment : BaseBDFragment<FragmentRoomWebviewBinding>() {
                     shareTitle,
                     url, 3, imageUrl, String.format(
                         Locale.ENGLISH,
-                        "${ResUtils.getString(R.string.share_hint)}\n$url",
+                        ResUtils.getString(R.string.share_hint),
                         userRalvevioNo
-                    )
+                    ) + "\n$url"
                 )
                 // Static field, set before the dialog is created so it can reach the page's JS
                 // interface.
