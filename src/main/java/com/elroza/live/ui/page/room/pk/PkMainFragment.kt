@@ -190,6 +190,9 @@ class PkMainFragment : BaseFragment() {
                     //如果列表中找不到 要添加进去 显示邀请成功
                     if (outWaitingList != null && inviteChangeBean.isInviter == 1 && index == -1) {
                         outWaitingList.add(0, inviteChangeBean)
+                        if (waitingList != null && waitingList !== outWaitingList) {
+                            pkVM.showWaitingList.value = outWaitingList.subList(0, minOf(waitingSize, outWaitingList.size))
+                        }
                     }
                     // postValue delivers asynchronously, so the paging observer recomputes
                     // showWaitingList later. setData below uses the value as it stands now.
@@ -345,7 +348,12 @@ class PkMainFragment : BaseFragment() {
                             }
                         }
                         if (index != -1) {
+                            val shownList = pkVM.showWaitingList.value
+                            val shownSize = shownList?.size ?: 0
                             this@apply.removeAt(index)
+                            if (shownList != null && shownList !== this@apply) {
+                                pkVM.showWaitingList.value = this@apply.subList(0, minOf(shownSize, this@apply.size))
+                            }
                         }
                         pkVM.cancelResult.value = ApiServiceResult.success("Pk已取消")
                     }
@@ -429,7 +437,11 @@ class PkMainFragment : BaseFragment() {
             }
         }
         if (index != -1) {
+            val shownList = pkVM.showWaitingList.value
             outWaitingList?.removeAt(index)
+            if (outWaitingList != null && shownList != null && shownList !== outWaitingList) {
+                pkVM.showWaitingList.value = outWaitingList.subList(0, minOf(showWaitSize, outWaitingList.size))
+            }
         }
         pkVM.allWaitingList.postValue(outWaitingList)
     }
