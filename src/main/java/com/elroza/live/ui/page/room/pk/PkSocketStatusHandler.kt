@@ -21,7 +21,11 @@ internal fun PkMainFragment.handleSocketPkStatus(info: RoomPkInfoBean) {
             showWaitSize = pkVM.showWaitingList.value?.size ?: 0
             val list =
                 pkVM.allWaitingList.value ?: mutableListOf()
+            val shownList = pkVM.showWaitingList.value
             list.add(0, info)
+            if (shownList != null && shownList !== list) {
+                pkVM.showWaitingList.value = list.subList(0, minOf(showWaitSize, list.size))
+            }
             pkVM.allWaitingList.postValue(list)
         }
 
@@ -33,7 +37,9 @@ internal fun PkMainFragment.handleSocketPkStatus(info: RoomPkInfoBean) {
             val pos = list.indexOfFirst {
                 it.creatorUid == info.creatorUid && it.pkRecordId == info.pkRecordId
             }
-            if (pos == -1) {
+            if (pos == -1 && pkVM.ongoingList.value?.any {
+                    it.creatorUid == info.creatorUid && it.pkRecordId == info.pkRecordId
+                } != true) {
                 list.add(0, info)
                 // A null or empty ongoingList is seeded with this list. Otherwise the list goes to
                 // addOngoingList.
