@@ -46,9 +46,8 @@ class RoomActivityViewModel : BaseBDRefreshViewModel() {
                             if (page == 1) {
                                 dataListEvent.value = list
                             } else {
-                                // This requires page 1 to have posted a list first, because a null
-                                // value fails this cast.
-                                val currentList = dataListEvent.value as ArrayList<HistoryRoomBean>
+                                // When page 1 has not posted a list, an empty list is used.
+                                val currentList = dataListEvent.value ?: ArrayList<HistoryRoomBean>()
                                 if (list.isNotEmpty()) {
                                     currentList.addAll(list)
                                 }
