@@ -194,6 +194,10 @@ class RoomSuperAdminSettingActivity : BaseBDActivity<ActivityRoomSuperAdminSetti
         mViewModel.clickAction.observe(this) { type ->
             when (type) {
                 "choose_room_avatar" -> {
+                    if (mAuthViewModel.authBeanEvent.value?.avatar != 1) {
+                        MyToastUtils.show(R.string.room_permission_by_owner_limit)
+                        return@observe
+                    }
                     // pickMedia is assigned only after super.onCreate returns, and before that
                     // this safe call does nothing. Picked files go to AvatarPickCallback.
                     pickMedia?.pickPhoto(AvatarPickCallback(this))
