@@ -85,7 +85,9 @@ class RoomAdminPermissionViewModel : ViewModel() {
     fun updateSuperAdminAuth(type: String, open: Boolean) {
         viewModelScope.launch {
             // If no auth bean is loaded yet, nothing is sent and finishRefresh is not posted.
-            val superAdminAuthBean = authBeanEvent.value ?: return@launch
+            val currentAuthBean = authBeanEvent.value ?: return@launch
+            // Flags are changed on a copy, so the shared bean only changes once the server accepts.
+            val superAdminAuthBean = Gson().fromJson(Gson().toJson(currentAuthBean), SuperAdminAuthBean::class.java)
             // An unrecognised type changes no flag, but the full bean is still sent.
             if (type == "room_announcement") {//房间公告
                 superAdminAuthBean.roomNotice = if (open) 1 else 0
