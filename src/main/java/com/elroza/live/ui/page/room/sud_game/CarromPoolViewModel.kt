@@ -154,6 +154,7 @@ class CarromPoolViewModel :ViewModel() {
                         // exception on _error.
                         _startGame.postValue( false)
                     } else if (result is Result.Success) {
+                        _showLoading.postValue(false)
                         _startGame.postValue( true)
                     }
                 }
