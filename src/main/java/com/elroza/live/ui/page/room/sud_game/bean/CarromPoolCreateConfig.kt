@@ -15,7 +15,7 @@ class CarromPoolCreateConfig(
     val defaultPieces: Int = 0,
     val defaultSeatNum: Int = 0,
     val gameModeList: List<GameMode> = listOf(),
-    val gameRuleUrl: Any = Any(),
+    val gameRuleUrl: Any = "",
     val goldTiersList: List<Int> = listOf(),
     val piecesList: List<Int> = listOf(),
     val seatNumList: List<Int> = listOf()
