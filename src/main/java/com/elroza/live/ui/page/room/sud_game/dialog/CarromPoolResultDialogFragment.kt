@@ -270,9 +270,9 @@ class CarromPoolResultDialogFragment : BaseViewBindingDialogFragment<FragmentCar
                 // side. The values shown are those of entries 0 and 2.
                 tvValueLeft.setBmText("${item.playerGameResultList?.getOrNull(0)?.points ?: 0}")
                 tvValueRight.setBmText("${item.playerGameResultList?.getOrNull(2)?.points ?: 0}")
-                tvHotLeft1.setBmText("${item.playerGameResultList?.getOrNull(0)?.hotValue ?: 0}")
+                tvHotLeft1.setBmText("${item.playerGameResultList?.getOrNull(1)?.hotValue ?: 0}")
                 tvHotLeft1.isVisible = item.showHotValue
-                tvHotLeft2.setBmText("${item.playerGameResultList?.getOrNull(1)?.hotValue ?: 0}")
+                tvHotLeft2.setBmText("${item.playerGameResultList?.getOrNull(0)?.hotValue ?: 0}")
                 tvHotLeft2.isVisible = item.showHotValue
                 tvHotRight1.setBmText("${item.playerGameResultList?.getOrNull(2)?.hotValue ?: 0}")
                 tvHotRight1.isVisible = item.showHotValue
