@@ -93,6 +93,7 @@ class VsGameResultAllDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResult
             val leftPlayerList = ArrayList(it.players.left)
             val rightPlayerList = ArrayList(it.players.right)
 
+            allHardModePlayerList.clear()
             addHardModePlayer(VsMethod.TEAM_LEFT, leftPlayerList)
             addHardModePlayer(VsMethod.TEAM_RIGHT, rightPlayerList)
 
