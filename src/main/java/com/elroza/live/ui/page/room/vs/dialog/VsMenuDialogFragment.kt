@@ -87,6 +87,13 @@ class VsMenuDialogFragment : BaseBDRoomDialogFragment<FragmentDialogVsMenuBindin
             mViewBinding.tvHardChoice.changeSoildColor(if (mViewModel.vsMenuPanelAuth.get()) 0xFFF5410A.toInt() else 0xFF7E3827.toInt())
             mViewBinding.tvHardChoice.strikeColor = if (mViewModel.vsMenuPanelAuth.get()) 0x00EAF2EA else 0xFFEAF2EA.toInt()
             mViewBinding.tvHardChoice.setTextColor(if (mViewModel.vsMenuPanelAuth.get()) 0xFFFFFFFF.toInt() else 0xFF949887.toInt())
+            if (mViewModel.vsMenuPanelAuth.get()) {
+                mFreeAdapter.data.forEach {
+                    it?.check = false
+                    it?.showPoint = false
+                }
+                mFreeAdapter.notifyDataSetChanged()
+            }
         }
         setOnClick(mViewBinding.ivBack) {
             dismiss()
