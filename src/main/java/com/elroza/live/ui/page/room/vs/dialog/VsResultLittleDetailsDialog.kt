@@ -239,9 +239,9 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
                                 it.uid == Constants.getUid()
                             }
                         if (location == 0) {
-                            playerList[myPosition].location = 1
+                            playerList.getOrNull(myPosition)?.location = 1
                         } else {
-                            playerList[myPosition].location = 0
+                            playerList.getOrNull(myPosition)?.location = 0
                         }
                     }
                 }
