@@ -340,9 +340,9 @@ class AnimVideoView : FrameLayout {
                                 // The result is dropped unless checkIsSafe(context) passes.
                                 if (SystemUtils.checkIsSafe(context)) {
                                     LogService.i(TAG, "start _success：${success} localFilePath:${localFilePath}")
-                                    // The existence check applies only to a non-empty path; an
-                                    // empty path still goes on to loadFile.
-                                    if (!CommonUtils.isEmpty(localFilePath) && !localFilePath.isExistsFile()) {
+                                    // A failed download reports an error. The existence check applies
+                                    // only to a non-empty path; an empty path still goes on to loadFile.
+                                    if (!success || (!CommonUtils.isEmpty(localFilePath) && !localFilePath.isExistsFile())) {
                                         animViewListener?.onError()
                                         return
                                     }
