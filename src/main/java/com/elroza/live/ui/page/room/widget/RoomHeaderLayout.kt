@@ -61,9 +61,9 @@ class RoomHeaderLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(
             skinV.tag = null
         } else {
             val tag = skinV.tag
-            // The tag holds the loaded URL. While it is non-empty, no new load starts, so a
-            // different URL takes effect only after an empty decoration clears the tag.
-            if (tag == null || tag.toString().isEmpty()) {
+            // The tag holds the loaded URL, so a new load starts only when the URL differs
+            // from the one already shown.
+            if (tag?.toString() != decorateUrl) {
                 skinV.tag = decorateUrl
                 skinV.visibility = View.VISIBLE
                 // The skin is decoded as a nine-patch so it stretches, and only the source data is
