@@ -27,6 +27,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SvgaParseCompletion(
     private val animView: AnimVideoView,
@@ -106,9 +107,8 @@ class SvgaParseCompletion(
                 dynamicEntity.setDynamicEllipsizeText(bean.key ?: "", bean.ellipsizeText)
                 dynamicEntity.setDynamicText(bean.value?:"", paint, bean.key?:"")
             }
-        }
-        //开始播放
-        animView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
+            //开始播放
+            withContext(Dispatchers.Main) {
             animView.animViewListener?.onResourceStartPlay()
             // If vSVGA is null, nothing plays and onCompletion never fires.
             animView.vSVGA?.let {
@@ -141,11 +141,12 @@ class SvgaParseCompletion(
                 }
             }
         }
+        }
     }
 
     override fun onError() {
-        // The listener's onError is called only when checkIsSafe returns false.
-        if(!SystemUtils.checkIsSafe(animView.context)){
+        // The listener's onError is called only when checkIsSafe returns true.
+        if(SystemUtils.checkIsSafe(animView.context)){
             animView.animViewListener?.onError()
         }
     }
