@@ -521,7 +521,9 @@ class BaseRoomLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 /**
                  * 恢复布局
                  */
-                expandAnimation.reverse()
+                if (!anchorLD.gameModeShow()) {
+                    expandAnimation.reverse()
+                }
                 bottomFunction?.setBackgroundColor(Color.TRANSPARENT)
                 attachView?.isSelected = false
                 if (anchorLD.gameModeShow()) {
