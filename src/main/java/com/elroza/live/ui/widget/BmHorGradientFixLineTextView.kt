@@ -90,7 +90,7 @@ class BmHorGradientFixLineTextView @JvmOverloads constructor(
             needUpdate = true
             // LinearGradient needs at least two colors. measuredWidth may still be 0 here, so
             // needUpdate lets the next onLayout rebuild the shader at the real width.
-            if (!this::shader.isInitialized && colors.size > 1) {
+            if (colors.size > 1) {
                 shader = LinearGradient(
                     0F,
                     0F,
@@ -144,6 +144,7 @@ class BmHorGradientFixLineTextView @JvmOverloads constructor(
         if (isStrokeEnabled && strokeWidthValue > 0) {
             // Holds the text color, not a size; restored after the stroke pass.
             val originalTextSize = currentTextColor
+            textPaint.shader = null
             textPaint.style = Paint.Style.STROKE
             textPaint.strokeWidth = strokeWidthValue
             setTextColor(strokeColorValue) // 设置描边颜色
