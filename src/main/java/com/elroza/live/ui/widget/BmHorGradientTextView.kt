@@ -70,7 +70,7 @@ class BmHorGradientTextView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        if (originalColor && !isStrokeEnabled) {
+        if ((originalColor || gradientColors.isEmpty() || !::shader.isInitialized) && !isStrokeEnabled) {
             paint.shader = null
             super.onDraw(canvas)
             return
@@ -79,6 +79,7 @@ class BmHorGradientTextView @JvmOverloads constructor(
         // Outline pass first, then a fill pass over it in the original text color.
         if (isStrokeEnabled && strokeWidthValue > 0) {
             val originalTextSize = currentTextColor
+            paint.shader = null
             textPaint.style = Paint.Style.STROKE
             textPaint.strokeWidth = strokeWidthValue
             setTextColor(strokeColorValue) // 设置描边颜色
@@ -89,9 +90,8 @@ class BmHorGradientTextView @JvmOverloads constructor(
             super.onDraw(canvas)
         }
 
-        // Requires onSizeChanged to have built shader and myMatrix from at least two colors;
-        // otherwise the lateinit access throws.
-        if (gradientColors.isNotEmpty()) {
+        // Drawn only once onSizeChanged has built shader and myMatrix from at least two colors.
+        if (gradientColors.isNotEmpty() && ::shader.isInitialized) {
             layout?.let {
                 val lineX = it.getLineLeft(0)
                 myMatrix.setTranslate(lineX, 0f)
@@ -132,7 +132,7 @@ class BmHorGradientTextView @JvmOverloads constructor(
             }
             270 -> {
                 y0 = h.toFloat()
-                y1 = h.toFloat()
+                y1 = 0f
             }
             315 -> {
                 x1 = w.toFloat()
