@@ -218,6 +218,8 @@ class EntranceVip5MsgView(
                 }
                 zoomView(context, mBinding.ivHello)
             }
+        } else {
+            mBinding.ivHello.setOnClickListener(null)
         }
         // Visibility is decided separately from the listener: the hello icon is hidden for the
         // logged-in user and for members with another role.
