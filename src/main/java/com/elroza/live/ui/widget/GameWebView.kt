@@ -58,7 +58,7 @@ class GameWebView(context: Context) : FrameLayout(context) {
         webView.settings.javaScriptEnabled = true
         webView.settings.useWideViewPort = true
         webView.settings.blockNetworkImage = false
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         jsInterface = JSInterface(this, webView, context, this)
         jsInterface!!.uniqueIdUpdateListener = { bannerUniqueId = it }
         webView.addJavascriptInterface(jsInterface!!, "HaWaAndroid")
