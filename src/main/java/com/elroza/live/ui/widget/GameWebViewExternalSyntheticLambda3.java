@@ -141,6 +141,11 @@ public final class GameWebViewExternalSyntheticLambda3 implements Function1 {
                             replyItems.add(feedbackReplyListBean);
                         }
                     }
+                    if (!adminReplies.isEmpty()) {
+                        FeedbackReplyListBean feedbackReplyListBean = new FeedbackReplyListBean();
+                        feedbackReplyListBean.setList(CollectionsKt.toMutableList((Collection) adminReplies));
+                        replyItems.add(feedbackReplyListBean);
+                    }
                     FeedbackDetailsActivity feedbackDetailsActivity = (FeedbackDetailsActivity) receiver;
                     feedbackDetailsActivity.mAdapter.replayStatus = feedbackDetailsBean.getStatus();
                     feedbackDetailsActivity.mAdapter.setNewData(replyItems);
