@@ -29,7 +29,7 @@ class GameWebViewInitData3(private val gameWebView: GameWebView) : WebViewClient
             }
             gameWebView.webView.evaluateJavascript("setBackAndShareButtonsStyles()") {}
             gameWebView.webView.evaluateJavascript("shareInfo()") { value ->
-                if (!StringUtil.isEmpty(value) || value != "null") {
+                if (!StringUtil.isEmpty(value) && value != "null") {
                     var result = value.replace("\\", "")
                     if (result.indexOf("\"") == 0) {
                         result = result.substring(1, result.length)
