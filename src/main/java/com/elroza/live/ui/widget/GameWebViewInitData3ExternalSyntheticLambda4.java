@@ -17,7 +17,7 @@ public final class GameWebViewInitData3ExternalSyntheticLambda4 implements Value
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object value) {
         String result = (String) value;
-        if (!StringUtil.isEmpty(result) || !"null".equals(result)) {
+        if (!StringUtil.isEmpty(result) && !"null".equals(result)) {
             result = result.replace("\\", "");
             if (result.indexOf("\"") == 0) {
                 result = result.substring(1, result.length());
