@@ -62,6 +62,7 @@ class ImageMsgView @JvmOverloads constructor(
     private class InnerOnChange(private val viewRef: WeakReference<ImageMsgView>) : ImageMessageBean.onChange {
         override fun change(bean: ImageMessageBean) {
             viewRef.get()?.apply {
+                if (bean !== realData) return@apply
                 // Status 2 shows the fail icon, 0 clears it, and every other status, including 1,
                 // falls through to the warning view.
                 if(bean.status == 2) {
