@@ -181,6 +181,7 @@ class BmHeadWearView @JvmOverloads constructor(context: Context, attrs: Attribut
         } else {
             mBinding.svHeadWear?.visibility = VISIBLE
             mBinding.pagImageView?.visibility = GONE
+            cancelPagRequest()
             val microPlayManager: RalveVioMicroSVGAPlayManager = RalveVioMicroSVGAPlayManager.microPlayManager
             val svaImage: SVGAImageView = mBinding.svHeadWear ?: return
             // Clearing the tag means the next non-empty URL is never treated as a duplicate.
@@ -225,8 +226,9 @@ class BmHeadWearView @JvmOverloads constructor(context: Context, attrs: Attribut
             mBinding.pagImageView?.visibility = VISIBLE
             loadPag(headWearUrl)
         } else {
-            mBinding.svHeadWear?.visibility = GONE
-            mBinding.pagImageView?.visibility = VISIBLE
+            mBinding.svHeadWear?.visibility = VISIBLE
+            mBinding.pagImageView?.visibility = GONE
+            cancelPagRequest()
             // The callback shows or hides this whole view depending on whether head wear exists.
             RalveVioSvgaLoadManager.loadHeaderWearByUrl(
                 mBinding.svHeadWear,
