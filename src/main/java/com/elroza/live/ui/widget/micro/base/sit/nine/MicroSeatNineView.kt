@@ -95,7 +95,7 @@ class MicroSeatNineView(context: Context, attrs: AttributeSet?) :
             mBinding.layoutCharm,
             mBinding.tvMicroNick,
             mBinding.ivRole,
-            10,
+            9,
             true,
             auctionMicInfo,
             chatRoomMember,
