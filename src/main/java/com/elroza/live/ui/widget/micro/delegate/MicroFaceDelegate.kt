@@ -260,6 +260,7 @@ class MicroFaceDelegate(val delegate: RoomMicroView) {
                             val await = AnimFaceFactory.get(it, delegate.context, width, height)
                             await?.let {
                                 microFaceView.post {
+                                    viewVisible(microFaceView)
                                     microFaceView.setImageDrawable(it)
                                     it.start()
                                 }
