@@ -31,7 +31,7 @@ class TwentyMicroView(context: Context) : RelativeLayout(context), BaseMicroView
         microItemClickListener = listener
     }
 
-    override fun getViewList(): List<BaseMicroSeatView> = microList
+    override fun getViewList(): List<BaseMicroSeatView> = seatViewList
     override fun getMicroCount(): Int = microNumberCount
     override fun getMicroTheme(): String = ""
 
