@@ -466,7 +466,10 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
             return
         }
         isCanSendMessage = false
-        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: run {
+            isCanSendMessage = true
+            return
+        }
         if (lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
             // One batch is shown per tick, and the next tick is scheduled after it. Lists
             // therefore update at most every 100 ms while visible and every 1000 ms when hidden.
@@ -476,6 +479,7 @@ class RoomMessageView(context: Context, attributeSet: AttributeSet?) :
                 messageHandler?.sendEmptyMessageDelayed(1, getDelayedTime())
             }
         } else {
+            isCanSendMessage = true
             LogService.i(
                 "LifecycleCheckExt",
                 "lifecycle.currentState is not live--->" + lifecycleOwner.lifecycle.currentState,
