@@ -14,7 +14,7 @@ internal fun RoomMessageView.drainCachedMessages(lifecycleOwner: LifecycleOwner)
             //说明Activity已经被销毁
             return
         }
-        if (!mCacheMessageList.isEmpty()) {
+        run {
 
             if (mCacheMessageList.isEmpty()) {
                 isCanSendMessage = true
