@@ -21,6 +21,7 @@ class UserTitleLevelView @JvmOverloads constructor(
     var startColor = 0
     var endColor = 0
     var strokeColor = 0
+    private var strokeWidth = 4f
 
     init {
         // Missing attributes fall back to red to blue fill and a black stroke.
@@ -37,7 +38,7 @@ class UserTitleLevelView @JvmOverloads constructor(
             R.styleable.GradientAndStrokeTextView_strokeColor,
             Color.BLACK
         )
-        val strokeWidth =
+        strokeWidth =
             attributes.getFloat(R.styleable.GradientAndStrokeTextView_strokeWidth, 4f)
 
         attributes.recycle()
@@ -59,7 +60,7 @@ class UserTitleLevelView @JvmOverloads constructor(
         this.strokePaint ?: run {
             this.strokePaint = Paint()
             strokePaint?.style = Paint.Style.STROKE
-            strokePaint?.strokeWidth = strokePaint?.strokeWidth!!
+            strokePaint?.strokeWidth = this.strokeWidth
             strokePaint?.color = this.strokeColor
             strokePaint?.isAntiAlias = true
             strokePaint?.textAlign = Paint.Align.CENTER
