@@ -19,7 +19,7 @@ class BannerUserEntityFunction(
         //设置文字大小颜色
         val paint = TextPaint()
         paint.textAlign = Paint.Align.CENTER
-        paint.color = 0xFCFCF0
+        paint.color = 0xFFFCFCF0.toInt()
         paint.textSize = 10f.getPxToDp()
 
         val dynamicEntity = SVGADynamicEntity()
