@@ -22,7 +22,7 @@ class GameWebManagerLambda0
                 if (tk.isNullOrEmpty()) {
                     LogService.i("GameWeb", "loadNewGameWeb error")
                 } else {
-                    LogService.i("GameWeb", "loadNewGameWeb token: $tk")
+                    LogService.i("GameWeb", "loadNewGameWeb token received")
                     val currentUrl = first as String
                     val webView = second as GameWebView
                     // Only the first match is replaced: "a?x=1&token=abc&y=2" with token "new"
