@@ -137,7 +137,7 @@ object NetworkUtil {
             (RetrofitClientManager.instance.mOkhttpBuilder as OkHttpClient)
                 .newCall(request)
                 .execute().use {
-                    if (!it.isSuccessful) throw Exception()
+                    if (!it.isSuccessful) throw IOException()
                 }
         } catch (e: IOException) {
             return@withContext -1L
