@@ -16,7 +16,7 @@ class SvgaCallbackDispatcher (private val text: String) : Function<Bitmap, SVGAD
         dynamicEntity.setDynamicImage(bitmap, "avatar1")
         val paint = TextPaint()
         paint.textAlign = Paint.Align.CENTER
-        paint.color = 0xFCFCF0
+        paint.color = 0xFFFCFCF0.toInt()
         paint.textSize = 10f.getPxToDp()
         dynamicEntity.setDynamicText(text, paint, "textId1")
         return dynamicEntity
