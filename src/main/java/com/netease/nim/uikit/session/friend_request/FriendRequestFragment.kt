@@ -215,12 +215,11 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         } else {
             val dialog = BMCommonDialog1(requireContext())
             dialog.content = ResUtils.getString(R.string.im_friend_request_clear_all_tips)
-            dialog.listener = null
-            dialog.confirmText = ResUtils.getString(R.string.im_friend_request_clear)
-            // The clear runs from the dialog's dismiss callback, and no confirm listener is set.
-            dialog.dismissListener = {
+            dialog.listener = {
                 clearAllRequest()
             }
+            dialog.confirmText = ResUtils.getString(R.string.im_friend_request_clear)
+            // The clear runs only from the dialog's confirm listener.
             dialog.show()
         }
     }
