@@ -111,7 +111,7 @@ class NimUserCardViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : Msg
 
         //名字
         BMTextViewUtils.setFixHeightText(tvNick, bean.nick)
-        if (!bean.signture.isNullOrEmpty()) BMTextViewUtils.setFixHeightText(tvSign, bean.signture)
+        if (!bean.signture.isNullOrEmpty()) BMTextViewUtils.setFixHeightText(tvSign, bean.signture) else BMTextViewUtils.setFixHeightText(tvSign, "")
 
 
         val experLevel = bean.experLevel ?: 0
