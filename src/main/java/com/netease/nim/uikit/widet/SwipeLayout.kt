@@ -133,7 +133,7 @@ class SwipeLayout : FrameLayout {
                 val y = event.rawY
                 // A release within 15 px of the down point on both axes counts as a click, and no
                 // swipe result is reported.
-                if (Math.abs(originalXClick - x) < 15 && Math.abs(originalYClick - y) < 15) {
+                if (event.action == MotionEvent.ACTION_UP && Math.abs(originalXClick - x) < 15 && Math.abs(originalYClick - y) < 15) {
                     onSwipeCompleteListener?.onClick()
                 } else {
 
@@ -145,7 +145,7 @@ class SwipeLayout : FrameLayout {
                     // far the view moved. With a 1080 px screen, the threshold is 648 in
                     // left-to-right layouts (release at or right of it) and 432 in Arabic (release
                     // at or left of it).
-                    if (if(isAr) x <= trashEnough else x >= trashEnough)
+                    if (event.action == MotionEvent.ACTION_UP && (if(isAr) x <= trashEnough else x >= trashEnough))
                         onSwipeCompleteListener?.onSwipeComplete(true)
                     else
                         onSwipeCompleteListener?.onSwipeComplete(false)
