@@ -38,6 +38,8 @@ class BecomeRelationAttachment(type: Int, subType: Int) : CustomAttachment(type,
         data.put("roomUid", roomUid)
         data.put("rightUid", rightUid)
         data.put("leftUid", leftUid)
+        data.put("relation", relation)
+        data.put("picUrl", picUrl)
         return data
     }
 
@@ -48,8 +50,8 @@ class BecomeRelationAttachment(type: Int, subType: Int) : CustomAttachment(type,
         rightName = data.getString("rightName")
         relation = data.getString("relation")
         leftName = data.getString("leftName")
-        level = data.getInteger("level")
-        roomUid = data.getInteger("roomUid").toLong()
+        level = data.getIntValue("level")
+        roomUid = data.getLong("roomUid")
         // getLong returns a nullable Long, so a missing uid stays null instead of 0.
         leftUid = data.getLong("leftUid")
         rightUid = data.getLong("rightUid")
