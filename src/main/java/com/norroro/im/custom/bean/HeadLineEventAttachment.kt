@@ -115,9 +115,8 @@ class HeadLineEventAttachment(first: Int, second: Int) : CustomAttachment(first,
         giftUrl = data.getString("giftUrl")
         giftName = data.getString("giftName")
         goldPrice = data.getLongValue("goldPrice")
-        // getLong returns null for a missing key, and assigning that to the non-null countdown
-        // throws. The default 18 only holds until parseData runs.
-        countdown = data.getLong("countdown")
+        // getLong returns null for a missing key, so a missing countdown falls back to 18.
+        countdown = data.getLong("countdown") ?: 18L
 
         targetType = data.getIntValue("targetType")
         times = data.getIntValue("times")
