@@ -28,7 +28,7 @@ class JewelBoxOPenMsgAttachment(first: Int, second: Int) : CustomAttachment(firs
     override fun packData(): JSONObject {
         val data = JSONObject()
         data.put("avatar", avatar)
-        // uid, roomId and roomUid are written as Long but read back with getInteger in parseData.
+        // uid, roomId and roomUid are written as Long and read back with getLong in parseData.
         data.put("uid", uid)
         data.put("roomId", roomId)
         data.put("boxLevel", boxLevel)
@@ -41,12 +41,12 @@ class JewelBoxOPenMsgAttachment(first: Int, second: Int) : CustomAttachment(firs
 
     override fun parseData(data: JSONObject) {
         avatar = data.getString("avatar")
-        // roomId, uid, boxLevel and roomUid must all be present. getInteger returns null for a
+        // roomId, uid, boxLevel and roomUid must all be present. getInteger and getLong return null for a
         // missing key, and each of these lines then throws.
-        roomId =  data.getInteger("roomId")!!.toLong()
-        uid =  data.getInteger("uid").toLong()
+        roomId =  data.getLong("roomId")!!.toLong()
+        uid =  data.getLong("uid").toLong()
         boxLevel = data.getInteger("boxLevel")
-        roomUid =  data.getInteger("roomUid").toLong()
+        roomUid =  data.getLong("roomUid").toLong()
         roomTitle = data.getString("roomTitle")
         otherRole = data.getInteger("otherRole")
         otherNick = data.getString("otherNick")
