@@ -63,11 +63,11 @@ public class ReceiveRoomSkinIMAttachment extends IMCustomAttachment {
 
     @Override
     public JSONObject packData() {
-        // roomUid is not written here, so parsing a payload built by this method leaves roomUid
-        // null.
+        // roomUid is written here, so parsing a payload built by this method restores roomUid.
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("currentCode", currentCode);
         jsonObject.put("roomId", roomId);
+        jsonObject.put("roomUid", roomUid);
         jsonObject.put("nick", nick);
         jsonObject.put("currentCountdown", currentCountdown);
         jsonObject.put("currentGoldPrice", currentGoldPrice);
