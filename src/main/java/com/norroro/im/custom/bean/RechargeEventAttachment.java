@@ -79,10 +79,11 @@ public class RechargeEventAttachment extends CustomAttachment {
         nowLevelIcon = data.getString("nowLevelIcon");
 
         level2Reward = new ArrayList<>();
-        // level2Reward must be present as an array. A missing key makes getJSONArray return null,
-        // and toJSONString then throws NullPointerException.
-        level2Reward = JSON.parseObject(data.getJSONArray("level2Reward").toJSONString(), (new TypeReference<List<RechargeRewardBean>>() {
-        }));
+        // A missing or null level2Reward key leaves the reward list empty.
+        if (data.getJSONArray("level2Reward") != null) {
+            level2Reward = JSON.parseObject(data.getJSONArray("level2Reward").toJSONString(), (new TypeReference<List<RechargeRewardBean>>() {
+            }));
+        }
     }
 
     public void setLevel2Reward(List<RechargeRewardBean> level2Reward) {
