@@ -54,13 +54,14 @@ public class RechargeTopEventAttachment extends CustomAttachment {
         activityName = data.getString("activityName");
         content = data.getString("content");
         reward = new RechargeTop1Bean.RewardBean();
-        // The reward object must be present, otherwise jsonObject is null and the next line throws
-        // NullPointerException.
+        // If the reward object is absent, jsonObject is null and the reward keeps its defaults.
         JSONObject jsonObject = data.getJSONObject("reward");
-        // Only imageUrl and duration are restored. Any other RewardBean field keeps its default
-        // after parsing.
-        reward.setImageUrl(jsonObject.getString("imageUrl"));
-        reward.setDuration(jsonObject.getInteger("duration"));
+        if (jsonObject != null) {
+            // Only imageUrl and duration are restored. Any other RewardBean field keeps its default
+            // after parsing.
+            reward.setImageUrl(jsonObject.getString("imageUrl"));
+            reward.setDuration(jsonObject.getInteger("duration"));
+        }
     }
 
     public void setActivityName(String activityName) {
