@@ -30,8 +30,9 @@ public class RedPacketAttachment extends CustomAttachment {
     @Override
     public void parseData(JSONObject data) {
         super.parseData(data);
-        // Red packet fields are read from the top level of data, not from a nested object.
-        redPacketInfo = JSON.parseObject(data.toJSONString(), RedPacketInfoV2.class);
+        // Red packet fields are read from the nested redPacketInfo object when present, otherwise from the top level of data.
+        JSONObject info = data.getJSONObject("redPacketInfo");
+        redPacketInfo = JSON.parseObject((info != null ? info : data).toJSONString(), RedPacketInfoV2.class);
     }
 
     public void setRedPacketInfo(RedPacketInfoV2 redPacketInfo) {
