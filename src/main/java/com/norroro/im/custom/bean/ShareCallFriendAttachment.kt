@@ -37,9 +37,9 @@ class ShareCallFriendAttachment(first: Int, second: Int) : CustomAttachment(firs
      */
     override fun parseData(data: JSONObject) {
         super.parseData(data)
-        // uid is read as an Integer and widened, so only values within Int range come back
+        // uid is read as a Long, so values across the full Long range come back
         // unchanged.
-        uid = data.getInteger("uid").toLong()
+        uid = data.getLong("uid")
         title = data.getString("title")
         image = data.getString("image")
         hotValue = data.getLong("hotValue")
