@@ -31,9 +31,8 @@ class TextAttachment( type: Int, second: Int): CustomAttachment( type, second) {
         nick = data.getString("nick")
         roomName = data.getString("roomName")
         avatar = data.getString("avatar")
-        // winnerGoldNum must be present. getInteger gives null for a missing key, and null cannot
-        // be stored in the non-null num.
-        num = data.getInteger("winnerGoldNum")
+        // A missing winnerGoldNum is read as 0, since num cannot hold null.
+        num = data.getIntValue("winnerGoldNum")
         uid = data.getLong("uid")
         roomId = data.getLong("roomId")
         otherRole = data.getInteger("otherRole")
