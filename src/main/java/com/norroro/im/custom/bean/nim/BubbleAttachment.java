@@ -112,7 +112,7 @@ public class BubbleAttachment
   public JSONObject packData()
   {
     JSONObject object = new JSONObject();
-    // picUrl is written at the top level, but parseData reads it from a nested "gift" object.
+    // picUrl is written at the top level; parseData reads it from there or from a nested "gift" object.
     object.put("roomUid", Long.valueOf(this.roomUid));
     object.put("userName", this.userName);
     object.put("roomName", this.roomName);
@@ -144,9 +144,11 @@ public class BubbleAttachment
     this.avatar = data.getString("avatar");
     this.doDrawType = data.getInteger("doDrawType");
     JSONObject gift = data.getJSONObject("gift");
-    // With no "gift" object, the previous picUrl is kept.
+    // With no "gift" object, the top-level picUrl is read if present; otherwise the previous picUrl is kept.
     if (gift != null) {
       this.picUrl = gift.getString("picUrl");
+    } else if (data.containsKey("picUrl")) {
+      this.picUrl = data.getString("picUrl");
     }
   }
   
