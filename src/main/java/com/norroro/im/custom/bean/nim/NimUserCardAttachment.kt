@@ -64,11 +64,12 @@ class NimUserCardAttachment(type: Int, second: Int): CustomAttachment( type, sec
         vipLevel = data.getInteger("vipLevel")
         onlineStatus = data.getInteger("onlineStatus")
         signture = data.getString("signture")
-        // The next line always replaces this empty list.
+        // The next lines replace this empty list when privatePhoto is present.
         privatePhoto = java.util.ArrayList<PrivatePhotoBean>()
-        // privatePhoto must be present. getJSONArray gives null for a missing key, and calling
-        // toJSONString on it then fails.
-        privatePhoto = JSON.parseObject(data.getJSONArray("privatePhoto").toJSONString(), object :
-            TypeReference<List<PrivatePhotoBean>>() {})
+        // getJSONArray gives null for a missing or null key, and the empty list is then kept.
+        data.getJSONArray("privatePhoto")?.let {
+            privatePhoto = JSON.parseObject(it.toJSONString(), object :
+                TypeReference<List<PrivatePhotoBean>>() {})
+        }
     }
 }
