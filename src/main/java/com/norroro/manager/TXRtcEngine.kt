@@ -52,6 +52,8 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
     //TRTC sign
     private var rtcUserSig = ""
     private var rtcPrivateMapKey = ""
+    // Key received by refreshToken for the next startRtcEngine, consumed once.
+    private var reEnterPrivateMapKey: String? = null
     /**
      * -1 means no role has been set yet, so the first setRole always runs.
      */
@@ -73,6 +75,7 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
                 mTRTCCloud?.exitRoom()
                 mTRTCCloud?.setListener(null)
                 mTRTCCloud = null
+                mTXAudioEffectManager = null
                 //停止音效
                 acousticsId.clear()
                 // The listener is detached and mTRTCCloud nulled before the shared instance is
@@ -97,6 +100,7 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
             rtcUid = ""
             rtcUserSig = ""
             rtcPrivateMapKey = ""
+            currentRole = -1
             refreshAgoraTokenAwait = false
         }
     }
@@ -111,8 +115,9 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
 
     override fun adjustRecordingSignalVolume(volume: Int) {
         LogService.i(TAG, "adjustRecordingSignalVolume volume $volume", null)
-        // Only the upper bound is applied. For example, 150 becomes 115 and 80 stays 80.
-        mTRTCCloud?.setAudioCaptureVolume(min(volume.toDouble(), 115.0).toInt())
+        // Only the upper bound is applied. For example, 150 becomes 115 and 80 stays 80. While
+        // muted, capture stays at 0.
+        mTRTCCloud?.setAudioCaptureVolume(if (isMute) 0 else min(volume.toDouble(), 115.0).toInt())
     }
 
     override fun renewToken(newToken: String) {
@@ -502,7 +507,8 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
         // The appId argument is used as the user signature. refreshToken passes the fresh RTC
         // token through it.
         params.userSig = appId //sign
-        params.privateMapKey = curRoomInfo.getPrivateMapKey()
+        params.privateMapKey = reEnterPrivateMapKey ?: curRoomInfo.getPrivateMapKey()
+        reEnterPrivateMapKey = null
         rtcUid = params.userId
         // roomId 0 marks the string-id case, so the cached id is parsed back from strRoomId.
         rtcRoomId = if (params.roomId != 0) params.roomId.toLong() else CommonUtils.formatLong(params.strRoomId)
@@ -745,6 +751,7 @@ class TXRtcEngine private constructor() : BaseAudioEngine() {
                             if (reEnterRoom) {
                                 AvRoomDataManager.get().mCurrentRoomInfo?.let { curRoomInfo ->
                                     LogService.i(TAG, " startRtcEngine reEnterRoom curRoomInfo$curRoomInfo", null)
+                                    reEnterPrivateMapKey = agoraTokenBodyEntity.getPrivateMapKey()
                                     startRtcEngine(LoginRegisterEventManager.INSTANCE.currentUid, agoraTokenBodyEntity.getRtcToken(), curRoomInfo)
                                 }
                             } else {
