@@ -3,6 +3,8 @@ package com.norroro.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 
@@ -37,6 +39,19 @@ public class ImageMessageBean implements Serializable {
      */
     public JSONObject packData() {
         return (JSONObject) JSON.toJSON(this);
+    }
+
+    /**
+     * Writes the bean without its listener reference, which is not serializable.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        WeakReference<onChange> ref = onChangeWeakRef;
+        onChangeWeakRef = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            onChangeWeakRef = ref;
+        }
     }
 
     public int getFrom() {
