@@ -34,14 +34,15 @@ class RoomMicNumberUpdateIMAttachment(type: Int, subType: Int) :
         micNumber = data.getInteger("micNumber")
         operatorUid = data.getLong("operatorUid")
         onMicUserIds = ArrayList()
-        // Requires onMicUserIds. When it is absent, getJSONArray yields null and toJSONString
-        // throws NullPointerException. The TypeReference keeps elements as Long, so [11, 12]
-        // becomes 11L, 12L rather than Integers.
-        onMicUserIds = JSON.parseObject(
-            data.getJSONArray("onMicUserIds").toJSONString(),
-            object : TypeReference<List<Long>>() {
-            }
-        )
+        // When onMicUserIds is absent, the list stays empty. The TypeReference keeps elements
+        // as Long, so [11, 12] becomes 11L, 12L rather than Integers.
+        data.getJSONArray("onMicUserIds")?.let {
+            onMicUserIds = JSON.parseObject(
+                it.toJSONString(),
+                object : TypeReference<List<Long>>() {
+                }
+            )
+        }
         operatorOtherNick = data.getString("operatorOtherNick")
         operatorOtherRole = data.getInteger("operatorOtherRole")
     }
