@@ -42,11 +42,10 @@ class UserLevelBean : Serializable {
 
     }
     /**
-     * Speed is not Serializable, so serializing a UserLevelBean with speed or charmSpeed set
-     * fails.
+     * Speed is Serializable, so a UserLevelBean with speed or charmSpeed set can be serialized.
      */
     class Speed(var memberLevel: Int = 0,
-                var speedUp: String? = null) {
+                var speedUp: String? = null) : Serializable {
 
 
     }
