@@ -81,10 +81,14 @@ object SVGADownLoadUtil {
 
                 // The download is written under a temporary name, so the cache name never holds a
                 // partial file until the rename.
-                val tempFile = File(localDir, "$fileName.Under@download")
+                val tempFile = File(localDir, "$fileName.${Thread.currentThread().id}.Under@download")
                 var responseInput: InputStream? = null
                 var outputStream: FileOutputStream? = null
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     // A null body throws here and is reported as a failure below.
                     responseInput = response.body!!.byteStream()
                     outputStream = FileOutputStream(tempFile)
