@@ -63,7 +63,7 @@ object SVGAParserUtils {
                         // main thread.
                         entity.prepare {
                             SVGAThreadUtils.runMainThread {
-                                completion!!.onComplete(entity)
+                                completion?.onComplete(entity)
                             }
                         }
                     }
@@ -192,8 +192,8 @@ object SVGAParserUtils {
             SVGASourceEnum.assetsSource -> {
                 // This path only gives the entity a File; nothing is read from it.
                 val localFile = "file:///assets/$source"
-                // A missing asset throws FileNotFoundException here, and that catch calls neither
-                // onComplete nor onError.
+                // A missing asset throws FileNotFoundException here, and that catch reports it
+                // through onError.
                 try {
                     val open = BmConfig.getAppContext().assets?.open(source)
                     open?.let {
@@ -210,7 +210,7 @@ object SVGAParserUtils {
                                             val videoItem1 = SVGAVideoEntity(videoItem, localFile1)
                                             videoItem1.prepare {
                                                 SVGAThreadUtils.runMainThread {
-                                                    completion!!.onComplete(videoItem1)
+                                                    completion?.onComplete(videoItem1)
                                                 }
                                             }
                                         }
@@ -231,7 +231,8 @@ object SVGAParserUtils {
                         }
                     }
                 } catch (e: FileNotFoundException) {
-                    // a missing asset is ignored
+                    // a missing asset is reported as an error
+                    invokeErrorCallback(e, completion)
                 }
             }
             // Decode a file from a local path
