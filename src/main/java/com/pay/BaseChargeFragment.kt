@@ -469,7 +469,7 @@ fun initChannelGrid(context: Context, tvChannels: View, rvChannels: RecyclerView
         AppsFlyerUtils.logEventTwo(
             "bm_wallet_agentwebicon_show",
             "skipUrl",
-            chargeUrl,
+            webUrl,
             null, null
         )
         tvChannels.visibility = View.VISIBLE
@@ -520,7 +520,7 @@ fun initChannelGrid(context: Context, tvChannels: View, rvChannels: RecyclerView
                             AppsFlyerUtils.logEventTwo(
                                 "bm_wallet_agentwebicon_click",
                                 "skipUrl",
-                                chargeUrl, null, null
+                                webUrl, null, null
                             )
                             CommonWebViewActivity.start(
                                 context,
