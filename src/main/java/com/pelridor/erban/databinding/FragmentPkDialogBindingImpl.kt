@@ -242,9 +242,9 @@ class FragmentPkDialogBindingImpl : FragmentPkDialogBinding {
         var vmPkTimeValue: String? = null
 
         if ((dirtyFlags and 0x1FL) != 0L) {
-            // The button text is worked out only on a vm change or a full invalidate. With a null
-            // vm it stays null and the text is cleared.
-            if ((dirtyFlags and 0x18L) != 0L && vm != null) {
+            // The button text is worked out on a vm change, a pkInfo change or a full invalidate.
+            // With a null vm it stays null and the text is cleared.
+            if ((dirtyFlags and 0x1AL) != 0L && vm != null) {
                 val currentUid = LoginRegisterEventManager.INSTANCE.currentUid
                 val creatorUid = vm.pkInfo.value?.creatorUid
                 // the creator of the pk may cancel it, everyone else may accept it
@@ -291,7 +291,7 @@ class FragmentPkDialogBindingImpl : FragmentPkDialogBinding {
             }
         }
 
-        if ((dirtyFlags and 0x18L) != 0L) {
+        if ((dirtyFlags and 0x1AL) != 0L) {
             TextViewBindingAdapter.setText(this.delbottom, delbottomText)
         }
         if ((dirtyFlags and 0x1AL) != 0L) {
