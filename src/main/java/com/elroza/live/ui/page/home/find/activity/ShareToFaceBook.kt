@@ -13,6 +13,7 @@ suspend fun RoomActivityShareActivity.shareToFaceBook() {
     val bitmap = withContext(Dispatchers.IO) { RoomActivityShareActivity.captureViewGroup(viewBinding.vgShareContent) }
     if (bitmap == null) {
         MyToastUtils.show(R.string.data_error)
+        dialogManager.dismissDialog()
         return
     }
     // The bitmap is recycled only after saveToLocal has written it, and the share uses the saved
@@ -20,6 +21,7 @@ suspend fun RoomActivityShareActivity.shareToFaceBook() {
     val uri = withContext(Dispatchers.IO) { saveToLocal(bitmap, "shared_image.png") }
     if (uri == null) {
         MyToastUtils.show(R.string.data_error)
+        dialogManager.dismissDialog()
         return
     }
 
@@ -32,8 +34,7 @@ suspend fun RoomActivityShareActivity.shareToFaceBook() {
         .setType("image/*")
         .intent
     ShareUtils.shareContentToFB(this@shareToFaceBook,intent)
-    // The dialog closes only after the share intent is handed off. Both early returns leave it
-    // open.
+    // The dialog closes after the share intent is handed off, or on either early return.
     dialogManager.dismissDialog()
     MyToastUtils.show(R.string.saved_successfully)
 }
