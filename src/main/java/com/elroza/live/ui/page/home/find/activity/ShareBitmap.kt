@@ -15,6 +15,7 @@ suspend fun shareBitmap(activity: RoomActivityShareActivity) {
     }
     if (bitmap == null) {
         MyToastUtils.show(R.string.data_error)
+        activity.dialogManager.dismissDialog()
         return
     }
     val file = withContext(Dispatchers.IO) {
@@ -22,6 +23,7 @@ suspend fun shareBitmap(activity: RoomActivityShareActivity) {
     }
     if (file == null) {
         MyToastUtils.show(R.string.data_error)
+        activity.dialogManager.dismissDialog()
         return
     }
     // Recycled after the file write, which still reads the bitmap.
