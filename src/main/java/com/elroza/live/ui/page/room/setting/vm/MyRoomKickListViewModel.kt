@@ -81,9 +81,6 @@ class MyRoomKickListViewModel: BaseBDRefreshViewModel() {
                     loadCompleteDefault(Exception(ErrorTipUtil.getMessage(e)))
                 }
             }
-            // The key is cleared after every request, even a failed one, so it applies to one load
-            // only and the next page loads without it unless set again.
-            searchKey = ""
         }
     }
 
