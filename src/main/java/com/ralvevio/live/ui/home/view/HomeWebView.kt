@@ -72,7 +72,7 @@ class HomeWebView(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
                         webView.evaluateJavascript(
                             "shareInfo()"
                         ) { value ->
-                            if (!StringUtil.isEmpty(value) || value != "null") {
+                            if (!StringUtil.isEmpty(value) && value != "null") {
                                 var shareInfo = value.replace("\\", "")
                                 if (shareInfo.indexOf("\"") == 0) {
                                     shareInfo = shareInfo.substring(1, shareInfo.length)
