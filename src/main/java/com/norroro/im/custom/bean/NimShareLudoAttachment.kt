@@ -31,7 +31,7 @@ class NimShareLudoAttachment(first: Int = 10106, second: Int = 101061) : CustomA
     override fun parseData(data: JSONObject) {
         // Base-class fields are parsed first, then this card's own keys from the same object.
         super.parseData(data)
-        uid = data.getInteger("uid").toLong()
+        uid = data.getLong("uid")
         title = data.getString("title")
         image = data.getString("image")
         // getLong gives null for an absent hotValue, so the -1 default does not survive parsing.
