@@ -35,7 +35,7 @@ class NimShareCarromAttachment(first: Int = 10109, second: Int = 101091) : Custo
     override fun parseData(data: JSONObject) {
         // Base-class fields are parsed first, then this card's own keys from the same object.
         super.parseData(data)
-        uid = data.getInteger("uid").toLong()
+        uid = data.getLong("uid")
         title = data.getString("title")
         image = data.getString("image")
         // getLong returns null when hotValue is absent, so the -1 default does not survive
