@@ -31,7 +31,7 @@ class NimShareSmartGuessAttachment(first: Int, second: Int) : CustomAttachment(f
 
     override fun parseData(data: JSONObject) {
         super.parseData(data)
-        uid = data.getInteger("uid").toLong()
+        uid = data.getLong("uid")
         title = data.getString("title")
         image = data.getString("image")
         hotValue = data.getLong("hotValue")
