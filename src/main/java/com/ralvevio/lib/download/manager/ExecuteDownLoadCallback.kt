@@ -38,6 +38,10 @@ class ExecuteDownLoadCallback(
         var inputStream: InputStream? = null
         var outputStream: FileOutputStream? = null
         try {
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
             inputStream = response.body!!.byteStream()
             outputStream = FileOutputStream(downLoadingFile)
             var read: Int = -1
