@@ -62,8 +62,12 @@ object HwDownLoadSingleUtil {
                 val cacheBuffer = ByteArray(2048)
                 // 先写入临时文件，完成后重命名为目标文件
                 val tempFile =
-                    File(saveDir, "${suffix}.Under@download")
+                    File(saveDir, "${suffix}.${Thread.currentThread().id}.Under@download")
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     // A null body throws here; the catch below reports it as a failure.
                     inputStream = response.body!!.byteStream()
                     outputStream = FileOutputStream(tempFile)
