@@ -2,6 +2,7 @@ package com.cq.game.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.cq.game.core.bean.NewGameUserInfo;
 import com.cq.game.core.event.GameEventBus;
 import com.cq.game.core.listener.ILayoutListener;
 import com.cq.game.core.listener.ISeatViewListener;
+import com.cq.game.core.viewmodel.SudGameViewModel;
 import com.cq.game.jackaroo.JackarooManager;
 import com.elroza.live.manager.LoginRegisterEventManager;
 import com.elroza.live.manager.socket.SocketHandleMsgManager;
@@ -74,6 +76,13 @@ public class SudGameManagerTest {
         idle();     // lets the bus subscriptions of this screen end
         AvRoomDataManager.get().release();
         LoginRegisterEventManager.Companion.getINSTANCE().setCurrentAccountInfo(null);
+    }
+
+    @Test
+    public void createPanelLoadedWithoutLoading_showsNoLoading() {
+        SudGameViewModel model = new SudGameViewModel();
+        model.loadGameCreatePlanesInfo(6, false);
+        assertNotEquals(Boolean.TRUE, model.getShowLoading().getValue());
     }
 
     @Test

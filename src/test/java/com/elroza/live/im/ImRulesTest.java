@@ -16,13 +16,17 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.norroro.im.custom.bean.BecomeRelationAttachment;
 import com.norroro.im.custom.bean.BigEventCustomMaterialsAttachment;
 import com.norroro.im.custom.bean.CustomAttachParser;
 import com.norroro.im.custom.bean.CustomAttachment;
+import com.norroro.im.custom.bean.CustomConstants;
 import com.norroro.im.custom.bean.CustomMaterialsAttachment;
 import com.norroro.im.custom.bean.CustomNoticeAttachment;
 import com.norroro.im.custom.bean.CustomSystemNoticeToUserAttachment;
+import com.norroro.im.custom.bean.RedPacketAttachment;
 import com.norroro.im.custom.bean.nim.NimUserCardAttachment;
+import com.norroro.model.RedPacketInfoV2;
 
 import java.util.ArrayList;
 
@@ -57,6 +61,27 @@ public class ImRulesTest {
         // Unknown codes and broken text give no attachment.
         assertNull(parser.parse(CustomAttachParser.packData(4242, 1, notice)));
         assertNull(parser.parse("not json"));
+    }
+
+    @Test
+    public void redPacketAndRelationMessagesReadBackWhatTheyPack() {
+        RedPacketInfoV2 info = new RedPacketInfoV2();
+        info.setPacketName("Lucky");
+        info.setUid(7L);
+        RedPacketAttachment packet = new RedPacketAttachment(CustomConstants.CUSTOM_MSG_HEADER_TYPE_PACKET, 0);
+        packet.setRedPacketInfo(info);
+        RedPacketAttachment parsedPacket = (RedPacketAttachment) parser.parse(packet.toJson(false));
+        assertEquals("Lucky", parsedPacket.getRedPacketInfo().getPacketName());
+        assertEquals(7L, parsedPacket.getRedPacketInfo().getUid());
+
+        BecomeRelationAttachment relation = new BecomeRelationAttachment(CustomConstants.CUSTOM_MSG_RELATION, 0);
+        relation.setRelation("cp");
+        relation.setPicUrl("https://pic.example/cp.png");
+        relation.setRoomUid(5000000000L);
+        BecomeRelationAttachment parsedRelation = (BecomeRelationAttachment) parser.parse(relation.toJson(false));
+        assertEquals("cp", parsedRelation.getRelation());
+        assertEquals("https://pic.example/cp.png", parsedRelation.getPicUrl());
+        assertEquals(Long.valueOf(5000000000L), parsedRelation.getRoomUid());
     }
 
     @Test

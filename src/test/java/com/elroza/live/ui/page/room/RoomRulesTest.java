@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elroza.live.manager.LoginRegisterEventManager;
+import com.elroza.live.manager.socket.SocketActionManager;
 import com.elroza.live.manager.socket.SocketHandleMsgManager;
 import com.elroza.live.manager.socket.controller.SocketDispatchMsgController;
+import com.elroza.live.manager.socket.listener.SocketEventCallBack;
 import com.norroro.auth.AccountInfo;
 import com.norroro.manager.AvRoomDataManager;
 import com.norroro.manager.RoomEvent;
@@ -16,6 +18,7 @@ import com.norroro.model.ChatRoomMessage;
 import com.norroro.model.RoomMicInfo;
 import com.norroro.model.RoomQueueInfo;
 import com.norroro.room.bean.RoomInfo;
+import com.pelridor.xchat_framework.im.IMReportBean;
 import com.pelridor.xchat_framework.util.util.Json;
 
 import java.util.ArrayList;
@@ -84,6 +87,16 @@ public class RoomRulesTest {
         assertEquals(6, last().getEvent());
         assertEquals("4004", last().getAccount());
         assertEquals(3, last().getMicPosition());
+    }
+
+    @Test
+    public void roomExitWhileTheSocketIsDownReportsAnError() {
+        int[] error = {0};
+        SocketActionManager.Companion.getINSTANCE().exitRoom(500L, new SocketEventCallBack() {
+            @Override public void onSuccessPro(IMReportBean bean) {}
+            @Override public void onError(int errorCode, String errorMsg) { error[0] = errorCode; }
+        });
+        assertEquals(-1, error[0]);
     }
 
     @Test
