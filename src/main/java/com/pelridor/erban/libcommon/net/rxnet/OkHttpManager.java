@@ -90,7 +90,7 @@ public final class OkHttpManager {
                 .doOnNext(s -> {
                     callBack.onResponse(s);
                 })
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**
@@ -150,7 +150,7 @@ public final class OkHttpManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> handleErrorCallBack(callBack, throwable, url))
                 .doOnNext(callBack::onResponse)
-                .subscribe();
+                .subscribe(s -> { }, throwable -> { });
     }
 
     /**
