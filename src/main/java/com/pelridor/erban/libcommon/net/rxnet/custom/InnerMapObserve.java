@@ -37,11 +37,12 @@ public final class InnerMapObserve<T, R> implements Observer<T>, Disposable {
     @Override
     public final void onSubscribe(@NonNull Disposable upstream) {
         this.upstream = upstream;
+        observer.onSubscribe(this);
     }
 
     /**
-     * An exception from the conversion or from observer.onNext goes to observer.onError, but the
-     * upstream is not disposed.
+     * An exception from the conversion or from observer.onNext goes to observer.onError, after the
+     * upstream is disposed.
      */
     @Override
     public final void onNext(@NonNull T data) {
@@ -53,6 +54,7 @@ public final class InnerMapObserve<T, R> implements Observer<T>, Disposable {
                 r = (R) comFromNet.apply(data);
                 observer.onNext(r);
             } catch (Exception e) {
+                dispose();
                 observer.onError(e);
                 e.printStackTrace();
             }
