@@ -2,6 +2,7 @@ package com.pelridor.erban.libcommon.net.rxnet.custom;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Collections;
 import java.util.Map;
@@ -35,6 +36,7 @@ public final class InnerMapObserveble<D> extends Observable<D> {
             extractedObservable.subscribe(mapObserve);
         } catch (Exception e) {
             e.printStackTrace();
+            EmptyDisposable.error(e, observer);
         }
     }
 }
