@@ -53,6 +53,7 @@ class HxHttpRequestInterceptor : Interceptor {
         val httpMethod = request.method
         var duration: Long = 0
         var errCase = ""
+        var failure: Exception? = null
 
         // Fires when there is no response or the code is not 200, which includes calls that threw
         // before a response was set.
@@ -125,6 +126,7 @@ class HxHttpRequestInterceptor : Interceptor {
             // The class name goes into the failure log written in finally. duration stays 0 if
             // proceed threw.
             errCase = e::class.java.simpleName
+            failure = e
             //网路请求异常
             val logParams = "request fail Exception:${e.message}"
             LogService.e(
@@ -139,8 +141,11 @@ class HxHttpRequestInterceptor : Interceptor {
         }
 
         if (null == response) {
-            // If the first proceed threw, the request is sent once more. An exception here reaches
-            // the caller without being logged.
+            // If the first proceed threw, an idempotent request is sent once more; any other request
+            // rethrows the original exception. An exception here reaches the caller without being logged.
+            if (httpMethod !in listOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS")) {
+                failure?.let { throw it }
+            }
             response = chain.proceed(builder.build())
         }
         return response!!.newBuilder().build()
