@@ -440,6 +440,7 @@ class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
 
                     // Kept so that resource loading can be cancelled in releaseVideoPlayer.
+                    vapResourceJob?.cancel()
                     vapResourceJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
                         if (!metadataItems.isNullOrEmpty()) {
                             val imageMap: MutableMap<String/*key*/, String/*图片*/> =
@@ -511,7 +512,9 @@ class BmVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Alpha MP4
                 3 -> {
                     // The controller is rebuilt here because the one from construction may lack a
-                    // lifecycle owner, and releaseVideoPlayer releases the previous one.
+                    // lifecycle owner, and the previous one is released first.
+                    alphaVideo.mPlayerController?.detachAlphaView(alphaVideo.mVideoContainer)
+                    alphaVideo.mPlayerController?.release()
                     initAlphaVideoPlayer()
                     svgaVideo.visibility = GONE
                     vapVideo.visibility = GONE
