@@ -54,6 +54,7 @@ class TextureVideoView : FrameLayout, TextureView.SurfaceTextureListener {
             mediaPlayer?.prepareAsync()
         } catch (e: Throwable) {
             e.printStackTrace()
+            onTextureVideoAnimListener?.onVideoError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO)
         }
     }
 
