@@ -54,6 +54,9 @@ class RalveVioDownLoadManager {
                 iterator.remove()
             }
             executeDownloadTask()
+            if (needDownLoads.isEmpty()) {
+                checkTaskExecute()
+            }
         } else {
             // 检查当前的任务是否有必要重新激活任务
             if (needDownLoads.size < 5 && currentDownLoadTask!!.taskData!!.size > 0) {
