@@ -32,12 +32,11 @@ object RalveVioHttpClientManager {
         if (!dir.exists()) if (!dir.mkdirs()) return@Runnable
         val targetFile =
                 File(dir, fileUrlMD5)
-        // An existing file is reused without a request. An empty md5Hash accepts it and a matching
-        // hash accepts it. A null md5Hash does not match, so that file is deleted and reported as
-        // failed.
+        // An existing file is reused without a request. An empty or null md5Hash accepts it and a
+        // matching hash accepts it.
         if (targetFile.exists() && targetFile.isFile) {
             val localMD5 = requestEntity.md5Hash
-            if (localMD5?.isEmpty() == true) {
+            if (localMD5.isNullOrEmpty()) {
                 requestEntity.localFilePath = targetFile.path
                 manager.taskDownloadComplete(requestEntity, true)
             } else {
@@ -51,6 +50,8 @@ object RalveVioHttpClientManager {
                         targetFile.delete()
                         manager.taskDownloadComplete(requestEntity)
                     }
+                } else {
+                    manager.taskDownloadComplete(requestEntity)
                 }
             }
             return@Runnable
