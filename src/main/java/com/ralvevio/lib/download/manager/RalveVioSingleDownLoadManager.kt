@@ -53,21 +53,22 @@ class RalveVioSingleDownLoadManager {
             urlPath: String,
             isSucces: Boolean,
             error: Exception?) {
+        var wasDownloading = false
         beDownloadingPool.run {
             if (isNotEmpty()) {
                 synchronized(this) {
                     if (contains(urlPath)) {
-                        remove(urlPath)
+                        wasDownloading = remove(urlPath)
                     }
                 }
             }
         }
 
-        // Only requests under the same requestFrom with an equal fileUrl are called, on the main
-        // thread.
+        // Requests with an equal fileUrl under the same requestFrom, or under any caller when a
+        // shared fetch finishes, are called, on the main thread.
         downLoadListenerPool.forEach {
             // 找出同级别
-            if (it.key == requestFrom) {
+            if (it.key == requestFrom || wasDownloading) {
                 val waitRemove = ArrayList<RequestEntity>()
                 it.value.forEach { requestEntity ->
                     if (!requestEntity.fileUrl.isNullOrEmpty() && requestEntity.fileUrl == urlPath) {
