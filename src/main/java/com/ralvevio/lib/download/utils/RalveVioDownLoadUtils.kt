@@ -41,7 +41,7 @@ object RalveVioDownLoadUtils {
     fun getFileMD5(file: File):String?{
         var digit:CharArray = charArrayOf('0','1','2','3','4','5','6','7','8','9','a','b','c','d','e','f')
         try{
-            var channel = FileInputStream(file).channel
+            FileInputStream(file).channel.use { channel ->
             // Maps the whole file read-only, so the digest covers every byte; an empty file still
             // hashes.
             var mappedByteBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
@@ -59,6 +59,7 @@ object RalveVioDownLoadUtils {
                 e.printStackTrace()
             }
             return sb.toString()
+            }
         }catch (e:Exception) {
             e.printStackTrace()
             // Any failure, such as a missing file or a failed mapping, returns null.
