@@ -160,6 +160,12 @@ class RoomMediaService : Service() {
         Log.e("RoomMediaService", "onCreate complate")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.e("RoomMediaService", "onDestroy")
+        startServiceState = 3
+    }
+
     /**
      * Built once per service instance; creating a channel whose id already exists leaves its
      * settings unchanged.
