@@ -453,13 +453,14 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment(), IBaseView, IMul
      * @param addMode true 在原paddingBottom基础上增加底部导航栏高度，false：直接将底部导航栏高度赋值给paddingBottom
      */
     fun autoPaddingPaddingNavigationBar(addMode: Boolean = true) {
+        val basePaddingBottom = requireView().paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { v, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (addMode) {
-                // Adds to the current padding: 16px padding with a 48px inset gives 64px.
+                // Adds to the original padding: 16px padding with a 48px inset gives 64px.
                 v.setPadding(
                     v.paddingLeft, v.paddingTop, v.paddingRight,
-                    v.paddingBottom + inset.bottom
+                    basePaddingBottom + inset.bottom
                 )
             } else {
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, inset.bottom)
