@@ -79,7 +79,7 @@ interface BaseDiffSimpleListModule<T, VM : BaseListViewModel<T>> : IBaseView, IM
                     LoadingState.Loading -> {
                     }
                     LoadingState.NoData -> {
-                        getRefreshLayout().finishRefresh()
+                        getRefreshLayout().finishLoadMore()
                     }
                     LoadingState.Normal -> getRefreshLayout().finishLoadMore()
                     LoadingState.Retry -> getRefreshLayout().finishLoadMore(false)
