@@ -117,7 +117,7 @@ interface IMultiStateView : IBaseView {
     fun subscribeMainLoading() {
         viewModel?.also {
             scope.launch {
-                it.mainLoadingFlow.collect {
+                launch { it.mainLoadingFlow.collect {
                     when(it){
                         LoadingState.Loading -> showLoading()
                         LoadingState.NoData -> showNoData()
@@ -126,7 +126,7 @@ interface IMultiStateView : IBaseView {
                         LoadingState.Normal -> showContent()
                         LoadingState.Retry -> showRetry()
                     }
-                }
+                } }
                 // Checked against this view
                 if(this@IMultiStateView is IDialogLoadingModule<*>){
                     it.dialogLoadingFlow.collectLatest {
