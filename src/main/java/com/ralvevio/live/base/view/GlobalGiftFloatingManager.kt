@@ -66,6 +66,7 @@ class GlobalGiftFloatingManager {
      * Set before any view work and tested under the method lock, so a second check cannot start
      * another banner.
      */
+    @Volatile
     private var giftPlaying = false
     private var giftPlayingActivity: Activity? = null
 
@@ -93,7 +94,10 @@ class GlobalGiftFloatingManager {
             return
         }
         // Null if another check drained the queue after the isEmpty test.
-        val attachment = giftPlayPool.poll() ?: return
+        val attachment = giftPlayPool.peek() ?: run {
+            giftPlaying = false
+            return
+        }
         giftPlayPool.sortedWith { o1, o2 ->
             (o2.goldNum ?: 0L).compareTo(o1.goldNum ?: 0L)
         }
@@ -116,8 +120,10 @@ class GlobalGiftFloatingManager {
             }
         }
         if (SystemUtils.checkIsSafe(activity).not()) {
+            runIOCheckPlayBannerGift()
             return
         }
+        giftPlayPool.remove(attachment)
         // The lifecycle is captured here and read on the main thread, just before the banner is
         // shown.
         if (activity is LifecycleOwner) {
@@ -483,6 +489,7 @@ class GlobalGiftFloatingManager {
      * retries.
      */
     private fun runIOCheckPlayBannerGift() {
+        giftPlaying = false
         handleMain.postDelayed({
             GlobalScope.launch(Dispatchers.IO) {
                 checkPlayBannerGift()
