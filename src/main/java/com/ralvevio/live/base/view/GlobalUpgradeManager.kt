@@ -68,9 +68,7 @@ class GlobalUpgradeManager {
         giftPlaying = true
         val activity = ActivityStackManager.fetchCurrentActivity()
         if (!SystemUtils.checkIsSafe(activity)) {
-            if (activity != null) {
-                giftPlaying = false
-            }
+            giftPlaying = false
             return
         }
         // The poll happens only after the activity check, so an attachment stays queued while the
@@ -92,6 +90,7 @@ class GlobalUpgradeManager {
                         if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                 .currentUid > 0
                         ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                            releaseAndCheckNext()
                             return@post
                         }
                         val rechargeDialog = RechargeEventDialogFragment()
@@ -116,6 +115,7 @@ class GlobalUpgradeManager {
                         if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                 .currentUid > 0
                         ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                            releaseAndCheckNext()
                             return@post
                         }
                         val rechargeDialog = RechargeMonthlyTopDialogFragment()
@@ -129,8 +129,12 @@ class GlobalUpgradeManager {
                             }
                         }
                         rechargeDialog.show(activity.getSupportFragmentManager(), "rechargeTopEvent")
+                    } else {
+                        releaseAndCheckNext()
                     }
                 }
+            } else {
+                giftPlaying = false
             }
         } else {
             // Only these two screens show non-99 attachments. Any other screen empties the queue.
@@ -144,6 +148,7 @@ class GlobalUpgradeManager {
                                 if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                         .currentUid > 0
                                 ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                                    releaseAndCheckNext()
                                     return@post
                                 }
                                 val rechargeDialog = RechargeEventDialogFragment()
@@ -162,6 +167,7 @@ class GlobalUpgradeManager {
                                 if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                         .currentUid > 0
                                 ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                                    releaseAndCheckNext()
                                     return@post
                                 }
                                 val rechargeDialog = RechargeMonthlyTopDialogFragment()
@@ -175,9 +181,12 @@ class GlobalUpgradeManager {
                                     }
                                 }
                                 rechargeDialog.show((activity as AppCompatActivity).getSupportFragmentManager(), "rechargeTopEvent")
+                            } else {
+                                releaseAndCheckNext()
                             }
                         })
                     }
+                    return
                 } else if (activity is MainActivity && !BmSpUtils.getMMKVBoolean("main_tab_show_banner", true)) {
                     giftPlaying = false
                     giftPlayPool.clear()
@@ -191,6 +200,7 @@ class GlobalUpgradeManager {
                             if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                     .currentUid > 0
                             ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                                releaseAndCheckNext()
                                 return@post
                             }
                             val rechargeDialog = RechargeEventDialogFragment()
@@ -209,6 +219,7 @@ class GlobalUpgradeManager {
                             if (rechargeEvenUid == null || rechargeEvenUid.toString() != if (LoginRegisterEventManager.INSTANCE
                                     .currentUid > 0
                             ) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
+                                releaseAndCheckNext()
                                 return@post
                             }
                             val rechargeDialog = RechargeMonthlyTopDialogFragment()
@@ -233,6 +244,13 @@ class GlobalUpgradeManager {
                 giftPlayPool.clear()
                 return
             }
+        }
+    }
+
+    private fun releaseAndCheckNext() {
+        giftPlaying = false
+        MPThreadManager.runIOThread {
+            checkPlayBannerGift()
         }
     }
 
