@@ -87,16 +87,16 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
                     is Result.Success -> {
                         val data = it.data ?: arrayListOf()
                         val isLast = if (data.isEmpty()) {
-                            _dataFlow.value = data
+                            _dataFlow.value = if (refresh) data else _dataFlow.value + data
                             LoadingState.NoData
                         } else if (data.size < 20) {
-                            _dataFlow.value = data
+                            _dataFlow.value = if (refresh) data else _dataFlow.value + data
                             LoadingState.NoMoreData
                         } else {
                             // Only a full page advances the index: 20 items move page 1 to 2, 7
                             // items leave it at 1.
                             pageIndex++
-                            _dataFlow.value = _dataFlow.value + data
+                            _dataFlow.value = if (refresh) data else _dataFlow.value + data
                             LoadingState.Normal
                         }
                         // Carries only this page, not the whole list.
