@@ -116,7 +116,7 @@ class RoomMusicLocalFragment : BaseBDFragment<FragmentLocalMusicListBinding>(),
 
         setOnClick(mViewBinding.tvPlayAll) {
             // Plays whatever list is shown now, which may be only a single search hit.
-            MusicPlayerManager.getInstance().playAudios(localMusicInfoList as Any)
+            localMusicInfoList?.let { MusicPlayerManager.getInstance().playAudios(it as Any) }
         }
 
         // The listener is registered under getTAG(). onClear and onDestroyView must remove it with
