@@ -157,10 +157,9 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                                 }
                             }
                             val sourceUrl = currentMusicInfo.getMusicUrl()
-                            // The row state lives in currentMusicsInfoList, indexed by the same
-                            // position as the adapter. getOrNull skips the update if that list was
-                            // cleared or refilled by a new search meanwhile.
-                            currentMusicsInfoList.getOrNull(position)?.let {
+                            // The row state lives on the clicked item itself, so a list refilled by
+                            // a new search meanwhile keeps its own rows untouched.
+                            currentMusicInfo.let {
                                 it.setStatus(3)
                             }
                             mAdapter.notifyDataSetChanged()
@@ -185,17 +184,17 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                                             // On failure the row drops back to status 2 so it can
                                             // be retried.
                                             SingleToastUtil.showToast(1, getString(R.string.load_fail))
-                                            currentMusicsInfoList.getOrNull(position)?.let {
+                                            currentMusicInfo.let {
                                                 it.setStatus(2)
                                             }
                                             mAdapter.notifyDataSetChanged()
                                         }
 
                                         is FileUploadManager.DownloadStatus.Progress -> {
-                                            currentMusicsInfoList.getOrNull(position)?.let {
+                                            currentMusicInfo.let {
                                                 it.setStatus(3)
                                             }
-                                            currentMusicsInfoList.getOrNull(position)?.let {
+                                            currentMusicInfo.let {
                                                 it.setProgress(status.percent)
                                             }
                                             mAdapter.notifyDataSetChanged()
@@ -215,10 +214,10 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                                             // remote URL.
                                             onlineMusicInfo.musicUrl = (status.file.absolutePath)
                                             MusicPlayerManager.getInstance().addOnlineMusicToPlayerList(onlineMusicInfo)
-                                            currentMusicsInfoList.getOrNull(position)?.let {
+                                            currentMusicInfo.let {
                                                 it.setStatus(1)
                                             }
-                                            currentMusicsInfoList.getOrNull(position)?.let {
+                                            currentMusicInfo.let {
                                                 // The row's musicUrl switches to the local path, so
                                                 // a later double click plays the file through
                                                 // playOnlineMusic.
@@ -280,10 +279,10 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                 }
             } else {
 
-                // The shared list is cleared before the coroutine refills it and hands it to the
-                // adapter on Main.
-                currentMusicsInfoList.clear()
+                // The coroutine builds the new rows off Main; the shared list is refilled and
+                // handed to the adapter on Main.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    val newMusicsInfoList = ArrayList<CurrentMusicsInfo>()
                     // The online part of the player list is wiped and rebuilt from scratch. Only
                     // entries that pass the check below are added back before
                     // initOnlineMusicToPlayerList reloads it.
@@ -316,7 +315,7 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                         ) {
                             it.setSelete(true)
                         }
-                        currentMusicsInfoList.add(it)
+                        newMusicsInfoList.add(it)
 
 
                     }
@@ -324,6 +323,8 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                     MusicPlayerManager.getInstance().initOnlineMusicToPlayerList()
                     //刷新ui
                     withContext(Dispatchers.Main) {
+                        currentMusicsInfoList.clear()
+                        currentMusicsInfoList.addAll(newMusicsInfoList)
                         mAdapter.setNewData(currentMusicsInfoList)
                         // Play-all is hidden for types 3 and 4.
                         if (type == 3 || type == 4) {
