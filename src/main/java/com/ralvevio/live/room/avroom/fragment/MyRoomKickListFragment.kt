@@ -34,16 +34,16 @@ class MyRoomKickListFragment : BaseBDFragment<FragmentMyRoomKickListBinding>() {
     }
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(requireActivity()) {
+        mViewModel.uc.startRefreshing.observe(viewLifecycleOwner) {
             mViewModel.refresh()
         }
-        mViewModel.uc.finishRefreshing.observe(requireActivity()) {
+        mViewModel.uc.finishRefreshing.observe(viewLifecycleOwner) {
             if (mViewBinding.srLayout != null) mViewBinding.srLayout.finishRefresh()
         }
-        mViewModel.uc.finishLoadmore.observe(requireActivity()) {
+        mViewModel.uc.finishLoadmore.observe(viewLifecycleOwner) {
             if (mViewBinding.srLayout != null) mViewBinding.srLayout.finishLoadMore()
         }
-        mViewModel.roomBlackList.observe(requireActivity()) { roomBlackLists ->
+        mViewModel.roomBlackList.observe(viewLifecycleOwner) { roomBlackLists ->
             mAdapter?.setNewData(roomBlackLists as MutableList<Any?>)
         }
         mViewModel.removeListIndex.observe(this) {
