@@ -16,13 +16,13 @@ import com.pelridor.erban.databinding.FragmentMyRoomMuteListBinding
 class MyRoomMuteListFragment : BaseBDFragment<FragmentMyRoomMuteListBinding>() {
     val mViewModel by viewModels<MyRoomMuteListViewModel>()
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(requireActivity()) {
+        mViewModel.uc.startRefreshing.observe(this) {
             mViewBinding.srLayout.autoRefresh()
         }
-        mViewModel.uc.finishRefreshing.observe(requireActivity()) {
+        mViewModel.uc.finishRefreshing.observe(this) {
             mViewBinding.srLayout.finishRefresh()
         }
-        mViewModel.uc.finishLoadmore.observe(requireActivity()) {
+        mViewModel.uc.finishLoadmore.observe(this) {
             mViewBinding.srLayout.finishLoadMore()
         }
 
