@@ -60,7 +60,7 @@ class RoomAdminListDialogFragment :
             })
         }
         mViewModel.uc.startRefreshing.observe(viewLifecycleOwner, {
-            dismiss()
+            mViewBinding.srLayout.autoRefresh()
         })
 
         mViewModel.uc.finishRefreshing.observe(viewLifecycleOwner, {
