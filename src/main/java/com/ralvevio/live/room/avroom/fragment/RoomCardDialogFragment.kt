@@ -220,10 +220,10 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                 if (!medalList.isNullOrEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         val list = ArrayList<LegendMedal>()
-                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                            // windowed(4, 4) keeps only full groups of four, so 10 medals give two
-                            // rows of four and the last two are not shown.
-                            medalList.windowed(4, 4).forEach {
+                        withContext(Dispatchers.Default) {
+                            // windowed(4, 4, true) also keeps a last partial group, so 10 medals
+                            // give two rows of four and a row of two.
+                            medalList.windowed(4, 4, true).forEach {
                                 val w = ArrayList<LegendGoods>()
                                 it.forEach { medal ->
                                     val legendGoods = LegendGoods().apply {
@@ -277,9 +277,9 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
                     // Title rows are grouped off the main thread, and the adapter is updated on
                     // Main once grouping is done.
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                        // windowed(6, 6) keeps only full groups of six, so 13 titles give two rows
-                        // of six and the last one is not shown.
-                        rankTitleList.windowed(6, 6).forEach {
+                        // windowed(6, 6, true) also keeps a last partial group, so 13 titles give
+                        // two rows of six and a row of one.
+                        rankTitleList.windowed(6, 6, true).forEach {
                             val titleBean = RoomTitleBean()
                             titleBean.titleList = it
                             list.add(titleBean)
