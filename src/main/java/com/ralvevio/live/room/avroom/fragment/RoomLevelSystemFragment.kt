@@ -47,6 +47,8 @@ class RoomLevelSystemFragment : BaseBDFragment<FragmentLevelSystemBinding>() {
         }
         mAdapter = RoomLevelSystemAdapter()
         mViewBinding.lvLevelSystem.adapter = mAdapter
+        // A new view starts with an empty adapter, so the next resume loads it again.
+        mInitLazyLoad = false
     }
 
     override fun onResume() {
