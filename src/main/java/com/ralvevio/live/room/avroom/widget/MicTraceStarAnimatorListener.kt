@@ -48,9 +48,9 @@ class MicTraceStarAnimatorListener(
                             } else {
                                 AvRoomDataManager.get().getMicPosition(giftReceiveInfo.targetUid)
                             }
-                            // With hideGiftTrack == 1 the position is Int.MIN_VALUE, so nothing
-                            // below runs. Otherwise the receiver must still be on receivePosition.
-                            if (position < 0 || position != receivePosition) return@launch
+                            // With hideGiftTrack == 1 the position is Int.MIN_VALUE, so the mic
+                            // effect below is skipped. Otherwise the receiver must still be on receivePosition for it.
+                            val onReceiveSeat = position >= 0 && position == receivePosition
 
                             imageView.clearAnimation()
                             imageView.setImageDrawable(null)
@@ -66,7 +66,7 @@ class MicTraceStarAnimatorListener(
                             // never hands out a view that is still attached.
                             giftView.giftImageViewPools.release(imageView)
                             // 添加麦位特效
-                            if (giftReceiveInfo.giftType == 17 && receivePosition >= 0) {
+                            if (onReceiveSeat && giftReceiveInfo.giftType == 17 && receivePosition >= 0) {
                                 giftReceiveInfo.vggUrl?.takeIf {
                                     it.isNotBlank()
                                 }?.let { vggUrl ->
