@@ -91,7 +91,7 @@ class RoomBottomView : LinearLayout {
                     // The local mute flag and the engine mute are flipped together; the wrapper is
                     // told only after both change.
                     AvRoomDataManager.get().isLocalMute = !AvRoomDataManager.get().isLocalMute
-                    AppEngineManager.get().setMute(!AppEngineManager.get().isMute)
+                    AppEngineManager.get().setMute(AvRoomDataManager.get().isLocalMute)
                     wrapper?.onOpenMicBtnClick()
 
                 } else {
