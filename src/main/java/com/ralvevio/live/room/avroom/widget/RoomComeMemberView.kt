@@ -68,6 +68,9 @@ class RoomComeMemberView : FrameLayout {
                 tvMarqueeName.visibility = View.VISIBLE
                 val content = UserInfoUtils.getUserNick(comeInfo)
                 tvMarqueeName.text = content
+            } else {
+                tvEnterTips.visibility = View.GONE
+                tvMarqueeName.visibility = View.GONE
             }
 
             var fromXValue = screenWidth.toFloat()
@@ -165,6 +168,7 @@ class RoomComeMemberView : FrameLayout {
             viewVisible(mBinding?.layoutUserInfo)
             viewVisible(mBinding?.svCome)
             viewGone(mBinding?.layoutLowLevel)
+            viewGone(mBinding?.layoutZero)
             SVGAShowUtils.localAssetFile(99, context,
                 object : SVGAShowUtils.OnSVGALoadCompleteListener {
                     override fun onLoadComplete(videoItem: SVGAVideoEntity) {
