@@ -110,8 +110,7 @@ class RoomSupporterComeInView(
                 val startEffectUrl = fileName.replace("?imageslim", "")
                 mBinding.vAnimCome.apply {
                     if (fileName.isNotEmpty()) {
-                        var bean: AnimVideoBean? = null
-                        bean = AnimVideoBean()
+                        val bean = AnimVideoBean()
                         bean.url = fileName
                         if (startEffectUrl.isPag()) {
                             bean.mediaType = 4
@@ -124,8 +123,10 @@ class RoomSupporterComeInView(
                         }
                         bean.loopsCount = -1
                         bean.localPath = path
+                        // Static images go through start (Glide); other types play the
+                        // downloaded file once the player view is ready.
                         initVideoView(bean.mediaType, null) {
-                            mViewBinding.root.viewGone()
+                            if (bean.mediaType == 0) start(bean) else loadFile(bean, path)
                         }
                     }
                 }
