@@ -201,7 +201,7 @@ class FriendListDialogFragment :
         }
         mViewModel.roomHotEvent.observe(this) {
             val data = mAdapter.data.toMutableList()
-            mAdapter.addData(data)
+            mAdapter.setNewInstance(data)
             updateShareCountText()
             mAdapter.notifyItemRangeChanged(
                 mAdapter.itemCount - data.size,
