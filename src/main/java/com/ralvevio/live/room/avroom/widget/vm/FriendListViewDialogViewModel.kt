@@ -191,6 +191,8 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
         finishLoadingEvent.value = true
         viewModelScope.launch {
             val msgService = NimClientWrap.getService(MsgService::class.java)
+            var sentCount = 0
+            var lastError: Exception? = null
             //send image by file
             for (targetId in list){
                 val message = MessageBuilder.createImageMessage(
@@ -199,16 +201,23 @@ class FriendListViewDialogViewModel : BaseBDRefreshViewModel() {
                     imgFile
                 )
                 // Each recipient is awaited in turn, and a failure is swallowed so the rest still
-                // get the image. The success toast therefore shows even if every send failed.
+                // get the image. The success toast shows only if at least one send succeeded.
                 try {
                     msgService.sendMessage(message, false).await()
+                    sentCount++
                 } catch (e: Exception) {
                     // a failed recipient does not stop sending to the others
+                    lastError = e
                 }
             }
             finishLoadingEvent.value = false
-            shareActionEvent.value = true
-            MyToastUtils.show(R.string.share_successfully)
+            if (sentCount > 0 || list.isEmpty()) {
+                shareActionEvent.value = true
+                MyToastUtils.show(R.string.share_successfully)
+            } else {
+                shareActionEvent.value = false
+                MyToastUtils.show(lastError?.message)
+            }
         }
     }
 
