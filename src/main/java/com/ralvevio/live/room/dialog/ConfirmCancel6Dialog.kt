@@ -46,9 +46,9 @@ class ConfirmCancel6Dialog(context: Context) :
         this.visibility = View.GONE
       }
     }
-    // Because dismiss() is overridden, confirming calls cancelListener first and then listener.
+    // Confirming bypasses the dismiss() override, so only listener is called.
     findViewById<View>(R.id.tvConfirm).setOnClick {
-      this.dismiss()
+      super.dismiss()
       listener?.invoke()
     }
     // Cancel notifies only cancelListener, through the dismiss() override.
@@ -65,7 +65,7 @@ class ConfirmCancel6Dialog(context: Context) :
   var listener: (()->Unit)? = null
   var cancelListener: (()->Unit)? = null
 
-  // cancelListener is notified on every dismissal of the dialog
+  // cancelListener is notified on every dismissal of the dialog except confirm
   override fun dismiss() {
     super.dismiss()
     cancelListener?.invoke()
