@@ -221,6 +221,7 @@ class NewRoomShareDialogFragment :
         // In web-awaken mode the dialog stays open while the link loads; the emitted value is
         // passed to shareRoom as the target platform, and the dialog closes afterwards.
         mViewModel.simpleLinkEvent.observe(this) {
+            dialogManager.dismissDialog()
             shareRoom(it)
             dismissDialogFragment()
         }
@@ -232,6 +233,7 @@ class NewRoomShareDialogFragment :
         }
 
         mViewModel.bannerUniqueIdEventInfo.observe(this) { shareContent ->
+            dialogManager.dismissDialog()
             bannerShareContent = shareContent?.shareContent
         }
 
