@@ -65,6 +65,7 @@ class RoomImageRuleCheckDialog(context: Context) : BaseCenterDialog(context) {
 
             dismiss()
             listener?.let {
+                it()
             }
         }
         // The title view is made visible only when a title is supplied.
@@ -84,7 +85,7 @@ class RoomImageRuleCheckDialog(context: Context) : BaseCenterDialog(context) {
             dismiss()
         }
         rule?.let {
-            findViewById<FixHeightTextView>(R.id.tvCheckHint)
+            findViewById<FixHeightTextView>(R.id.tvCheckHint)?.text = it
         }
     }
 }
