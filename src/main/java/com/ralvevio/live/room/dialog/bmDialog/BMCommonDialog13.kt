@@ -76,6 +76,7 @@ class BMCommonDialog13(context: Context) : BaseCenterDialog(context) {
             }
 
             override fun onFinish() {
+                if (!isShowing) return
                 listener?.invoke()
                 dismiss()
             }
