@@ -40,7 +40,7 @@ class InvitedMemberListViewModel : BaseBDRefreshViewModel() {
             if (page == 1) {
                 param["start"] = 0.toString()
             } else {
-                param["start"] = (page * 25).toString()
+                param["start"] = ((page - 1) * 25).toString()
             }
             param["limit"] = 25.toString()
             viewModelScope.launch {
