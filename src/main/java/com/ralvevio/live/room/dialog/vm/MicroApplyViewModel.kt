@@ -27,9 +27,9 @@ class MicroApplyViewModel : ViewModel() {
     private val _requestFlow = MutableSharedFlow<Int>(5)
     init {
         viewModelScope.launch {
-            // debounced requests only go out once the previous type-5 request has completed
+            // debounced requests only go out once the previous type-5 request, if any, has completed
             _requestFlow.debounce(2000L)
-                .filter { job?.isCompleted == true }
+                .filter { job?.isCompleted != false }
                 .collect {
                     // requestData returns at once with a launched Job, so collect never waits for
                     // the network call; the stored job is what gates the next debounced request.
