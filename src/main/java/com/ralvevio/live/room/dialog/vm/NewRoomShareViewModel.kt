@@ -120,9 +120,13 @@ class NewRoomShareViewModel : ViewModel() {
                 }
 
                 override fun onResponse(response: ServiceResult<Any?>?) {
-                    createLinkReportEvent.value = ShareActivityCodeBean().also {
-                        it.activityCode = "3000"
-                        it.shareMode = RoomShareListBean.ShareMode.Room
+                    if (response?.isSuccess == true) {
+                        createLinkReportEvent.value = ShareActivityCodeBean().also {
+                            it.activityCode = "3000"
+                            it.shareMode = RoomShareListBean.ShareMode.Room
+                        }
+                    } else {
+                        alLinkShareErrorEvent.value = null
                     }
                 }
             })
