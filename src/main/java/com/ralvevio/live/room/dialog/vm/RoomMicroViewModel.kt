@@ -55,7 +55,10 @@ class RoomMicroViewModel : ViewModel() {
         viewModelScope.launch {
             // No request is sent and no result event fires when the default params map is
             // unavailable.
-            val defaultParamsMap = RoomApiController.getImDefaultParamsMap() ?: return@launch
+            val defaultParamsMap = RoomApiController.getImDefaultParamsMap() ?: run {
+                showLoadingEvent.postValue(false)
+                return@launch
+            }
             defaultParamsMap["micNumber"] = microNumber.toString()
             // A null theme id leaves the key out, so only the mic number is sent.
             if (micThemeId != null) defaultParamsMap["micThemeId"] = micThemeId.toString()
