@@ -203,14 +203,16 @@ public final class AnimFaceFactory {
                     }
                 }
                 ///////////////////////////////////////得到预设空隙
-                dis.mSpaceX = (width - dis.data.get(0).bitmap.getWidth() * rl) / 2;
-                // Centres the grid using the first bitmap's size, so all cells are assumed equal.
-                // At least one image must have decoded. For example, width 95 with two 47 px
-                // columns leaves (95 - 94) / 2 = 0.
-                dis.mSpaceY = (mHeight - dis.data.get(0).bitmap.getHeight() * rc) / 2;
+                if (!dis.data.isEmpty()) {
+                    dis.mSpaceX = (width - dis.data.get(0).bitmap.getWidth() * rl) / 2;
+                    // Centres the grid using the first bitmap's size, so all cells are assumed equal.
+                    // Skipped when no image decoded. For example, width 95 with two 47 px
+                    // columns leaves (95 - 94) / 2 = 0.
+                    dis.mSpaceY = (mHeight - dis.data.get(0).bitmap.getHeight() * rc) / 2;
+                }
                 dis.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                int cw = dis.data.get(0).bitmap.getWidth(), ch = dis.data.get(0).bitmap.getHeight();
-                int xw = utilBitmap.getWidth(), xh = utilBitmap.getHeight();
+                int cw = dis.data.isEmpty() ? 0 : dis.data.get(0).bitmap.getWidth(), ch = dis.data.isEmpty() ? 0 : dis.data.get(0).bitmap.getHeight();
+                int xw = utilBitmap == null ? 0 : utilBitmap.getWidth(), xh = utilBitmap == null ? 0 : utilBitmap.getHeight();
             }
             // Bounds cover the full face box, not just the drawn images.
             dis.setBounds(0, 0, mWidth, mHeight);
