@@ -386,6 +386,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
             hashMap,
             object : OkHttpManager.MyCallBack<ServiceResult<List<GiftNoticeInfo>>>() {
                 override fun onError(e: java.lang.Exception?) {
+                    if (!this@PrizeClawDialog.isAdded) return
                     // A failed or empty record request falls back to the fixed tip, so the notice
                     // line is never blank. Selecting the TextView is what lets marquee-ellipsized
                     // text scroll.
@@ -395,6 +396,7 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                 }
 
                 override fun onResponse(response: ServiceResult<List<GiftNoticeInfo>>?) {
+                    if (!this@PrizeClawDialog.isAdded) return
                     if (response != null && response.data != null) {
                         if (response.data != null && response.data.size > 0) {
                             val data: List<GiftNoticeInfo> = response.data
@@ -529,9 +531,9 @@ class PrizeClawDialog : BaseDialogFragment(), View.OnClickListener {
                                 var localGG: GiftInfo = GiftInfo()
                                 for (i in result!!.indices) {
                                     val gg = result[i]
-                                    // SparseIntArray.get returns 0 for an id missing from the map,
-                                    // so such a drawn gift resolves to the first list entry.
-                                    val pos = giftMap[gg.getGiftId()]
+                                    // A drawn gift whose id is missing from the map is skipped.
+                                    val pos = giftMap.get(gg.getGiftId(), -1)
+                                    if (pos < 0) continue
                                     val currGift = list[pos]!!
                                     //价格达到配置值的礼物发送房间公屏消息
                                     val mConfigData = AppConfigDataEventManager.configData
