@@ -647,14 +647,13 @@ class GiftEventManager {
                         }
                         if (data.isSurpriseGift || data.forward > 1) {
                             WalletRefreshEventManager.instance.getWalletInfo(null)
-                        } else {
-                            // Runs once per selected target, each time with the full total
-                            // goldPrice × targets × num, e.g. 10 × 3 × 2 = 60. Only the last
-                            // iteration passes isAdd = true; earlier ones go through minusGold.
-                            // The Long product is truncated by toInt.
+                        } else if (i2 == size - 1) {
+                            // Runs once, on the last iteration, taking the full total
+                            // goldPrice × targets × num, e.g. 10 × 3 × 2 = 60, off the gold
+                            // balance (minusGold). The Long product is truncated by toInt.
                             updatePrice(
                                 (data.goldPrice * size * num).toInt(),
-                                (if (i2 == size - 1) true else false)
+                                false
                             )
                         }
                     }
