@@ -91,9 +91,9 @@ class GiftListEventManager : ILocalCacheManager {
         //判断是否隐藏礼物
         @JvmStatic
         fun isHideGift(id: Long): Boolean {
-            // Checks whether the id's decimal text appears in hideGift. A null hideGift hides
-            // nothing.
-            return CountryManager.instance.hideGift?.contains("$id", false) == true
+            // Checks whether the id's decimal text appears as a whole number in hideGift. A null
+            // hideGift hides nothing.
+            return CountryManager.instance.hideGift?.split(Regex("\\D+"))?.contains("$id") == true
         }
 
         //更新用户礼物库存
@@ -470,7 +470,7 @@ class GiftListEventManager : ILocalCacheManager {
         }
         if(requestFun)return
         requestFun = true
-        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Default) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 try {
                     // A null API throws here. The catch turns that into a failure, so requestFun
