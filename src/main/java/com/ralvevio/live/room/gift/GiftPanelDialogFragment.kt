@@ -503,7 +503,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
 
                 // Before sending from a tab, the last tab's fragment is moved back to its recorded
                 // item if it has drifted, and currentTabIndex is set to lastTabIndex.
-                lastTabIndex.gift2TabMap().takeIf { it!!.isNotEmpty() }?.let { keyType ->
+                lastTabIndex.gift2TabMap().takeIf { !it.isNullOrEmpty() }?.let { keyType ->
                     giftFragmentList.find { it is BaseGiftItemFragment && it.isResume && it.keyType == keyType }
                         ?.let {
                             if (it is BaseGiftItemFragment && !it.isDestroy) {
