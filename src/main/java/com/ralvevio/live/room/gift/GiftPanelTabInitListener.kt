@@ -328,7 +328,8 @@ class GiftPanelTabInitListener(
             } else {
                 // With no chosen type, page 1 opens: events when present, otherwise classic.
                 // lastTabIndex is left unchanged here.
-                fragment.mViewBinding.vPGift.setCurrentItem(1, false)
+                index = 1
+                fragment.mViewBinding.vPGift.setCurrentItem(index, false)
             }
             fragment.lifecycleScope.launch {
                 fragment.setCurrentGiftTabIndex(index, fragment.indexGiftList.getOrNull(index))
