@@ -111,6 +111,8 @@ class GiftTagNewAdapter(layoutType: String) : BaseQuickAdapter<GiftTagInfo, Base
                     // with code "CUSTOM".
                     callback?.clicked(Cornor().apply { code = "CUSTOM" })
                 }
+            } else {
+                helper.itemView.setOnClickListener(null)
             }
         } else {
             // 运营活动
