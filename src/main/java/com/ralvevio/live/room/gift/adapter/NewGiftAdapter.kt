@@ -424,6 +424,15 @@ class NewGiftAdapter(val giftConfigType: Int) : BaseQuickAdapter<GiftInfo, BaseV
         if(info==null) return
         val giftPrice = helper.getView<TextView>(R.id.tvGiftGold)
         showGiftIcon(giftPrice,info.giftType,helper.layoutPosition)
+        if (info.userGiftPurseValidTimestamp != null && 3 == DateUtil.timeCompare(
+                SimpleDateFormat(format).format(Date()),
+                DateUtil.timeStamp2Date("" + info.userGiftPurseValidTimestamp, format),
+                format
+            )
+        ) {
+            // The remaining time is shown in place of the price, so no coin icon is drawn.
+            giftPrice.setCompoundDrawablesRelative(null, null, null, null)
+        }
         var showLighting = false
         // 选中且价格达到配置阈值时显示光效
         if (currentChoicePosition == helper.layoutPosition && info.giftType!= 5) {
