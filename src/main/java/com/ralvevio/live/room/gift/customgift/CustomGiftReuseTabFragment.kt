@@ -117,7 +117,7 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
     }
 
     private var customGiftReuseAdapter: CustomGiftReuseAdapter? = null
-    private val dialogManager: DialogManager by lazy { dialogManager }
+    private val dialogManager: DialogManager by lazy { DialogManager(context) }
 
     override fun onResume() {
         super.onResume()
