@@ -99,13 +99,13 @@ class CustomGiftViewModel : ViewModel() {
                 override fun onResponse(response: ServiceResult<Boolean>?) {
                     val res = response as ServiceResult<Boolean>?
                     if (res != null) {
-                        // The event takes isSuccess, not the response data; a failed request also
+                        // The event takes the response data; a failed request also
                         // emits false.
                         if (!res.isSuccess) {
                             MyToastUtils.show(res.message)
                         }
                         //请求成功且 true 表示未使用，false 表示已使用
-                        checkUploadGiftNameNoExist.setValue(res.isSuccess)
+                        checkUploadGiftNameNoExist.setValue(res.isSuccess && res.data == true)
                     }
                 }
             }
