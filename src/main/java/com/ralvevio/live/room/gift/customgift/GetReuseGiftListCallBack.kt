@@ -17,7 +17,7 @@ class GetReuseGiftListCallBack(
         val res = response as ServiceResult<ArrayList<CustomGiftReuseInfo>>?
         if (res != null) {
             if (res.isSuccess) {
-                val data = res.data!!
+                val data = res.data ?: ArrayList<CustomGiftReuseInfo>()
                 val isNotEmpty = data.isNotEmpty()
                 // The first item is selected and posted before the list, so list observers already
                 // see it selected. An empty list posts no selection.
