@@ -1,6 +1,7 @@
 package com.ralvevio.live.room.gift.customgift
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.ext.isSafe
@@ -72,6 +73,7 @@ class GiftCustomRankListFragment : BaseBDFragment<FragmentGiftCustomRankListBind
                             this@GiftCustomRankListFragment.activity,
                             bean?.unionId
                         ){
+                            mViewBinding.loadingSvga.rootView.visibility = View.GONE
                         }
                     }
                 }
@@ -112,7 +114,7 @@ class GiftCustomRankListFragment : BaseBDFragment<FragmentGiftCustomRankListBind
                 UnionUtils.checkAuthViewUnionPlace(
                     4, this@GiftCustomRankListFragment.activity, union
                 ){
-
+                    mViewBinding.loadingSvga.rootView.visibility = View.GONE
                 }
             }
         }
