@@ -489,6 +489,8 @@ class CustomGiftItemAdapter(
                 74,
                 74
             )
+        } else {
+            ivGift2.viewGone()
         }
     }
 
