@@ -235,6 +235,7 @@ class CustomGiftUploadDialog : BaseBDDialogFragment<DialogCustomGiftUploadBindin
     var isTickFinish = false
 
     private fun uploadConfirm() {
+        if (!mCanUpload) return
         //弹窗确认操作
         val confirmLambda = { mViewModel.checkUploadGiftNameIsExist(mGiftName) }
         // When the fragment is not in a safe state, nothing is shown and the tap has no effect.
