@@ -131,11 +131,12 @@ class BoxLevelFragment : BaseBDFragment<FragmentBoxLevelBinding>() {
                     // Converts 8dp to pixels with rounding. At density 2.75, that is 22.5 + 0.5,
                     // which truncates to 23.
                     val giftSpace = (8f * BmScreenUtils.density + 0.5f).toInt()
-                    getMViewBinding().lvGift.addItemDecoration(
-                        SpaceItemDecoration(
-                            giftSpace, giftSpace, 0
+                    if (getMViewBinding().lvGift.itemDecorationCount == 0)
+                        getMViewBinding().lvGift.addItemDecoration(
+                            SpaceItemDecoration(
+                                giftSpace, giftSpace, 0
+                            )
                         )
-                    )
                     // Removes the first gift from the delivered list itself, because it is already
                     // shown as the headline gift above. If the same list object is delivered
                     // again, one more gift is dropped each time.
