@@ -202,7 +202,7 @@ class LudoGameConfigDialog : BaseBDRoomDialogFragment<DialogLudoGamePayttingBind
                 } else {
 
                     mDelegate.changePieceOrPrice(
-                        gamePieceFinish = gamePieceTwo,
+                        gamePieceFinish = mGamePiece,
                         payNumFinish = mSelectPayPrice
                     )
 
