@@ -12,16 +12,21 @@ class LudoLeaveGameHavePayDialog : BaseBDDialogFragment<DialogLudoLeaveGameHaveP
 
     override fun getLayoutId(): Int = R.layout.dialog_ludo_leave_game_have_pay
 
+    private var handledByButton = false
+
     override fun initData() {
+        handledByButton = false
         mViewBinding?.tvCancel?.setOnClickListener { dismiss() }
 
         // Confirm runs listener before dismissing; with a null listener it only closes the dialog.
         mViewBinding?.tvOk?.setOnClick {
+            handledByButton = true
             listener?.let { it -> it.invoke() }
             this.dismiss()
         }
 
         mViewBinding?.tvCancel?.setOnClick {
+            handledByButton = true
             cancellistener?.let { it -> it.invoke() }
             this.dismiss()
         }
@@ -39,8 +44,8 @@ class LudoLeaveGameHavePayDialog : BaseBDDialogFragment<DialogLudoLeaveGameHaveP
     }
 
     override fun onDestroyView() {
-        // cancellistener runs on every view teardown, whichever way the dialog was closed.
-        cancellistener?.let { it.invoke() }
+        // cancellistener runs on view teardown when the dialog was closed without a button.
+        if (!handledByButton) cancellistener?.let { it.invoke() }
         super.onDestroyView()
     }
 }
