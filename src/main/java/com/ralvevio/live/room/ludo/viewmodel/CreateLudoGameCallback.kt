@@ -38,7 +38,7 @@ class CreateLudoGameCallback(private val viewModel: LudoViewModel): ApiCallback<
                     100003->{
                         MyToastUtils.show(ResUtils.getString(R.string.ludo_come_together_play_tip))
                     }
-                    100021->{
+                    2103, 100005, 100021->{
                         when(it.code){
                             2103->{
                                 RoomEventObserverManager.ludoGameStateEvent.postValue(LudoEvent("PURSE_MNEY_NOT_ENOUGH"))
