@@ -15,7 +15,7 @@ class EditLudoGameModeCallback(private val viewModel: LudoViewModel): ApiCallbac
         e: Throwable?
     ) {
         MyToastUtils.show(e?.message)
-        viewModel.createGameResultEvent.postValue(false)
+        viewModel.editGameResultEvent.postValue(false)
     }
 
     override fun onSuccess(response: ApiServiceResult<Any>?) {
