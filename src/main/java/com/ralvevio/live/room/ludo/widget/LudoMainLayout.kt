@@ -71,9 +71,9 @@ class LudoMainLayout : FrameLayout {
         }
         setOnClick(binding.btnStartOrJoin) {
             if (isBtnCanClick) {
-                // A single occupant cannot start, whatever their role. The action code sent
+                // The captain cannot start while seated alone. The action code sent
                 // depends on role: captain 6, seated non-captain 11, anyone else 5.
-                if (mSeatListSize == 1) {
+                if (mSeatListSize == 1 && LudoManager.isMeCaptain) {
                     MyToastUtils.show(ResUtils.getString(R.string.ludo_captain_not_start_tip))
                     return@setOnClick
                 } else if (mSeatListSize == 4 && !LudoManager.isMeCaptain) {
