@@ -81,7 +81,7 @@ class RoomWebDialog : BaseBDDialogFragment<LayoutDialogRoomWebBinding>() {
             defaultTextEncodingName = "utf-8"
             setDomStorageEnabled(true)
             setPluginState(WebSettings.PluginState.ON)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         jsInterface = JSInterface(webview, this)
