@@ -68,7 +68,7 @@ class RoomWebDialogFragment : BaseBDRoomDialogFragment<DialogRoomWebBinding>() {
                 setSupportZoom(true)
                 domStorageEnabled = true
                 databaseEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             addJavascriptInterface(JSInterface(this, this@RoomWebDialogFragment), "androidJsObj")
             isVerticalScrollBarEnabled = false
@@ -93,7 +93,7 @@ class RoomWebDialogFragment : BaseBDRoomDialogFragment<DialogRoomWebBinding>() {
                         builder.setMessage(ResUtils.getString(R.string.ssl_fail_toast))
                         builder.setPositiveButton(
                             ResUtils.getString(R.string.go_on)
-                        ) { dialog, which -> handler.proceed() }
+                        ) { dialog, which -> handler.cancel() }
                         builder.setNegativeButton(
                             ResUtils.getString(R.string.cancel)
                         ) { dialog, which -> handler.cancel() }
