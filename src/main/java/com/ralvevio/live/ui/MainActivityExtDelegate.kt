@@ -315,10 +315,11 @@ class MainActivityExtDelegate(val delegate: MainActivity) {
                     else
                         LoginRegisterEventManager.INSTANCE.currentUid.toString()
                 )
+                return
             }
         }
-        // This is reached when the 6-hour window has not passed, and also after the dialog is
-        // shown. The early returns above skip it.
+        // This is reached when the 6-hour window has not passed or no hint list is present.
+        // The early returns above skip it.
         if (!showSigninDialog) {
             isShowSignInDialog()
         }
