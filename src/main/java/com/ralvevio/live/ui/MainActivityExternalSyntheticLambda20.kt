@@ -310,10 +310,10 @@ class MainActivityExternalSyntheticLambda20(
                 return Unit
             }
         }
-        // Only gameStatus 1 and 3 are acted on. A null bean or any other status goes to the error
+        // Only gameStatus 1, 3, 4 and 5 are acted on. A null bean or any other status goes to the error
         // log below.
         val gameBean = value as RoomPlayingGameBean?
-        if (gameBean != null && (gameBean.gameStatus == 1 || gameBean.gameStatus == 3)){
+        if (gameBean != null && (gameBean.gameStatus == 1 || gameBean.gameStatus == 3 || gameBean.gameStatus == 4 || gameBean.gameStatus == 5)){
             val delegate = captured as RoomUnoDelegate
             // Events whose gameId differs from the delegate's are dropped, so another game's state
             // never reaches this delegate's board.
