@@ -80,6 +80,7 @@ class MainActivitySkinUpdate(private val activity: MainActivity):
                 height
             )
         } else {
+            delegate.getMViewBinding().ivMainBottomBg?.viewGone()
             delegate.getMViewBinding().ivMainDivider.viewVisible()
             // White is set only when the caller asks for the home skin. Otherwise the tab bar
             // keeps its current background, which may still be null from an earlier main-skin
