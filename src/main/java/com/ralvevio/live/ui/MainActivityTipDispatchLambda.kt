@@ -88,7 +88,7 @@ class MainActivityTipDispatchLambda(val target: Any, val classId: Int): Function
             }
             8-> {
                 val toast = p1 as String?
-                if (toast!!.isNotEmpty()) MyToastUtils.show(toast)
+                if (!toast.isNullOrEmpty()) MyToastUtils.show(toast)
                 val activity = (target as MessageNotificationActivity)
                 // The dialog is dismissed and the notification status rechecked after every
                 // result.
