@@ -10,6 +10,6 @@ import java.io.Serializable
 class LudoHomeItemInfo : Serializable, MultiItemEntity {
     var heat: Int = 0
     override fun getItemType(): Int {
-        return getItemType()
+        return 0
     }
 }
