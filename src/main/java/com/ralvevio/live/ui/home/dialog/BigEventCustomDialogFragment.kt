@@ -165,7 +165,7 @@ class BigEventCustomDialogFragment : BaseBDDialogFragment<DialogBigEventCustomBi
                                 UIUtils.dip2Px(10)
                             )
                             //背景色
-                            var backgroundColor = com.elroza.live.R.color.bm_green_color_4
+                            var backgroundColor = ContextCompat.getColor(requireContext(), com.elroza.live.R.color.bm_green_color_4)
                             val backgroundColorText = componentConfig.backgroundColor
                             // Colour strings must contain '#'; anything Color.parseColor rejects
                             // leaves the default.
