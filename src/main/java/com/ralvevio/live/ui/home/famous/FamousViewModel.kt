@@ -101,7 +101,7 @@ class FamousViewModel : BaseBDRefreshViewModel() {
                     // Runs for both business success and failure, so the refresh or load-more
                     // indicator always stops.
                     loadComplete()
-                    enableLoadMore.set(((it.data as? FamousPageInfo)?.listRoom?.size ?: 0) >= 25)
+                    enableLoadMore.set(((it.data as? FamousPageInfo)?.listRoom?.size ?: 0) >= mPageSize)
                 }
             }
         })
