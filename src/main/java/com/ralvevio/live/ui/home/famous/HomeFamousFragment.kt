@@ -177,10 +177,10 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             }
         })
 
-        // Every locale change reloads the current page. This includes the value set in
+        // Every locale change reloads from the first page. This includes the value set in
         // byLazyCellFun and the one from the area picker.
         mViewModel.countryLocaleField.observe(this, Observer {
-            mViewModel.loadDataPage(mCurrentPage)
+            refreshData(false)
         })
 
         //没有更多数据事件
