@@ -214,9 +214,10 @@ class HomeRoomFragment : BaseBDFragment<FragmentHomeRoomBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun saveFootPrintEvent(even: SaveFootPrintltemEvent) {
         if (even.type == pageType) {
-            // Runs in the view's scope, so the delayed refresh is cancelled if the view is
-            // destroyed within the one-second wait.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Runs in the view's scope when a view exists, so the delayed refresh is cancelled if
+            // the view is destroyed within the one-second wait; otherwise in the fragment's scope.
+            val scope = viewLifecycleOwnerLiveData.value?.lifecycleScope ?: lifecycleScope
+            scope.launch(Dispatchers.Main) {
                 delay(1000)
                 mViewModel.onRefreshCommand.execute()
             }
