@@ -171,7 +171,8 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
                 hideUnderTakeInfo()
                 NewHomeViewModel.closeUnderTakeInfo()
             }
-            curtailInvited()
+            // Measures layoutItem once laid out, then collapses it.
+            lifecycleScope.launch { itemLayoutRefreshAfterDelay(this@NewHomeFragment) }
         }
     }
 
