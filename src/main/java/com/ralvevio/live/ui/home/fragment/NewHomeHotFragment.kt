@@ -157,16 +157,16 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
 
     override fun initViewObservable() {
         //刷新loading
-        newHomeHotViewModel.uc.startRefreshing.observe(this) {
+        newHomeHotViewModel.uc.startRefreshing.observe(viewLifecycleOwner) {
         }
-        newHomeHotViewModel.uc.finishRefreshing.observe(this) {
+        newHomeHotViewModel.uc.finishRefreshing.observe(viewLifecycleOwner) {
             mViewBinding.srLayout.finishRefresh()
         }
-        newHomeHotViewModel.uc.finishLoadmore.observe(this) {
+        newHomeHotViewModel.uc.finishLoadmore.observe(viewLifecycleOwner) {
             mViewBinding.srLayout.finishLoadMore()
         }
         //房间数据
-        newHomeHotViewModel.loadHomeHotRoomListEvent.observe(this) { list ->
+        newHomeHotViewModel.loadHomeHotRoomListEvent.observe(viewLifecycleOwner) { list ->
             val isRefresh = newHomeHotViewModel.currentPage == 1
             if (mViewBinding.lvList.viewAndGone()) {
                 mViewBinding.lvList.viewVisible()
@@ -231,8 +231,9 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
                             if (!newHomeHotViewModel.roomDataIsCache) newHomeHotViewModel.getBigEvent()
                         }
                     }else{
-                        // The load-more path runs on IO and locks on the adapter. listLength is
-                        // read before appending, so it is the first inserted position.
+                        // The load-more path runs on the main thread and locks on the adapter. The
+                        // list size is read right before appending, so it is the first inserted position.
+                        lifecycleScope.launch(Dispatchers.Main) {
                         synchronized(mAdapter){
                             var listLength = mAdapter.listRoom?.size ?: 0
                             if(listLength == 0){
@@ -265,17 +266,19 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
 
                                     }
                                     MPThreadManager.runMainThread({
+                                        val insertStart = mAdapter.listRoom?.size ?: 0
                                         mAdapter.listRoom?.addAll(temp)
                                         // Example: 12 entries plus 10 new rooms notify positions
                                         // 12..21.
                                         mAdapter.notifyItemRangeInserted(
-                                            listLength, temp.size
+                                            insertStart, temp.size
                                         )
                                     })
                                 }catch (e : Exception){
                                     e.printStackTrace()
                                 }
                             }
+                        }
                         }
                     }
 
@@ -289,10 +292,10 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             mViewBinding.layoutEmpty.viewGone()
         }
         //banner数据
-        newHomeHotViewModel.roomActivityBannerEvent.observe(this) {
+        newHomeHotViewModel.roomActivityBannerEvent.observe(viewLifecycleOwner) {
         }
         //排行数据
-        newHomeHotViewModel.weekTop3InfoEvent.observe(this) {
+        newHomeHotViewModel.weekTop3InfoEvent.observe(viewLifecycleOwner) {
             it?.run {
                 lifecycleScope.launch(Dispatchers.Main) {
                     handleRankChange(info = it)
@@ -300,7 +303,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             }
         }
         //CP数据
-        newHomeHotViewModel.loadCpWeekBeanEvent.observe(this) {
+        newHomeHotViewModel.loadCpWeekBeanEvent.observe(viewLifecycleOwner) {
             it?.run {
                 lifecycleScope.launch(Dispatchers.Main) {
                     handleRankChange(bean = it)
@@ -308,7 +311,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             }
         }
         //游戏分类
-        newHomeHotViewModel.roomCategoryEvent.observe(this) {
+        newHomeHotViewModel.roomCategoryEvent.observe(viewLifecycleOwner) {
             it?.run {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // An empty category result replaces the adapter's list with a new empty one
@@ -320,7 +323,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             }
         }
         //大事件
-        newHomeHotViewModel.exploreBigEvent.observe(this) {
+        newHomeHotViewModel.exploreBigEvent.observe(viewLifecycleOwner) {
             it?.run {
                 mAdapter.apply {
                     bigEventList = it
@@ -330,7 +333,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
 
         }
         //banner信息
-        newHomeHotViewModel.loadBannerInfoEvent.observe(this) {
+        newHomeHotViewModel.loadBannerInfoEvent.observe(viewLifecycleOwner) {
             it?.let {
                 mAdapter.apply {
                     bannerEvent = it
@@ -356,7 +359,7 @@ class NewHomeHotFragment : BaseBDFragment<FragmentNewHomeHotBinding>() {
             }
         }
         //错误类型
-        newHomeHotViewModel.errorTypeEvent.observe(this) { errorType ->
+        newHomeHotViewModel.errorTypeEvent.observe(viewLifecycleOwner) { errorType ->
             mAdapter.let {
                 // Size 2 means only the fixed entries are present. In that case the error view
                 // replaces the list; when rooms are already shown, errors leave them visible.
