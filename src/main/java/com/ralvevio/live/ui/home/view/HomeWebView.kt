@@ -60,7 +60,7 @@ class HomeWebView(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
             webSettings.domStorageEnabled = true
             webSettings.databaseEnabled = true
 
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             webView.addJavascriptInterface(JSInterface(webView, context, this), "androidJsObj")
             webView.isVerticalScrollBarEnabled = false
@@ -106,7 +106,7 @@ class HomeWebView(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
                         builder.setMessage(title)
                         val positiveButtonText = ResUtils.getString(R.string.go_on)
                         builder.setPositiveButton(positiveButtonText) { dialogInterface, i ->
-                            handler.proceed()
+                            handler.cancel()
                         }
                         val negativeButtonText = ResUtils.getString(R.string.cancel)
                         builder.setNegativeButton(negativeButtonText) { dialogInterface, i ->
