@@ -30,8 +30,8 @@ class VipBuyCallback(private val viewModel: VipUserActionViewModel) : ApiCallbac
                         MyToastUtils.show(result.message)
                     }
                 }
-                // Posted on every response path that reaches here.
-                viewModel.buyVipFailedEvent.postValue(null)
+                // Posted on every failed response path that reaches here.
+                if (!result.isSuccess) viewModel.buyVipFailedEvent.postValue(null)
             }
 
         }
