@@ -102,6 +102,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
                     index = -1
                 }
                 var targetIndex = index + 1
+                // getItem saves the index of the item it returns as last_splash_index.
                 val targetItem =
                     SplashDataManger.getItem(targetIndex, localSplashVos.size, localSplashVos)
                 // With no item at the target, the stored index is reset to -1 so the next launch
@@ -129,7 +130,7 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
                     lifecycleScope,
                     countDownTick(),
                     {},
-                    {}
+                    { startMain() }
                 )
                 mViewBinding.tvJump.isEnabled = true
                 mViewBinding.vPlayer.setOnDoubleClickListener(650L) { v ->
@@ -189,13 +190,16 @@ class SplashActivity : BaseBDActivity<ActivitySplashBmBinding>() {
                         resourceConfigs = showStartItem!!.infos!!
                     }
                 }
-                AnimVideoUtils.playAnim(
-                    mViewBinding.vPlayer,
-                    showStartItem!!.pic,
-                    showStartItem!!.mediaType ?: 0,
-                    1,
-                    resourceConfigs, null, scaleType, true
-                )
+                val configs = resourceConfigs
+                lifecycleScope.launch(Dispatchers.Main) {
+                    AnimVideoUtils.playAnim(
+                        mViewBinding.vPlayer,
+                        showStartItem!!.pic,
+                        showStartItem!!.mediaType ?: 0,
+                        1,
+                        configs, null, scaleType, true
+                    )
+                }
             } else {
                 // An item without a picture skips the display and jumps straight to its own
                 // target.
