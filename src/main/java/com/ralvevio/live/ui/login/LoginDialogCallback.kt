@@ -173,8 +173,11 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                     val iconJson = roomInfo.iconJson
                     roomInfo.roomDecoration = RoomDecorationBean.jsonToBean(iconJson)
                 }
+                if (roomInfo == null) {
+                    return Unit
+                }
                 // Charm is on only when charmOpen is above 1: 2 turns it on, 1 leaves it off.
-                AvRoomDataManager.get().isHasCharm = roomInfo!!.charmOpen > 1
+                AvRoomDataManager.get().isHasCharm = roomInfo.charmOpen > 1
                 fragment.roomExtDelegate.initWeekFlow(roomInfo.roomWeekFlow, roomInfo.roomRank)
                 if (!TextUtils.isEmpty(roomInfo.roomPwd)) {
                     // The password is asked for only when the room has one, is not the current
