@@ -133,6 +133,7 @@ class VerifyDeviceDialogFragment :
                     )
                 } else if (loginType == 2 || loginType == 3) {
                     // nothing to check for these login types
+                    mViewBinding.svgaLoading.visibility = View.GONE
                 } else {
                     // The label makes this read the fragment's token, which is set only by a
                     // successful deviceCodeEvent. Without that token the code is rejected locally
