@@ -6,7 +6,7 @@ import com.telriren.mobrisk.TDRisk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Quick login: obtains the risk-control device id and logs in with it as login type 6.
@@ -17,7 +17,7 @@ class TongdunLoginAction(private val activity: UserLoginActivity) : () -> Unit {
             .launch {
                 activity.showOrDismissLoading(true)
                 // Fetch the risk-control device id off the main thread, giving up after 10 seconds
-                val deviceId = withTimeout(10000L) {
+                val deviceId = withTimeoutOrNull(10000L) {
                     withContext(Dispatchers.Default) {
                         // Any exception from the SDK becomes null, which is reported as a network
                         // error below.
