@@ -62,7 +62,7 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
         val dp18t = ResUtils.getDimensionPixelOffset(R.dimen.dp_18)
         // setCompoundDrawablesRelative draws with the drawable's existing bounds, so they are set
         // to 18dp here first.
-        dp18.setBounds(0, 0, dp18t, dp18t)
+        dp18?.setBounds(0, 0, dp18t, dp18t)
         mViewBinding.etSearch.setCompoundDrawablesRelative(dp18, null, null, null)
         mViewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -171,6 +171,9 @@ class LoginCountryListFragment : BaseBDFragment<FragmentLoginCountryListBinding>
             mViewModel.fetchCountList()
         } else if (allCountries.isEmpty()) {
             mViewBinding.vEmpty.viewVisible()
+        } else {
+            mViewBinding.vEmpty.visibility = View.GONE
+            if (::mAdapter.isInitialized) mAdapter.update(selectedCountries, true)
         }
     }
     override fun initViewObservable() {
