@@ -140,6 +140,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             }
         }
 
+        mInitLazyLoad = false
         // super runs last so the binding is still reachable during the cleanup above.
         super.onDestroyView()
     }
@@ -274,14 +275,24 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
     }
 
     override fun initViewObservable() {
-        // Pull-to-refresh reruns initData, which rebuilds the adapters and click listeners.
-        getMViewBinding().srLayout.setOnRefreshListener { refreshView -> initData() }
+        // Pull-to-refresh reruns initData, which rebuilds the adapters and click listeners, and
+        // requests the login user info again.
+        getMViewBinding().srLayout.setOnRefreshListener { refreshView ->
+            initData()
+            UserInfoRefreshEventManager.INSTANCE.requestUserInfo(
+                LoginRegisterEventManager.INSTANCE.currentUid,
+                mineViewModel.userInfo
+            )
+        }
         // Any emission of showProgressDialog ends the refresh indicator.
         mineViewModel.showProgressDialog.observe(this) {
             getMViewBinding().srLayout.finishRefresh()
         }
         mineViewModel.userInfo.observe(this) {
             updateUserInfoUI(it)
+            if (isViewBindingInitialized()) {
+                getMViewBinding().srLayout.finishRefresh()
+            }
         }
         UserInfoRefreshEventManager.INSTANCE.addUserInfoEventListener(TAG) {
             updateUserInfoUI(it)
@@ -526,8 +537,8 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        // The first resume only builds the grid and loads user info, then returns. Animations and
-        // the throttled refresh below run from the second resume on.
+        // The first resume of each view only builds the grid and loads user info, then returns.
+        // Animations and the throttled refresh below run from the second resume on.
         if (!mInitLazyLoad) {
             mInitLazyLoad = true
             mineFunctionAdapter = MineFunctionAdapter()
