@@ -85,7 +85,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                         goods.addAll(medalShowcase)
                     }
                     // Medals are shown in rows of four
-                    for (row in goods.windowed(4, 4)) {
+                    for (row in goods.windowed(4, 4, true)) {
                         val legendMedal = LegendMedal()
                         legendMedal.medals = row
                         items.add(legendMedal)
