@@ -51,6 +51,7 @@ class DeviceManagerActivity : BaseBDActivity<ActivityDeviceMangerBinding>() {
             mList.clear()
             mList.addAll(it ?: emptyList())
             mAdapter.notifyDataSetChanged()
+            dialogManager.dismissDialog()
         }
         mViewModel.requestErrorEvent.observe(this)
         {
