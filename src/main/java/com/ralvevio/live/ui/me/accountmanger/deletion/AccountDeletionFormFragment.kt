@@ -52,6 +52,7 @@ class AccountDeletionFormFragment : BaseBDFragment<FragmentAccountDeletionFormBi
         setOnClick(mViewBinding.flPhoneLayout) {
             // Stops the resend countdown before the country picker opens.
             timer.cancel()
+            timer.onFinish()
             GotoUtils.launchCountryCode(requireActivity(), countryCode, 7)
         }
 
@@ -171,7 +172,7 @@ class AccountDeletionFormFragment : BaseBDFragment<FragmentAccountDeletionFormBi
      * be the one already checked by checkPhoneOrEmailCode.
      */
     fun checkAccountDeletionDialog(authType: Int, code: String) {
-        val hostActivity = activity
+        val hostActivity = activity ?: return
         val callBack: (Boolean) -> Unit = {
             if (it) {
                 getDialogManager()?.showProgressDialog()
