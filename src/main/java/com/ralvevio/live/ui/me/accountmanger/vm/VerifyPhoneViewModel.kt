@@ -105,9 +105,8 @@ class VerifyPhoneViewModel : ViewModel() {
             0 -> return
             // 验证原手机号
             2, 3 -> {
-                // The code type here is swapped relative to the source: source 2 is checked as
-                // type 3, source 3 as type 2.
-                val codeType = if (type == 2) 3 else 2
+                // Both sources check the code as type 3, the same type sendSmsCode sends it with.
+                val codeType = 3
 
                 // The area code is not passed on this path; only the account and code are
                 // verified.
