@@ -37,7 +37,6 @@ class BillFragment : BaseViewBindingFragment<FragmentBillBinding>() {
 
     override fun onInitData() {
         viewBinding.rvBill.navigationScroll()
-        vm.loadBillRecord(page, pageSize, date, pageScope)
     }
 
     override fun onInitViews(bundle: Bundle?) {
