@@ -25,12 +25,14 @@ class NewBillActivity : BaseViewBindingActivity<ActivityBillNewBinding>() {
     private var currentPos = 0
 
     override fun onInitData() {
-        // Only a BillPageScope extra changes the start tab, and its value is used as a page index.
-        // Scope values must therefore match the tab order Giving, Receiving, Recharge. A missing
+        // Only a BillPageScope extra changes the start tab, and its place in the tab order is used
+        // as the page index. The tab order is Giving, Receiving, Recharge. The scope is matched by
+        // value, because the extra comes back as a new deserialized instance. A missing
         // extra or one of another type leaves page 0.
         when (val position = intent.getSerializableExtra("selectPosition")) {
             is BillPageScope -> {
-                currentPos = position.value
+                currentPos = listOf(BillPageScope.Giving, BillPageScope.Receiving, BillPageScope.Recharge)
+                    .indexOfFirst { it.value == position.value }.coerceAtLeast(0)
             }
         }
     }
