@@ -143,6 +143,13 @@ class FeedbackWork(
                 }
             }
 
+            if (imageList.size + videoList.size != photoList!!.size) {
+                future.set(Result.failure())
+
+                onSuccessListener?.invoke(false)
+                return future
+            }
+
             if (imageList.isNotEmpty()) {
                 // The image chain and the video chain run at the same time. Whichever finishes
                 // last sees fileList equal to photoList in size and triggers the push, so URLs end
