@@ -193,6 +193,8 @@ class AddFeedBackViewModel : ViewModel() {
                         }
 
                         override fun onError(e: Throwable) {
+                            MyToastUtils.show(R.string.upload_fail)
+                            showDialog.postValue(false)
                         }
                     })
             }
