@@ -117,7 +117,7 @@ interface BmUnionApiService {
     // 取消申请加入家族
     @FormUrlEncoded
     @Headers("VERIFY_SIGN_V1:1")
-    @POST("/union/applyUnion/wdrw")
+    @POST("/union/applyUnion/withdraw")
     suspend fun retractApplyUnion(@FieldMap params: Map<String, String>): ApiServiceResult<JsonElement>
 
     // 取消创建公会申请
