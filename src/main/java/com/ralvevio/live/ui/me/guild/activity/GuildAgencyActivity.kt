@@ -42,8 +42,8 @@ class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
      */
     private val fragmentList by lazy {
         arrayListOf(
-            RecommendUnionListFragment.newInstance(0),
-            UnionCreateRuleFragment()
+            UnionCreateRuleFragment(),
+            RecommendUnionListFragment.newInstance(0)
         )
     }
     override fun getLayoutId(): Int {
