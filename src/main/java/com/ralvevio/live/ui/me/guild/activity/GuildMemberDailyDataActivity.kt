@@ -75,6 +75,10 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
                     clickItemListener = {
                         monthPopHaveItemSelect = true
                         changeSelectMonth(it.month)
+                        // A new month resets the day to DATE, so the whole month is loaded.
+                        dayPopHaveItemSelect = false
+                        changeSelectDay(DATE)
+                        getData()
                     }
                     dismissListener = {
                         isShowMaskView(false)
@@ -94,6 +98,7 @@ class GuildMemberDailyDataActivity : BaseBDActivity<ActivityGuildMemberDailyData
                     clickItemListener = {
                         dayPopHaveItemSelect = true
                         changeSelectDay(it.day)
+                        getData()
                     }
                     dismissListener = {
                         isShowMaskView(false)
