@@ -68,6 +68,7 @@ class SearchUnionActivity : BaseBDActivity<ActivitySearchUnionBinding>() {
     override fun initViewObservable() {
         mViewModel.unionListEvent.observe(this) {
             isSearching = false
+            dialogManager.dismissDialog()
             mAdapter.setNewData(it)
         }
         UnionLiveEventObservable.unionFinishAc.observe(this) {
