@@ -620,6 +620,10 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
                         state = CollapsingToolbarLayoutState.COLLAPSED //修改状态标记为折叠
                         changeTitleColor(false)
                     }
+                    if (retractAppBarFromTag.isNotEmpty()) {
+                        scrollToRetractTag()
+                        retractAppBarFromTag = ""
+                    }
                     isAppBarScrolling = false
                 }
                 else -> {
