@@ -59,7 +59,7 @@ class GuildAuditRecordAdapter :
             }
             // No time zone is set, so the day comes from the device zone. Locale.US keeps the
             // digits Latin.
-            val operatorTime = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date(createAt.toLong()))
+            val operatorTime = createAt.toLongOrNull()?.let { SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date(it)) } ?: ""
             BMTextViewUtils.setFixHeightText(
                 tvIdAndTime,
                 "ID:${bean.unionErbanNo} | $operatorTime"
