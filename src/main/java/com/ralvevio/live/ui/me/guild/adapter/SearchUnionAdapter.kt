@@ -100,8 +100,8 @@ class SearchUnionAdapter : BaseQuickAdapter<UnionListBean, BaseViewHolder>(R.lay
                 // Copies the leader's id to the clipboard
                 holder.getView<View>(R.id.iv_copy).setOnDoubleClickListener(650L) { view ->
                     val clipboard = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // A non-null uniqueId takes precedence over the numeric id.
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, unionLeaderUniqueId ?: bean.unionLeaderErbanNo.toString()))
+                    // A non-empty uniqueId takes precedence over the numeric id.
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, if (unionLeaderUniqueId.isNullOrEmpty()) bean.unionLeaderErbanNo.toString() else unionLeaderUniqueId))
                     Toast.makeText(mContext, R.string.copy_success, Toast.LENGTH_SHORT).show()
                 }
                 holder.getView<View>(R.id.layoutUnionMaster).setOnDoubleClickListener(650L) {
