@@ -35,7 +35,7 @@ class UnionPlaceMedalGroupAdapter :
         //内容
         val lvMedal = holder.getView<RecyclerView>(R.id.lvMedal)
         val unionMedalInfos = item.unionMedalInfos
-        // With a null list the nested grid is not touched and keeps what a reused row last showed.
+        // With a null list the nested grid is emptied so a reused row shows no earlier medals.
         if (unionMedalInfos != null) {
             val gridLayoutManager = GridLayoutManager(mContext, 3)
             lvMedal.layoutManager = gridLayoutManager
@@ -57,6 +57,8 @@ class UnionPlaceMedalGroupAdapter :
             }
             lvMedal.adapter = adapter
             adapter.setNewData(unionMedalInfos)
+        } else {
+            lvMedal.adapter = null
         }
     }
 }
