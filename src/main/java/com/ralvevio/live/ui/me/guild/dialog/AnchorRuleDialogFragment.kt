@@ -139,7 +139,7 @@ class AnchorRuleDialogFragment : BaseViewBindingDialogFragment<DialogFragmentAnc
             viewVisible(viewBinding.tvUpgradePoints)
             // This ratio is not capped; the width clamp below keeps the bar within its background,
             // e.g. 300 / 1000 fills 30%.
-            val process = userLevelUpPoint / levelUpNeedPoint
+            val process = if (levelUpNeedPoint != 0L) userLevelUpPoint.toDouble() / levelUpNeedPoint else 0.0
             viewBinding.tvUpgradePoints.text = ResUtils.getString(R.string.growth_points_s, userLevelUpPoint.toInt())
             viewBinding.tvUpgradePointMax.text = "$levelUpNeedPoint"
             viewVisible(viewBinding.vUpgradeProgressBg)
