@@ -84,7 +84,7 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
             mAdapter.setList(it)
 
             // The price label is set from the first entry each time a new list arrives.
-            val bean = (mAdapter.data[0] as UnionContractTimeBean)
+            val bean = (mAdapter.data.firstOrNull() as? UnionContractTimeBean) ?: return@Observer
             mViewBinding.tvPrice.text = "${bean.price}金币"
         })
         //解约与续约操作成功
