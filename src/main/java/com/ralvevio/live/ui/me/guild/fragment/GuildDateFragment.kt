@@ -35,11 +35,13 @@ class GuildDateFragment : BaseBDFragment<FragmentGuildDateBinding>() {
     var guildMyDataFragment: GuildMyDataFragment?=null
     /**
      * Lazy so that unionRole is read only after initData has copied it from the arguments. Role 1
-     * gets the member and my-data pages, and any other role gets only my-data.
+     * gets the agency, member and my-data pages, and any other role gets only my-data.
      */
     private val fragments by lazy {
         mutableListOf<Fragment>().apply {
             if (unionRole==1){
+                // The agency page's member-data entry opens the member page (index 1).
+                this.add(GuildAgencyDataFragment().apply { memberDataClick = { this@GuildDateFragment.mViewBinding.viewPager.currentItem = 1 } })
                 guildMemberDataFragment = GuildMemberDataFragment.newInstance()
                 guildMyDataFragment = GuildMyDataFragment.newInstance()
                 this.add(guildMemberDataFragment!!)
@@ -146,7 +148,7 @@ class GuildDateFragment : BaseBDFragment<FragmentGuildDateBinding>() {
 
         }
         mViewBinding.magicIndicator.navigator = commonNavigator
-        // With at most two pages, a limit of 2 keeps every page alive while swiping.
+        // With at most three pages, a limit of 2 keeps every page alive while swiping.
         mViewBinding.viewPager.offscreenPageLimit = 2
         mViewBinding.viewPager.adapter = BasePageAdapter(childFragmentManager, fragments)
         ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
