@@ -35,7 +35,7 @@ class GuildGloryWallFragment : BaseBDFragment<FragmentGuildGloryWallBinding>() {
     override fun initViewObservable() {
         mViewBinding.run {
             // A null field in the honor info is shown as "0".
-            mViewModel.highestHonorInfo.observe(requireActivity(), Observer {
+            mViewModel.highestHonorInfo.observe(viewLifecycleOwner, Observer {
                 //总荣光值
                 tvTotalHighlights.text = "${it.totalHonor ?: 0}"
                 //当月获得荣光值
@@ -48,7 +48,7 @@ class GuildGloryWallFragment : BaseBDFragment<FragmentGuildGloryWallBinding>() {
                 tvYesterdayHighlights.text = "${it.yesterdayHonor ?: 0}"
             })
 
-            mViewModel.highLightInfoList.observe(requireActivity(), Observer {
+            mViewModel.highLightInfoList.observe(viewLifecycleOwner, Observer {
                 // Each emission builds a new adapter that replaces the previous list, and the
                 // field keeps only the latest one.
                 val adapter = GuildHighLightsAdapter(it)
