@@ -43,7 +43,7 @@ class GuildInvitationHistoryInsideFragment :
             // works again after a refresh.
             mViewModel.noMoreDataEvent.value = false
             mViewBinding.sfl.setNoMoreData(false)
-            mViewBinding.sfl.autoRefresh()
+            mViewModel.onRefreshCommand.execute()
         }
 
         //选择查询记录的类型
