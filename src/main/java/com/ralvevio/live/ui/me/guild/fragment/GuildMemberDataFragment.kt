@@ -137,24 +137,24 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
         mViewModel.loadingUiEvent.observe(this, Observer {
             dialogManager.dismissDialog()
         })
-        // These observers use the activity as owner, so they stay registered for the activity's
-        // lifetime, not the view's.
-        mViewModel.uc.startRefreshing.observe(requireActivity(), Observer {
+        // These observers use the view's lifecycle as owner, so they stay registered only for the
+        // view's lifetime.
+        mViewModel.uc.startRefreshing.observe(viewLifecycleOwner, Observer {
             if (!isFragmentFirstInit) {
                 isFragmentFirstInit = true
             }
         })
-        mViewModel.uc.finishRefreshing.observe(requireActivity(), Observer {
+        mViewModel.uc.finishRefreshing.observe(viewLifecycleOwner, Observer {
             mViewBinding.sfl.finishRefresh()
             mViewBinding.sfl.resetNoMoreData()
         })
-        mViewModel.uc.finishLoadmore.observe(requireActivity(), Observer {
+        mViewModel.uc.finishLoadmore.observe(viewLifecycleOwner, Observer {
             mViewBinding.sfl.finishLoadMore()
         })
-        mViewModel.noMoreDataEvent.observe(requireActivity(), Observer {
+        mViewModel.noMoreDataEvent.observe(viewLifecycleOwner, Observer {
             mViewBinding.sfl.finishLoadMoreWithNoMoreData()
         })
-        mViewModel.membersList.observe(requireActivity(), Observer {
+        mViewModel.membersList.observe(viewLifecycleOwner, Observer {
             val list = it.orEmpty()
             // The view model posts the whole list (page 1 replaced, later pages appended).
             mAdapter?.setList(list)
@@ -167,7 +167,7 @@ class GuildMemberDataFragment : BaseBDFragment<FragmentGuildMemberDataBinding>()
             mViewBinding.sfl.isNestedScrollingEnabled = false
             mViewBinding.sfl.setEnableRefresh(false)
         })
-        mViewModel.settleTimeEvent.observe(requireActivity(), Observer {
+        mViewModel.settleTimeEvent.observe(viewLifecycleOwner, Observer {
         })
     }
 
