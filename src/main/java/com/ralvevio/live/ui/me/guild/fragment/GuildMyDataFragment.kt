@@ -110,7 +110,7 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
         }
         UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.observe(this) {
             if (UnionManager.isGuildLeader() && isFragmentFirstInit.not()) {
-                getData(mSelectMonth)
+                getData(UnionManager.currentMonth)
 
                 isFragmentFirstInit = true
             }
@@ -144,6 +144,9 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                 if (info.mediscountpaymentflag == 1) {
                     mViewBinding.llDiscount.viewVisible()
                     mViewBinding.viewDivider2.viewVisible()
+                } else {
+                    mViewBinding.llDiscount.viewGone()
+                    mViewBinding.viewDivider2.viewGone()
                 }
 
                 mViewBinding.viewDivider3.viewVisible()
