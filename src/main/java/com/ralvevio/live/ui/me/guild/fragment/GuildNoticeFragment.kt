@@ -321,8 +321,10 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
                    notice.updateTime= System.currentTimeMillis()
                    // Resetting to page 1 makes initTypeModeList clear the sections and re-sort
                    // every stored notice by its updated status. No network request is made.
+                   val loadedPageNum = currentPageNum
                    currentPageNum=1
                    initTypeModeList()
+                   currentPageNum = loadedPageNum
                    break  //刷新一次列表
                }
            }
