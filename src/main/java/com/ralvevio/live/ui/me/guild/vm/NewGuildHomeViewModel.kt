@@ -350,7 +350,7 @@ class NewGuildHomeViewModel : ViewModel() {
         }
 
         override fun onResponse(response: ServiceResult<UnionPayrollSettingInfo>?) {
-            val result = response as ServiceResult<UnionPayrollSettingInfo>
+            val result = response as ServiceResult<UnionPayrollSettingInfo>? ?: return
             // On failure the server message is shown and the last posted payment method stays
             // unchanged.
             if (result.isSuccess) {
