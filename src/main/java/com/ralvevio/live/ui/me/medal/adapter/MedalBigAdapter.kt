@@ -86,6 +86,8 @@ class MedalBigAdapter(layoutResId: Int, data: List<MedalChildBean>?) :
             val url = item.vggUrl
             // An empty or non-svga url stops here, leaving only the static image.
             if (url.isEmpty()||!RalveVioImageLoaderUtils .isSvgaUrl(url)) {
+                svgaImageView.stopAnimation(true)
+                svgaImageView.viewGone()
                 return
             }
             //没中勋章不播放svga
