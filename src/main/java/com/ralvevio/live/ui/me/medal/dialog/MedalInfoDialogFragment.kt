@@ -149,7 +149,7 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
         rvMedalSmall.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rvMedalSmall.adapter = smallAdapter
         smallAdapter.setOnItemClickListener { _, _, position ->
-            bigAdapter?.currentPos = position
+            // The big pager's onPageSelected moves currentPos and rebinds the old and new pages.
             updateSelectedMedalInfo(medalList[position])
             viewBinding.vpMedalDialogInfoBig.setCurrentItem(position, true)
             viewBinding.rvMedalDialogSmall.scrollToPosition(position)
@@ -335,6 +335,10 @@ class MedalInfoDialogFragment : BaseViewBindingDialogFragment<MedalDialogInfoBin
             viewBinding.ivMedalDialogFameBg.viewVisible()
             viewBinding.ivMedalDialogBadge.viewVisible()
             viewBinding.ivMedalDialogFameValue.viewVisible()
+        } else {
+            viewBinding.ivMedalDialogFameBg.viewGone()
+            viewBinding.ivMedalDialogBadge.viewGone()
+            viewBinding.ivMedalDialogFameValue.viewGone()
         }
         viewBinding.tvMedalDialogDesc.setBmText(medalInfo.desc)
         viewBinding.tvMedalDialogDesc.movementMethod = ScrollingMovementMethod.getInstance()
