@@ -111,9 +111,11 @@ class MedalClassifyFragment : BaseViewBindingFragment<FragmentMedalClassifyBindi
             }
         }
         vm._error.observe(this) {
+            viewBinding.srlMedalClassify.finishRefresh()
             toast(it?.message.orEmpty())
         }
         vm._medalClassify.observe(this) { data ->
+            viewBinding.srlMedalClassify.finishRefresh()
             if (data == null) {
                 return@observe
             }
