@@ -344,6 +344,12 @@ class MedalFragment : BaseViewBindingFragment<FragmentMedalBinding>() {
             smallAdapter.notifyDataSetChanged()
             bigAdapter.notifyDataSetChanged()
             if(medalList.isNotEmpty()){
+                viewBinding.vpMedalBig.setCurrentItem(0, false)
+                currentBigPageIndex = 0
+                smallAdapter.setSelectedPos(0)
+                viewBinding.rvMedalSmall.scrollToPosition(0)
+                bigAdapter.currentPos = 0
+                bigAdapter.notifyDataSetChanged()
                 updateSelectedMedalInfo(medalList[0])
             }
         }
