@@ -24,6 +24,7 @@ import com.rentelix.lib.api.ext.toResult
 import com.rentelix.lib.mvvm.widget.binding.command.ViewOutlineProviderAdapter
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.pelridor.erban.databinding.FragmentMedalRankBinding
+import com.pelridor.erban.libcommon.ErrorTipUtil
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -64,8 +65,9 @@ class MedalRankFragment : BaseViewBindingFragment<FragmentMedalRankBinding>() {
             val result = toResult {
                 RetrofitModel.medalApi!!.getMedalRankList(LoginRegisterEventManager.INSTANCE.getCurrentUid())
             }
-            // collectLatest cancels handling of an older emission when a new one arrives. Only
-            // Success changes the views; the other states are ignored.
+            // collectLatest cancels handling of an older emission when a new one arrives. Success
+            // fills the views and Error ends the refresh and shows the error; the other states are
+            // ignored.
             result.collectLatest { res ->
                 when (res) {
                     is Result.Success -> {
@@ -160,6 +162,8 @@ class MedalRankFragment : BaseViewBindingFragment<FragmentMedalRankBinding>() {
                     }
 
                     is Result.Error -> {
+                        if (isRefresh) viewBinding.srLayout.finishRefresh(false) else viewBinding.srLayout.finishLoadMore(false)
+                        ErrorTipUtil.show(res.exception)
                     }
 
                     is Result.Start -> {
