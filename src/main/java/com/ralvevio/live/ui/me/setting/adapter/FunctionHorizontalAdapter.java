@@ -104,6 +104,8 @@ public final class FunctionHorizontalAdapter extends BaseRecyclerViewAdapter {
 
         initRightContent(viewHolder, bean);
 
+        viewHolder.ivRight.setVisibility(bean.isShowRight() ? View.VISIBLE : View.GONE);
+
         int jumpIconId = bean.getJumpIconId();
 
         // A zero id leaves the jump image the view already has.
