@@ -145,8 +145,9 @@ class UniqueIdFragment :
         mViewBinding.rvUniqueIdFirst.adapter = firstAdapter
 
         // Stops the store pager from swiping while the type list is touched
-        mViewBinding.rvUniqueIdFirst.setOnTouchListener { _, _ ->
-            (activity as? StoreMainActivity)?.viewBinding?.vpStoreMain?.isUserInputEnabled = false
+        mViewBinding.rvUniqueIdFirst.setOnTouchListener { _, event ->
+            val released = event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL
+            (activity as? StoreMainActivity)?.viewBinding?.vpStoreMain?.isUserInputEnabled = released
             false
         }
 
@@ -176,7 +177,7 @@ class UniqueIdFragment :
         // Pager swiping is off while a finger is down on the list and back on otherwise
         mViewBinding.rvUniqueIdSecond.setOnTouchListener { _, event ->
             val activity = requireActivity() as? StoreMainActivity
-            if (event.action == MotionEvent.ACTION_DOWN) {
+            if (event.action != MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_CANCEL) {
                 activity?.viewBinding?.vpStoreMain?.isUserInputEnabled = false
             } else {
                 activity?.viewBinding?.vpStoreMain?.isUserInputEnabled = true
@@ -234,6 +235,8 @@ class UniqueIdFragment :
         vm.error.observe(this, {
             // Without this, a failed request would leave the loading dialog up.
             dialogManager.dismissDialog()
+            mViewBinding.srlUniqueId.finishRefresh(false)
+            mViewBinding.srlUniqueId.finishLoadMore(false)
         })
         vm.uniqueId.observe(this, {
             dialogManager.dismissDialog()
