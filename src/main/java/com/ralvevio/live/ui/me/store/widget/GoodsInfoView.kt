@@ -182,6 +182,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
      * show().
      */
     var isBackpack = false
+    private val defaultAnimationListener: Animator.AnimatorListener = animationListener!!
     /**
      * onDismiss is reported first. The animation views are then released, the flags updated, and
      * the hide animations started.
@@ -212,7 +213,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
             mViewBinding.clStoreGoodsInfoContent.height.toFloat()
         ).apply {
             duration = 300
-            addListener(animationListener)
+            addListener(animationListener ?: defaultAnimationListener)
         }.start()
 
         // Clears the approach or mic-wave animation so it does not keep playing under the hidden
@@ -307,6 +308,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
             return
         }
         showing = true
+        isDismiss = false
         initData(bean)
 
         visibility = VISIBLE
@@ -318,7 +320,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
         // isDismiss false their ends change nothing else.
         ObjectAnimator.ofFloat(mViewBinding.vStoreGoodsInfoBg, "alpha", 0f, 1.0f).apply {
             duration = 100
-            addListener(animationListener)
+            addListener(animationListener ?: defaultAnimationListener)
         }.start()
 
         mViewBinding.vStoreGoodsInfoBg.visibility = View.VISIBLE
@@ -330,7 +332,7 @@ class GoodsInfoView constructor(context: Context, attrs: AttributeSet?) :
             0f
         ).apply {
             duration = 300
-            addListener(animationListener)
+            addListener(animationListener ?: defaultAnimationListener)
         }.start()
 
         mViewBinding.clStoreGoodsInfoContent.visibility = View.VISIBLE
