@@ -394,7 +394,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
                 getString(R.string.update_id_tips_14),
                 "",
                 String.format(getString(R.string.update_id_tips_02), info.userUpdateCountryChangeCount.toString() + ""),
-                String.format(getString(R.string.update_id_tips_06), info.userUpdateCountryValidDay.toString() + ""),
+                String.format(getString(R.string.update_id_tips_05), info.userUpdateCountryValidDay.toString() + ""),
                 String.format(getString(R.string.update_id_tips_27), info.userUpdateCountryLockDay.toString() + ""),
                 getString(R.string.update_id_tips_26)
             )
