@@ -46,10 +46,12 @@ class UserModifyPhotosActivity : BaseBDActivity<ActivityUserPhotosModifyBinding>
             mViewBinding.tbUserModifyPhotos.setRightText(getString(R.string.photos_edit))
             // The adapter is only created in updateView, after the cached user info has loaded.
             mViewBinding.tbUserModifyPhotos.setRightBtnClickListener {
-                isEditMode = !isEditMode
-                adapter!!.isEditMode = isEditMode
-                adapter!!.notifyDataSetChanged()
-                mViewBinding.tbUserModifyPhotos.setRightText(if(isEditMode) getString(R.string.photos_done) else getString(R.string.photos_edit))
+                adapter?.let { photosAdapter ->
+                    isEditMode = !isEditMode
+                    photosAdapter.isEditMode = isEditMode
+                    photosAdapter.notifyDataSetChanged()
+                    mViewBinding.tbUserModifyPhotos.setRightText(if(isEditMode) getString(R.string.photos_done) else getString(R.string.photos_edit))
+                }
             }
         } else {
             mViewBinding.tbUserModifyPhotos.rightVisibility(false)
