@@ -18,7 +18,7 @@ internal class UserCardClickDelegateLambda8(
         // Runs the callable on an io thread so the click does not block the UI thread. The result
         // is ignored.
         Observable.fromCallable(inviteCallable).subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 }
