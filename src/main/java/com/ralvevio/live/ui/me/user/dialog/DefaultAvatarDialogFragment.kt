@@ -46,8 +46,8 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
         super.onInitViewObservable()
         // Receives the uploaded or chosen avatar url and saves it
         avatarViewModel.photoLiveData.observe(this) {
-            // Null or blank values are ignored, so a confirm click with no tag does not trigger an
-            // update.
+            // Null or blank values are ignored; a confirm click with no tag sends the current url
+            // passed in.
             if (it.isNullOrBlank()) return@observe
             // The callback closes the loading dialog and, on success, notifies the parent and
             // closes this dialog.
@@ -124,7 +124,7 @@ class DefaultAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentDefaul
             }
         }
         viewBinding.tvConfirm.setDebounceClickListener { view ->
-            val data = view.tag?.toString()
+            val data = view.tag?.toString() ?: arguments?.getString("url")
             dialogManager.showLoadDeepDialog()
             avatarViewModel.photoLiveData.value = data
         }
