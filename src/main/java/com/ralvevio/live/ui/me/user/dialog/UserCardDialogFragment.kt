@@ -238,20 +238,20 @@ class UserCardDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserCardBi
             if (mViewModel.isLoginUser.get() != true) {
                 lifecycleScope.launch {
                     if (!mViewModel.isOtherRole()) {
-                        // A friend gets CLOSE_FRIEND then UNBLACK. Anyone else gets APPLY_FRIEND
-                        // then BLACK. The two calls are 500 ms apart.
+                        // A friend gets CLOSE_FRIEND, anyone else APPLY_FRIEND. Then a blacklisted
+                        // user gets UNBLACK and anyone else BLACK. The two calls are 500 ms apart.
                         if (urs?.isFriend == true) {
                             mViewModel.funAdg(ClickActionItem.CLOSE_FRIEND)
                             delay(500)
-                            mViewModel.funAdg(ClickActionItem.UNBLACK)
+                            mViewModel.funAdg(if (urs.isBlackList) ClickActionItem.UNBLACK else ClickActionItem.BLACK)
                         } else if (urs?.isMy == true) {
                             mViewModel.funAdg(ClickActionItem.APPLY_FRIEND)
                             delay(500)
-                            mViewModel.funAdg(ClickActionItem.BLACK)
+                            mViewModel.funAdg(if (urs.isBlackList) ClickActionItem.UNBLACK else ClickActionItem.BLACK)
                         } else {
                             mViewModel.funAdg(ClickActionItem.APPLY_FRIEND)
                             delay(500)
-                            mViewModel.funAdg(ClickActionItem.BLACK)
+                            mViewModel.funAdg(if (urs?.isBlackList == true) ClickActionItem.UNBLACK else ClickActionItem.BLACK)
                         }
                     }
                     // Follow is shown when urs is null, or when none of isFriend, isMy or
