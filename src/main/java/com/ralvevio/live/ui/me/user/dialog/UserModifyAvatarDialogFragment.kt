@@ -118,6 +118,8 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
         if (avatars.isNullOrBlank()) {
             viewBinding.tvTips.isVisible = false
             viewBinding.rvData.isVisible = false
+            adapter = Adapter(ArrayList())
+            viewBinding.rvData.adapter = adapter
         } else {
             // Entries are separated by ';', so "a.png;b.gif" gives two items; a trailing ';' adds
             // an empty last entry.
@@ -154,6 +156,7 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
             adapter.position = 0
             adapter.addData(0,avatar)
             adapter.notifyDataSetChanged()
+            viewBinding.rvData.isVisible = true
             dialogManager.dismissDialog()
         }
     }
