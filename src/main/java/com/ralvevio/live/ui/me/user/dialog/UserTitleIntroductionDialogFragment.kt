@@ -123,6 +123,7 @@ class UserTitleIntroductionDialogFragment :
                     // request; after two pages of 20 rows it is 3.
                     page++
                     data.addAll(this)
+                    mViewBinding.srlUserTitleIntroduction.setEnableLoadMore(true)
                 }else {
                     if (page>1) {
                         page --
@@ -135,6 +136,8 @@ class UserTitleIntroductionDialogFragment :
                 // pages loaded so far.
                 mAdapter.setNewData(data)
             }
+            mViewBinding.srlUserTitleIntroduction.finishRefresh()
+            mViewBinding.srlUserTitleIntroduction.finishLoadMore()
         })
     }
 
