@@ -16,6 +16,7 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.getTextContent
 import com.ralvevio.live.utils.setOnClick
+import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.utils.TypeFaceUtils
@@ -123,8 +124,12 @@ class UnionAnnouncementDialogFragment : BaseBDDialogFragment<DialogRoomAnnouncem
         }
 
         // The listener gets the value the view model emits, and the dialog closes only after a
-        // successful save.
+        // successful save; a failed one hides the loading overlay and keeps the dialog open.
         mViewModel.saveNoticeEvent.observe(this) {
+            if (it != true) {
+                mViewBinding.loadingSvga.root.viewGone()
+                return@observe
+            }
             saveSuccessListener?.invoke(mViewBinding.etTopic.getTextContent())
             KeyboardUtils.hideSoftInput(mViewBinding.etTopic)
             dismissDialogFragment()
@@ -156,7 +161,7 @@ class UnionAnnouncementDialogFragment : BaseBDDialogFragment<DialogRoomAnnouncem
     }
 
     fun saveNotice() {
-        // The loading overlay stays visible until the dialog is dismissed.
+        // The loading overlay stays visible until the save ends.
         mViewBinding.loadingSvga.root.viewVisible()
         mViewModel.uploadUnionSlogan(mViewBinding.etTopic.getTextContent())
     }

@@ -9,7 +9,7 @@ class UploadUnionSloganCallback(private val viewModel: UnionNoticeViewModel) : A
     override fun onError(status: Int, errorContent: String, code: Int, throwable: Throwable?) {
         MyToastUtils.show(throwable?.message)
         // postValue lets this callback run off the main thread.
-        viewModel.saveNoticeEvent.postValue(true)
+        viewModel.saveNoticeEvent.postValue(false)
     }
 
     override fun onSuccess(response: Any?) {
