@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 suspend fun CoroutineScope.deleteSelectedContacts(recentChatFragment: RecentChatFragment) {
     recentChatFragment.dialogManager.showLoadDeepDialog()
@@ -16,11 +17,11 @@ suspend fun CoroutineScope.deleteSelectedContacts(recentChatFragment: RecentChat
         try {
             // The three deletions for one contact run in parallel, while the contacts themselves
             // are handled one after another.
-            listOf(
+            coroutineScope { listOf(
                 async { deleteSession(contactId) },
                 async(Dispatchers.IO) { clearChattingHistory(contactId) },
                 async(Dispatchers.IO) { clearServerHistory(contactId) }
-            ).awaitAll()
+            ).awaitAll() }
         } catch (e: Exception) {
             // a failed contact is skipped, the rest are still deleted
         }
