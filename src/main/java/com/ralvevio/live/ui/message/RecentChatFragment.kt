@@ -245,7 +245,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
             // A 500 ms debounce stops quick status flips from flickering the tip. The tip shows
             // for every state except LOGINED, and the spinner starts only for LOGINING.
             onlineFlow.debounce(500).collectLatest {
-                mViewBinding.vgImStateTip.isGone = it != StatusCode.LOGINED
+                mViewBinding.vgImStateTip.isGone = it == StatusCode.LOGINED
                 mViewBinding.tvImStateTip.text = when (it) {
                     StatusCode.NET_BROKEN -> ResUtils.getString(R.string.im_state_net_broken)
                     StatusCode.UNLOGIN -> ResUtils.getString(R.string.im_state_unlogin)
@@ -455,7 +455,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     }
 
     /**
-     * The adapter is notified only when items is non-empty. When empty, the reload button and hint
+     * The adapter is always notified. When empty, the reload button and hint
      * are set only while NIM is not logged in.
      */
     fun notifyDataSetChanged() {
@@ -470,8 +470,8 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
             }
         } else {
             mViewBinding.layoutEmpty.visibility = View.GONE
-            mRecentAdapter.notifyDataSetChanged()
         }
+        mRecentAdapter.notifyDataSetChanged()
     }
 
     val onlineFlow = MutableStateFlow(StatusCode.UNLOGIN)
@@ -490,7 +490,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     val cacheRecentContact = CopyOnWriteArrayList<RecentContact>()
     /**
      * While the fragment is hidden, incoming batches are buffered in cacheRecentContact. Once
-     * shown, the buffer is appended to the next batch and cleared, so the merge happens once.
+     * shown, the buffer is placed ahead of the next batch and cleared, so the merge happens once.
      */
     private val messageObserver = object : Observer<MutableList<RecentContact>?> {
         override fun onEvent(t: MutableList<RecentContact>?) {
@@ -501,7 +501,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
                 }
             } else {
                 if (!cacheRecentContact.isNullOrEmpty()) {
-                    t?.addAll(cacheRecentContact)
+                    t?.addAll(0, cacheRecentContact)
                     cacheRecentContact.clear()
                 }
                 if (!t.isNullOrEmpty()) {
@@ -691,7 +691,8 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
         isFragmentShow = true
         // Contacts buffered while hidden are merged now that isFragmentShow is true.
         if (cacheRecentContact.isNotEmpty()) {
-            onRecentContactChanged(cacheRecentContact)
+            onRecentContactChanged(cacheRecentContact.toList())
+            cacheRecentContact.clear()
         }
     }
 
