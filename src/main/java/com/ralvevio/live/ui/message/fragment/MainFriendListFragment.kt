@@ -138,6 +138,9 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
                 mViewBinding.layoutEmpty.showEmptyOrHide("空空如也～")
                 mViewBinding.layoutEmpty.setButtonText("去搜索")
                 mViewBinding.layoutEmpty.setButtonVisible(View.VISIBLE)
+                mViewBinding.layoutEmpty.setOnButtonClickListener {
+                    SearchActivity.start(requireContext(), null, false)
+                }
             } else {
                 mViewBinding.layoutEmpty.visibility = View.GONE
             }
@@ -162,6 +165,9 @@ class MainFriendListFragment : BaseBDFragment<FragmentMainFriendListBinding>() {
             mViewBinding.layoutEmpty.showEmptyOrHide(getString(R.string.network_equipment_not_network))
             mViewBinding.layoutEmpty.setButtonText(getString(R.string.reconnect))
             mViewBinding.layoutEmpty.setButtonVisible(View.VISIBLE)
+            mViewBinding.layoutEmpty.setOnButtonClickListener {
+                mViewBinding.srLayout.autoRefresh()
+            }
         }
     }
 
