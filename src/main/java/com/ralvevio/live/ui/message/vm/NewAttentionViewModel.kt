@@ -46,11 +46,11 @@ class NewAttentionViewModel : BaseBDRefreshViewModel() {
                         // Later pages are appended to the lists set on page 1 and posted again, so
                         // observers get the whole accumulated list.
                         val list = attentionListEvent.value as MutableList
-                        list.addAll(data.followList!!)
+                        list.addAll(data.followList.orEmpty())
                         attentionListEvent.value = list
 
                         val list2 = infoListEvent.value as MutableList
-                        list2.addAll(data.followList!!)
+                        list2.addAll(data.followList.orEmpty())
                         infoListEvent.value = list2
                     }
                     // More can be loaded only after a full page: 10 items keeps paging on, while 7
