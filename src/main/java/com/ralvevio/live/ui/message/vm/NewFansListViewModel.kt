@@ -73,7 +73,7 @@ class NewFansListViewModel : BaseBDRefreshViewModel() {
         // them so observers are notified again.
         if (page == 1) {
             updateFansData.value = fansList.fansList
-            updateInfoList.value = fansList.fansList
+            updateInfoList.value = fansList.fansList?.toMutableList()
         } else {
             val fansInfos = updateFansData.value as MutableList<FansInfo>
             fansInfos.addAll(fansList.fansList)
