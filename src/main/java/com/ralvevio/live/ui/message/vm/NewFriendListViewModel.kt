@@ -99,7 +99,7 @@ class NewFriendListViewModel : BaseBDRefreshViewModel() {
                         friendListEvent.value = it
                     } else {
                         // Appends the new page to the list already held by the event
-                        val newList = friendListEvent.value as MutableList<FriendListBean>
+                        val newList = friendListEvent.value?.toMutableList() ?: mutableListOf()
                         newList.addAll(it)
 
                         friendListEvent.value = newList
