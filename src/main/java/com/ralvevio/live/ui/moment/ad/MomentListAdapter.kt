@@ -220,6 +220,8 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
                     .setOnClick {
                         onMoreClickListener?.onFollow(momentItem)
                     }
+            } else {
+                helper.setGone(R.id.tvFollow, false)
             }
         }
         // Both header variants are hidden first, and the when below shows exactly one. Reused
@@ -522,6 +524,7 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
                                         tvContentCalculate.viewGone()
                                     } else {
                                         // 小于5行，就赋值给普通控件
+                                        tvContentCalculate.viewVisible()
                                         tvContentCalculate.text = momentItem.contentSpan
 
                                         if (!momentItem.atUserInfo.isNullOrEmpty()) {
@@ -857,7 +860,6 @@ class MomentListAdapter : BaseQuickAdapter<MomentListInfo, BaseViewHolder>(0) {
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
-        super.onBindViewHolder(holder, position, payloads)
         // An empty payload list means a full bind. Otherwise each payload string selects one
         // partial refresh, and unknown strings are ignored.
         if (payloads.isEmpty()) {
