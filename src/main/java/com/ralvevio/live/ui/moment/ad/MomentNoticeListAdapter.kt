@@ -60,6 +60,7 @@ class MomentNoticeListAdapter :
                         null,
                     )
                 } else {
+                    ivPlay.viewGone()
                     RalveVioImageLoaderUtils.loadWebpOtherCompressImage(
                         mContext,
                         iv,
