@@ -169,6 +169,7 @@ class MomentInputContentBottomDialog : BaseBDDialogFragment<DialogMomentInputCon
         // the dialog closed.
         mCommentActionViewModel.commentsActionEvent.observe(this) {
             onCommentSuccessListener?.invoke(it)
+            mViewBinding.etContent.setText("")
             KeyboardUtils.hideSoftInput(mViewBinding.etContent)
             dismissAllowingStateLoss()
         }
