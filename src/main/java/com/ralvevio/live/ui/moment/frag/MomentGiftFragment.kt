@@ -122,6 +122,8 @@ class MomentGiftFragment : BaseViewBindingFragment<FragmentMomentGiftBinding>() 
             check(viewBinding.rbTime)
         }
         viewBinding.rbTime.setDebounceClickListener {
+            // Ignores the tap while a refresh or load-more is still running.
+            if (viewBinding.srLayout.state != RefreshState.None) return@setDebounceClickListener
             check(it)
             giftViewModel.type.value = 0
         }
