@@ -34,8 +34,7 @@ class MomentLikePeopleViewModel : BaseBDRefreshViewModel() {
             }.collectLatest { result ->
                 if (result is Result.Error) {
                     viewModelScope.launch(Dispatchers.Main) {
-                        // A null value tells observers this page failed to load.
-                        peopleListEvent.postValue(null)
+                        // The list held is kept, so the next page still appends to the rows shown.
                         result.exception?.let { ErrorTipUtil.show(it) }
                         stopRefreshOrLoadMore()
                     }
@@ -55,7 +54,7 @@ class MomentLikePeopleViewModel : BaseBDRefreshViewModel() {
                         } else {
                             // Later pages add to the list the event already holds, then post it
                             // again so observers get the combined list.
-                            val likes = peopleListEvent.value as MutableList<MomentLikeListBean>
+                            val likes = peopleListEvent.value.orEmpty().toMutableList()
                             likes.addAll(likeUsers)
                             peopleListEvent.value = likes
                         }
