@@ -73,7 +73,7 @@ class MomentNoticeViewModel : BaseBDRefreshViewModel() {
                                         // current one and set it again so observers fire.
                                         noticeListEvent.value = it
                                     } else {
-                                        val list = noticeListEvent.value as MutableList
+                                        val list = noticeListEvent.value?.toMutableList() ?: mutableListOf()
                                         list.addAll(it)
                                         noticeListEvent.value = list
                                     }
@@ -81,7 +81,7 @@ class MomentNoticeViewModel : BaseBDRefreshViewModel() {
                                     enableLoadMore.set(it.size >= 15)
                                     stopRefreshOrLoadMore()
                                 }
-                            }
+                            } ?: viewModelScope.launch(Dispatchers.Main) { stopRefreshOrLoadMore() }
                         }
                         else -> {}
                     }
