@@ -65,6 +65,7 @@ class HawaTextureVideoView(context: Context?, attrs: AttributeSet?) : FrameLayou
                 mediaPlayer!!.prepareAsync()
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                onTextureVideoAnimListener?.onVideoError()
             }
         }
     }
