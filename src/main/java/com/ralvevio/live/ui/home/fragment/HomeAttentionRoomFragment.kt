@@ -173,9 +173,10 @@ class HomeAttentionRoomFragment : BaseBDFragment<FragmentHomeAttentionRoomBindin
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun saveFootPrintEvent(even: SaveFootPrintltemEvent) {
         if (even.type == pageType) {
-            // Tied to the view lifecycle, so the delayed refresh is dropped if the view is
-            // destroyed during the one-second wait.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Tied to the view lifecycle when a view exists, so the delayed refresh is dropped if
+            // the view is destroyed during the one-second wait; otherwise to the fragment's.
+            val scope = viewLifecycleOwnerLiveData.value?.lifecycleScope ?: lifecycleScope
+            scope.launch(Dispatchers.Main) {
                 delay(1000)
                 mViewModel.onRefreshCommand.execute()
             }
