@@ -200,8 +200,7 @@ class RoomConnectionManagerLambda(
                 }
 
                 // Certificates come before medals in one list, so a row can mix both kinds. For
-                // example, 3 certificates and 6 medals give two rows of four, and the ninth item
-                // is not shown.
+                // example, 3 certificates and 6 medals give two rows of four and a row of one.
                 val goodsList = ArrayList<LegendGoods>()
                 if (main != null) {
                     val certifShowcase = main.certifShowcase
@@ -215,8 +214,8 @@ class RoomConnectionManagerLambda(
                         goodsList.addAll(medalShowcase)
                     }
                 }
-                // Full rows of four only; a shorter remainder is not shown
-                for (group in goodsList.windowed(4, 4)) {
+                // Rows of four; a shorter remainder makes the last row
+                for (group in goodsList.windowed(4, 4, true)) {
                     val medal = LegendMedal()
                     medal.medals = group
                     items.add(medal)
