@@ -35,13 +35,13 @@ fun LegendTopAdapter(model: LegendMain?): RecyclerView.Adapter<*> {
     return LegendHeadViewAdapter(R.layout.legend_item_head, arrayListOf(header))
 }
 
-/** Certificates then medals, in full rows of four. */
+/** Certificates then medals, in rows of four; the last row may be shorter. */
 fun LegendMidTopAdapter(model: LegendMain?): RecyclerView.Adapter<*> {
     val goods = ArrayList<LegendGoods>()
     model?.certifShowcase?.let { goods.addAll(it) }
     model?.medalShowcase?.let { goods.addAll(it) }
     val rows = ArrayList<LegendMedal>()
-    for (group in goods.windowed(4, 4)) {
+    for (group in goods.windowed(4, 4, true)) {
         rows.add(LegendMedal().apply { medals = group })
     }
     return LegendMedalAdapter(rows)
