@@ -114,8 +114,8 @@ class CommonWebViewDialogFragment : BaseBDDialogFragment<FragmentCommonWebviewBi
             domStorageEnabled = true
             //webview支持数据库存储
             databaseEnabled = true
-            //webview支持混合模式
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //webview不加载混合内容
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         }
         webView.addJavascriptInterface(JSInterface(webView, this), "androidJsObj")
@@ -135,7 +135,7 @@ class CommonWebViewDialogFragment : BaseBDDialogFragment<FragmentCommonWebviewBi
                     val builder = AlertDialog.Builder(requireActivity())
                     builder.setMessage(ResUtils.getString(R.string.ssl_fail_toast))
                     builder.setPositiveButton(ResUtils.getString(R.string.go_on)) { _, _ ->
-                        handler.proceed()
+                        handler.cancel()
                     }
                     builder.setNegativeButton(ResUtils.getString(R.string.cancel)) { _, _ ->
                         handler.cancel()
