@@ -56,7 +56,7 @@ class GameWebViewInitData3(private val gameWebView: GameWebView) : WebViewClient
         try {
             val builder = AlertDialog.Builder(gameWebView.context)
             builder.setMessage(ResUtils.getString(R.string.ssl_fail_toast))
-            builder.setPositiveButton(ResUtils.getString(R.string.go_on)) { _, _ -> handler.proceed() }
+            builder.setPositiveButton(ResUtils.getString(R.string.go_on)) { _, _ -> handler.cancel() }
             builder.setNegativeButton(ResUtils.getString(R.string.cancel)) { _, _ -> handler.cancel() }
             builder.setOnKeyListener { dialog, keyCode, event ->
                 /* 是否按下返回键 */
