@@ -171,7 +171,7 @@ class CommonWebViewActivity : BaseBDActivity<ActivityCommonWebViewBinding>() {
         ws.javaScriptEnabled = true
         ws.useWideViewPort = true
         ws.blockNetworkImage = false
-        ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         ws.mediaPlaybackRequiresUserGesture = false
 
         jsInterface = JSInterface(mViewBinding.webview, this)
