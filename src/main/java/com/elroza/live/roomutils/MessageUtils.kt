@@ -19,7 +19,7 @@ object MessageUtils {
         val uid = member?.uid ?: member?.account?.toLongOrNull() ?: return
         Observable.fromCallable(InvideCallable().setAccountUid(uid, member?.otherRole ?: 0))
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /** Opens the user card of the account through the room's dialog event; an account that is no uid is ignored. */
