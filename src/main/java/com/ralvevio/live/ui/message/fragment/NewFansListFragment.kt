@@ -67,7 +67,7 @@ class NewFansListFragment : BaseBDFragment<FragmentFansListBinding>() {
                             // An empty or whitespace-only key (it was trimmed) restores the full
                             // list kept in infoListEvent, while fansListEvent holds only what is
                             // on screen.
-                            mViewModel.fansListEvent.value = mViewModel.infoListEvent.value
+                            mViewModel.fansListEvent.value = mViewModel.infoListEvent.value?.toMutableList()
                         } else {
                             // Filtering always starts from infoListEvent, so each search runs over
                             // the full list rather than the previous result. If infoListEvent
