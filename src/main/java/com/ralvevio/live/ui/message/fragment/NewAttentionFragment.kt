@@ -93,7 +93,7 @@ class NewAttentionFragment : BaseBDFragment<FragmentAttentionListBinding>() {
                                 // An empty keyword restores the full list held in infoListEvent.
                                 // Filtering only works on that loaded list and never queries
                                 // again.
-                                mViewModel.attentionListEvent.value = mViewModel.infoListEvent.value
+                                mViewModel.attentionListEvent.value = mViewModel.infoListEvent.value?.toMutableList()
                             } else {
                                 val infoList = mViewModel.infoListEvent.value
                                 if (infoList != null) {
