@@ -39,12 +39,9 @@ class MomentLikePeopleViewModel : BaseBDRefreshViewModel() {
                         stopRefreshOrLoadMore()
                     }
                 } else if (result is Result.Success) {
-                    val data = result.data
-                    if (data == null) {
-                        return@collectLatest
-                    }
-                    val likeUsers = data.list
+                    val likeUsers = result.data?.list
                     if (likeUsers == null) {
+                        stopRefreshOrLoadMore()
                         return@collectLatest
                     }
                     viewModelScope.launch(Dispatchers.Main) {
