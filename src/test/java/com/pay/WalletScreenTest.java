@@ -11,10 +11,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.fastjson.JSON;
+import com.elroza.live.manager.LoginRegisterEventManager;
+import com.norroro.auth.AccountInfo;
+import com.norroro.im.custom.bean.RechargeEventAttachment;
 import com.norroro.model.ChargeBean;
+import com.ralvevio.live.base.view.GlobalUpgradeManager;
+import com.ralvevio.live.ui.home.dialog.RechargeEventDialogFragment;
 import com.norroro.model.ChargeInfoBean;
 import com.norroro.model.WalletInfo;
 import com.pelridor.xchat_framework.util.BmSpUtils;
@@ -155,5 +162,42 @@ public class WalletScreenTest {
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("error", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static RechargeEventAttachment rechargeLevelUp(long uid) {
+        RechargeEventAttachment event = new RechargeEventAttachment(99, 991);
+        event.parseData(JSON.parseObject("{\"uid\":" + uid + ",\"preLevel\":1,\"nowLevel\":2}"));
+        return event;
+    }
+
+    private static Fragment levelUpDialog(AppCompatActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargeEventDialogFragment) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void rechargeLevelUpOfAnotherUserDoesNotHoldBackTheViewersOwn() throws Exception {
+        AccountInfo me = new AccountInfo();
+        me.setUid(500L);
+        LoginRegisterEventManager.Companion.getINSTANCE().setCurrentAccountInfo(me);
+        try {
+            AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            // Pushed as NotificationBannerManager hands 99 events on: another user's shows nothing.
+            GlobalUpgradeManager.Companion.getInstance().addPlayBannerGift(rechargeLevelUp(501L));
+            idle();
+            assertNull(levelUpDialog(screen));
+            GlobalUpgradeManager.Companion.getInstance().addPlayBannerGift(rechargeLevelUp(500L));
+            Fragment shown = null;
+            for (int i = 0; i < 100 && shown == null; i++) {   // the queue moves on through the IO thread
+                idle();
+                shown = levelUpDialog(screen);
+                if (shown == null) Thread.sleep(20);
+            }
+            assertNotNull(shown);
+        } finally {
+            LoginRegisterEventManager.Companion.getINSTANCE().setCurrentAccountInfo(null);
+        }
     }
 }

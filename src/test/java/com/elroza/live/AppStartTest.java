@@ -13,7 +13,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.elroza.live.bmConfigData.model.StartPicBean;
 import com.elroza.live.manager.ActivityStackManager;
+import com.norroro.DemoCache;
 import com.ralvevio.live.XChatApplication;
 import com.ralvevio.live.ui.launch.activity.SplashActivity;
 import com.ralvevio.live.ui.login.activity.UserLoginActivity;
@@ -27,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
 
 /** The app starts from its own Application and launcher activity; with nobody logged in the splash hands on to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,26 @@ public class AppStartTest {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         saveScreen(login);
+    }
+
+    @Test
+    public void splashPictureHandsOnToLoginWhenItsCountdownEnds() throws Exception {
+        StartPicBean picture = new StartPicBean();
+        picture.setPic("file:///android_asset/none.png");
+        picture.setEndTime(System.currentTimeMillis() + 3_600_000L);
+        DemoCache.saveSplash(Collections.singletonList(picture));   // as the last start cached it
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 200 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(splash).getNextStartedActivity();
+                if (next == null) Thread.sleep(20);
+            }
+            assertNotNull(next);
+            assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            DemoCache.saveSplash(Collections.emptyList());
+        }
     }
 }

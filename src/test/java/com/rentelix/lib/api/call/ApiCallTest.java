@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.pelridor.erban.libcommon.net.rxnet.interceptor.HxHttpRequestInterceptor;
 import com.rentelix.lib.api.callback.ApiCallback;
 import com.rentelix.lib.api.entity.ApiServiceResult;
 
@@ -25,6 +26,8 @@ import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import org.junit.Test;
@@ -157,5 +160,25 @@ public class ApiCallTest {
 
         assertEquals(Arrays.asList("ok 200 true fine first false", "ok 200 true fine first true",
                 "ok 200 true fine second false"), events);
+    }
+
+    @Test
+    public void postThatFailsOnTheNetworkIsSentOnceAndItsErrorReachesTheCaller() {
+        // The rx client's logging interceptor, added as RxNetManager adds it, in front of a network that times out.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new HxHttpRequestInterceptor())
+                .addInterceptor(chain -> {
+                    paths.add(chain.request().method());
+                    throw new IOException("timeout");
+                }).build();
+        Request send = new Request.Builder().url("https://api.example/gift/send")
+                .post(RequestBody.create("giftId=7", MediaType.get("application/x-www-form-urlencoded"))).build();
+        try {
+            client.newCall(send).execute();
+            fail("the failure reaches the caller");
+        } catch (IOException e) {
+            assertEquals("timeout", e.getMessage());
+        }
+        assertEquals(Arrays.asList("POST"), paths);   // a gift or payment is not sent twice
     }
 }
