@@ -335,6 +335,8 @@ class PostMomentViewModel : ViewModel() {
                 // postMoment sends this string as imageUrls with type 2.
                 this@PostMomentViewModel.videoPath = videoUrl + "," + thumbUrl
                 uploadImageSuccessEvent.value = true
+            } else {
+                showDialog.value = false
             }
         }
     }
