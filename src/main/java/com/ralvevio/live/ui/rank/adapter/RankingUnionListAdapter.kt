@@ -77,6 +77,8 @@ class RankingUnionListAdapter() :
             }
 
             else -> {
+                tv_index.visibility = View.VISIBLE
+                ivRankTopTag.visibility = View.GONE
                 BMTextViewUtils.setFixHeightText(
                     tv_index,
                     String.format(Locale.ENGLISH, "%d", holder.layoutPosition + 1)
