@@ -118,6 +118,7 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
                 // autoRefresh runs the refresh listener, which fetches with the country code just
                 // chosen.
                 onCountrySelectCallBack = {
+                    lastCountryCode = countryCode
                     countryCode = it
                     mViewBinding.refreshLayout.autoRefresh()
                 }
