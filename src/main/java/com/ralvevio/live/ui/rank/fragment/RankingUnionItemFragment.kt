@@ -264,7 +264,7 @@ class RankingUnionItemFragment :
                 val meBean = RankingUnionInfo.MeBean()
                 meBean?.unionId = mViewModel.meInfo.value?.unionId
 
-                val bean: RankingUnionInfo.MeBean? = it.meUnionGuildRankResps?.get(0)?.copy(
+                val bean: RankingUnionInfo.MeBean? = it.meUnionGuildRankResps?.getOrNull(0)?.copy(
                     uid = meBean.unionId,
                     stageName = "(${meBean.stageName})",
                 )
@@ -278,7 +278,7 @@ class RankingUnionItemFragment :
                 }
                 mAdapter.setMeData(meBean)
                 // 刷新头部数据
-                rankHeadView?.mTopList = bean?.topList as ArrayList<RankingUnionInfo.MeBean>
+                (bean?.topList as? ArrayList<RankingUnionInfo.MeBean>)?.let { top -> rankHeadView?.mTopList = top }
 
                 rankHeadView?.typeDataBean1 = bean?.topList
 
@@ -295,9 +295,9 @@ class RankingUnionItemFragment :
                 )
 
                 // 刷新头部数据
-                rankHeadView?.mTopList =
-                    it?.meUnionGuildRankResps?.get(0)?.topList as ArrayList<RankingUnionInfo.MeBean>
-                rankHeadView?.typeDataBean1 = it.meUnionGuildRankResps!![0].topList
+                (it?.meUnionGuildRankResps?.getOrNull(0)?.topList as? ArrayList<RankingUnionInfo.MeBean>)
+                    ?.let { top -> rankHeadView?.mTopList = top }
+                rankHeadView?.typeDataBean1 = it.meUnionGuildRankResps?.getOrNull(0)?.topList
 
             } else {
                 mAdapter.setMeAwardBean(
@@ -321,7 +321,7 @@ class RankingUnionItemFragment :
 
             if (it?.meUnionGuildRankResps?.isNotEmpty() == true && it?.meUnionGuildRankResps!![0].topList != null) {
                 //3人数据，null不处理
-                if (it.unionGuildRankResps?.isNullOrEmpty() == true) {
+                if (it.unionGuildRankResps.isNullOrEmpty()) {
                     //榜单数据为空
                     mAdapter.addData(it.meUnionGuildRankResps!![0].topList[0])
                 } else if (it.unionGuildRankResps!!.size == 1) {
