@@ -252,7 +252,10 @@ class RelationshipRequestApplicationFragment : BaseViewBindingFragment<FragmentR
                     Result.Start -> dialogManager.showLoading()
                     is Result.Success -> {
                         MyToastUtils.show(R.string.operate_success)
-                        adapter.remove(position)
+                        val index = adapter.data.indexOfFirst { it?.id == id }
+                        if (index != -1) {
+                            adapter.remove(index)
+                        }
                     }
                     is Result.SuccessMulti -> {
                     }
