@@ -420,9 +420,10 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
                     R.id.tvId,
                     R.id.tvName -> {
                         activity?.let { activity ->
-                            if (it.uid > 0L) {
+                            val targetUid = if (it.uid != LoginRegisterEventManager.INSTANCE.currentUid) it.uid else it.senderUid
+                            if (targetUid > 0L) {
                                 val intent = Intent(activity, UserInfoActivity::class.java)
-                                intent.putExtra("userId", it.uid)
+                                intent.putExtra("userId", targetUid)
                                 intent.putExtra("whichIn", null as String?)
                                 if (activity.isSafe()) {
                                     activity.startActivity(intent)
@@ -431,8 +432,8 @@ class RelationshipRequestRecordFragment : BaseViewBindingFragment<FragmentRelati
                         }
                     }
                     R.id.ivAvatarSender -> {
-                        // The sender avatar opens senderUid, while the other avatar, name and ID
-                        // open uid.
+                        // The sender avatar opens senderUid, while the other avatar opens uid and
+                        // the name and ID open whichever user they show.
                         activity?.let { activity ->
                             if (it.senderUid > 0L) {
                                 val intent = Intent(activity, UserInfoActivity::class.java)
