@@ -243,6 +243,7 @@ class TaskCenterActivity : BaseBDActivity<ActivityTaskCenterBinding>(){
     override fun onDestroy() {
         // Drops the listener so the wallet manager stops calling into a destroyed screen.
         WalletRefreshEventManager.instance.removeEventListener(walletTag)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
