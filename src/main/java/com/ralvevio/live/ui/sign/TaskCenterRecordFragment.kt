@@ -29,13 +29,16 @@ class TaskCenterRecordFragment : BaseBDFragment<FragmentTaskCenterRecordBinding>
     }
 
     override fun initViewObservable() {
-        // A page-1 result replaces the list and turns load-more on. Later results are appended: a
-        // full page of 20 moves page forward, and a shorter page ends loading with no more data.
+        // A page-1 result replaces the list, ends the refresh and turns load-more on. Later results
+        // are appended: a full page of 20 moves page forward, and a shorter page ends loading with no more data.
         vm._data.observe(this) {
             if (page == 1) {
+                getMViewBinding().srlTaskCenterRecord.finishRefresh()
                 getMViewBinding().srlTaskCenterRecord.setEnableLoadMore(true)
                 this.data.clear()
                 this.data.addAll(it)
+                if (it.size == pageSize)
+                    page++
             } else {
                 if (it.size == pageSize)
                     getMViewBinding().srlTaskCenterRecord.finishLoadMore(true)
