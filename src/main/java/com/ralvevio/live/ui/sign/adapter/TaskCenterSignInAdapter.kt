@@ -95,6 +95,7 @@ class TaskCenterSignInAdapter :
             // The amount is floored, so 2.7 shows as 2. Zero or negative amounts hide the count.
             val mcoinAmount = floor(item.mcoinAmount).toInt()
             if (mcoinAmount > 0) {
+                tvNum.visibility = View.VISIBLE
                 val freebiesType: Byte = item.freebiesType
                 // Freebie types in this set read as a duration through daysign_x_Days. All others
                 // show a multiplier such as "x3".
@@ -113,13 +114,13 @@ class TaskCenterSignInAdapter :
             val svgaTaskCenterSignIn = helper.getView<SVGAImageView>(R.id.svgaTaskCenterSignIn)
             val signInImg = item.picUrl
             // picUrl has the form "<prefix>_<url>", and list[1] is taken as the image address.
-            val list = signInImg.split("_")
+            val list = signInImg.split("_", limit = 2)
             if (list.first() == "1") {
                 // A static image is loaded at 45x45 and replaces the SVGA view.
                 RalveVioImageLoaderUtils.loadGlideImage(
                     mContext,
                     ivTaskCenterSignInImg,
-                    list[1],
+                    list.getOrElse(1) { "" },
                     null,
                     null,
                     45,
@@ -133,7 +134,7 @@ class TaskCenterSignInAdapter :
             } else if (list.first() == "2") {
                 ivTaskCenterSignInImg.visibility = View.GONE
                 svgaTaskCenterSignIn.visibility = View.VISIBLE
-                val remoteSVGAUrl = list[1]
+                val remoteSVGAUrl = list.getOrElse(1) { "" }
                 // Any exception thrown while starting the load is only logged. The SVGA view stays
                 // visible but empty.
                 try {
