@@ -33,6 +33,7 @@ class CustomUploadFile {
             localImgPath, params
         ) { uploadSuccess, url, errorMessage ->
             if (errorMessage != null) {
+                executeListener()
                 return@uploadFileCall
             }
             if (uploadSuccess) {
