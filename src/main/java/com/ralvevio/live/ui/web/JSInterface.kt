@@ -701,7 +701,7 @@ class JSInterface {
             it.findViewTreeLifecycleOwner()?.apply {
                 lifecycleScope.launch {
                     val context = mWebView?.context
-                    val agentUid = unionId?.toLong()
+                    val agentUid = unionId?.toLongOrNull()
                     UnionPlaceActivity.start(context, agentUid)
                 }
             }
