@@ -63,8 +63,8 @@ class UserViewPropertyTitle @JvmOverloads constructor(
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     )
                 lpParams.gravity = Gravity.END
-                // Children are added without removing existing ones, so each call appends to the
-                // flipper.
+                // Existing children are removed first, so each call replaces the flipper's items.
+                viewBinding.legendFlipper.removeAllViews()
                 list.forEach {
                     val itemContext = viewBinding.root.context
                     val view = LegendFlipperItemOverView(itemContext, null)
