@@ -128,32 +128,25 @@ object AnimPlayUtils {
                         for (pair in pictures) {
                             if (srcTag == pair.first && !TextUtils.isEmpty(pair.second)) {
                                 result.invoke(getBitmap(pair.second))
-                                break
-                            } else {
-                                result.invoke(null)
+                                return
                             }
                         }
                     }
                 } else {//如果不是根据配置文件里面
-                    for (pair in pictures) {
-                        // The tag is tested as a substring of the fixed list. A tag found there
-                        // takes the first pair with a non-empty value, whatever that pair's key
-                        // is.
-                        if (srcTag == pair.first ||
-                            "[sImg1],avatar,avatar1,tag1".contains(srcTag)
-                        ) {
+                    // Pairs keyed by the tag itself come first. A tag named in the fixed list
+                    // otherwise takes the first pair with a non-empty value.
+                    val fixedTag = "[sImg1],avatar,avatar1,tag1".split(",").contains(srcTag)
+                    for (pair in pictures.sortedByDescending { srcTag == it.first }) {
+                        if (srcTag == pair.first || fixedTag) {
                             if (!TextUtils.isEmpty(pair.second)) {
                                 val bitmap = getBitmap(pair.second)
                                 result.invoke(bitmap)
-                                break
-                            } else {
-                                result.invoke(null)
+                                return
                             }
-                        } else {
-                            result.invoke(null)
                         }
                     }
                 }
+                result.invoke(null)
             }
 
             override fun fetchText(resource: Resource, result: (String?) -> Unit) {
@@ -168,29 +161,23 @@ object AnimPlayUtils {
                         for (pair in texts) {
                             if (srcTag == pair.first && !TextUtils.isEmpty(pair.second)) {
                                 result.invoke(pair.second)
-                                break
-                            } else {
-                                result.invoke(null)
+                                return
                             }
                         }
                     }
                 } else {
-                    for (pair in texts) {
-                        // Same substring rule as for images, using the text tag list.
-                        if (srcTag == pair.first ||
-                            "[sTxt1],textId,textId1,textName1".contains(srcTag)
-                        ) {
+                    // Same rule as for images, using the text tag list.
+                    val fixedTag = "[sTxt1],textId,textId1,textName1".split(",").contains(srcTag)
+                    for (pair in texts.sortedByDescending { srcTag == it.first }) {
+                        if (srcTag == pair.first || fixedTag) {
                             if (!TextUtils.isEmpty(pair.second)) {
                                 result.invoke(pair.second)
-                                break
-                            } else {
-                                result.invoke(null)
+                                return
                             }
-                        } else {
-                            result.invoke(null)
                         }
                     }
                 }
+                result.invoke(null)
             }
 
             override fun releaseResource(resources: MutableList<Resource>) {
