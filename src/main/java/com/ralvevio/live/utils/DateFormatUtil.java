@@ -128,6 +128,7 @@ public final class DateFormatUtil {
     public static String secondToMMss(long sec) {
         // Also takes milliseconds: 125,000 gives "02:05".
         SimpleDateFormat formats = new SimpleDateFormat("mm:ss", Locale.US);
+        formats.setTimeZone(TimeZone.getTimeZone("GMT"));
         return formats.format(sec);
     }
 
