@@ -645,7 +645,7 @@ class NotificationBannerManager {
                                                         if (!popupWindow.isShowing) {
                                                             try {
                                                                 popupWindow.showAtLocation(
-                                                                    view,
+                                                                    activity.window.decorView,
                                                                     Gravity.TOP, 0,
                                                                     UIUtil.dip2px(
                                                                         activity,
@@ -690,7 +690,7 @@ class NotificationBannerManager {
                                                         if (!popupWindow.isShowing) {
                                                             try {
                                                                 popupWindow.showAtLocation(
-                                                                    view,
+                                                                    activity.window.decorView,
                                                                     Gravity.TOP, 0,
                                                                     UIUtil.dip2px(
                                                                         activity,
