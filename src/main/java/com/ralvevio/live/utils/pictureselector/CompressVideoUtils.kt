@@ -40,9 +40,9 @@ class CompressVideoUtils {
             )
 
             val bitrateStr: String? = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
-            // A missing bitrate becomes "0". That is below every target, so the discount step
-            // below then yields 0.
-            var originalBitrate: String = bitrateStr ?: "0"
+            // A missing bitrate becomes "". The discount step below is then skipped and the
+            // width-based target is used.
+            var originalBitrate: String = bitrateStr ?: ""
             Log.i("compress", "Original video bitrate：${originalBitrate} ")
 
             // Get the original frame rate of the video
@@ -58,7 +58,7 @@ class CompressVideoUtils {
                 var duration: String = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
                 // Integer division runs first. 10000 ms over 250 frames is 40 ms per frame, giving
                 // 25 fps; 10000 over 300 truncates to 33, giving about 30.3 fps.
-                val originalFrameRateSrc: Float = 1000f / (duration.toLong() / frameRate.toLong())
+                val originalFrameRateSrc: Float = if (frameRate.toLong() > 0) 1000f / (duration.toLong() / frameRate.toLong()) else realFrameRateDef.toFloat()
                 if (originalFrameRateSrc < realFrameRateDef) {
                     originalFrameRate = originalFrameRateSrc
                 }
