@@ -32,6 +32,7 @@ class BannerImageRcvItemView : FrameLayout {
         // matches, and setBackgroundResource(0) clears the background.
         if (bannerInfo.type == 1) {// 使用本地图片
             val drawableId = ivImage.resources.getIdentifier(bannerInfo.alertWinPic, "mipmap", ivImage.context.packageName)
+            ivImage.setImageDrawable(null)
             ivImage.setBackgroundResource(drawableId)
             ivImage.visibility = VISIBLE
             return
