@@ -63,7 +63,7 @@ class BannerRcvItemView : FrameLayout {
                         activity = context
                     } else if (context is ContextThemeWrapper) {
                         if (context.baseContext != null) {
-                            activity = context.baseContext as Activity?
+                            activity = context.baseContext as? Activity
                         }
                     }
                     //SVGA地址不压缩
@@ -77,13 +77,18 @@ class BannerRcvItemView : FrameLayout {
                         this.setFileUrl(newUrl)
                         // The listener is given this view, the possibly compressed URL, the
                         // context and the banner it was started for.
-                        this.setListener(
-                            BannerDownloadListener(
-                                svgaBanner,
-                                newUrl,
-                                context
-                            )
+                        val listener = BannerDownloadListener(
+                            svgaBanner,
+                            newUrl,
+                            context
                         )
+                        this.setListener(object : DownloadSingleListener {
+                            override fun onDownloadCompleted(success: Boolean, result: RequestEntity) {
+                                if (this@BannerRcvItemView.mBannerInfo === bannerInfo) {
+                                    listener.onDownloadCompleted(success, result)
+                                }
+                            }
+                        })
                         this.executeRequest()
                     }
                 }
