@@ -189,8 +189,8 @@ class RecyclerViewBanner @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        // The number indicator is refreshed only once scrolling settles.
-                        if (isShowIndicatorNumber) {
+                        // The indicator is also refreshed once scrolling settles.
+                        if (isShowIndicator || isShowIndicatorNumber) {
                             switchIndicator(this@RecyclerViewBanner)
                         }
                     }
@@ -320,7 +320,7 @@ class RecyclerViewBanner @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        setPlaying(false)
+        stopPlaying()
     }
 
     override fun onResume(owner: LifecycleOwner) {
