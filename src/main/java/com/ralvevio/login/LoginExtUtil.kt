@@ -10,6 +10,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 import com.pelridor.xchat_framework.util.config.BmConfig
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,6 +37,8 @@ object LoginExtUtil {
                     // Any failure here gives null, so the code falls through to the cache, then
                     // mobrisk_Did, then SafetyDetect.
                     RetrofitModel.loginApi!!.getAuthDeviceTrust("hw").data
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     null
                 }
@@ -114,6 +117,8 @@ object LoginExtUtil {
                 // also an Exception and would otherwise report "-2".
                 LogService.d("LoginExtUtil", "TimeoutCancellationException-->" + e.message)
                 block.invoke("hw", "-1")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogService.d("LoginExtUtil", " error->" + e.message)
