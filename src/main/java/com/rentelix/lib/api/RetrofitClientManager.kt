@@ -92,8 +92,10 @@ object RetrofitClientManager {
                         }
 
                         // Persisting here makes later launches take the stored branch above.
-                        sharedPrefs.edit()
-                            .putString("device_id", uuid.toString()).apply()
+                        uuid?.let { u ->
+                            sharedPrefs.edit()
+                                .putString("device_id", u.toString()).apply()
+                        }
                     }
                     uuid?.toString() ?: ""
                 } ?: ""
