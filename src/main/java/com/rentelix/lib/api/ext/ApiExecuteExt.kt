@@ -19,6 +19,10 @@ suspend fun HxhlApiCacheGsonObservable<Any>?.executeApiOnResult(): ApiResultBean
         // Bridges the callback API to a suspend call; the callback must end in exactly one onError
         // or onSuccess, since resuming twice throws IllegalStateException.
         suspendCancellableCoroutine<ApiResultBean<Any>> { cancellableContinuation ->
+            if (this@executeApiOnResult == null) {
+                cancellableContinuation.resume(ApiResultBean<Any>().apply { apiState = false })
+                return@suspendCancellableCoroutine
+            }
             try {
                 this@executeApiOnResult?.executeApi(object : ApiCallback<Any>() {
                     override fun onError(
@@ -59,6 +63,10 @@ suspend fun HxhlApiObservable<Any>?.executeApiOnResult(): ApiResultBean<Any> =
     withContext(Dispatchers.IO) {
         // Same bridging as the cached variant above, for HxhlApiObservable.
         suspendCancellableCoroutine<ApiResultBean<Any>> { cancellableContinuation ->
+            if (this@executeApiOnResult == null) {
+                cancellableContinuation.resume(ApiResultBean<Any>().apply { apiState = false })
+                return@suspendCancellableCoroutine
+            }
             try {
                 this@executeApiOnResult?.executeApi(object : ApiCallback<Any>() {
                     override fun onError(
