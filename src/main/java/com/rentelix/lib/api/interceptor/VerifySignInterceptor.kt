@@ -179,9 +179,12 @@ class VerifySignInterceptor : Interceptor {
                         var params: Map<String, String>? =
                             null
                         try {
-                            val json = Buffer().readString(Charset.forName("UTF-8"))
+                            val buffer = Buffer()
+                            request.body?.writeTo(buffer)
+                            val json = buffer.readString(Charset.forName("UTF-8"))
                             params = GsonUtils.gsonToMaps(json)
                         } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                         if (params != null && !params.isEmpty()) {
                             reqParams.putAll(params)
@@ -306,9 +309,9 @@ class VerifySignInterceptor : Interceptor {
                     for ((key, value) in urlParams) {
                         var v: String = value ?: ""
 
-                        // addEncoded sends values as given, without percent-encoding them again.
+                        // add percent-encodes names and values for the form body.
                         // Null values become empty strings.
-                        paramBuilder.addEncoded(key!!, v)
+                        paramBuilder.add(key!!, v)
                     }
 
                     builder.method("POST", paramBuilder.build())
