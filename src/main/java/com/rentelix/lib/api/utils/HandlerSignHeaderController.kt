@@ -1,6 +1,5 @@
 package com.rentelix.lib.api.utils
 
-import com.google.gson.Gson
 import com.rentelix.lib.api.RetrofitClientManager
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.cache.FileDiskApiLocalCache
@@ -167,7 +166,7 @@ class HandlerSignHeaderController {
             // 根据内容类型判断是普通文本还是二进制数据
             val content = if (contentType?.contains("text") == true) {
               // 普通文本数据
-              part.body.toString()
+              Buffer().also { part.body.writeTo(it) }.readUtf8()
             } else {
               // 二进制数据（如图片）
               "Binary Data (Not Converted)"
@@ -247,13 +246,9 @@ class HandlerSignHeaderController {
               builder.method(requestMethod, bodyBuilder.build())
             }
             subType?.contains("json", ignoreCase = true)==true -> {
-              // JSON sends only the body's own parameters, without the extra sign fields. An empty
-              // map keeps the original body.
-              if (parmMap.isNullOrEmpty()) builder.method(requestMethod, requestBody)
-              else {
-                val json = Gson().toJson(parmMap)
-                builder.method(requestMethod, json.toRequestBody(requestBody.contentType()))
-              }
+              // JSON keeps the original body, so its values keep their types and the extra sign
+              // fields are not sent.
+              builder.method(requestMethod, requestBody)
             }
           }
         }
