@@ -106,6 +106,7 @@ suspend fun collectAndZipLog(context: Context, mark:String = "", collectSize:Lon
                     }
                     // 注意关闭IO
                 } catch (e: IOException) {
+                    throw e
                 } finally {
                     inputStream.close()
                 }
