@@ -86,10 +86,11 @@ abstract class BaseBDFragment<T : ViewDataBinding> : Fragment(), IBaseView {
     }
 
     private fun initLazyCheck() {
-        // Both the legacy visible hint and isVisible must hold, so this is checked here and in
-        // setUserVisibleHint(). Whichever comes last fires it. isLazyLoad is never reset, so this
-        // fires at most once per instance, even if the view is recreated.
-        if (userVisibleHint && isVisible && !isLazyLoad) {
+        // The legacy visible hint must hold and the fragment must be added, not hidden and have a
+        // view, so this is checked here and in setUserVisibleHint(). Whichever comes last fires
+        // it. isLazyLoad is never reset, so this fires at most once per instance, even if the
+        // view is recreated.
+        if (userVisibleHint && isAdded && !isHidden && view != null && !isLazyLoad) {
             isLazyLoad = true
             byLazyCellFun()
         }
