@@ -74,18 +74,18 @@ class HaResSchedulingManagerRemoteCallback(private val outer: HaResSchedulingMan
                     val remoteAppVersionInt = appVersion.replace(".", "")
                     // 版本不相等
                     if (!currAppVersionInt.equals(remoteAppVersionInt, ignoreCase = true)) {
-                        // Dots are removed and digits are compared by position. Example: "1.2.3"
-                        // against remote "1.3.0" gives "123" and "130"; index 1 has '3' > '2', so
-                        // notifyVersion is called.
-                        val currAppVersionChars = currAppVersionInt.toCharArray()
-                        val remoteAppVersionChars = remoteAppVersionInt.toCharArray()
-                        for (index in remoteAppVersionChars.indices) {
-                            // 越界拦截
-                            if (currAppVersionChars.size < index) {
-                                continue
+                        // Parts between dots are compared as numbers; a missing part counts as 0.
+                        // Example: "2.46.3" against remote "2.5.0" stops at 5 < 46, no update.
+                        val currAppVersionParts = currentAppVersion.split(".")
+                        val remoteAppVersionParts = appVersion.split(".")
+                        for (index in remoteAppVersionParts.indices) {
+                            val currPart = currAppVersionParts.getOrNull(index)?.toIntOrNull() ?: 0
+                            val remotePart = remoteAppVersionParts[index].toIntOrNull() ?: 0
+                            if (remotePart < currPart) {
+                                break
                             }
                             // 拦截发现有更新元素
-                            if (remoteAppVersionChars[index] > currAppVersionChars[index]) {
+                            if (remotePart > currPart) {
                                 // 更新版本
                                 AppVersionManager.versionCallbackListener?.notifyVersion()
                                 return@checkVersion
