@@ -116,13 +116,13 @@ class BMMicroFaceResourceManager: ILocalCacheManager {
 
 
 
+    // 在 init 之前初始化，readLocalCacheConfig 读到的值不会被覆盖
+    var mLocalIntegrality: Boolean? = false
+
     init {
         HaResSchedulingManager.addLocalCacheManager(this@BMMicroFaceResourceManager)
         readLocalCacheConfig()
     }
-
-    // 在 init 之后初始化，会覆盖 readLocalCacheConfig 读到的值
-    var mLocalIntegrality: Boolean? = false
 
     /**
      * 拉取远端的表情包资源
@@ -389,9 +389,9 @@ class BMMicroFaceResourceManager: ILocalCacheManager {
             mListener?.onDownloadCompleted(false,"",null)
             return
         }
-        // A group download is running. The listener is answered from its completion handler
-        // instead of starting a second download.
-        if(downLoadPool.isNotEmpty()){
+        // The file is part of a running group download. The listener is answered from its
+        // completion handler instead of starting a second download.
+        if(downLoadPool.contains(path + id)){
             waitCallbackPool[type + "&" + id] = mListener
             return
         }
