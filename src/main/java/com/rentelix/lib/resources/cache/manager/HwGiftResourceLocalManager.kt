@@ -137,7 +137,7 @@ object HwGiftResourceLocalManager : ILocalCacheManager {
 
                     // Every waiting listener gets the same result. The exception is not passed on;
                     // listeners always receive null.
-                    downloadFileMapPool[urlOrId]?.also {
+                    downloadFileMapPool.remove(urlOrId)?.also {
 
                         it.iterator().takeIf { iterator -> iterator != null }?.also { a ->
                             while (a.hasNext()) {
@@ -148,9 +148,8 @@ object HwGiftResourceLocalManager : ILocalCacheManager {
                             }
                         }
                     }
-                    // The entry is removed after notifying, so a later request for the same URL
+                    // The entry is removed before notifying, so a later request for the same URL
                     // starts a new download instead of waiting on a finished one.
-                    downloadFileMapPool.remove(urlOrId)
                 }
             }
         })
