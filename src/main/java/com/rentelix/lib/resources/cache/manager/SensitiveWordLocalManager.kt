@@ -75,6 +75,9 @@ class SensitiveWordLocalManager :ILocalCacheManager{
                 .toString()
         }
 
+        //敏感词私聊的正则表达式
+        var wordsPrivateRegex:Regex? = null
+
         /**
          * 设置 私聊敏感词 正则表达式
          */
@@ -83,7 +86,7 @@ class SensitiveWordLocalManager :ILocalCacheManager{
                 // Drops every ".*", "(" and ")", so ".*(a|b).*" becomes "a|b".
                 val words = privateChat.replace(".*","",false).replace("(","",false).replace(")","",false)
                 if(words.isNotBlank()){
-                    Regex(words,RegexOption.IGNORE_CASE)
+                    wordsPrivateRegex = Regex(words,RegexOption.IGNORE_CASE)
                 }
             }
         }
