@@ -115,8 +115,9 @@ class LogWorkManager(context: Context, params: WorkerParameters) :
             // This is null when the NIM log folder does not exist, and the upload is then skipped.
             if (zipName != null) {
                 LogService.i(TAG, "upload nim logs start file:${zipName.absolutePath}", null)
-                val result = FileUploadManager.INSTANCE.sendStatisticsXLog(zipName, zipName.name, "ralvevio")
-                LogService.i(TAG, "upload nim logs result:$result", null)
+                FileUploadManager.INSTANCE.sendStatisticsXLog(zipName, zipName.name, "ralvevio").use { result ->
+                    LogService.i(TAG, "upload nim logs result:$result", null)
+                }
             }
         } catch (e: Exception) {
             LogService.e(TAG, "upload nim logs failed:", e)
