@@ -82,10 +82,14 @@ public final class DownloadProcessor implements CoreProcessor {
                             throw new IOException("unzip entry outside target dir:" + name);
                         }
                         if (entry.isDirectory()) {
-                            // A file entry needs its parent to exist already, either outDir or an
-                            // earlier directory entry. Otherwise opening the output throws.
+                            // A file entry creates its own missing parent folders, so a directory
+                            // entry is not required before it.
                             target.mkdirs();
                             continue;
+                        }
+                        final File parent = target.getParentFile();
+                        if (parent != null && !parent.exists()) {
+                            parent.mkdirs();
                         }
                         final InputStream in = zipFile.getInputStream(entry);
                         try (FileOutputStream out = new FileOutputStream(target)) {
