@@ -139,7 +139,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                 ivVipEntry.visibility = View.GONE
                 svgaImage.visibility = View.GONE
                 // "1_<url>" is a plain image, "2_<file>" an svga animation
-                val resArray = dataBean.picUrl.split("_".toRegex()).dropLastWhile { it.isEmpty() }
+                val resArray = dataBean.picUrl.split("_".toRegex(), 2).dropLastWhile { it.isEmpty() }
                 if (resArray.isNotEmpty() && resArray[0] == "1") {
                     if (resArray.size > 1) {
                         // Uses mContext, which must be assigned before the first type 4 row binds
@@ -157,7 +157,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                         )
                         ivImage.visibility = View.VISIBLE
                     }
-                } else if (resArray[0] == "2") {
+                } else if (resArray.isNotEmpty() && resArray[0] == "2") {
                     svgaImage.visibility = View.VISIBLE
                     if (resArray.size > 1) {
                         // Uses activity, which must be assigned before an svga row binds or the
@@ -225,6 +225,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                 // which hides the count.
                 val amount = floor(dataBean.mcoinAmount).toInt()
                 if (amount > 0) {
+                    tvGiftNum.visibility = View.VISIBLE
                     // For these freebiesType values the amount is put into the daysign_x_Days
                     // string; any other type shows it as "x3" for an amount of 3. Locale.ENGLISH
                     // keeps the digits Western whatever the device language.
@@ -257,7 +258,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                 ivVipEntry.visibility = View.GONE
                 svgaImage.visibility = View.GONE
                 // "1_<url>" is a plain image, "2_<file>" an svga animation
-                val resArray = dataBean.picUrl.split("_".toRegex()).dropLastWhile { it.isEmpty() }
+                val resArray = dataBean.picUrl.split("_".toRegex(), 2).dropLastWhile { it.isEmpty() }
                 if (resArray.isNotEmpty() && resArray[0] == "1") {
                     if (resArray.size > 1) {
                         // freebiesType 9 loads into ivEntry with the last loader flag set to true;
@@ -295,7 +296,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                             )
                         }
                     }
-                } else if (resArray[0] == "2") {
+                } else if (resArray.isNotEmpty() && resArray[0] == "2") {
                     svgaImage.visibility = View.VISIBLE
                     if (resArray.size > 1) {
                         SVGAShowUtils.loadSVGA(
@@ -357,6 +358,7 @@ class AppAdapter(data: MutableList<Any?>?) : BaseMultiItemQuickAdapter<Any?, Bas
                 // Same rounding and formatting as the daily sign-in row.
                 val amount = floor(dataBean.mcoinAmount).toInt()
                 if (amount > 0) {
+                    tvGiftNum.visibility = View.VISIBLE
                     if (dataBean.freebiesType in arrayListOf<Byte>(1, 2, 5, 7, 8, 9, 10, 14, 17, 18, 19)) {
                         tvGiftNum.text = String.format(Locale.ENGLISH, ResUtils.getString(R.string.daysign_x_Days), amount)
                     } else {
