@@ -314,8 +314,8 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
         }
 
         mViewModel.showDialog.observe(this) {
-            // Any emitted value shows loading; it is hidden only when postActionEvent arrives.
-            showLoading()
+            // true shows loading; false, posted when an upload fails, hides it.
+            if (it) showLoading() else hideLoading()
         }
 
         mViewModel.postActionEvent.observe(this) {
