@@ -17,10 +17,13 @@ fun <T> localDataContainerEntity(clazz: Class<T>, filePath: String): T? {
     }
 }
 
-/** Writes [content] to [filePath], creating [directory] first. */
+/**
+ * Writes [content] to [filePath], creating [directory] first. Several callers pass the file path
+ * itself as [directory]; no folder is made there, only the file's parent.
+ */
 fun saveLocalConfig(directory: String, filePath: String, content: String) {
     try {
-        File(directory).mkdirs()
+        if (directory != filePath) File(directory).mkdirs()
         val file = File(filePath)
         file.parentFile?.mkdirs()
         file.writeText(content)
