@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.ralvevio.live.ui.moment.ac.VideoPickedHandler;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -106,5 +109,20 @@ public class PostMomentTest {
         screen.getMViewBinding().etContent.setText("");
         screen.checkLeave();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeUploadedClosesTheLoadingDialog() throws Exception {
+        PostMomentActivity screen = open();
+        new PhotoPickedHandler(screen).invoke(Activity.RESULT_OK, Collections.singletonList(file("broken.jpg", 10)));
+        screen.getMViewBinding().tvPost.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        for (int i = 0; i < 200 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }

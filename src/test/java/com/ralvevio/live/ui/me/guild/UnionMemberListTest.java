@@ -70,6 +70,8 @@ public class UnionMemberListTest {
         }
         assertNotNull(tab);
         assertEquals(1, tab.mAdapter.getRole());
+        // The page loads once it is shown in the pager.
+        assertEquals(Boolean.TRUE, tab.getMViewModel().getUc().startRefreshing.getValue());
 
         tab.getMViewModel().getUnionMemberListEvent().setValue(new ArrayList<>(Arrays.asList(
                 member(500L, "1234", 0, 0L), member(501L, "5678", 2, 1_700_000_000_000L),
