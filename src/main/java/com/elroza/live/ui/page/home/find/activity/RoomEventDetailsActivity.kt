@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.FCMEmptyActivityExternalSyntheticLambda1
+import com.ralvevio.live.AppRootScreenActions
 import com.ralvevio.live.ui.MainActivityLambda24
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.famous.HomeFamousLambda3
@@ -71,7 +71,7 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
     mViewBinding.toolbar.setRightBtnClickListener { mViewModel.deleteRoom(aid.toString()) }
     mViewBinding.tvMember.setOnClick(TvMemberClick(this, 6))
     mViewBinding.tvSupporter.setOnClick { MainActivityLambda24(this, 4).invoke() }
-    mViewBinding.llSubscription.setOnClick { FCMEmptyActivityExternalSyntheticLambda1(this, 6).invoke() }
+    mViewBinding.llSubscription.setOnClick { AppRootScreenActions(this, 6).invoke() }
     mViewBinding.tvShare.setOnClick { RoomMessageViewLambda23(this, 4).invoke() }
 
     mViewModel.finishActionEvent.observe(this, {

@@ -7,7 +7,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.manager.socket.SocketActionManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 
-internal class RefreshEventManagerLambda0(private val classId:Int) : Function0<Any?> {
+internal class ManagerLazyInitializers(private val classId:Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // Each classId selects one value to build; any id other than 0 to 3 yields a main-thread
         // Handler.

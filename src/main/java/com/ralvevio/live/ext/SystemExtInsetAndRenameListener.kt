@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.luck.picture.lib.utils.DateUtils
 import top.zibin.luban.OnRenameListener
 
-internal class SystemExtLambda1 : OnRenameListener, OnApplyWindowInsetsListener {
+internal class SystemExtInsetAndRenameListener : OnRenameListener, OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navigationBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         // This requires MarginLayoutParams; other layout params throw a ClassCastException.

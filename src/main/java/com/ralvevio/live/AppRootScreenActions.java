@@ -32,11 +32,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Shared Function0 whose behaviour is selected by classId; target is the captured object
-public final class FCMEmptyActivityExternalSyntheticLambda1 implements Function0 {
+public final class AppRootScreenActions implements Function0 {
     public final int classId;
     public final Object target;
 
-    public FCMEmptyActivityExternalSyntheticLambda1(Object target, int classId) {
+    public AppRootScreenActions(Object target, int classId) {
         this.classId = classId;
         this.target = target;
     }
