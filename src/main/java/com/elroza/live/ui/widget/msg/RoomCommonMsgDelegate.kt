@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevio.live.ext.setDebounceClickListener
-import com.ralvevio.live.room.avroom.adapter.MicroApplyAdapterLambda0
+import com.ralvevio.live.room.avroom.adapter.MicroApplyAdapterClickActions
 import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.me.user.model.RoomUserActionExtraBean
@@ -84,7 +84,7 @@ class RoomCommonMsgDelegate {
         GiftFeedbackBeanAction(isThanksGift, bean, this, imageView, message).invoke(imageView)
 
     fun sendGiftToAnchor(info: GiftReceiveInfo, id: Int, imageView: AppCompatImageView) {
-        MicroApplyAdapterLambda0(info, id, this, imageView).invoke(imageView)
+        MicroApplyAdapterClickActions(info, id, this, imageView).invoke(imageView)
     }
 
     fun sendGiftToAnchor(bean: SendGiftBean, id: Int, imageView: AppCompatImageView) =

@@ -2,7 +2,7 @@ package com.ralvevio.live.room.avroom.model
 
 import java.io.Serializable
 
-class MicThemePanelBean2 : Serializable {
+class MicThemePanelListBean : Serializable {
     /**
      * Null when unset, which callers must tell apart from an empty list.
      */

@@ -18,7 +18,7 @@ import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
  * One callback class serves two cases, chosen by classId; what f0, f1 and f2 hold depends on that
  * case.
  */
-class MicroApplyAdapterLambda0(
+class MicroApplyAdapterClickActions(
     private val f0: Any?,
     private val classId: Int,
     private val f1: Any?,
