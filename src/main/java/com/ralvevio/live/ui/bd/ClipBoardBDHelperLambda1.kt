@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.util.forEach
-import com.ralvevio.live.room.avroom.widget.GiftEffectViewLambda2
-import com.ralvevio.live.room.avroom.widget.GiftEffectViewLambda3
+import com.ralvevio.live.room.avroom.widget.CancelApplicationThinkAgainAction
+import com.ralvevio.live.room.avroom.widget.CancelApplicationConfirmAction
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftExplainDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadTabDialog
@@ -65,9 +65,9 @@ class ClipBoardBDHelperLambda1(val target: Any?, val classId: Int) : Function0<U
     val content = BmSpannableUtils.markOneSpan(ResUtils.getColor(R.color.bm_text_error), hint, markText)
     // The confirm slot holds the "think again" text and the cancel slot holds the confirm text.
     val confirmText = ResUtils.getString(R.string.think_again)
-    val confirmListener = GiftEffectViewLambda2(2)
+    val confirmListener = CancelApplicationThinkAgainAction(2)
     val cancelText = ResUtils.getString(R.string.custom_gift_confirm)
-    val cancelListener = GiftEffectViewLambda3(1)
+    val cancelListener = CancelApplicationConfirmAction(1)
     // Nothing is shown when the fragment has no activity.
     if (activity != null) {
         val dialog = BMCommonDialog3(activity)

@@ -7,7 +7,7 @@ import com.ralvevio.live.ui.me.guild.bean.UnionActionBean
  * classId 1: the confirmed "cancel application" of the union-create rule page; the agency page
  * registered under "tag_union_agency" cancels the application.
  */
-class GiftEffectViewLambda3(private val classId: Int) : () -> Unit {
+class CancelApplicationConfirmAction(private val classId: Int) : () -> Unit {
     override fun invoke() {
         if (classId == 1) {
             UnionRefreshEventManager.INSTANCE.notifyEventViewPool(
