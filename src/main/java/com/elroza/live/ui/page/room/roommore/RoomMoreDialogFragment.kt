@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.room.RoomConnectionManagerLambda
-import com.ralvevio.live.room.avroom.widget.GiftV2ViewExternalSyntheticLambda17
+import com.ralvevio.live.room.avroom.widget.AvRoomWidgetScreenActions
 import com.ralvevio.live.room.dialog.vm.RoomPwdViewModel
 import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.syviria.lite.dialog.WDialogUtils
@@ -87,7 +87,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
 
                     // 清屏: closes the sheet, then tells the room (the sheet's merged handler).
                     "admin_clear_screen" -> {
-                        GiftV2ViewExternalSyntheticLambda17(this@RoomMoreDialogFragment, 8).invoke()
+                        AvRoomWidgetScreenActions(this@RoomMoreDialogFragment, 8).invoke()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.SystemUtils
 /**
  * Runs one of several posted tasks on [receiver], chosen by [classId].
  */
-class GiftV2ViewExternalSyntheticLambda22(
+class GiftV2ViewRandomGiftAnimTask(
     val receiver: Any?,
     val classId: Int
 ) : Runnable {

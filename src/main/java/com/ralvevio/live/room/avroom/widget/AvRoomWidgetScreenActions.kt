@@ -36,7 +36,7 @@ import com.xpopup.util.KeyboardUtils
 /**
  * Runs one of several deferred actions on [receiver], chosen by [classId].
  */
-class GiftV2ViewExternalSyntheticLambda17(
+class AvRoomWidgetScreenActions(
     val receiver: Any?,
     val classId: Int
 ) : Function0<Any?> {

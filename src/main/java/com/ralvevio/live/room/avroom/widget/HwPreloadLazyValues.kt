@@ -7,7 +7,7 @@ import com.rentelix.lib.resources.cache.manager.HwPreloadResourceLocalManager
 /**
  * Supplies one of several lazily created values, chosen by [classId].
  */
-class GiftV2ViewExternalSyntheticLambda18(
+class HwPreloadLazyValues(
     val classId: Int
 ) : Function0<Any> {
     /**

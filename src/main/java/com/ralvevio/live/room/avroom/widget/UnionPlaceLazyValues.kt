@@ -7,7 +7,7 @@ import com.rentelix.lib.resources.cache.manager.UnionRatingResourceManager
 /**
  * Supplies one of several lazily created values, chosen by [classId].
  */
-class GiftV2ViewExternalSyntheticLambda20(
+class UnionPlaceLazyValues(
     val classId: Int
 ) : Function0<Any> {
     /**
