@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui
 
 import android.view.View
-import com.ralvevio.live.room.avroom.widget.RoomBottomViewLambda
+import com.ralvevio.live.room.avroom.widget.OpenChargeSheetAction
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
 import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
 import com.ralvevio.live.ui.me.accountmanger.bean.BoundChannelBean
@@ -161,7 +161,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                         val gotoContent = ResUtils.getString(R.string.charm_gold_tips)
                         val goText = ResUtils.getString(R.string.go)
                         val listener1 = null
-                        val listener2 = RoomBottomViewLambda(tab, 8)
+                        val listener2 = OpenChargeSheetAction(tab, 8)
                         val roomPasswordDialog =
                             BMCommonDialog1(tab)
                         roomPasswordDialog.content = gotoContent

@@ -8,8 +8,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.WorkSpecDao_Impl
 
 import com.ralvevio.live.room.avroom.fragment.MicThemeFragment
-import com.ralvevio.live.room.avroom.widget.RoomBottomViewLambda6
-import com.ralvevio.live.room.avroom.widget.RoomBottomViewLambda7
+import com.ralvevio.live.room.avroom.widget.GoogleLoginAction
+import com.ralvevio.live.room.avroom.widget.BoxRechargeOrFacebookLoginAction
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.DialogUtilsExternalSyntheticLambda2
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
@@ -150,7 +150,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                     "login_google_Login" -> {
                         // Login actions run only through checkPrivacySwitch, with the login step
                         // as its callback. Terms, privacy and feedback open directly.
-                        userLoginActivity.checkPrivacySwitch(RoomBottomViewLambda6(userLoginActivity, 1))
+                        userLoginActivity.checkPrivacySwitch(GoogleLoginAction(userLoginActivity, 1))
                     }
                     "login_phone_Login" -> {
                         userLoginActivity.checkPrivacySwitch(BmEditTextDialogLambda2(userLoginActivity, 4))
@@ -186,7 +186,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                         }
                     }
                     "login_facebook_Login" -> {
-                        userLoginActivity.checkPrivacySwitch(RoomBottomViewLambda7(userLoginActivity, 2))
+                        userLoginActivity.checkPrivacySwitch(BoxRechargeOrFacebookLoginAction(userLoginActivity, 2))
                     }
                     "login_login_Privacy" -> {
                         CommonWebViewActivity.start(userLoginActivity, "https://cdn.chatapp.example/lite/agreement/agreementen.html", "")

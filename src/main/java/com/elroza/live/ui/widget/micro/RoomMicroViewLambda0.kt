@@ -1,6 +1,6 @@
 package com.elroza.live.ui.widget.micro
 
-import com.ralvevio.live.room.avroom.widget.RoomBottomViewLambda7
+import com.ralvevio.live.room.avroom.widget.BoxRechargeOrFacebookLoginAction
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.gift.customgift.CustomGiftNewTabFragment
 import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
@@ -56,7 +56,7 @@ class RoomMicroViewLambda0(
                     DialogUtils.showBmCommonDialog1(
                         activity,
                         ResUtils.getString(R.string.balance_hint),
-                        RoomBottomViewLambda7(this, 1)
+                        BoxRechargeOrFacebookLoginAction(this, 1)
                     )
                     Unit
                 }

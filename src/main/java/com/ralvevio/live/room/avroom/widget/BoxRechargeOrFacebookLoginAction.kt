@@ -5,7 +5,7 @@ import com.ralvevio.live.room.ludo.jumpToPayPage
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 
 /** [classId] 1: recharge from a jewel box level; 2: Facebook sign-in. */
-class RoomBottomViewLambda7(private val target: Any, private val classId: Int) : () -> Unit {
+class BoxRechargeOrFacebookLoginAction(private val target: Any, private val classId: Int) : () -> Unit {
     override fun invoke() {
         when (classId) {
             1 -> jumpToPayPage(target as BoxLevelFragment, false)

@@ -3,7 +3,7 @@ package com.ralvevio.live.room.avroom.widget
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
 
 /** [classId] 1: Google sign-in. */
-class RoomBottomViewLambda6(private val target: Any, private val classId: Int) : () -> Unit {
+class GoogleLoginAction(private val target: Any, private val classId: Int) : () -> Unit {
     override fun invoke() {
         when (classId) {
             1 -> (target as UserLoginActivity).loginExtDelegate.googleLogin()
