@@ -11,7 +11,7 @@ import com.ralvevio.live.room.avroom.fragment.MicThemeFragment
 import com.ralvevio.live.room.avroom.widget.GoogleLoginAction
 import com.ralvevio.live.room.avroom.widget.BoxRechargeOrFacebookLoginAction
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.DialogUtilsExternalSyntheticLambda2
+import com.ralvevio.live.room.dialog.DialogUtilsScreenActions
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
 import com.ralvevio.live.room.dialog.model.ShareConfigBean
 import com.ralvevio.live.room.gift.GiftFragment
@@ -336,7 +336,7 @@ class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? 
                             val errorMessage = apiException.errorMessage
                             // The message is shown 600 ms later on the main thread, so innerFinish
                             // on the next line runs first.
-                            MPThreadManager.runMainThread(600L) { DialogUtilsExternalSyntheticLambda2(errorMessage, 0).invoke() }
+                            MPThreadManager.runMainThread(600L) { DialogUtilsScreenActions(errorMessage, 0).invoke() }
                             baseRoomFragment.innerFinish()
                         } else {
                             // Only codes 7102 and 1505 with a non-empty message release Ludo state

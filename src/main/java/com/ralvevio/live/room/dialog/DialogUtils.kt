@@ -212,7 +212,7 @@ object DialogUtils {
             it.confirmText = ResUtils.getString(R.string.i_see)
             it.setCancelable(false)
             it.setCanceledOnTouchOutside(false)
-            it.setOnKeyListener(DialogUtilsExternalSyntheticLambda8())
+            it.setOnKeyListener(DialogUtilsBlockAllKeysListener())
         }.show()
     }
 
@@ -225,7 +225,7 @@ object DialogUtils {
     fun showRoomExistConflictDialog(reason: String?) = showLockedTip(null, reason)
 
     fun showAlertTipDialog22(message: String?) {
-        DialogUtilsExternalSyntheticLambda2(message ?: "", 0).invoke()
+        DialogUtilsScreenActions(message ?: "", 0).invoke()
     }
 
     /**
@@ -237,12 +237,12 @@ object DialogUtils {
         BMCommonDialog1(activity).also {
             if (errorCode == 4662) {
                 it.content = ResUtils.getString(R.string.vs_room_error_in_vs)
-                it.listener = { DialogUtilsExternalSyntheticLambda4(roomUid, activity!!, uid).invoke() }
-                it.cancelListener = { DialogUtilsExternalSyntheticLambda5(activity!!, roomUid).invoke() }
+                it.listener = { DialogUtilsQuitVsThenEnterRoom(roomUid, activity!!, uid).invoke() }
+                it.cancelListener = { DialogUtilsGoToVsRoom(activity!!, roomUid).invoke() }
             } else {
                 it.content = ResUtils.getString(R.string.vs_room_error_in_pk)
-                it.listener = { DialogUtilsExternalSyntheticLambda6(0, pkRecordId, activity).invoke() }
-                it.cancelListener = { DialogUtilsExternalSyntheticLambda7(activity!!, roomUid).invoke() }
+                it.listener = { DialogUtilsPairActions(0, pkRecordId, activity).invoke() }
+                it.cancelListener = { DialogUtilsGoToPkRoom(activity!!, roomUid).invoke() }
             }
         }.show()
     }

@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.user.deletegate
 
-import com.ralvevio.live.room.dialog.DialogUtilsExternalSyntheticLambda6
+import com.ralvevio.live.room.dialog.DialogUtilsPairActions
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.ralvevio.live.ui.me.user.model.UserCardFunctionBean
 import com.norroro.manager.AvRoomDataManager
@@ -18,7 +18,7 @@ internal class UserCardClickDelegateLambda10(
     override fun invoke() {
         fragment.mViewModel.notTalkMember(
             uid,
-            AvRoomDataManager.get().roomUid.toString()) { DialogUtilsExternalSyntheticLambda6(1, bean, function).invoke() }
+            AvRoomDataManager.get().roomUid.toString()) { DialogUtilsPairActions(1, bean, function).invoke() }
     }
 
 }

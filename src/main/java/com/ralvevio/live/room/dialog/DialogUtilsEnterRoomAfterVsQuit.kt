@@ -4,7 +4,7 @@ import android.app.Activity
 import com.elroza.live.utils.NavUiHelper
 
 /** After the VS is quit: enters the room that was asked for. */
-class DialogUtilsExternalSyntheticLambda11(@JvmField val activity: Activity, @JvmField val roomUid: Long) : () -> Unit {
+class DialogUtilsEnterRoomAfterVsQuit(@JvmField val activity: Activity, @JvmField val roomUid: Long) : () -> Unit {
 
     override fun invoke() {
         NavUiHelper.navRoomActivity(activity, roomUid)

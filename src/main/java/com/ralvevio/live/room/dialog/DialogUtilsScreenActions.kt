@@ -34,7 +34,7 @@ import com.pelridor.xchat_framework.util.util.NetworkUtils
  * classId selects which body runs, and target must be the type that branch casts it to, or the
  * cast throws ClassCastException.
  */
-class DialogUtilsExternalSyntheticLambda2(@JvmField val target: Any, @JvmField val classId: Int) : Function0<Any> {
+class DialogUtilsScreenActions(@JvmField val target: Any, @JvmField val classId: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         when (classId) {

@@ -6,12 +6,12 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.vs.VsUtilsQuitVs1
 import com.rentelix.lib.api.RetrofitController
 
-class DialogUtilsExternalSyntheticLambda4(@JvmField val roomUid: Long, @JvmField val activity: Activity, @JvmField val targetUid: Long) : Function0<Any> {
+class DialogUtilsQuitVsThenEnterRoom(@JvmField val roomUid: Long, @JvmField val activity: Activity, @JvmField val targetUid: Long) : Function0<Any> {
 
     override fun invoke(): Any {
         val roomUidText = roomUid.toString()
         // next is only reached through the quitVs response handler.
-        val next = DialogUtilsExternalSyntheticLambda11(activity, targetUid)
+        val next = DialogUtilsEnterRoomAfterVsQuit(activity, targetUid)
         val map = RetrofitController.buildSignV1Header()
         map.put(
             "uid",

@@ -3,10 +3,10 @@ package com.ralvevio.live.room.dialog
 import android.app.Activity
 import com.elroza.live.utils.NavUiHelper
 
-class DialogUtilsExternalSyntheticLambda7(@JvmField val activity: Activity, @JvmField val roomUid: Long) : Function0<Any> {
+class DialogUtilsGoToPkRoom(@JvmField val activity: Activity, @JvmField val roomUid: Long) : Function0<Any> {
 
     override fun invoke(): Any {
-        // Navigates without the current-room check done in DialogUtilsExternalSyntheticLambda5.
+        // Navigates without the current-room check done in DialogUtilsGoToVsRoom.
         NavUiHelper.navRoomActivity(activity, roomUid)
         return Unit
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 
 // Consumes every key event, so the dialog cannot be dismissed with the back key
-class DialogUtilsExternalSyntheticLambda8 : DialogInterface.OnKeyListener {
+class DialogUtilsBlockAllKeysListener : DialogInterface.OnKeyListener {
 
     /**
      * Returning true for every key also swallows keys other than back while the dialog has focus.

@@ -7,7 +7,7 @@ import com.elroza.live.utils.NavUiHelper
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 
-class DialogUtilsExternalSyntheticLambda5(activity: Activity, roomUid: Long) : Function0<Any> {
+class DialogUtilsGoToVsRoom(activity: Activity, roomUid: Long) : Function0<Any> {
     @JvmField
     val roomUid: Long = roomUid
 

@@ -16,7 +16,7 @@ import com.pay.BaseChargeBottomDialogLambda6
 /**
  * classId selects the body; first and second must match that branch's casts.
  */
-class DialogUtilsExternalSyntheticLambda6(@JvmField val classId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function0<Any> {
+class DialogUtilsPairActions(@JvmField val classId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function0<Any> {
 
     override fun invoke(): Any {
         when (classId) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 
-class DialogUtilsExternalSyntheticLambda3(@JvmField val callback: ((Int) -> Unit)?, @JvmField val fragmentManager: FragmentManager) : FragmentResultListener {
+class DialogUtilsSelectResultOnceListener(@JvmField val callback: ((Int) -> Unit)?, @JvmField val fragmentManager: FragmentManager) : FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // A missing key yields 0, the getInt default.
