@@ -15,7 +15,7 @@ import com.elroza.live.R
 import com.elroza.live.TextDescrUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.pay.WalletRefreshEventManager
-import com.ralvevio.live.room.dialog.ShowUpdateCountryDialogLambda1
+import com.ralvevio.live.room.dialog.RoomDialogScreenCallbacks
 import com.elroza.live.utils.addCommas
 import com.elroza.live.utils.TypeFaceUtils
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
@@ -122,7 +122,7 @@ class ManagementDiamondDialog : BaseBDDialogFragment<DialogManagementDiamondBind
 
         // Only a true event opens the award dialog; false is ignored.
         mViewModel.showAwardEvent.observe(this){
-            ShowUpdateCountryDialogLambda1(this, 5).invoke(it)
+            RoomDialogScreenCallbacks(this, 5).invoke(it)
         }
 
     }

@@ -16,7 +16,7 @@ import com.norroro.model.ExAwardInfo
 import com.norroro.player.MusicPlayerManager
 
 // Callback shared by several screens; classId selects which one.
-class ShowUpdateCountryDialogLambda1(private val owner: Any, private val classId:Int) : Function1<Any?, Unit> {
+class RoomDialogScreenCallbacks(private val owner: Any, private val classId:Int) : Function1<Any?, Unit> {
     /**
      * classId decides the owner's type and what t carries. A non-null t of the wrong type, or the
      * wrong owner, throws ClassCastException.

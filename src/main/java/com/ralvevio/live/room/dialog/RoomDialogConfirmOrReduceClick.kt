@@ -8,7 +8,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.norroro.home.TabInfo
 
 // Click handler shared by several screens; classId selects which one.
-class RoomTagDialogLambda1(private val listener: View.OnCreateContextMenuListener, private val classId:Int) : View.OnClickListener {
+class RoomDialogConfirmOrReduceClick(private val listener: View.OnCreateContextMenuListener, private val classId:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId) {
             0-> {

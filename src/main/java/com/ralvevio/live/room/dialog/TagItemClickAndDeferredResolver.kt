@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
 import java.util.concurrent.CancellationException
 
 // Shared by the future resolver (Deferred + tag) and the tag list item click (dialog + tab list).
-class RoomTagDialogLambda2(private val first: Any?, private val second: Any?) :
+class TagItemClickAndDeferredResolver(private val first: Any?, private val second: Any?) :
   CallbackToFutureAdapter.Resolver<Any?>, BaseQuickAdapter.OnItemClickListener {
   /**
    * Used only when first is a Deferred; any other type throws.

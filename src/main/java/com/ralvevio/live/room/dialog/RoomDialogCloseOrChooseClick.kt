@@ -7,7 +7,7 @@ import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 
 // Click handler shared by several screens; classId selects which one.
-class RoomTagDialogLambda0(private val listener: View.OnCreateContextMenuListener, private val classId:Int) : View.OnClickListener {
+class RoomDialogCloseOrChooseClick(private val listener: View.OnCreateContextMenuListener, private val classId:Int) : View.OnClickListener {
     /**
      * classId decides the listener's type; a mismatch throws ClassCastException.
      */
