@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.room.dialog.ConfirmCancel6Dialog
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog9
+import com.ralvevio.live.room.dialog.bmDialog.BMHintConfirmDialog
 import com.ralvevio.live.ui.me.bill.BillPageScope
 import com.ralvevio.live.ui.me.bill.NewBillActivity
 import com.ralvevio.live.ui.me.guild.fragment.AnchorPointRecordListFragment
@@ -45,7 +45,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda13(
                 }
             }
             2 -> {
-                val dialog = listener as BMCommonDialog9
+                val dialog = listener as BMHintConfirmDialog
                 // Dismisses before calling cancelListener, so the callback runs with the dialog
                 // already closing.
                 dialog.dismiss()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableInt
 import com.ralvevio.live.room.audio.activity.RoomLocalMusicListActivity
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog8
+import com.ralvevio.live.room.dialog.bmDialog.BMCountdownNoticeDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.home.viewmodel.VipUserActionViewModel
 import com.ralvevio.live.ui.home.viewmodel.VipBuyCallback
@@ -70,7 +70,7 @@ class BaseChargeBottomDialogLambda10(
                 Unit
             }
             2 -> {
-                val dialog = target as BMCommonDialog8
+                val dialog = target as BMCountdownNoticeDialog
                 dialog.dismiss()
                 // The dialog is dismissed before the listener runs, so the listener never sees it
                 // open.

@@ -1,7 +1,7 @@
 package com.pay
 
 import android.os.Bundle
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.LudoUtil
 import com.ralvevio.live.ui.me.MainMeFragmentLambda4
@@ -165,7 +165,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                                             val string: String = ResUtils.getString(R.string.room_send_gift_tips_09)
                                             val confirmListener =
                                                 { BaseWalletActivity.start(baseMyFriendActivity) }
-                                            val bMBaseDialog = BMCommonDialog1(baseMyFriendActivity)
+                                            val bMBaseDialog = BMConfirmCancelDialog(baseMyFriendActivity)
                                             bMBaseDialog.content = string
                                             bMBaseDialog.listener = confirmListener
                                             bMBaseDialog.confirmText = ""

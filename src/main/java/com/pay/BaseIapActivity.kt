@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.bean.response.OrderBean
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog2
+import com.ralvevio.live.room.dialog.bmDialog.BMNoticeDialog
 import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
@@ -68,7 +68,7 @@ abstract class BaseIapActivity : AppCompatActivity() {
                 dismissLoading()
             } catch (e: Exception) {
                 dismissLoading()
-                BMCommonDialog2(this@BaseIapActivity).apply {
+                BMNoticeDialog(this@BaseIapActivity).apply {
                     content = e.message
                     listener = {
                         finish()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ralvevio.live.data.exception.RemoteApiException
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog2
+import com.ralvevio.live.room.dialog.bmDialog.BMNoticeDialog
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.model.RtcInfo
@@ -75,7 +75,7 @@ object RtcUtil{
                             if (AvRoomDataManager.get().isMinimize) {
                                 val mainActivity = ActivityStackManager.mainActivity
                                 if (mainActivity != null) {
-                                    BMCommonDialog2(mainActivity).apply {
+                                    BMNoticeDialog(mainActivity).apply {
                                         content = ResUtils.getString(R.string.tips_rtc_id_changed)
                                         // Checks the room again because the user may have left
                                         // before tapping.
@@ -93,7 +93,7 @@ object RtcUtil{
                             } else {
                                 val roomMainActivity = ActivityStackManager.roomMainActivity
                                 if (roomMainActivity != null) {
-                                    BMCommonDialog2(roomMainActivity).apply {
+                                    BMNoticeDialog(roomMainActivity).apply {
                                         content = ResUtils.getString(R.string.tips_rtc_id_changed)
                                         listener = {
                                             if (AvRoomDataManager.get().inRoom()) {

@@ -1,7 +1,7 @@
 package com.cq.game.uno
 
 import androidx.room.SharedSQLiteStatement
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.gift.adapter.NewGiftAdapter
 import com.ralvevio.live.ui.me.fragment.UnionAnnouncementDialogFragment
 import com.ralvevio.live.ui.me.guild.activity.UnionRankHistoryActivity
@@ -62,7 +62,7 @@ class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
                     }
                     val string2 = ResUtils.getString(com.elroza.live.R.string.tip_tips)
                     val confirmListener = { activity.mViewModel.followOrCancelFollow(2) }
-                    val dialog = BMCommonDialog3(activity)
+                    val dialog = BMTitledConfirmDialog(activity)
                     dialog.title = string2
                     dialog.content = string
                     dialog.showRedButton = false

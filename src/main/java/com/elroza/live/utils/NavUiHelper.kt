@@ -3,7 +3,7 @@ package com.elroza.live.utils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.LudoUtil
@@ -253,7 +253,7 @@ object NavUiHelper {
                 val title = ResUtils.getString(R.string.vs_hint_37)
                 val content = ResUtils.getString(R.string.vs_hint_38)
                 if (SystemUtils.checkIsSafe(context)) {
-                    val dialog = BMCommonDialog3(context)
+                    val dialog = BMTitledConfirmDialog(context)
                     dialog.title = title
                     dialog.content = content
                     dialog.showRedButton = false

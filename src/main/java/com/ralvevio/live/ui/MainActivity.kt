@@ -25,7 +25,7 @@ import com.ralvevio.live.base.OnRefreshModule
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.room.avroom.event.ErrorRequestEvent
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.ui.bd.ClipBoardBDHelper
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -699,7 +699,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
                 BmSpUtils.saveMMKVLong(System.currentTimeMillis(), "last_show_notification_time")
                 val content = getString(R.string.tips_enable_notification_content)
                 val ok = getString(R.string.ok)
-                val dialog = BMCommonDialog1(this)
+                val dialog = BMConfirmCancelDialog(this)
                 dialog.content = content
                 dialog.listener = null
                 dialog.confirmText = ok

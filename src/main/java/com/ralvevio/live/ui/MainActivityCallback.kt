@@ -10,7 +10,7 @@ import com.ralvevio.live.room.avroom.model.RoomShareListBean
 import com.ralvevio.live.room.dialog.ConfirmWarnTipsDialog
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.ui.login.activity.UserLoginActivity
@@ -221,7 +221,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
             if (p1.first is StorePurchaseResult.Vip) {
               val msg = (p1.first as StorePurchaseResult.Vip).msg
               val confirm = resources.getString(R.string.store_confirm)
-              BMCommonDialog1(this).apply {
+              BMConfirmCancelDialog(this).apply {
                 content = msg
                 listener = null
                 confirmText = confirm

@@ -2,7 +2,7 @@ package com.ralvevio.live.ui
 
 import android.view.View
 import com.ralvevio.live.room.avroom.widget.OpenChargeSheetAction
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.ui.me.accountmanger.DeviceManagerActivity
 import com.ralvevio.live.ui.me.accountmanger.bean.BoundChannelBean
 import com.ralvevio.live.ui.me.accountmanger.vm.DeviceListCallback
@@ -163,7 +163,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                         val listener1 = null
                         val listener2 = OpenChargeSheetAction(tab, 8)
                         val roomPasswordDialog =
-                            BMCommonDialog1(tab)
+                            BMConfirmCancelDialog(tab)
                         roomPasswordDialog.content = gotoContent
                         roomPasswordDialog.listener = listener1
                         roomPasswordDialog.confirmText = goText

@@ -9,7 +9,7 @@ import com.ralvevio.live.room.gift.GiftFragment
 import com.ralvevio.live.room.gift.listener.OnGiftSendCallback
 import com.ralvevio.live.room.gift.listener.OnJumpToWebListener
 import com.ralvevio.live.room.gift.model.SimpleGiftBean
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.manager.LoginRegisterEventManager
@@ -137,7 +137,7 @@ class GiftAction : BaseAction(R.drawable.icon_gift_action, R.string.gift_action)
                             { rechargeDialogShowing = false }
 
                         if (act != null) {
-                            val dialog = BMCommonDialog1(act)
+                            val dialog = BMConfirmCancelDialog(act)
                             dialog.content = error
                             dialog.listener = onConfirm
                             dialog.confirmText = ""

@@ -2,7 +2,7 @@ package com.elroza.live.ui.widget
 
 import com.ralvevio.live.room.chat.RoomMessageDialog
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.ludo.dialog.LudoPersonalRecordDialog
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.fragment.UnionActivityFragment
@@ -30,7 +30,7 @@ class GameWebViewHandler1(private val target: Any, private val classId: Int) : (
         when (classId) {
             0 -> (target as GameWebView).mHrefUrl = value as String?
             1 -> (target as RoomMessageDialog).showChatDialog(value as String? ?: "")
-            2 -> (target as BMCommonDialog1).let { dialog ->
+            2 -> (target as BMConfirmCancelDialog).let { dialog ->
                 dialog.dismiss()
                 // The dialog is dismissed before the listener runs; a null listener is skipped.
                 dialog.listener?.invoke()

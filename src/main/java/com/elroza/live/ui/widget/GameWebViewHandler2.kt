@@ -3,7 +3,7 @@ package com.elroza.live.ui.widget
 import com.ralvevio.live.room.avroom.fragment.RoomCardDialogFragment
 import com.ralvevio.live.room.avroom.widget.gift.SurpriseSimpleGiftBean
 import com.ralvevio.live.room.chat.RoomMessageDialog
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadDialog
 import com.ralvevio.live.room.ludo.dialog.LudoPersonalRecordDialog
@@ -31,7 +31,7 @@ class GameWebViewHandler2(private val target: Any, private val classId: Int) : (
             0 -> (target as GameWebView).bannerUniqueId = value as String?
             1 -> (target as RoomCardDialogFragment).handleRoomCollect(value as Boolean)
             2 -> (target as RoomMessageDialog).run { if (value as Boolean) dismissDialogFragment() else resetShow() }
-            3 -> (target as BMCommonDialog1).run {
+            3 -> (target as BMConfirmCancelDialog).run {
                 // The isShowing guard keeps a repeat call on a closed dialog from firing
                 // cancelListener again.
                 if (isShowing) {

@@ -3,7 +3,7 @@ package com.elroza.live.ui.widget
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import com.ralvevio.live.manager.RefreshEventManager
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog11
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarCountdownDialog
 import com.ralvevio.live.ui.MainActivityExtDelegate
 import com.ralvevio.live.ui.login.bean.LoginNextActionBean
 import com.ralvevio.live.ui.login.fragment.LoginSmsFragment
@@ -53,7 +53,7 @@ class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Fu
                 }
             }
             1 -> {
-            owner as BMCommonDialog11
+            owner as BMAvatarCountdownDialog
                 // The dialog is dismissed before the confirm listener runs, so the listener never
                 // sees it still showing.
                 owner.dismiss()

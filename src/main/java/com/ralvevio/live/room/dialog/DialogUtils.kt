@@ -17,13 +17,13 @@ import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.roomutils.SystemUtils
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.ralvevio.live.ext.isSafe
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog2
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog6
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog7
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarConfirmDialog
 import com.ralvevio.live.room.dialog.bmDialog.BMCommonWarnDialog
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
+import com.ralvevio.live.room.dialog.bmDialog.BMNoteConfirmDialog
+import com.ralvevio.live.room.dialog.bmDialog.BMNoticeDialog
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.room.dialog.bmDialog.LoadingDialogFragment
 import com.ralvevio.live.ui.common.widget.dialog.CommonBottomPopupDialog
 import com.ralvevio.live.ui.home.activity.CountryListDialogFragment
@@ -44,7 +44,7 @@ object DialogUtils {
         dismissListener: (() -> Any?)? = null
     ) {
         if (!context.isSafe()) return
-        BMCommonDialog1(context).also {
+        BMConfirmCancelDialog(context).also {
             it.content = content
             it.confirmText = confirmText
             if (isSkinLevel) it.confirmTextSize = 14f
@@ -64,7 +64,7 @@ object DialogUtils {
     /** One button that closes the dialog. */
     fun showBmCommonDialog2(context: Context?, content: String?, confirmText: String? = null, listener: (() -> Any?)? = null) {
         if (!context.isSafe()) return
-        BMCommonDialog2(context!!).also {
+        BMNoticeDialog(context!!).also {
             it.content = content
             it.confirmText = confirmText
             it.listener = listener.unit()
@@ -79,7 +79,7 @@ object DialogUtils {
         confirmListener: (() -> Any?)?, cancelText: String? = null, cancelListener: (() -> Any?)? = null
     ) {
         if (!context.isSafe()) return
-        BMCommonDialog3(context).also {
+        BMTitledConfirmDialog(context).also {
             it.title = title
             it.content = content
             it.showRedButton = showRedButton
@@ -96,7 +96,7 @@ object DialogUtils {
         lineButtonString: String?, lineColor: Int, mConfirmClickListener: (() -> Any?)?
     ) {
         if (!context.isSafe()) return
-        BMCommonDialog6(context!!).also {
+        BMNoteConfirmDialog(context!!).also {
             it.content = contentStr
             it.notes = lineContentStr
             it.notesTextColor = lineColor
@@ -112,7 +112,7 @@ object DialogUtils {
         onConfirmClick: (() -> Any?)? = null, onCancel: (() -> Any?)? = null
     ) {
         if (!context.isSafe()) return
-        val dialog = BMCommonDialog7(context!!).also {
+        val dialog = BMAvatarConfirmDialog(context!!).also {
             it.titleAvatar = iconUrl
             it.content = content
             it.listener = onConfirmClick.unit()
@@ -206,7 +206,7 @@ object DialogUtils {
     private fun showLockedTip(title: String?, content: String?) {
         val activity = returnActivityNoRoomMainActivity()
         if (!activity.isSafe()) return
-        BMCommonDialog4(activity!!).also {
+        BMTitledNoticeDialog(activity!!).also {
             it.title = title
             it.content = content
             it.confirmText = ResUtils.getString(R.string.i_see)
@@ -234,7 +234,7 @@ object DialogUtils {
      */
     fun showRoomErrorDialog(activity: Activity?, errorCode: Int, roomUid: Long, uid: Long, pkRecordId: Long?) {
         if (!activity.isSafe()) return
-        BMCommonDialog1(activity).also {
+        BMConfirmCancelDialog(activity).also {
             if (errorCode == 4662) {
                 it.content = ResUtils.getString(R.string.vs_room_error_in_vs)
                 it.listener = { DialogUtilsQuitVsThenEnterRoom(roomUid, activity!!, uid).invoke() }
@@ -255,7 +255,7 @@ object DialogUtils {
     /** The image was rejected by review for [label]. */
     fun showUploadFailedDialog(context: Context?, label: String?) {
         if (!context.isSafe()) return
-        BMCommonDialog4(context!!).also {
+        BMTitledNoticeDialog(context!!).also {
             it.title = ResUtils.getString(R.string.upload_fail)
             it.content = label
         }.show()

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.room.audio.activity.RoomLocalMusicListActivity
 import com.ralvevio.live.room.audio.fragment.RoomMusicLocalFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.room.ludo.LudoEvent
 import com.ralvevio.live.room.ludo.LudoEventBean
 import com.ralvevio.live.room.ludo.LudoManager
@@ -45,7 +45,7 @@ class DialogUtilsScreenActions(@JvmField val target: Any, @JvmField val classId:
                 if (lastAvailableFragmentActivity != null && lastAvailableFragmentActivity is AppCompatActivity && lastAvailableFragmentActivity.isSafe()) {
                     val string = ResUtils.getString(R.string.agency_room_on)
                     val string2 = ResUtils.getString(R.string.i_see)
-                    val bMCommonDialog4 = BMCommonDialog4(lastAvailableFragmentActivity)
+                    val bMCommonDialog4 = BMTitledNoticeDialog(lastAvailableFragmentActivity)
                     bMCommonDialog4.title = string
                     bMCommonDialog4.content = target as String
                     bMCommonDialog4.confirmListener = null

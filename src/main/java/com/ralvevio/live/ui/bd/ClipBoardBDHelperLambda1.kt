@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.core.util.forEach
 import com.ralvevio.live.room.avroom.widget.CancelApplicationThinkAgainAction
 import com.ralvevio.live.room.avroom.widget.CancelApplicationConfirmAction
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftExplainDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadTabDialog
 import com.ralvevio.live.ui.MainActivity
@@ -70,7 +70,7 @@ class ClipBoardBDHelperLambda1(val target: Any?, val classId: Int) : Function0<U
     val cancelListener = CancelApplicationConfirmAction(1)
     // Nothing is shown when the fragment has no activity.
     if (activity != null) {
-        val dialog = BMCommonDialog3(activity)
+        val dialog = BMTitledConfirmDialog(activity)
         dialog.title = title
         dialog.spContent = content
         dialog.confirmListener = confirmListener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.ralvevio.live.room.dialog.ConfirmCancel4Dialog
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog7
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarConfirmDialog
 import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
 import com.ralvevio.live.ui.me.guild.activity.SearchUnionActivity
 import com.ralvevio.live.ui.me.guild.dialog.UnionRemoveConfirmDialog
@@ -55,7 +55,7 @@ private val classId:Int): Function1<Any?, Unit> {
             Unit
             }
            2->{ it as View?
-            listener as BMCommonDialog7
+            listener as BMAvatarConfirmDialog
             if (listener.isShowing) {
                 listener.dismiss()
                 // cancelListener runs only if the dialog was still showing, so it fires at most

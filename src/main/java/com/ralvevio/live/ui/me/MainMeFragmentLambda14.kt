@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.me
 
 import android.view.View
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog7
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarConfirmDialog
 import com.ralvevio.live.room.dialog.bmDialog.LoadingDialogShallowFragment
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
@@ -56,7 +56,7 @@ class MainMeFragmentLambda14(
                 }
             }
             1 -> {
-                val commonDialog = listener as BMCommonDialog7
+                val commonDialog = listener as BMAvatarConfirmDialog
                 // The dialog is dismissed before its listener runs, so the callback sees it
                 // already closing; a null listener just closes it.
                 commonDialog.dismiss()

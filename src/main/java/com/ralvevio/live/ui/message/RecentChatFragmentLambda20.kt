@@ -6,7 +6,7 @@ import android.view.View
 
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog13
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarAutoConfirmDialog
 import com.ralvevio.live.room.dialog.model.RoomDecorationBean
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadDialog
 import com.ralvevio.live.room.ludo.LudoManager
@@ -82,7 +82,7 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                 Unit
             }
             1 -> {
-                val dialog = target as BMCommonDialog13
+                val dialog = target as BMAvatarAutoConfirmDialog
                 if (dialog.isShowing) {
                     dialog.dismiss()
                     // cancelListener fires only when this call actually closes the dialog, so a

@@ -7,7 +7,7 @@ import com.ralvevio.live.room.dialog.RoomMicroNumberDialogFragment
 import com.ralvevio.live.room.dialog.RoomMicroThemeDialogFragment
 import com.ralvevio.live.room.dialog.RoomNewUserGetGiftDialog
 import com.ralvevio.live.room.dialog.UserRoleManagerDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
 import com.ralvevio.live.room.utils.RoomThemeUtilsLambda0
 import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
@@ -417,7 +417,7 @@ class RecentChatFragmentLambda4(
                             val confirmListener = RoomThemeUtilsLambda0(smartGuessGameDelegate, 8)
                             // Without an attached activity neither dialog appears.
                             if (activity != null) {
-                                val bMCommonDialog3 = BMCommonDialog3(activity)
+                                val bMCommonDialog3 = BMTitledConfirmDialog(activity)
                                 bMCommonDialog3.title = string
                                 bMCommonDialog3.content = string2
                                 // Only title, content and the confirm listener are set here.

@@ -14,7 +14,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ralvevio.live.interfaces.MicroChangeListener
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.model.LudoGameStatusChangeResultInfo
 import com.ralvevio.live.room.utils.RoomThemeUtils
@@ -286,7 +286,7 @@ class RoomMicroView
                 val content = ResUtils.getString(R.string.room_update_version_hint_2)
                 val conFirmText = ResUtils.getString(R.string.ok)
                 context?.apply {
-                    val mDialog = BMCommonDialog4(this).apply {
+                    val mDialog = BMTitledNoticeDialog(this).apply {
                         this.title = title
                         this.content = content
                         this.confirmListener = null

@@ -17,7 +17,7 @@ import com.ralvevio.live.base.BaseViewBindingDialogFragment
 import com.ralvevio.live.data.Result
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingDialog
 import com.ralvevio.live.ui.viewVisible
@@ -132,7 +132,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
                         val titleText = ResUtils.getString(R.string.tip_tips)
                         val contentText = ResUtils.getString(R.string.user_info_more_05)
                         if (delegate != null) {
-                            BMCommonDialog3(delegate).apply {
+                            BMTitledConfirmDialog(delegate).apply {
                                 title = titleText
                                 content = contentText
                                 showRedButton = false
@@ -150,7 +150,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
                         val titleText = ResUtils.getString(R.string.tip_tips)
                         val contentText = ResUtils.getString(R.string.user_info_more_06)
                         if (delegate != null) {
-                            BMCommonDialog3(delegate).apply {
+                            BMTitledConfirmDialog(delegate).apply {
                                 title = titleText
                                 content = contentText
                                 showRedButton = false

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.interfaces.OnActionResultListener
 import com.ralvevio.live.room.chat.RoomMessageChatDialog
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.utils.DateFormatUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.getStrTextView
@@ -193,7 +193,7 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
             val title = ResUtils.getString(R.string.tip_tips)
             val content = ResUtils.getString(R.string.user_info_more_06)
             if (activity != null) {
-                val dialog = BMCommonDialog3(activity)
+                val dialog = BMTitledConfirmDialog(activity)
                 dialog.title = title
                 dialog.content = content
                 dialog.showRedButton = false
@@ -226,7 +226,7 @@ class MessageChatDelegate(private val delegate: MessageFragment) {
             val title = ResUtils.getString(R.string.tip_tips)
             val content = ResUtils.getString(R.string.user_info_more_05)
             if (activity != null) {
-                val dialog = BMCommonDialog3(activity)
+                val dialog = BMTitledConfirmDialog(activity)
                 dialog.title = title
                 dialog.content = content
                 dialog.showRedButton = false

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
 import com.ralvevio.live.ext.navigationScroll
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.UIUtils
@@ -213,7 +213,7 @@ class FriendRequestFragment : BaseViewBindingFragment<FragmentFriendRequestBindi
         if (data.isEmpty()) {
             MyToastUtils.show(R.string.im_friend_request_not_data_del_tips)
         } else {
-            val dialog = BMCommonDialog1(requireContext())
+            val dialog = BMConfirmCancelDialog(requireContext())
             dialog.content = ResUtils.getString(R.string.im_friend_request_clear_all_tips)
             dialog.listener = {
                 clearAllRequest()

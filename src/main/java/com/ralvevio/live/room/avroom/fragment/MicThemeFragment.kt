@@ -1,6 +1,6 @@
 package com.ralvevio.live.room.avroom.fragment
 
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -255,7 +255,7 @@ class MicThemeFragment : BaseBDFragment<FragmentMicThemeBinding>() {
 
 
             setOnClick(mViewBinding.tvHint) {
-                BMCommonDialog1(requireActivity()).apply {
+                BMConfirmCancelDialog(requireActivity()).apply {
                     content = ResUtils.getString(R.string.cp_lv_7_hint)
                     confirmText = ResUtils.getString(R.string.confirm)
                 }.show()

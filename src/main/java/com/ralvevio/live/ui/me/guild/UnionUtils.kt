@@ -13,7 +13,7 @@ import com.ralvevio.live.ext.isPag
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ext.isSvga
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.ui.me.guild.activity.UnionPlaceActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildDayInfo
 import com.ralvevio.live.ui.me.guild.bean.GuildInviteHistoryScreenInfo
@@ -391,7 +391,7 @@ class UnionUtils {
                         // Status 0 shows a confirm-only dialog, status 2 shows the error dialog,
                         // and any other status shows nothing.
                         0 -> {
-                            val dialog = BMCommonDialog3(context)
+                            val dialog = BMTitledConfirmDialog(context)
                             dialog.title = String.format(Locale.ENGLISH, ResUtils.getString(R.string.union_confirm_bk_info_title), UnionManager.sensitiveWordBk)
                             // The inner text is wrapped in a font tag, matching
                             // isShowSpannedContent = true below.

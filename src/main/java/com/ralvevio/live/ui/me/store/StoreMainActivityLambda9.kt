@@ -6,7 +6,7 @@ import android.content.Intent
 import com.ralvevio.live.ui.me.accountmanger.VerifyPhoneActivity
 import com.ralvevio.live.room.dialog.ConfirmCancel5Dialog
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.jewelbox.dialog.BoxDialogFragment
 import com.ralvevio.live.room.jewelbox.model.BoxPanelBean
 import com.ralvevio.live.ui.me.accountmanger.AccountMangerActivity
@@ -81,7 +81,7 @@ class StoreMainActivityLambda9(
                     // callback reacts.
                     if (result is StorePurchaseResult.Vip) {
                         val confirmText = activity.resources.getString(R.string.store_confirm)
-                        val dialog = BMCommonDialog1(activity)
+                        val dialog = BMConfirmCancelDialog(activity)
                         dialog.content = result.msg
                         dialog.listener = null
                         dialog.confirmText = confirmText

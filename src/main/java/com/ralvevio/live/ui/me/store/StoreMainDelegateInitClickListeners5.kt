@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.me.store
 
 import android.content.Intent
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog1
+import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.ui.me.store.bean.GoodsAccessType
 import com.ralvevio.live.ui.me.store.bean.GoodsUseType
 import com.ralvevio.live.ui.me.store.dialog.StoreGoodsConfirmDialog
@@ -118,7 +118,7 @@ class StoreMainDelegateInitClickListeners5(
             val content = ResUtils.getString(R.string.store_confirm_purchase_unique_id)
             val confirm = ResUtils.getString(R.string.store_confirm)!!
 
-            BMCommonDialog1(delegator).apply {
+            BMConfirmCancelDialog(delegator).apply {
                 this.content = content
                 listener = null
                 confirmText = confirm

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.ext.navigationScroll
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.message.adapter.FriendBlackAdapter
 import com.ralvevio.live.ui.message.vm.NewFriendBlackViewModel
@@ -67,7 +67,7 @@ class NewFriendBlackFragment : BaseBDFragment<FragmentBlackListBinding>() {
                     )
                 }"
             context?.let {
-                BMCommonDialog3(it).apply {
+                BMTitledConfirmDialog(it).apply {
                     this.title = title
                     this.content = content
                     showRedButton = false

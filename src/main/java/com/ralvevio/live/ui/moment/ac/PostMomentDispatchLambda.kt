@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.moment.ac
 
 import com.ralvevio.live.room.dialog.BMAgreeInvitedUnionDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog12
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarTitledConfirmDialog
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.model.LudoGameStatusChangeResultInfo
@@ -66,7 +66,7 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 dialogStatusListener.listener?.invoke(CommonUtils.getStrEditView((dialogStatusListener.mViewBinding as DialogBmAgreenInvitedBinding).etContent.getEditText()))
             }
             2 -> {
-                val bmCommonDialog = target as BMCommonDialog12
+                val bmCommonDialog = target as BMAvatarTitledConfirmDialog
                 // Dismisses only while showing, so a repeated call does nothing.
                 if (bmCommonDialog.isShowing) {
                     bmCommonDialog.dismiss()

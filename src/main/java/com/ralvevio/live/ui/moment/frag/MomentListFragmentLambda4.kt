@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.moment.frag
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.BMAgreeInvitedUnionDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog13
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarAutoConfirmDialog
 import com.ralvevio.live.room.gift.customgift.CustomGiftUtil
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadDialog
 import com.ralvevio.live.ui.login.bean.LoginNextActionBean
@@ -52,7 +52,7 @@ class MomentListFragmentLambda4(private val listener: View.OnCreateContextMenuLi
                 }
             }
             2 -> {
-                (listener as com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog13).apply {
+                (listener as com.ralvevio.live.room.dialog.bmDialog.BMAvatarAutoConfirmDialog).apply {
                     dismiss()
                     listener?.invoke()
                 }

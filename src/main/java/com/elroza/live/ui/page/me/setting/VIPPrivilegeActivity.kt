@@ -10,7 +10,7 @@ import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationPaddingBottom
 import com.ralvevio.live.ext.setDebounceClickListener
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog12
+import com.ralvevio.live.room.dialog.bmDialog.BMAvatarTitledConfirmDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.ui.web.CommonWebViewActivity
@@ -386,7 +386,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
         // 1.在房间
         if (AvRoomDataManager.get().currentRoomInfo != null) {
             // 开启神秘身份金皮 自定义弹窗
-            val dialog = BMCommonDialog12(this)
+            val dialog = BMAvatarTitledConfirmDialog(this)
             dialog.titleAvatar = UriProvider.MYSTERY_AVATAR
             dialog.title = ResUtils.getString(R.string.mysterious_identity)
             dialog.content = ResUtils.getString(

@@ -167,7 +167,7 @@ import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.MicroApplyDialogFragment
 import com.ralvevio.live.room.dialog.RoomClearMessageTipDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.room.dialog.vm.RoomGiftViewModel
 import com.ralvevio.live.room.dialog.vm.RoomPwdViewModel
 import com.ralvevio.live.room.gift.GiftEventManager
@@ -688,7 +688,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                             val title = ResUtils.getString(R.string.set_room_super_manager)
                             val content = ResUtils.getString(R.string.super_admin_hint)
                             if (activity != null) {
-                                val dialog = BMCommonDialog4(activity)
+                                val dialog = BMTitledNoticeDialog(activity)
                                 dialog.title = title
                                 dialog.content = content
                                 dialog.confirmListener = null

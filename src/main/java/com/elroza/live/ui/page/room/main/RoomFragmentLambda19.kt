@@ -1,7 +1,7 @@
 package com.elroza.live.ui.page.room.main
 
 import android.os.Bundle
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog8
+import com.ralvevio.live.room.dialog.bmDialog.BMCountdownNoticeDialog
 import com.ralvevio.live.ui.MainActivityExtDelegate
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
@@ -102,7 +102,7 @@ internal class RoomFragmentLambda19(
       // The hint's placeholder is filled with the day text stored in MMKV.
       str = str.format(BmSpUtils.getMMKVString("user_update_nick_limit_day_str", ""))
       (this.`$tmp0` as UserModifyNickActivity?)?.also {
-        val dialog = BMCommonDialog8(it)
+        val dialog = BMCountdownNoticeDialog(it)
         dialog.title = str
         dialog.time = timer
         dialog.listener = null

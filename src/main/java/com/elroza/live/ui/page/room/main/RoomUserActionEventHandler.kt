@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvevio.live.bean.WebShareBean
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.cq.game.carrom_pool.bean.GameMode
 import com.elroza.live.ui.page.room.api.RoomApiController
 import com.pelridor.xchat_framework.util.BmSpUtils
@@ -330,7 +330,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     val content = ResUtils.getString(R.string.vs_hint_38)
                     val cancelListener = VsUtilsLambda2(0, roomUid.toString(), leaveCallback)
                     if (!SystemUtils.checkIsSafe(activity)) return
-                    val dialog = BMCommonDialog3(activity)
+                    val dialog = BMTitledConfirmDialog(activity)
                     dialog.title = title
                     dialog.content = content
                     dialog.showRedButton = false

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.NumberFormatUtils
@@ -243,7 +243,7 @@ object VsUtils {
         val title = ResUtils.getString(R.string.guild_tips)
         val content = ResUtils.getString(R.string.vs_hint_18)
         activity?.let {
-            val commonDialog = BMCommonDialog4(it)
+            val commonDialog = BMTitledNoticeDialog(it)
             commonDialog.title = title
             commonDialog.content = content
             // No confirm action or text is set; the dialog only informs and can be dismissed by

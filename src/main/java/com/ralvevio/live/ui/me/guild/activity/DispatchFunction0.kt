@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.me.guild.activity
 
 import com.ralvevio.live.room.dialog.RoomAnnouncementDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.ui.me.guild.delegate.GuildMemberDataDelegate
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
@@ -71,7 +71,7 @@ class DispatchFunction0(
                     val content = ResUtils.getString(R.string.setting_miss_important_msg_tips2)
                     val cancel = ResUtils.getString(R.string.cancel)
                     val turnOff = ResUtils.getString(R.string.setting_turn_off)
-                    val dialog = BMCommonDialog3(messageNotificationActivity)
+                    val dialog = BMTitledConfirmDialog(messageNotificationActivity)
                     dialog.title = title
                     dialog.content = content
                     // The labels are swapped: the confirm button reads "cancel" and does nothing,

@@ -9,7 +9,7 @@ import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.me.guild.adapter.RemoveMemberAdapter
 import com.ralvevio.live.ui.me.guild.vm.RemoveMemberViewModel
 import com.ralvevio.live.ui.widget.UIUtils
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog4
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledNoticeDialog
 import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.dialog.UnionRemoveConfirmDialog
 import com.ralvevio.live.utils.NumberFormatUtils
@@ -64,7 +64,7 @@ class RemoveMemberActivity : BaseBDActivity<ActivityRemoveMemberBinding>() {
 			val isTriesMan = UnionManager.isGuildLeader()
 			if(!isTriesMan && item.memberRole == 2) {
 				// 移除失败：该用户是管理员， 仅会长可移除管理员
-				BMCommonDialog4(this).apply {
+				BMTitledNoticeDialog(this).apply {
 					title = ResUtils.getString(R.string.failed_to_remove)
 					content = ResUtils.getString(R.string.the_user_is_admin_only_agent_can_remove_admin)
 					confirmListener = null

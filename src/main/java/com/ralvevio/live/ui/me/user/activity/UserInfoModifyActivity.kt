@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationPaddingBottom
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog8
+import com.ralvevio.live.room.dialog.bmDialog.BMCountdownNoticeDialog
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.accountmanger.vm.UserInfoModifyViewModel
@@ -289,7 +289,7 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
                         // The placeholder is filled from the MMKV value and becomes an empty
                         // string when that key is absent.
                         nickHint = String.format(nickHint,BmSpUtils.getMMKVString("user_update_nick_limit_day_str", ""))
-                        val dialog = BMCommonDialog8(this@UserInfoModifyActivity)
+                        val dialog = BMCountdownNoticeDialog(this@UserInfoModifyActivity)
                         dialog.title = nickHint
                         dialog.time = time
                         dialog.listener = null

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me.user.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralvevio.live.ext.fullScreen
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog9
+import com.ralvevio.live.room.dialog.bmDialog.BMHintConfirmDialog
 import com.ralvevio.live.ui.me.user.vm.UserModifyNickViewModel
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
@@ -44,7 +44,7 @@ class UserModifyNickActivity : BaseBDActivity<ActivityUserModifyNickBinding>() {
             )
             // The nickname is updated only after the user confirms here; cancelling or tapping
             // outside changes nothing.
-            BMCommonDialog9(this).apply {
+            BMHintConfirmDialog(this).apply {
                 title = nickUpdateHint1
                 content = add
                 hint = nickLimitHint

@@ -13,7 +13,7 @@ import com.ralvevio.live.room.avroom.widget.dialog.NewRoomFunctionDialogFragment
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
 import com.ralvevio.live.room.dialog.RoomImageRuleCheckDialog
 import com.ralvevio.live.room.dialog.RoomOnlineUserDialogFragment
-import com.ralvevio.live.room.dialog.bmDialog.BMCommonDialog3
+import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.dialog.model.ShareRoomInfoBean
 import com.ralvevio.live.room.game.PrizeClawDialog
 import com.ralvevio.live.room.jewelbox.dialog.BoxConfirmCancelDialogFragment
@@ -796,7 +796,7 @@ class RoomFragmentDelegate(val delegate: RoomFragment) {
             val cardContent = ResUtils.getString(R.string.vs_hint_37)
             val outContent = ResUtils.getString(R.string.vs_hint_38)
             if (!SystemUtils.checkIsSafe(activity)) return
-            val leaveDialog = BMCommonDialog3(activity)
+            val leaveDialog = BMTitledConfirmDialog(activity)
             leaveDialog.title = cardContent
             leaveDialog.content = outContent
             leaveDialog.showRedButton = false

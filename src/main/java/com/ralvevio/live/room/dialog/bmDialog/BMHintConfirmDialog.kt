@@ -17,7 +17,7 @@ import com.elroza.live.R
  * Two-button dialog with a title, content and hint. Fields are read once in onCreate, so set them
  * before show().
  */
-class BMCommonDialog9(context: Context) : BaseCenterDialog(context) {
+class BMHintConfirmDialog(context: Context) : BaseCenterDialog(context) {
     var title: String? = null
     var content: String? = null
     var cancelText: String? = null

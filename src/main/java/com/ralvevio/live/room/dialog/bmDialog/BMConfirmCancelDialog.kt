@@ -14,7 +14,7 @@ import com.elroza.live.R
 /**
  * The `!!` throws at construction when `context` is null.
  */
-class BMCommonDialog1(context: Context?) : BaseCenterDialog(context!!) {
+class BMConfirmCancelDialog(context: Context?) : BaseCenterDialog(context!!) {
 
     public var content: String? = null
     public var confirmText: String? = null

@@ -9,7 +9,7 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 
-class BMCommonDialog4(context: Context) : BaseCenterDialog(context) {
+class BMTitledNoticeDialog(context: Context) : BaseCenterDialog(context) {
 
     public var title: String? = null
     public var content: String? = null

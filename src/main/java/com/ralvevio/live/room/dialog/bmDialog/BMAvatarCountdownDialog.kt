@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * 顶部有圆形头像
  */
-class BMCommonDialog11(context: Context) : BaseCenterDialog(context) {
+class BMAvatarCountdownDialog(context: Context) : BaseCenterDialog(context) {
 
     public var title: String? = null
     public var titleAvatar: String? = null

@@ -19,7 +19,7 @@ import com.elroza.live.R
 /**
  * Fields are read once in onCreate, which runs on the first show(), so set them before showing.
  */
-class BMCommonDialog6(context: Context) : BaseCenterDialog(context) {
+class BMNoteConfirmDialog(context: Context) : BaseCenterDialog(context) {
 
     var content: String? = null
     var cancelText: String? = null

@@ -17,7 +17,7 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
  * Confirm dialog with an avatar at the top. Fields are read once in onCreate, so set them before
  * show().
  */
-class BMCommonDialog7(context: Context) : BaseCenterDialog(context) {
+class BMAvatarConfirmDialog(context: Context) : BaseCenterDialog(context) {
     var titleAvatar: String? = null
     var content: String? = null
     var cancelText: String? = null

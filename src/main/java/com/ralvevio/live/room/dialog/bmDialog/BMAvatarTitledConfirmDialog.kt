@@ -14,7 +14,7 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 /**
  * 顶部有圆形头像
  */
-class BMCommonDialog12(context: Context) : BaseCenterDialog(context) {
+class BMAvatarTitledConfirmDialog(context: Context) : BaseCenterDialog(context) {
 
     public var title: String? = null
     public var titleAvatar: String? = null

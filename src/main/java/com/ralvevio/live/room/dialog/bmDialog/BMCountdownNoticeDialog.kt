@@ -18,7 +18,7 @@ import com.elroza.live.R
  * Confirm dialog with a countdown that closes it when the timer ends. Fields are read once in
  * onCreate, so set them before show().
  */
-class BMCommonDialog8(context: Context) : BaseCenterDialog(context) {
+class BMCountdownNoticeDialog(context: Context) : BaseCenterDialog(context) {
     var time: Long? = null
     var title: String? = null
     var confirmText: String? = null
@@ -49,7 +49,7 @@ class BMCommonDialog8(context: Context) : BaseCenterDialog(context) {
 
                 }
                 override fun onFinish() {
-                    this@BMCommonDialog8.dismiss()
+                    this@BMCountdownNoticeDialog.dismiss()
                 }
             })
             startTimerSecond(time)

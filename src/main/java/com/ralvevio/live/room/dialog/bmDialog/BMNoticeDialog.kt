@@ -9,7 +9,7 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 
-class BMCommonDialog2(context: Context) : BaseCenterDialog(context) {
+class BMNoticeDialog(context: Context) : BaseCenterDialog(context) {
 
     /**
      * This is shown through the fixed-height setter, and null is passed through unchanged.

@@ -16,7 +16,7 @@ import com.elroza.live.R
 /**
  * The `!!` throws at construction when `context` is null.
  */
-class BMCommonDialog3(context: Context?) : BaseCenterDialog(context!!) {
+class BMTitledConfirmDialog(context: Context?) : BaseCenterDialog(context!!) {
 
     public var title: String? = null
     public var content: String? = null

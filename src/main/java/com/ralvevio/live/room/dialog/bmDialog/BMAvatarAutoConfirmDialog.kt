@@ -17,7 +17,7 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 /**
  * 顶部有圆形头像
  */
-class BMCommonDialog13(context: Context) : BaseCenterDialog(context) {
+class BMAvatarAutoConfirmDialog(context: Context) : BaseCenterDialog(context) {
 
     public var titleAvatar: String? = null
     public var content: String? = null
