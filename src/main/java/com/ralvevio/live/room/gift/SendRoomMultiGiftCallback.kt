@@ -29,7 +29,7 @@ private class SendRoomMultiGiftCallback(
 
             // classId 0 selects the success/failure branch of the shared lambda, run on the main
             // thread.
-            runOnMain(GiftEventManagerSendRoomMultiGiftLambda0(result, 0, manager, giftGroupTab))
+            runOnMain(GiftEventSharedActions(result, 0, manager, giftGroupTab))
         }
     }
 }

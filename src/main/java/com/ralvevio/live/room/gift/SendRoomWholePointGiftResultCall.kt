@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda over (scope, continuation) that posts params to the point whole micro API. It
  * returns a Result instead of throwing Exceptions.
  */
-internal class SendRoomWholePointGiftResultLambda(
+internal class SendRoomWholePointGiftResultCall(
     private val checkCode: Boolean,
     completion: Continuation<Any?>?,
     private val params: Map<String, String>?
@@ -27,7 +27,7 @@ internal class SendRoomWholePointGiftResultLambda(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = SendRoomWholePointGiftResultLambda(checkCode, completion as Continuation<Any?>, params)
+        val continuation = SendRoomWholePointGiftResultCall(checkCode, completion as Continuation<Any?>, params)
         @Suppress("UNCHECKED_CAST")
         return continuation as Continuation<Unit>
     }
@@ -83,5 +83,5 @@ internal class SendRoomWholePointGiftResultLambda(
     }
 
     fun invoke(scope: CoroutineScope, continuation: Continuation<Result<ApiServiceResult<MultiGiftReceiveInfo>>>): Any? =
-        (create(scope, continuation) as SendRoomWholePointGiftResultLambda).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as SendRoomWholePointGiftResultCall).invokeSuspend(Result.success(Unit))
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends a surprise gift and wraps the response in a [Result]. Any exception becomes a failure;
  * when [checkCode] is set, a response without success becomes a [RemoteApiException] failure.
  */
-class SendSurpriseGiftBySuspendLambda(
+class SendSurpriseGiftResultCall(
     private val checkCode: Boolean,
     private val params: Map<String, @JvmSuppressWildcards Any>?
 ) : suspend (CoroutineScope) -> Result<ApiServiceResult<JsonElement>> {

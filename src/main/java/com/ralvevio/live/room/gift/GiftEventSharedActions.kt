@@ -10,7 +10,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.gift.MultiGiftReceiveInfo
 
 // Shared callback; classId selects which action runs and how the captured values are read.
-class GiftEventManagerSendRoomMultiGiftLambda0(
+class GiftEventSharedActions(
     val `$result`: Any?,
     val classId: Int,
     val `$manager`: Any?,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda over (scope, continuation) that posts params to the whole micro gift API. It
  * returns a Result instead of throwing Exceptions.
  */
-internal class SendRoomWholeGiftResultLambda(
+internal class SendRoomWholeGiftResultCall(
     private val checkCode: Boolean,
     completion: Continuation<Any?>?,
     private val params: Map<String, String>?
@@ -27,7 +27,7 @@ internal class SendRoomWholeGiftResultLambda(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = SendRoomWholeGiftResultLambda(checkCode, completion as Continuation<Any?>, params)
+        val continuation = SendRoomWholeGiftResultCall(checkCode, completion as Continuation<Any?>, params)
         @Suppress("UNCHECKED_CAST")
         return continuation as Continuation<Unit>
     }
@@ -83,5 +83,5 @@ internal class SendRoomWholeGiftResultLambda(
     }
 
     fun invoke(scope: CoroutineScope, continuation: Continuation<Result<ApiServiceResult<MultiGiftReceiveInfo>>>): Any? =
-        (create(scope, continuation) as SendRoomWholeGiftResultLambda).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as SendRoomWholeGiftResultCall).invokeSuspend(Result.success(Unit))
 }

@@ -5,7 +5,7 @@ package com.ralvevio.live.room.gift
 import com.ralvevio.live.data.exception.RemoteApiException
 import com.elroza.live.http.RetrofitModel
 import com.rentelix.lib.api.entity.ApiServiceResult
-import com.norroro.gift.MultiGiftReceiveInfo
+import com.norroro.gift.GiftReceiveInfo
 import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda over (scope, continuation) that posts params to the online point gift API. It
+ * Suspend lambda over (scope, continuation) that posts params to the point coin gift API. It
  * returns a Result instead of throwing Exceptions.
  */
-internal class SendRoomOnlinePointGiftResultLambda(
+internal class SendRoomPointGiftResultCall(
     private val checkCode: Boolean,
     completion: Continuation<Any?>?,
     private val params: Map<String, String>?
@@ -27,13 +27,13 @@ internal class SendRoomOnlinePointGiftResultLambda(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = SendRoomOnlinePointGiftResultLambda(checkCode, completion as Continuation<Any?>, params)
+        val continuation = SendRoomPointGiftResultCall(checkCode, completion as Continuation<Any?>, params)
         @Suppress("UNCHECKED_CAST")
         return continuation as Continuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as CoroutineScope, p2 as Continuation<Result<ApiServiceResult<MultiGiftReceiveInfo>>>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as CoroutineScope, p2 as Continuation<Result<ApiServiceResult<GiftReceiveInfo>>>)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // label 0 starts the request, label 1 resumes with its response
@@ -45,13 +45,13 @@ internal class SendRoomOnlinePointGiftResultLambda(
                     val giftApi = RetrofitModel.giftApi!!
                     // Set before the call so that a resume after suspension enters branch 1.
                     label = 1
-                    val apiResponse = (suspend { giftApi.sendPointWholeOnlineBySuspend(params!!.toMutableMap()) }).startCoroutineUninterceptedOrReturn(this)
+                    val apiResponse = (suspend { giftApi.sendPointCoinGiftBySuspend(params!!) }).startCoroutineUninterceptedOrReturn(this)
                     if (apiResponse === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     apiResponse
                 } catch (e: Exception) {
-                    return Result.failure<ApiServiceResult<MultiGiftReceiveInfo>>(e)
+                    return Result.failure<ApiServiceResult<GiftReceiveInfo>>(e)
                 }
             }
             1 -> try {
@@ -59,29 +59,29 @@ internal class SendRoomOnlinePointGiftResultLambda(
                 // Result.
                 result.getOrThrow()
             } catch (e: Exception) {
-                return Result.failure<ApiServiceResult<MultiGiftReceiveInfo>>(e)
+                return Result.failure<ApiServiceResult<GiftReceiveInfo>>(e)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return try {
             @Suppress("UNCHECKED_CAST")
-            val apiResult = response as ApiServiceResult<MultiGiftReceiveInfo>?
+            val apiResult = response as ApiServiceResult<GiftReceiveInfo>?
             if (checkCode) {
                 // With checkCode, a null response throws here and ends as a failure. Without it,
                 // null is returned as success.
                 if (apiResult!!.isSuccess) {
                     Result.success(apiResult)
                 } else {
-                    Result.failure<ApiServiceResult<MultiGiftReceiveInfo>?>(RemoteApiException(apiResult.code, apiResult.message))
+                    Result.failure<ApiServiceResult<GiftReceiveInfo>?>(RemoteApiException(apiResult.code, apiResult.message))
                 }
             } else {
                 Result.success(apiResult)
             }
         } catch (e: Exception) {
-            Result.failure<ApiServiceResult<MultiGiftReceiveInfo>>(e)
+            Result.failure<ApiServiceResult<GiftReceiveInfo>>(e)
         }
     }
 
-    fun invoke(scope: CoroutineScope, continuation: Continuation<Result<ApiServiceResult<MultiGiftReceiveInfo>>>): Any? =
-        (create(scope, continuation) as SendRoomOnlinePointGiftResultLambda).invokeSuspend(Result.success(Unit))
+    fun invoke(scope: CoroutineScope, continuation: Continuation<Result<ApiServiceResult<GiftReceiveInfo>>>): Any? =
+        (create(scope, continuation) as SendRoomPointGiftResultCall).invokeSuspend(Result.success(Unit))
 }
