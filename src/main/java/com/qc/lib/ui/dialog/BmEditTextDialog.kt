@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import com.ralvevio.live.base.BaseViewBindingDialogFragment
-import com.ralvevio.live.room.gift.GiftFragmentLambda0
+import com.ralvevio.live.room.gift.GiftFragmentScreenActions
 import com.ralvevio.live.screen.getDp2px
 import com.ralvevio.live.utils.setOnClick
 import com.rentelix.lib.llog.LogService
@@ -96,7 +96,7 @@ class BmEditTextDialog() : BaseViewBindingDialogFragment<DialogBmEditTextBinding
             cancelListener?.invoke(this, 0)
             dismiss()
         }
-        viewBinding.btnDialogBmEditTextConfirm.setOnClick { GiftFragmentLambda0(this, 6).invoke() }
+        viewBinding.btnDialogBmEditTextConfirm.setOnClick { GiftFragmentScreenActions(this, 6).invoke() }
         changeKeyboardStatus(true)
     }
 

@@ -21,7 +21,7 @@ import com.qc.lib.ui.dialog.BmEditTextDialog
  * Shared Function0 whose classId picks the branch; target must be the type that branch casts to,
  * or the cast throws ClassCastException.
  */
-public class GiftFragmentLambda0(
+public class GiftFragmentScreenActions(
    private val `target`: Any,
    private val classId: Int,
 ) : Function0<Any?> {

@@ -2,7 +2,7 @@ package com.ralvevio.live.room.gift
 
 import android.view.View
 
-public class GiftFragmentLambda11(fragment: GiftFragment) : View.OnScrollChangeListener {
+public class GiftFragmentScrollHideFavorites(fragment: GiftFragment) : View.OnScrollChangeListener {
    private final val fragment: GiftFragment
 
    init {

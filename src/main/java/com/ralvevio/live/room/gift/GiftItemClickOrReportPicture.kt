@@ -4,7 +4,7 @@ import android.view.View
 import com.elroza.live.ui.page.report.ReportActivity
 import java.io.File
 
-public class GiftFragmentLambda12(
+public class GiftItemClickOrReportPicture(
    private val `target`: Any,
    private val classId: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -6,7 +6,7 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-public class GiftFragmentLambda5(fragment: GiftFragment) : Function1<Any?, Unit> {
+public class GiftFragmentCustomGiftReload(fragment: GiftFragment) : Function1<Any?, Unit> {
    private final val fragment: GiftFragment
 
    init {
@@ -19,7 +19,7 @@ public class GiftFragmentLambda5(fragment: GiftFragment) : Function1<Any?, Unit>
          if (mResponse is CustomGiftBean) {
             val it: List<GiftInfo>? = mResponse.getGiftVOList();
             if (it != null) {
-               // Runs on the main dispatcher in the fragment's lifecycle scope, so the refresh is
+               // Runs on the main dispatcher in the fragment's lifecycle scope, so the callback is
                // cancelled if that lifecycle ends first.
                this.fragment.lifecycleScope.launch(Dispatchers.Main) {
                   fragment.mViewModel.getGift(fragment.giftTabType);

@@ -17,7 +17,7 @@ import com.pelridor.erban.databinding.FragmentSupportItemBinding
 /**
  * Handles two roles: insets need a SupportRankItemFragment, and long clicks need a GiftFragment.
  */
-public class GiftFragmentLambda13(fragment: BaseBDFragment<*>) : BaseQuickAdapter.OnItemLongClickListener, OnApplyWindowInsetsListener {
+public class GiftLongClickAndSupportInsets(fragment: BaseBDFragment<*>) : BaseQuickAdapter.OnItemLongClickListener, OnApplyWindowInsetsListener {
    private final val fragment: BaseBDFragment<*>
 
    init {

@@ -5,10 +5,10 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class GiftListObserver5(private val fragment: GiftFragment) : (Any?) -> Unit {
+internal class GiftListObserverCopy(private val fragment: GiftFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        // Ignores updates while the fragment is not added or is detached, and any value that is
-        // not a list.
+        // Skips updates once the fragment is detached or not added, and drops null or non-list
+        // values.
         if (!fragment.isAdded) return
         if (fragment.isDetached) return
         if (value == null) return

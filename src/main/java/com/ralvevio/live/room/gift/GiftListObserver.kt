@@ -5,10 +5,10 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class GiftListObserver6(private val fragment: GiftFragment) : (Any?) -> Unit {
+internal class GiftListObserver(private val fragment: GiftFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        // Skips updates once the fragment is detached or not added, and drops null or non-list
-        // values.
+        // Ignores updates while the fragment is not added or is detached, and any value that is
+        // not a list.
         if (!fragment.isAdded) return
         if (fragment.isDetached) return
         if (value == null) return

@@ -3,7 +3,7 @@ package com.ralvevio.live.room.gift
 import com.elroza.live.roomutils.SystemUtils
 import com.pelridor.erban.databinding.FragmentGiftBinding
 
-public class GiftFragmentLambda16(fragment: GiftFragment, position: Int) : Runnable {
+public class GiftFragmentScrollToPosition(fragment: GiftFragment, position: Int) : Runnable {
    private final val fragment: GiftFragment
    private final val position: Int
 

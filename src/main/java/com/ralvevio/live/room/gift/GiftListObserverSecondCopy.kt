@@ -5,7 +5,7 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class GiftListObserver7(private val fragment: GiftFragment) : (Any?) -> Unit {
+internal class GiftListObserverSecondCopy(private val fragment: GiftFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Only a non-null list reaching an added, attached fragment updates the adapter and the
         // bar.

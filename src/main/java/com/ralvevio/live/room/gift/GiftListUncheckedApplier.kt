@@ -2,7 +2,7 @@ package com.ralvevio.live.room.gift
 
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 
-internal class GiftListApplier4(
+internal class GiftListUncheckedApplier(
     private val fragment: GiftFragment,
     private val value: Any
 ) {

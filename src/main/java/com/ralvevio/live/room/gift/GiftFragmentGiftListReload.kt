@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-public class GiftFragmentLambda6(fragment: GiftFragment) : Function1<Any?, Unit> {
+public class GiftFragmentGiftListReload(fragment: GiftFragment) : Function1<Any?, Unit> {
    private final val fragment: GiftFragment
 
    init {

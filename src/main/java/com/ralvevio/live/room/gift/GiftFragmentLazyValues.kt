@@ -9,7 +9,7 @@ import com.elroza.live.im.NIMFriendEventManager
  * Holds no target, and each call builds a new value; branch 0 converts 40dp to pixels, and the
  * default branch converts 46dp.
  */
-public class GiftFragmentLambda2(private val classId: Int) : Function0<Any?> {
+public class GiftFragmentLazyValues(private val classId: Int) : Function0<Any?> {
    public override operator fun invoke(): Any? {
       when (this.classId) {
          0 -> return UIUtils.dip2Px(40);

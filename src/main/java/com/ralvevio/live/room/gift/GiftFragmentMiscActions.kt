@@ -12,7 +12,7 @@ import com.netease.nim.uikit.session.module.input.MessageChatBottomPanel
 /**
  * classId picks the branch; target must match the cast used in that branch.
  */
-public class GiftFragmentLambda1(
+public class GiftFragmentMiscActions(
    private val `target`: Any,
    private val classId: Int,
 ) : Function0<Any?> {
