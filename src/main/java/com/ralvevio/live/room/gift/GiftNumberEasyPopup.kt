@@ -21,7 +21,7 @@ class GiftNumberEasyPopup(val fragment: GiftPanelDialogFragment) : EasyPopup(fra
         }
         getView<View>(R.id.number_other)?.setOnClickListener {
             dismiss()
-            GiftPanelClickDelegateLambda8(fragment.giftClickDelegate).invoke()
+            GiftPanelShowNumberInputAction(fragment.giftClickDelegate).invoke()
         }
     }
 }

@@ -789,7 +789,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
             val bean = it ?: return@Observer
             // A passed check (code 200) sends the relation gift to its one target.
             if (bean.code == 200) {
-                GiftPanelClickDelegateLambda6(0, giftClickDelegate, bean).invoke()
+                GiftPanelClickDelegateSharedActions(0, giftClickDelegate, bean).invoke()
             } else {
                 MyToastUtils.show(bean.message)
             }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 /**
  * Mode 1 stops at 180 degrees and mode 0 at 360; only that exact value clears the animation.
  */
-class  GiftPanelClickDelegateLambda0(val fragment: GiftPanelDialogFragment, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
+class  GiftPanelMicMoreRotateListener(val fragment: GiftPanelDialogFragment, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Int
         fragment.mViewBinding.ivMicMore.rotation = value.toFloat()

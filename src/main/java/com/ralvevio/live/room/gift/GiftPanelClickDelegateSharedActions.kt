@@ -11,7 +11,7 @@ import com.elroza.live.roomutils.breathOne
 import com.elroza.live.ui.page.room.guess.v.SmartGuessMicroView
 import com.norroro.im.custom.bean.NimShareMomentVideoAttachment
 
-class  GiftPanelClickDelegateLambda6(
+class  GiftPanelClickDelegateSharedActions(
     private val __classId: Int,
     private val   first:Any,
     private val    second:Any,

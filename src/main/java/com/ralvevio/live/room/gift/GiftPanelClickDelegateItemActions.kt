@@ -9,7 +9,7 @@ import com.elroza.live.ui.page.member.bean.VipGiftRecordListBean
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zyyoona7.lib.EasyPopup
 
-class GiftPanelClickDelegateLambda1(
+class GiftPanelClickDelegateItemActions(
     private val __classId: Int,
      private val  first: Any,
     private val second: Any,

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
-class  GiftPanelClickDelegateLambda8(val delegate: GiftPanelClickDelegate): ()->Unit {
+class  GiftPanelShowNumberInputAction(val delegate: GiftPanelClickDelegate): ()->Unit {
     override fun invoke() {
         GiftEventManager.instance.isInputNumber = false
         // Any earlier job is cancelled first, and the new one is tied to the view lifecycle.

@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import com.elroza.live.R
 import com.elroza.live.roomutils.SystemUtils
 
-class GiftPanelClickDelegateLambda9(val fragment: GiftPanelDialogFragment) : PopupWindow.OnDismissListener {
+class GiftPanelNumberPopupDismissListener(val fragment: GiftPanelDialogFragment) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         if (SystemUtils.checkFragmentIsSafe(fragment)) {
             // The number arrow points down again once the popup closes.
