@@ -1,6 +1,6 @@
 package com.elroza.live.constants
 
-/** Argument keys of the VIP screens. "times" is also read back by key (GiftPanelDialogFragmentLambda7). */
+/** Argument keys of the VIP screens. "times" is also read back by key (GiftPanelDialogFragmentScreenActions). */
 object LiveConstants {
     const val EXTRA_MEMBER_LEVEL = "level"
     const val EXTRA_MEMBER_UID = "uid"

@@ -153,10 +153,10 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
     val micModelPopup by lazy {
         GiftMicModelPopup(this)
     }
-    /** Mic choices of the mic popup (GiftPanelDialogFragmentLambda7 builds them). */
+    /** Mic choices of the mic popup (GiftPanelDialogFragmentScreenActions builds them). */
     @Suppress("UNCHECKED_CAST")
     val mModelList: MutableList<GiftMicModelBean> by lazy {
-        GiftPanelDialogFragmentLambda7(this, 0).invoke() as MutableList<GiftMicModelBean>
+        GiftPanelDialogFragmentScreenActions(this, 0).invoke() as MutableList<GiftMicModelBean>
     }
 
     /**
@@ -766,7 +766,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                 isVisible =
                     (it?.enterSendGift ?: false) && !(whiteMode && it?.jumpChartRecharge != false)
                 setOnClick(500) {
-                    it?.let { info -> GiftPanelDialogFragmentLambda48(this@GiftPanelDialogFragment, info).invoke(this) }
+                    it?.let { info -> GiftPanelFirstChargeClick(this@GiftPanelDialogFragment, info).invoke(this) }
                 }
             }
         }

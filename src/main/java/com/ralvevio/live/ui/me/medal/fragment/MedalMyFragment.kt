@@ -22,7 +22,7 @@ import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
 import com.ralvevio.live.ui.moment.ac.PostMomentAction1
-import com.ralvevio.live.room.gift.GiftPanelDialogFragmentLambda44
+import com.ralvevio.live.room.gift.RechargeOrMedalRefreshObserver
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.qc.lib.ui.rv.SpaceItemDecoration
@@ -223,7 +223,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
                 refreshData()
             }
         }
-        MedalLiveEventObservable.refreshMicMedalEvent.observe(this, GiftPanelDialogFragmentLambda44(this, 1))
+        MedalLiveEventObservable.refreshMicMedalEvent.observe(this, RechargeOrMedalRefreshObserver(this, 1))
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import com.pelridor.erban.databinding.FragmentMomentLikePeopleBinding
 import com.pelridor.erban.databinding.FragmentRoomBinding
 
 /** Callback shared by several screens; [classId] selects which one runs on [target]. */
-class GiftPanelDialogFragmentLambda41(val target: Any?, val classId: Int) : (Any?) -> Unit {
+class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) : (Any?) -> Unit {
 
     /**
      * Each branch casts target and arg to the types its screen passes, so a classId paired with

@@ -19,7 +19,7 @@ import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
 import com.pelridor.erban.databinding.DialogUnionBanSetupBinding
 
 /** Action shared by several screens; [classId] selects which one runs on [target]. */
-class GiftPanelDialogFragmentLambda7(val target: Fragment, val classId: Int) : () -> Any? {
+class GiftPanelDialogFragmentScreenActions(val target: Fragment, val classId: Int) : () -> Any? {
 
     /**
      * Action branches return Unit; classId 0 returns the mic choice list and 5 returns the times

@@ -5,7 +5,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.manager.NimMessageNotifyManager
 
 /** Lazy value provider; [classId] selects which value is produced. */
-class GiftPanelDialogFragmentLambda8(val classId: Int) : () -> Any {
+class GiftPanelDialogFragmentLazyValues(val classId: Int) : () -> Any {
 
     /**
      * Each call builds a new value: classId 1 gives a new NimMessageNotifyManager and 3 gives only

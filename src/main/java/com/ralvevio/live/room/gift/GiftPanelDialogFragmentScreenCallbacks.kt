@@ -22,7 +22,7 @@ import com.elroza.live.ui.page.home.find.fragment.ActivitySupporterFragment
 import com.cq.game.carrom_pool.CarromPoolLayoutLambda3
 
 // Shared callback: caseId selects which screen's handler runs on capturedValue.
-class GiftPanelDialogFragmentLambda17(
+class GiftPanelDialogFragmentScreenCallbacks(
     val capturedValue: Any,
     val caseId: Int
 ) : Function1<Any?, Any?> {

@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.norroro.model.FirstChargeInfo
 
 /** Opens the first recharge activity page from the gift panel. */
-class GiftPanelDialogFragmentLambda48(
+class GiftPanelFirstChargeClick(
     val fragment: GiftPanelDialogFragment,
     val info: FirstChargeInfo
 ) : (View) -> Unit {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.ralvevio.live.ui.me.medal.fragment.MedalMyFragment
 
 /** Observer shared by several screens; [classId] selects which one runs on [target]. */
-class GiftPanelDialogFragmentLambda44(val target: Fragment, val classId: Int) : Observer<Any?> {
+class RechargeOrMedalRefreshObserver(val target: Fragment, val classId: Int) : Observer<Any?> {
 
     /**
      * The emitted value is ignored; each emission only runs the action chosen by classId.
