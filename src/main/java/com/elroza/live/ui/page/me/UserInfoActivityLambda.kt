@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ralvevio.live.room.avroom.widget.RoomBottomView
 import com.ralvevio.live.room.face.RoomFaceDialogFragment
 import com.ralvevio.live.room.gift.customgift.CustomGiftNewTabFragment
-import com.ralvevio.live.room.gift.customgift.CustomGiftUtilLambda
+import com.ralvevio.live.room.gift.customgift.CustomGiftNoWifiTipConfirm
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoWifiTipDialog
 import com.ralvevio.live.room.gift.customgift.dialog.CustomGiftUploadNoticeDialog
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -94,7 +94,7 @@ class UserInfoActivityLambda(
                             val uploadNoWifiTipDialog = CustomGiftUploadNoWifiTipDialog()
                             uploadNoWifiTipDialog.arguments = Bundle()
                             uploadNoWifiTipDialog.continueListener =
-                                { CustomGiftUtilLambda(uploadNoWifiTipDialog, confirmListener).invoke() }
+                                { CustomGiftNoWifiTipConfirm(uploadNoWifiTipDialog, confirmListener).invoke() }
                             uploadNoWifiTipDialog.show(((target as CustomGiftNewTabFragment).childFragmentManager), "")
                         }
                     } else {

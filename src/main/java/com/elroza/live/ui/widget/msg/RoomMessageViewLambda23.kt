@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
 import com.ralvevio.live.room.dialog.model.ShareRoomInfoBean
-import com.ralvevio.live.room.gift.customgift.CustomGiftVideoUtilLambda2
+import com.ralvevio.live.room.gift.customgift.VideoDurationCheckOrRoomBackRemove
 import com.ralvevio.live.ui.login.dialog.LoginRegisterDialogFragment
 import com.ralvevio.live.ui.me.store.StoreMainActivity
 import com.ralvevio.live.ui.me.store.bean.StoreSource
@@ -168,7 +168,7 @@ class RoomMessageViewLambda23(
                         ResUtils.getString(R.string.room_back_hint_4),
                         false,
                         ResUtils.getString(R.string.delete),
-                        CustomGiftVideoUtilLambda2(1, fragment, selectedIds)
+                        VideoDurationCheckOrRoomBackRemove(1, fragment, selectedIds)
                     )
                 }
                 return Unit

@@ -10,10 +10,10 @@ object CustomGiftVideoUtil {
 
     /** callback gets true for a video of 1 to 10 seconds; it is not called when unreadable. */
     fun getVideoDuration(path: String, callback: (Boolean) -> Unit) {
-        MPThreadManager.runIOThread(CustomGiftVideoUtilLambda2(0, path, callback))
+        MPThreadManager.runIOThread(VideoDurationCheckOrRoomBackRemove(0, path, callback))
     }
 
     fun loadVideoCover(imageView: ImageView, path: String, plainSource: Boolean) {
-        MPThreadManager.runIOThread(CustomGiftVideoUtilLambda0(imageView, path, plainSource))
+        MPThreadManager.runIOThread(CustomGiftVideoCoverLoader(imageView, path, plainSource))
     }
 }

@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.widget.ImageView
 
-class CustomGiftVideoUtilLambda0(val imageView: ImageView, val path: String, val plainSource: Boolean): (() -> Unit) {
+class CustomGiftVideoCoverLoader(val imageView: ImageView, val path: String, val plainSource: Boolean): (() -> Unit) {
     override operator fun invoke() {
         val retriever = MediaMetadataRetriever()
         try {

@@ -6,7 +6,7 @@ import com.elroza.live.ui.page.roomBg.fragment.RoomBackItemFragment
 import com.pelridor.erban.databinding.FragmentRoomBackItemBinding
 import kotlin.jvm.internal.Ref
 
-class CustomGiftVideoUtilLambda1(val classId: Int, val receiver: Any, val argument: Any): Runnable {
+class CustomGiftVideoUtilUiTasks(val classId: Int, val receiver: Any, val argument: Any): Runnable {
     override fun run() {
 // classId selects which of the merged callbacks runs
 when (classId) {

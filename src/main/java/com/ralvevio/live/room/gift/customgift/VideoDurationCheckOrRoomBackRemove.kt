@@ -3,7 +3,7 @@ package com.ralvevio.live.room.gift.customgift
 import android.media.MediaMetadataRetriever
 import com.elroza.live.ui.page.roomBg.fragment.RoomBackItemFragment
 
-class CustomGiftVideoUtilLambda2(val classId: Int, val receiver: Any, val argument: Any): (() -> Unit) {
+class VideoDurationCheckOrRoomBackRemove(val classId: Int, val receiver: Any, val argument: Any): (() -> Unit) {
     override operator fun invoke() {
 if (classId != 0) {
     val fragment = receiver as RoomBackItemFragment
