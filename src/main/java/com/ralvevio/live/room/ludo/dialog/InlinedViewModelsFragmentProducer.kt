@@ -3,7 +3,7 @@ package com.ralvevio.live.room.ludo.dialog
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class InlinedViewModelsFragmentLambda(private val fragment: Fragment) : Lambda<Fragment>(0), kotlin.jvm.functions.Function0<Fragment> {
+class InlinedViewModelsFragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), kotlin.jvm.functions.Function0<Fragment> {
     /**
      * Returns the same fragment on every call.
      */
