@@ -9,7 +9,7 @@ import com.ralvevio.live.room.dialog.RoomNewUserGetGiftDialog
 import com.ralvevio.live.room.dialog.UserRoleManagerDialogFragment
 import com.ralvevio.live.room.dialog.bmDialog.BMTitledConfirmDialog
 import com.ralvevio.live.room.gift.GiftPanelDialogFragment
-import com.ralvevio.live.room.utils.RoomThemeUtilsLambda0
+import com.ralvevio.live.room.utils.RoomUtilsScreenActions
 import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
 import com.ralvevio.live.ui.me.guild.fragment.AnchorPointRecordListFragment
 import com.ralvevio.live.ui.me.medal.dialog.MedalUserMedalWallDialogFragment
@@ -414,7 +414,7 @@ class RecentChatFragmentLambda4(
                             val activity = roomFragment.activity
                             val string = ResUtils.getString(R.string.smart_guess_hint_24)
                             val string2 = ResUtils.getString(R.string.smart_guess_hint_25)
-                            val confirmListener = RoomThemeUtilsLambda0(smartGuessGameDelegate, 8)
+                            val confirmListener = RoomUtilsScreenActions(smartGuessGameDelegate, 8)
                             // Without an attached activity neither dialog appears.
                             if (activity != null) {
                                 val bMCommonDialog3 = BMTitledConfirmDialog(activity)

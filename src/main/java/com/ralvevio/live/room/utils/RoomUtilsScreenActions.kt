@@ -29,7 +29,7 @@ import com.xpopup.util.KeyboardUtils
 /**
  * 按 classId 分发的合并 lambda，target 为各分支的接收对象
  */
-class RoomThemeUtilsLambda0(
+class RoomUtilsScreenActions(
     val target: Any?,
     val classId: Int,
 ) : () -> Any? {
