@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.ralvevio.live.room.dialog.bmDialog.BMConfirmCancelDialog
 import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.LudoUtil
-import com.ralvevio.live.ui.me.MainMeFragmentLambda4
-import com.ralvevio.live.ui.me.MainMeFragmentLambda7
+import com.ralvevio.live.ui.me.MainMeIdClickAndOtherActions
+import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
 import com.ralvevio.live.ui.me.fragment.FollowRoomFragment
 import com.ralvevio.live.ui.me.guild.UnionManager
 import com.ralvevio.live.ui.me.guild.bean.GuildMonthInfo
@@ -103,7 +103,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                 if (LudoManager.isMeInSeat) {
                     LudoUtil.leaveRoomOperate(
                         newSettingActivity,
-                        { MainMeFragmentLambda4(newSettingActivity, 6).invoke() }
+                        { MainMeIdClickAndOtherActions(newSettingActivity, 6).invoke() }
                     )
                 } else if (CarromPoolManager.playing) {
                     WDialogUtils.showCarromPoolLeaveTipDialog(
@@ -117,7 +117,7 @@ class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) 
                     if (unoManager == null || !unoManager.inTheGame) {
                         SmartGuessUtils.checkLeaveGame(
                             newSettingActivity,
-                            { MainMeFragmentLambda7(newSettingActivity, 5).invoke() }
+                            { DateSettingsOpenAndOtherActions(newSettingActivity, 5).invoke() }
                         )
                     } else {
                         WDialogUtils.showSudGameLeaveTipDialog(

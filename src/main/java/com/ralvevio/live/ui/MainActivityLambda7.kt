@@ -8,7 +8,7 @@ import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.dialog.RoomMicroThemeDialogFragment
 import com.ralvevio.live.room.gift.customgift.GiftCustomRankListFragment
 import com.ralvevio.live.ui.home.fragment.HomeRoomFragment
-import com.ralvevio.live.ui.me.MainMeFragmentLambda7
+import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
 import com.ralvevio.live.ui.me.guild.fragment.GuildMyDataFragment
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView
 import com.ralvevio.live.utils.ResUtils
@@ -71,7 +71,7 @@ class MainActivityLambda7(
                         ResUtils.getString(R.string.time_inconsistent_hint_2),
                         false,
                         ResUtils.getString(R.string.me_setting_title),
-                        MainMeFragmentLambda7(delegate, 1),
+                        DateSettingsOpenAndOtherActions(delegate, 1),
                         null,
                         null,
                     )

@@ -298,7 +298,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
             updateUserInfoUI(it)
         }
         mineViewModel.applyRecordBeanEvent.observe(this) {
-            MainMeCallback17(this).invoke(it)
+            MainMeGuildPageOpener(this).invoke(it)
         }
         // Observed with the view lifecycle so it is dropped with the view. isShowPopup drives both
         // visibility and the banner load.
@@ -336,7 +336,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         getMViewBinding().lvFunction.adapter = mFunctionAdapter
         getMViewBinding().lvFunction.isNestedScrollingEnabled = false
         getMViewBinding().lvFunction.setHasFixedSize(true)
-        mFunctionAdapter!!.listener = MainMeFragmentInitFunctionAdapter1(this)
+        mFunctionAdapter!!.listener = MainMeFunctionItemClickForwarder(this)
 
         getMViewBinding().layoutSupporter.setOnClick(1200L) {
             handleItemClick(ShowType.VIP)
@@ -363,21 +363,21 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         }
 
         getMViewBinding().ivUserAvatar.setOnClick {
-            MainMeFragmentLambda6(this, 0).invoke()
+            MainMeAvatarClickAndOtherActions(this, 0).invoke()
         }
         getMViewBinding().tvUserId.setOnClick {
-            MainMeFragmentLambda4(this, 0).invoke()
+            MainMeIdClickAndOtherActions(this, 0).invoke()
         }
         getMViewBinding().tvUserName.setOnClick {
-            MainMeFragmentLambda8(this, 0).invoke()
+            MainMeNameClickAndOtherActions(this, 0).invoke()
         }
 
         getMViewBinding().ntFollow.setOnClick {
-            MainMeFragmentLambda9(this, 0).invoke()
+            MainMeFollowingClickAndOtherActions(this, 0).invoke()
         }
 
         getMViewBinding().ntFans.setOnClick {
-            MainMeFragmentLambda10(this, 0).invoke()
+            MainMeFansClickAndOtherActions(this, 0).invoke()
         }
 
 

@@ -15,7 +15,7 @@ import android.content.Intent
 import com.elroza.live.ui.page.home.find.activity.OfficialEventActivity
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.elroza.live.utils.appRoute
-import com.ralvevio.live.ui.me.MainMeFragmentLambda14
+import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
 import com.ralvevio.live.ui.moment.ac.PostMomentAction1
 import com.ralvevio.live.ui.setOnGlobalClick
 import com.ralvevio.live.ui.sign.TaskCenterActivity
@@ -274,7 +274,7 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
         }
 
         mViewModel.gameHeatInfoList.observe(this) {
-            MainMeFragmentLambda14(this, 4).invoke(it)
+            UnionNoticeSaveAndOtherCallbacks(this, 4).invoke(it)
         }
     }
 

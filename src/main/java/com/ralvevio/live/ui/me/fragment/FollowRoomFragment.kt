@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.home.adpater.CommonRoomListAdapter
-import com.ralvevio.live.ui.me.MainMeFragmentExternalSyntheticLambda30
-import com.ralvevio.live.ui.me.MainMeFragmentLambda27
+import com.ralvevio.live.ui.me.LanguageLudoLeftAndOtherCallbacks
+import com.ralvevio.live.ui.me.LanguageUnoLeaveAndOtherCallbacks
 import com.ralvevio.live.ui.me.vm.FollowRoomViewModel
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.elroza.live.R
@@ -57,7 +57,7 @@ class FollowRoomFragment : BaseBDFragment<FragmentFollowRoomBinding>() {
     }
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(this) { MainMeFragmentLambda27(this, 2).invoke(it) }
+        mViewModel.uc.startRefreshing.observe(this) { LanguageUnoLeaveAndOtherCallbacks(this, 2).invoke(it) }
         mViewModel.uc.finishRefreshing.observe(this) { BaseChargeBottomDialogLambda8(this, 2).invoke(it) }
         mViewModel.uc.finishLoadmore.observe(this) { BaseChargeBottomDialogExternalSyntheticLambda9(this, 3).invoke(it) }
         mViewModel.roomListEvent.observe(this) {
@@ -65,6 +65,6 @@ class FollowRoomFragment : BaseBDFragment<FragmentFollowRoomBinding>() {
             mViewModel.uc.finishRefreshing.call(true)
             mViewModel.uc.finishLoadmore.call(true)
         }
-        mViewModel.attentionRoomEvent.observe(this) { MainMeFragmentExternalSyntheticLambda30(this, 2).invoke(it) }
+        mViewModel.attentionRoomEvent.observe(this) { LanguageLudoLeftAndOtherCallbacks(this, 2).invoke(it) }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
 import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
 import com.ralvevio.live.ui.moment.ac.PostMomentActivityLambda
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
-import com.ralvevio.live.ui.me.MainMeFragmentLambda10
+import com.ralvevio.live.ui.me.MainMeFansClickAndOtherActions
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.UIUtils
@@ -94,7 +94,7 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
             if (it) {
                 // A false result shows no message.
                 ToastUtils.showLong("提交成功")
-                MainMeFragmentLambda10(this, 2).invoke()
+                MainMeFansClickAndOtherActions(this, 2).invoke()
             }
         })
         mViewBinding.tvCancel.setOnClick {

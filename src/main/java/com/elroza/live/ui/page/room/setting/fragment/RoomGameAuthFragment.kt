@@ -12,8 +12,8 @@ import com.elroza.live.R
 import com.pay.BaseChargeBottomDialogExternalSyntheticLambda13
 import com.pay.BaseChargeBottomDialogLambda10
 import com.pay.BaseChargeBottomDialogLambda14
-import com.ralvevio.live.ui.me.MainMeFragmentExternalSyntheticLambda20
-import com.ralvevio.live.ui.me.MainMeFragmentLambda14
+import com.ralvevio.live.ui.me.MainMeLegendAnimAndOtherActions
+import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
 import com.ralvevio.live.ui.message.RecentChatFragmentLambda4
 import com.ralvevio.live.ui.moment.frag.MomentListFragmentInitAdapterLambda3
 import com.elroza.live.roomutils.SystemUtils
@@ -141,7 +141,7 @@ class RoomGameAuthFragment :
         // before it runs, only the last is delivered.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
             // Keeps the record in mParentViewModel.mAuth and rebuilds every game's option list.
-            MainMeFragmentLambda14(this, 6).invoke(it)
+            UnionNoticeSaveAndOtherCallbacks(this, 6).invoke(it)
             //ReportAuth 、LottieStreak、BoomberAuth、Spinner_auth、Vs_auth
             mParentViewModel.reportAuthSwitchLiveData.postValue(it?.reportAuth == 1)
             mParentViewModel.boomberAuthSwitchLiveData.postValue(it?.boomberAuth == 1)
@@ -152,7 +152,7 @@ class RoomGameAuthFragment :
     }
 
     val dialogManager: DialogManager by lazy {
-        MainMeFragmentExternalSyntheticLambda20(this, 10).invoke() as DialogManager
+        MainMeLegendAnimAndOtherActions(this, 10).invoke() as DialogManager
     }
 
     fun showConfirmDialog(

@@ -9,7 +9,7 @@ import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.ralvevio.live.ui.login.LoginDialogCallback
-import com.ralvevio.live.ui.me.MainMeFragmentLambda4
+import com.ralvevio.live.ui.me.MainMeIdClickAndOtherActions
 import com.ralvevio.live.ui.web.CommonWebViewFunction1
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
@@ -30,7 +30,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
     /**
      * Lazy because it needs a context, which is only available once the fragment is attached.
      */
-    val dialogManager: DialogManager by lazy { MainMeFragmentLambda4(this, 8).invoke() as DialogManager }
+    val dialogManager: DialogManager by lazy { MainMeIdClickAndOtherActions(this, 8).invoke() as DialogManager }
 
     lateinit var smallGameCreatorAdapter: RoomGameCreatePermissionAdapter
     lateinit var acousticsAdapter: RoomGameCreatePermissionAdapter

@@ -23,7 +23,6 @@ import com.rentelix.lib.mvvm.ext.dismissBaseBDDialogFragment
 import com.norroro.UriProvider
 import com.norroro.home.HomeGameHeatInfo
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.DialogRoomSuperMessageBinding
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 import com.xpopup.util.KeyboardUtils
@@ -31,7 +30,7 @@ import com.xpopup.util.KeyboardUtils
 /**
  * Shared single-argument callback; [classId] selects which screen's handler runs on [listener].
  */
-class MainMeFragmentLambda14(
+class UnionNoticeSaveAndOtherCallbacks(
     val listener: View.OnCreateContextMenuListener,
     val classId: Int
 ) : Function1<Any?, Unit> {
@@ -125,7 +124,7 @@ class MainMeFragmentLambda14(
                 if (success) {
                     // The keyboard is hidden before dismissing so it does not stay up over the
                     // screen below.
-                    KeyboardUtils.hideSoftInput((superMessageFragment.mViewBinding as DialogRoomSuperMessageBinding).etTopic)
+                    KeyboardUtils.hideSoftInput(superMessageFragment.mViewBinding.etTopic)
                     superMessageFragment.dismissDialogFragment()
                 }
             }

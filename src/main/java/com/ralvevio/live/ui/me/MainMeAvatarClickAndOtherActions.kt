@@ -23,13 +23,12 @@ import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.MemberAskedOutRoomAttachment
 import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.session.fragment.MessageFragment
-import com.pelridor.erban.databinding.FragmentGuildDateBinding
 
 /**
  * Same dispatch rule: arity selects the branch, and FIELD must match the type that branch casts
  * to.
  */
-final class MainMeFragmentLambda6(@JvmField val FIELD : Any, @JvmField val arity : Int) : Function0<Any> {
+final class MainMeAvatarClickAndOtherActions(@JvmField val FIELD : Any, @JvmField val arity : Int) : Function0<Any> {
     public override fun invoke(): Any {
         when(arity) {
             0 -> {
@@ -75,7 +74,7 @@ final class MainMeFragmentLambda6(@JvmField val FIELD : Any, @JvmField val arity
                 if(guildMemberDataFragment != null && guildMemberDataFragment.isFragmentFirstInit) {
                     guildMemberDataFragment.getDefaultData()
                 }
-                (fragment.mViewBinding as FragmentGuildDateBinding).viewPager.currentItem = 1
+                fragment.mViewBinding.viewPager.currentItem = 1
                 return Unit
             }
             4 -> {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Forwards clicks on the mine function list to the fragment.
  */
-class MainMeFragmentInitMineFunctionAdapter1(
+class MainMeMineFunctionItemClickForwarder(
     private val fragment: MainMeFragment
 ) : QuickOnItemClickListener() {
     override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 /**
  * Starts the item click work of [fragment] on the main dispatcher.
  */
-class MainMeFragmentExternalSyntheticLambda21(@JvmField val fragment: MainMeFragment) : Function0<Unit> {
+class MainMeLanguageDialogLaunch(@JvmField val fragment: MainMeFragment) : Function0<Unit> {
 
     /**
      * The work is tied to the fragment's lifecycleScope and is cancelled when that lifecycle is
      * destroyed.
      */
     override fun invoke() {
-        // handleItemClick's coroutine: the language item's picker (ButtonItems -> MainMeFragmentLambda11)
+        // handleItemClick's coroutine: the language item's picker (ButtonItems -> MainMeLanguageItemAndOtherListeners)
         fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.showLanguageDialog() }
     }
 }

@@ -37,14 +37,13 @@ import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.MemberAskedOutRoomAttachment
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.ActivityGuildMemberDailyDataBinding
-import com.pelridor.erban.databinding.DialogWhisperNoteBinding
 import com.pelridor.erban.libcommon.bean.BaseUserInfo
 
 /**
  * Same dispatch rule as the other lambda classes. Arities above 12 fall to the last branch, which
  * toggles the JackarooMicroLayout setting menu.
  */
-class MainMeFragmentLambda7(@JvmField val FIELD : Any, @JvmField val arity : Int) : Function0<Any> {
+class DateSettingsOpenAndOtherActions(@JvmField val FIELD : Any, @JvmField val arity : Int) : Function0<Any> {
     public override fun invoke(): Any {
         when(arity) {
             0 -> {
@@ -94,7 +93,7 @@ class MainMeFragmentLambda7(@JvmField val FIELD : Any, @JvmField val arity : Int
                         }
                     }
                     // The popup is anchored to rlScreen and preselects mSelectMonth.
-                    val activityGuildMemberDailyDataBinding: ActivityGuildMemberDailyDataBinding = (FIELD as GuildMemberDailyDataActivity).mViewBinding as ActivityGuildMemberDailyDataBinding
+                    val activityGuildMemberDailyDataBinding: ActivityGuildMemberDailyDataBinding = (FIELD as GuildMemberDailyDataActivity).mViewBinding
                     guildMonthSelectPopupWindow.show(activityGuildMemberDailyDataBinding.rlScreen, arrayList, (FIELD as GuildMemberDailyDataActivity).mSelectMonth)
                 }
                 return Unit
@@ -119,8 +118,8 @@ class MainMeFragmentLambda7(@JvmField val FIELD : Any, @JvmField val arity : Int
             }
             
             7 -> {
-                val text: Editable? = (
-                    (FIELD as WhisperNoteSendDialogFragment).viewBinding as DialogWhisperNoteBinding).etWhisperNote.text
+                val text: Editable? =
+                    (FIELD as WhisperNoteSendDialogFragment).viewBinding.etWhisperNote.text
                 // Trimming means a whitespace-only note becomes empty and is never sent.
                 val noteText: String = text?.trim()?.toString() ?: ""
                 if (noteText.isEmpty()) {

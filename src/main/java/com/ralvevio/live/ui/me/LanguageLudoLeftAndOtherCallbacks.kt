@@ -37,14 +37,14 @@ import com.pay.BaseChargeBottomDialogLambda1
  * Shared callback that runs one of several screen handlers, selected by [classId],
  * against the captured [target].
  */
-class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int) : Function1<Any?, Any?> {
+class LanguageLudoLeftAndOtherCallbacks(val target: Any, val classId: Int) : Function1<Any?, Any?> {
     /**
      * Every branch except 1 returns Unit, while 1 returns whatever the DAO call yields. The casts
      * on target and p1 throw ClassCastException if they don't match the classId.
      */
     override fun invoke(p1: Any?): Any? {
         return when (classId) {
-            0 -> { p1 as Boolean; (target as MainMeFragmentExternalSyntheticLambda24).invoke(); Unit }
+            0 -> { p1 as Boolean; (target as MainMeLanguageChange).invoke(); Unit }
             1 -> Unit // work-runtime internals (the served library holds its own copy)
             2 -> {
                 val integer = p1 as Int
@@ -99,7 +99,7 @@ class MainMeFragmentExternalSyntheticLambda30(val target: Any, val classId: Int)
                     true
                 )
                 target.mViewBinding.diamondAwardView.doubtIconClick = {
-                    MainMeFragmentExternalSyntheticLambda20(
+                    MainMeLegendAnimAndOtherActions(
                         target,
                         5
                     ).invoke()

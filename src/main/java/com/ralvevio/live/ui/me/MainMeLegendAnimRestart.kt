@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Restarts the legend animation job of [fragment], cancelling the running one first.
  */
-class MainMeFragmentExternalSyntheticLambda22(@JvmField val fragment: MainMeFragment) : Function0<Unit> {
+class MainMeLegendAnimRestart(@JvmField val fragment: MainMeFragment) : Function0<Unit> {
 
     override fun invoke() {
         // Cancelling first keeps at most one legend animation job running for this fragment.

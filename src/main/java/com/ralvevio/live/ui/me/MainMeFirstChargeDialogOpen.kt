@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
 import com.norroro.model.FirstChargeInfo
 
 /** Opens the first-charge activity page in a web dialog. */
-class MainMeFragmentLambda28(@JvmField val info: FirstChargeInfo, @JvmField val mainFragment: MainMeFragment) : (Any?) -> Any? {
+class MainMeFirstChargeDialogOpen(@JvmField val info: FirstChargeInfo, @JvmField val mainFragment: MainMeFragment) : (Any?) -> Any? {
 
     override fun invoke(obj: Any?): Any? {
         // obj is ignored. Each call shows a new dialog on the parent fragment manager under a

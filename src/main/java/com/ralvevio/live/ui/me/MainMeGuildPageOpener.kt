@@ -12,7 +12,7 @@ import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildBean
 import com.elroza.live.roomutils.SystemUtils
 
-class MainMeCallback17(private val listener: MainMeFragment): Function1<Any?, Unit> {
+class MainMeGuildPageOpener(private val listener: MainMeFragment): Function1<Any?, Unit> {
      override operator fun invoke(it: Any?) {
              val guildBean = it as GuildBean?
             guildBean ?: return

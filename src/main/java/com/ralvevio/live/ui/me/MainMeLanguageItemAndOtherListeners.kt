@@ -22,7 +22,6 @@ import com.norroro.manager.AvRoomDataManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.ActivityGuildAuditRecordBinding
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.pelridor.xchat_framework.util.config.BmConfig
 
@@ -30,7 +29,7 @@ import java.io.File
 import java.io.IOException
 
 // Shared callback holder; each interface method expects a different type in target.
-class MainMeFragmentLambda11(
+class MainMeLanguageItemAndOtherListeners(
     private val target: Any
 ) : OnSuccessListener<Any>, ListenerSet.IterationFinishedEvent<Player.Listener>, ButtonItem.OnClickListener, OnRefreshListener, ActivityResultCallback<Any>, Continuation<Any, Any> {
 
@@ -101,12 +100,12 @@ class MainMeFragmentLambda11(
      */
     override fun onClick(item: ButtonItem) {
         target as MainMeFragment
-        val lambda = MainMeFragmentExternalSyntheticLambda24(0, item, target)
+        val lambda = MainMeLanguageChange(0, item, target)
         if (LudoManager.isLudoMode) {
             LudoUtil.showLeaveGameDialog(
                 target,
                 LudoManager.gamePay,
-                { MainMeFragmentExternalSyntheticLambda25(lambda, 0).invoke() },
+                { LanguageLudoLeaveAndOtherActions(lambda, 0).invoke() },
                 null
             )
         } else if (CarromPoolManager.getUserPlaying()) {
@@ -114,7 +113,7 @@ class MainMeFragmentLambda11(
             WDialogUtils.showCarromPoolLeaveTipDialog(
                 activity,
                 null,
-                { MainMeFragmentLambda26(lambda, 0).invoke(it) }
+                { LanguageCarromLeaveAndOtherCallbacks(lambda, 0).invoke(it) }
             )
         } else {
             val unoManager: AbsGameManager<*>? = AvRoomDataManager.get().getUnoManager()
@@ -126,7 +125,7 @@ class MainMeFragmentLambda11(
                     null,
                     null,
                     null,
-                    { MainMeFragmentLambda27(lambda, 0).invoke(it) }
+                    { LanguageUnoLeaveAndOtherCallbacks(lambda, 0).invoke(it) }
                 )
             } else {
                 lambda.invoke()
@@ -139,7 +138,7 @@ class MainMeFragmentLambda11(
      */
     override fun onRefresh(layout: RefreshLayout) {
         val refreshLayout: SmartRefreshLayout =
-            ((target as GuildAuditRecordActivity).mViewBinding as ActivityGuildAuditRecordBinding).refreshLayout
+            (target as GuildAuditRecordActivity).mViewBinding.refreshLayout
         refreshLayout.setNoMoreData(false)
     }
 

@@ -12,7 +12,7 @@ import com.pelridor.xchat_framework.dns.OKHttpAliyunController
  * classId selects the cast for onItemSelect only. changeCacheTtl casts listener to
  * OKHttpAliyunController for every classId.
  */
-class MainMeCallback19(private val listener: Any,
+class PagerTabSelectAndDnsTtlCallbacks(private val listener: Any,
 private val classId:Int): CommonMagicIndicatorAdapter.OnItemSelectListener, CacheTtlChanger {
      override  fun onItemSelect( position: Int) {
             when(classId){

@@ -30,7 +30,7 @@ import com.pelridor.xchat_framework.util.util.NetworkUtils
  * classId picks the branch and fixes the type `captured` must have; a mismatch throws
  * ClassCastException at the cast.
  */
-class MainMeFragmentLambda1(private val captured: Any?, private val classId: Int) : Function0<Any?> {
+class MainMeSupporterOpenAndOtherActions(private val captured: Any?, private val classId: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (classId) {

@@ -24,7 +24,7 @@ import com.norroro.im.custom.bean.TalkMsgAttachment
  * Same pattern as the other lambda class: classId picks the branch. Any id other than 0–5 treats
  * target as a JackarooMicroLayout.
  */
-class MainMeFragmentLambda9(val target: Any?, val classId: Int) : Function0<Any?> {
+class MainMeFollowingClickAndOtherActions(val target: Any?, val classId: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (classId) {

@@ -8,7 +8,7 @@ import com.pay.BaseChargeBottomDialogExternalSyntheticLambda9
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.pay.WalletRefreshEventManager
 
-class MainMeCallback18(private val listener: MainMeFragment): Function1<Any?, Unit> {
+class MainMeFirstRechargeEntryUpdate(private val listener: MainMeFragment): Function1<Any?, Unit> {
      override operator fun invoke(it: Any?) {
              val firstChargeInfo = it as FirstChargeInfo?
                     if (firstChargeInfo != null && firstChargeInfo.isFirstCharge) {

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.elroza.live.bmConfigData.model.BizConfigBean
 
-class MainMeFragmentLambda12(
+class MainMeNewerActivityOpen(
     private val target: MainMeFragment,
     private val target2: BizConfigBean
 ) : Function0<Unit> {

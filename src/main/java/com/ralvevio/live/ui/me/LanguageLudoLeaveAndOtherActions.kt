@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
  * The type of target depends on classId, and a wrong pairing throws ClassCastException. Most
  * branches return Unit, but 6 returns a String and 9 returns a DialogManager.
  */
-class MainMeFragmentExternalSyntheticLambda25(
+class LanguageLudoLeaveAndOtherActions(
     private val target: Any?,
     private val classId: Int
 ) : Function0<Any> {
@@ -45,9 +45,9 @@ class MainMeFragmentExternalSyntheticLambda25(
     override fun invoke(): Any = when (classId) {
 
         0 -> {
-            // Target must be a MainMeFragmentExternalSyntheticLambda24. It is wrapped with id 0
+            // Target must be a MainMeLanguageChange. It is wrapped with id 0
             // and passed to leaveGame along with true.
-            LudoApiRequestUtil.leaveGame({ MainMeFragmentExternalSyntheticLambda30(target as MainMeFragmentExternalSyntheticLambda24, 0).invoke(it) }, true)
+            LudoApiRequestUtil.leaveGame({ LanguageLudoLeftAndOtherCallbacks(target as MainMeLanguageChange, 0).invoke(it) }, true)
             Unit
         }
         1 -> {

@@ -5,7 +5,7 @@ import com.norroro.user.bean.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainMeCallback16(private val listener: MainMeFragment): Function1<Any?, Unit> {
+class MainMeUserInfoMainThreadUpdate(private val listener: MainMeFragment): Function1<Any?, Unit> {
      override operator fun invoke(it: Any?) {
             val userInfo = it as UserInfo?
            listener.lifecycleScope.launch(Dispatchers.Main){

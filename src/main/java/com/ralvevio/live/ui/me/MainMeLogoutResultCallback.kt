@@ -9,7 +9,7 @@ import com.ralvevio.live.ui.MainActivity
  * One class serves two callback interfaces, so what `captured` must be depends on which callback
  * is invoked.
  */
-class MainMeFragmentLambda0(private val captured: Any?) : ActivityResultCallback<Any?> {
+class MainMeLogoutResultCallback(private val captured: Any?) : ActivityResultCallback<Any?> {
 
     // nimlib internals (the served library holds its own copy)
     fun callback(value: Any?) = Unit

@@ -7,7 +7,7 @@ import com.ralvevio.live.ui.me.setting.interfaces.OnFunctionClickListener
 /**
  * Forwards function item clicks to the fragment.
  */
-class MainMeFragmentInitFunctionAdapter1(
+class MainMeFunctionItemClickForwarder(
     private val fragment: MainMeFragment
 ) : OnFunctionClickListener {
     /**

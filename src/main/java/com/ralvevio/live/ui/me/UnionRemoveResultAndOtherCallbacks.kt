@@ -27,7 +27,7 @@ import java.util.Locale
  * classId picks the branch, and each branch casts listener and the argument to its own type, so a
  * mismatched classId and listener pair throws ClassCastException when invoked.
  */
-class MainMeCallback15(private val listener: View.OnCreateContextMenuListener,
+class UnionRemoveResultAndOtherCallbacks(private val listener: View.OnCreateContextMenuListener,
 private val classId:Int): Function1<Any?, Unit> {
      override operator fun invoke(it: Any?) {
             when(classId){
@@ -41,7 +41,7 @@ private val classId:Int): Function1<Any?, Unit> {
                 PAGUtils.playPagAnim(
                     listener.mViewBinding.pVip, "pag_me_vip.pag", 1, false,
                     // When the VIP pass ends, the legend pass plays (branch 0 of the shared lambda).
-                    { MainMeFragmentExternalSyntheticLambda20(listener, 0).invoke() }
+                    { MainMeLegendAnimAndOtherActions(listener, 0).invoke() }
                 )
             Unit
             }

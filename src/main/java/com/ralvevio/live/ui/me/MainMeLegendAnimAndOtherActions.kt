@@ -32,7 +32,7 @@ import com.pelridor.xchat_framework.util.util.NetworkUtils
 /**
  * Shared callback that runs one of several actions on [captured], chosen by [classId].
  */
-class MainMeFragmentExternalSyntheticLambda20(
+class MainMeLegendAnimAndOtherActions(
     @JvmField val captured: Any?,
     @JvmField val classId: Int
 ) : Function0<Any?> {
@@ -50,7 +50,7 @@ class MainMeFragmentExternalSyntheticLambda20(
                     "pag_me_legend.pag",
                     1,
                     false,
-                    MainMeFragmentExternalSyntheticLambda22(fragment)
+                    MainMeLegendAnimRestart(fragment)
                 )
                 Unit
             }

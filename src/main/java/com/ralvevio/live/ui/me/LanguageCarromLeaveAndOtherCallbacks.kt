@@ -22,14 +22,11 @@ import com.elroza.live.ui.page.room.pk.RoomPKActivity
 import com.elroza.live.ui.page.room.roomactivity.RoomActivityDialogFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameDialogFragment
 import com.rentelix.lib.llog.LogService
-import com.pelridor.erban.databinding.ActivitySplashBmBinding
-import com.pelridor.erban.databinding.DialogRoomActivityBinding
-import com.pelridor.erban.databinding.FragmentUnionLegendBinding
 import com.pelridor.erban.libcommon.bean.BaseUserInfo
 import java.io.Serializable
 
 /** Shared callback class; [classId] selects which screen's callback runs on [captured]. */
-class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId: Int) : (Any?) -> Any? {
+class LanguageCarromLeaveAndOtherCallbacks(@JvmField val captured: Any?, @JvmField val classId: Int) : (Any?) -> Any? {
 
     /**
      * The branch is picked by classId, and obj is cast to whatever that branch expects. A wrong
@@ -41,7 +38,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
             0 -> {
                 // obj must be a non-null Boolean; only true runs the captured callback.
                 if (obj as Boolean) {
-                    (captured as MainMeFragmentExternalSyntheticLambda24).invoke()
+                    (captured as MainMeLanguageChange).invoke()
                 }
                 Unit
             }
@@ -49,11 +46,11 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
             2 -> {
                 val intValue = obj as Int
                 val activity = captured as SplashActivity
-                (activity.mViewBinding as ActivitySplashBmBinding).tvJump.setText(intValue.toString() + "s")
+                activity.mViewBinding.tvJump.setText(intValue.toString() + "s")
                 // At zero the label changes to the tip text. The main screen opens only if
                 // isStopInTime is false.
                 if (intValue == 0) {
-                    (activity.mViewBinding as ActivitySplashBmBinding).tvJump.setText(ResUtils.getString(R.string.splash_tips))
+                    activity.mViewBinding.tvJump.setText(ResUtils.getString(R.string.splash_tips))
                     if (activity.isStopInTime) {
                         LogService.i(activity.TAG, "在倒计时结束前。切换到了非启动页【如home 或任务列表】。因此倒计时结束时。不做跳转", null)
                     } else {
@@ -65,15 +62,15 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
             3 -> {
                 val legendMain = obj as LegendMain?
                 val fragment = captured as UnionLegendFragment
-                (fragment.viewBinding as FragmentUnionLegendBinding).srlRefresh.finishRefresh(true)
+                fragment.viewBinding.srlRefresh.finishRefresh(true)
                 // A null legendMain makes all three lists null, so it counts as empty and shows
                 // the empty view.
                 if (legendMain?.certifShowcase.isNullOrEmpty() && legendMain?.medalShowcase.isNullOrEmpty() && legendMain?.timeline.isNullOrEmpty()) {
-                    (fragment.viewBinding as FragmentUnionLegendBinding).nestedScrollView.setVisibility(0)
-                    (fragment.viewBinding as FragmentUnionLegendBinding).rvLegend.setVisibility(8)
+                    fragment.viewBinding.nestedScrollView.setVisibility(0)
+                    fragment.viewBinding.rvLegend.setVisibility(8)
                 } else {
-                    (fragment.viewBinding as FragmentUnionLegendBinding).nestedScrollView.setVisibility(8)
-                    (fragment.viewBinding as FragmentUnionLegendBinding).rvLegend.setVisibility(0)
+                    fragment.viewBinding.nestedScrollView.setVisibility(8)
+                    fragment.viewBinding.rvLegend.setVisibility(0)
                     val items = ArrayList<Serializable>()
                     val goods = ArrayList<LegendGoods>()
                     val certifShowcase: List<LegendGoods>? = legendMain?.certifShowcase
@@ -105,7 +102,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                     }
                     // A new adapter is built on every result rather than updating the old one.
                     fragment.adapter = fragment.adapterFactory.createAdapter(items)
-                    (fragment.viewBinding as FragmentUnionLegendBinding).rvLegend.setAdapter(fragment.adapter)
+                    fragment.viewBinding.rvLegend.setAdapter(fragment.adapter)
                 }
                 Unit
             }
@@ -154,7 +151,7 @@ class MainMeFragmentLambda26(@JvmField val captured: Any?, @JvmField val classId
                 Unit
             }
             8 -> {
-                ((captured as RoomActivityDialogFragment).mViewBinding as DialogRoomActivityBinding).sfl.finishLoadMore(true)
+                (captured as RoomActivityDialogFragment).mViewBinding.sfl.finishLoadMore(true)
                 Unit
             }
             else -> {

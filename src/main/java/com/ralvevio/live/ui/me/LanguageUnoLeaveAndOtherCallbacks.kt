@@ -26,16 +26,11 @@ import com.elroza.live.ui.page.room.setting.fragment.RoomGameDialogFragment
 import com.norroro.UriProvider
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.JewelBoxOPenMsgAttachment
-import com.pelridor.erban.databinding.DialogRoomActivityBinding
-import com.pelridor.erban.databinding.FragmentDialogUserWealthWallBinding
-import com.pelridor.erban.databinding.FragmentFollowRoomBinding
-import com.pelridor.erban.databinding.FragmentMomentVideoItemBinding
-import com.pelridor.erban.databinding.FragmentMyVipRecordBinding
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 
 /** Shared callback class; [classId] selects which screen's callback runs on [captured]. */
-class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId: Int) : (Any?) -> Any? {
+class LanguageUnoLeaveAndOtherCallbacks(@JvmField val captured: Any?, @JvmField val classId: Int) : (Any?) -> Any? {
 
     /**
      * The branch is picked by classId, and obj and captured are cast to what that branch expects.
@@ -45,13 +40,13 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
         return when (classId) {
             0 -> {
                 if (obj as Boolean) {
-                    (captured as MainMeFragmentExternalSyntheticLambda24).invoke()
+                    (captured as MainMeLanguageChange).invoke()
                 }
                 Unit
             }
             1 -> Unit // room internals (the served library holds its own copy)
             2 -> {
-                ((captured as FollowRoomFragment).mViewBinding as FragmentFollowRoomBinding).srLayout.autoRefresh()
+                (captured as FollowRoomFragment).mViewBinding.srLayout.autoRefresh()
                 Unit
             }
             3 -> {
@@ -85,7 +80,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
             6 -> {
                 val muted = obj as Boolean
                 val momentVideoItemFragment = captured as MomentVideoItemFragment
-                (momentVideoItemFragment.viewBinding as FragmentMomentVideoItemBinding).btnMute.setImageResource(if (muted) R.drawable.ic_volume_off else R.drawable.ic_volume_on)
+                momentVideoItemFragment.viewBinding.btnMute.setImageResource(if (muted) R.drawable.ic_volume_off else R.drawable.ic_volume_on)
                 Unit
             }
             7 -> {
@@ -100,11 +95,11 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
                 Unit
             }
             8 -> {
-                ((captured as UserWealthWallDialogFragment).mViewBinding as FragmentDialogUserWealthWallBinding).srLayout.autoRefresh()
+                (captured as UserWealthWallDialogFragment).mViewBinding.srLayout.autoRefresh()
                 Unit
             }
             9 -> {
-                ((captured as MyVipRecordFragment).mViewBinding as FragmentMyVipRecordBinding).srLayout.autoRefresh()
+                (captured as MyVipRecordFragment).mViewBinding.srLayout.autoRefresh()
                 Unit
             }
             10 -> {
@@ -121,7 +116,7 @@ class MainMeFragmentLambda27(@JvmField val captured: Any?, @JvmField val classId
             11 -> {
                 // Only true disables load more; false never turns it back on.
                 if (obj as Boolean) {
-                    ((captured as RoomActivityDialogFragment).mViewBinding as DialogRoomActivityBinding).sfl.setEnableLoadMore(false)
+                    (captured as RoomActivityDialogFragment).mViewBinding.sfl.setEnableLoadMore(false)
                 }
                 Unit
             }

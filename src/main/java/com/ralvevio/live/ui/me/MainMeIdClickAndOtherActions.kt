@@ -38,7 +38,7 @@ import com.pelridor.erban.libcommon.bean.BaseUserInfo
  * One class serves many call sites. arity picks the branch, and FIELD must be the exact type that
  * branch casts to, or invoke throws ClassCastException.
  */
-class MainMeFragmentLambda4(
+class MainMeIdClickAndOtherActions(
     @JvmField val FIELD : Any,
     @JvmField val arity : Int
 ) : Function0<Any> {

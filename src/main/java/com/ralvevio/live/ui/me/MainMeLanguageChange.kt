@@ -12,7 +12,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
  * Dispatches on classId. The expected types of first and second depend on classId, and a
  * mismatched pairing fails with ClassCastException.
  */
-class MainMeFragmentExternalSyntheticLambda24(
+class MainMeLanguageChange(
     private val classId: Int,
     private val first: Any?,
     private val second: Any?

@@ -23,7 +23,7 @@ import com.pay.BaseChargeBottomDialogLambda0
  * classId picks the branch and the concrete type `owner` is cast to; a mismatch throws
  * ClassCastException.
  */
-class MainMeFragmentLambda10(private val owner: LifecycleOwner, private val classId: Int) : Function0<Any?> {
+class MainMeFansClickAndOtherActions(private val owner: LifecycleOwner, private val classId: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (classId) {

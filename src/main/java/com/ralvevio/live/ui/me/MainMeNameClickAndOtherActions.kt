@@ -51,7 +51,7 @@ import com.pelridor.erban.libcommon.bean.BaseLevel
  * must be the type that branch casts to, or a ClassCastException is thrown. Any id outside 0–13
  * casts target to Context.
  */
-class MainMeFragmentLambda8(val target: Any?, val classId: Int) : Function0<Any?> {
+class MainMeNameClickAndOtherActions(val target: Any?, val classId: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val l = 0L

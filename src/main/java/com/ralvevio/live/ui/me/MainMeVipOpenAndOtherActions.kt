@@ -42,7 +42,7 @@ import java.io.Serializable
 /**
  * Shared callback that runs one of several actions on [captured], chosen by [classId].
  */
-class MainMeFragmentExternalSyntheticLambda2(
+class MainMeVipOpenAndOtherActions(
     @JvmField val captured: Any?,
     @JvmField val classId: Int
 ) : Function0<Any?> {
