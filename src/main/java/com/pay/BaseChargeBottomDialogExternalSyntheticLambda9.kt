@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.setOnClick
 import com.ralvevio.live.ui.me.MainMeFragment
 import com.ralvevio.live.ui.me.fragment.FollowRoomFragment
 import com.ralvevio.live.ui.me.guild.UnionManager
-import com.ralvevio.live.ui.me.guild.activity.UnionHomeExtDelegateSyntheticLambda3
+import com.ralvevio.live.ui.me.guild.activity.AdvanceSalaryPageOpenAndOtherActions
 import com.ralvevio.live.ui.me.guild.fragment.GuildAgencyDataFragment
 import com.ralvevio.live.ui.me.user.model.RoomUserActionBean
 import com.ralvevio.live.ui.message.activity.BaseMyFriendActivity
@@ -160,7 +160,7 @@ class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val class
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperTime.setText(DateFormatUtil.longToYYYYMMDDHHmm(whisperNoteItemBean.createTime ?: 0L))
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.setText(whisperNoteItemBean.content)
                     (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.movementMethod = ScrollingMovementMethod.getInstance()
-                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar) { UnionHomeExtDelegateSyntheticLambda3(2, whisperNoteInfoDialogFragment, whisperNoteItemBean).invoke() }
+                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar) { AdvanceSalaryPageOpenAndOtherActions(2, whisperNoteInfoDialogFragment, whisperNoteItemBean).invoke() }
                 }
             }
             7 -> {

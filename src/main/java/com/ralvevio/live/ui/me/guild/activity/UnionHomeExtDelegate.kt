@@ -420,7 +420,7 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
     }
 
     fun refreshUnionInfo(guildData: GuildBean) {
-        UnionHomeActivityExternalSyntheticLambda38(delegate, 0).invoke(guildData)
+        UnionHomeGuildInfoAndAgencyLoadingCallbacks(delegate, 0).invoke(guildData)
     }
 
     /** Top members come from this period; the rating block shows this month's rating. */

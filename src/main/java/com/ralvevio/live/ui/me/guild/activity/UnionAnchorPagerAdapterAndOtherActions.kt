@@ -18,7 +18,7 @@ import com.norroro.manager.AvRoomDataManager
  * throws ClassCastException. Ids 0 and 3 return a new object; every other id returns Unit. Any id
  * outside 0 to 4 falls to the last branch.
  */
-class DispatchFunction0(
+class UnionAnchorPagerAdapterAndOtherActions(
     private val target: Any,
     private val actionId: Int
 ) : () -> Any? {

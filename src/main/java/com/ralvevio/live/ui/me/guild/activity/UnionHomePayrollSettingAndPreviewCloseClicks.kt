@@ -8,7 +8,7 @@ import com.elroza.live.R
 import com.elroza.live.ui.page.member.dialog.PreviewVIPQueenProfileCardDialogFragment
 
 // Shared click listener; classId selects the handler
-class UnionHomeActivityLambda2(val target: Any, val classId: Int) : View.OnClickListener {
+class UnionHomePayrollSettingAndPreviewCloseClicks(val target: Any, val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {

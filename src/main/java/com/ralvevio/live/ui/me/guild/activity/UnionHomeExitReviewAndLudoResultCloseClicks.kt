@@ -5,11 +5,11 @@ import android.view.View
 import com.ralvevio.live.room.ludo.dialog.LudoGameCompletionResultDialog
 
 // Shared click listener; classId selects the handler
-class UnionHomeActivityLambda14(val target: Any, val classId: Int) : View.OnClickListener {
+class UnionHomeExitReviewAndLudoResultCloseClicks(val target: Any, val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {
-            // Same launch as UnionHomeActivityLambda13 except that selectPos is 1.
+            // Same launch as UnionHomeMemberReviewClick except that selectPos is 1.
             0 -> {
                 val activity = target as UnionHomeActivity
                 val value = activity.mViewModel.guildInfo.value

@@ -5,7 +5,7 @@ import android.view.View
 import com.elroza.live.ui.page.member.dialog.PreviewHeadWearDialogFragment
 
 // Shared click listener; classId selects the handler
-class UnionHomeActivityLambda12(val target: Any, val classId: Int) : View.OnClickListener {
+class UnionHomeRemoveMemberAndHeadWearCloseClicks(val target: Any, val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor
  * One invokable type serves several actions chosen by classId. first and second must match the
  * types each branch casts to, or invoke throws ClassCastException.
  */
-class UnionHomeActionLambda(classId: Int, any1: Any?, any2: Any?): () -> Any? {
+class UnionAnchorPrivilegeFoldAndOtherActions(classId: Int, any1: Any?, any2: Any?): () -> Any? {
 
     private var classId = 0
 

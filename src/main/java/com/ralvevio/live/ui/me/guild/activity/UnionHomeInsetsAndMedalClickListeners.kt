@@ -17,7 +17,7 @@ import io.reactivex.functions.Predicate
  * Each callback casts target to a different type, so an instance serves only the callback whose
  * target it was built with.
  */
-class UnionHomeActivityLambda0(val target: Any) : OnApplyWindowInsetsListener,
+class UnionHomeInsetsAndMedalClickListeners(val target: Any) : OnApplyWindowInsetsListener,
     BaseQuickAdapter.OnItemClickListener, Predicate<Any> {
 
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor
  * values are cast to the types each branch expects, so a mismatched pair throws
  * ClassCastException.
  */
-class UnionHomeExtDelegateSyntheticLambda3(
+class AdvanceSalaryPageOpenAndOtherActions(
     val classId: Int,
     val first: Any?,
     val second: Any?

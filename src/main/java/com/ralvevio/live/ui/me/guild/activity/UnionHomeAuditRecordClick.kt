@@ -2,7 +2,7 @@ package com.ralvevio.live.ui.me.guild.activity
 
 import android.view.View
 
-class UnionHomeActivityLambda18(val activity: UnionHomeActivity) : View.OnClickListener {
+class UnionHomeAuditRecordClick(val activity: UnionHomeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // All behaviour lives in the activity's goToAuditRecord.

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.me.guild.activity
 import android.content.Intent
 import android.view.View
 
-class UnionHomeActivityLambda13(val activity: UnionHomeActivity) : View.OnClickListener {
+class UnionHomeMemberReviewClick(val activity: UnionHomeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val value = activity.mViewModel.guildInfo.value
@@ -13,7 +13,7 @@ class UnionHomeActivityLambda13(val activity: UnionHomeActivity) : View.OnClickL
             val memberRole = value.memberRole
             val intent = Intent(activity, GuildNoticeListActivity::class.java)
             intent.putExtra("unionId", unionId)
-            // Passes selectPos 0. UnionHomeActivityLambda14 opens the same screen with 1.
+            // Passes selectPos 0. UnionHomeExitReviewAndLudoResultCloseClicks opens the same screen with 1.
             intent.putExtra("selectPos", 0)
             intent.putExtra("memberRole", memberRole)
             activity.startActivity(intent)

@@ -12,7 +12,7 @@ import com.elroza.live.ui.page.room.main.dialog.ChangeVoiceDialogFragment
 import com.elroza.live.ui.page.room.main.dialog.VoiceSettingsDialogFragment
 
 // Shared click listener; classId selects the handler
-class UnionHomeActivityLambda1(val target: Any, val classId: Int) : View.OnClickListener {
+class UnionHomeLeaveAndVoiceChangeClicks(val target: Any, val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {

@@ -8,7 +8,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 
 // Shared click listener; classId selects the handler
-class UnionHomeActivityLambda11(val target: Any, val classId: Int) : View.OnClickListener {
+class UnionHomeInviteAndDeletionCheckClicks(val target: Any, val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {

@@ -5,7 +5,7 @@ import android.view.View
 import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
 import com.ralvevio.live.ui.me.guild.dialog.GuildEditNoticeDialog
 
-class UnionHomeActivityLambda10(val activity: UnionHomeActivity) : View.OnClickListener {
+class UnionHomeEditNoticeClick(val activity: UnionHomeActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // A null notice is passed as an empty string, so the dialog always gets the argument.

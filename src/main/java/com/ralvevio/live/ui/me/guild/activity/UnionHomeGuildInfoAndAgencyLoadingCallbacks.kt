@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * classId 0: handles the guild info result on [UnionHomeActivity];
  * any other classId: toggles the loading dialog on [GuildAgencyActivity].
  */
-class UnionHomeActivityExternalSyntheticLambda38(
+class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
     val activity: BaseBDActivity<*>,
     val classId: Int
 ) : Function1<Any?, Any?> {
@@ -319,7 +319,7 @@ class UnionHomeActivityExternalSyntheticLambda38(
                             if (!desc.isNullOrEmpty()) advanceSalaryConfig.desc else ResUtils.getString(R.string.guild_hint_5),
                             false,
                             ResUtils.getString(R.string.go),
-                            UnionHomeExtDelegateSyntheticLambda3(0, delegate, advanceSalaryConfig)
+                            AdvanceSalaryPageOpenAndOtherActions(0, delegate, advanceSalaryConfig)
                         )
                     }
                 }
