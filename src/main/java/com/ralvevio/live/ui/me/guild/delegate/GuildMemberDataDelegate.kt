@@ -126,7 +126,7 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
 
     /** Screen-tab popups: a pick stores it and reloads; show/hide toggle the mask and the tab state. */
     fun createMonthSelectPop() = GuildMonthSelectPopupWindow(fragment.requireContext()).apply {
-        clickItemListener = GuildMemberDataMonthLambda(fragment, this@GuildMemberDataDelegate)
+        clickItemListener = GuildMemberDataMonthPick(fragment, this@GuildMemberDataDelegate)
         showListener = { isShowMaskView(true) }
         dismissListener = {
             isShowMaskView(false)
@@ -136,7 +136,7 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
     }
 
     fun createSalaryPaymentSelectPop() = GuildSalaryPaymentTypePopupWindow(fragment.requireContext()).apply {
-        clickItemListener = GuildMemberDataSalaryLambda(fragment, this@GuildMemberDataDelegate)
+        clickItemListener = GuildMemberDataSalaryPaymentPick(fragment, this@GuildMemberDataDelegate)
         showListener = { isShowMaskView(true) }
         dismissListener = {
             isShowMaskView(false)
@@ -149,7 +149,7 @@ class GuildMemberDataDelegate(val fragment: GuildMemberDataFragment) {
     }
 
     fun createMemberSortSelectPop() = GuildMemberSortPopupWindow(fragment.requireContext()).apply {
-        clickItemListener = GuildMemberDataSortLambda(fragment, this@GuildMemberDataDelegate)
+        clickItemListener = GuildMemberDataSortPick(fragment, this@GuildMemberDataDelegate)
         showListener = { isShowMaskView(true) }
         dismissListener = {
             isShowMaskView(false)

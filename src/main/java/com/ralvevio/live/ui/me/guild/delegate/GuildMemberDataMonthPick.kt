@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import kotlin.Unit
 
 // 选中月份后更新月份并重新请求数据
-class GuildMemberDataMonthLambda(
+class GuildMemberDataMonthPick(
     private val fragment: GuildMemberDataFragment,
     private val delegate: GuildMemberDataDelegate
 ) : (GuildMonthInfo) -> Unit {

@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import kotlin.Unit
 
 // 选中排序项后更新排序并重新请求数据
-class GuildMemberDataSortLambda(
+class GuildMemberDataSortPick(
     private val fragment: GuildMemberDataFragment,
     private val delegate: GuildMemberDataDelegate
 ) : (GuildMemberDataSortInfo) -> Unit {

@@ -4,7 +4,7 @@ import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import kotlin.Unit
 
 // 发放方式弹窗关闭时隐藏遮罩并恢复筛选项状态
-class GuildMemberDataActionLambda(
+class GuildMemberDataSalaryPaymentPopDismiss(
     private val delegate: GuildMemberDataDelegate,
     private val fragment: GuildMemberDataFragment
 ) : () -> Unit {

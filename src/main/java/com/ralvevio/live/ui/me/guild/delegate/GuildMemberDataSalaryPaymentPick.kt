@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import kotlin.Unit
 
 // 选中发放方式后更新发放方式并重新请求数据
-class GuildMemberDataSalaryLambda(
+class GuildMemberDataSalaryPaymentPick(
     private val fragment: GuildMemberDataFragment,
     private val delegate: GuildMemberDataDelegate
 ) : (GuildSalaryPaymentInfo) -> Unit {

@@ -5,7 +5,7 @@ import com.ralvevio.live.utils.viewVisible
 import kotlin.Unit
 
 // 月份弹窗关闭时显示今日数据并隐藏遮罩
-class GuildMyDataActionLambda(
+class GuildMyDataMonthPopDismiss(
     private val fragment: GuildMyDataFragment,
     private val delegate: GuildMyDataDelegate
 ) : () -> Unit {
