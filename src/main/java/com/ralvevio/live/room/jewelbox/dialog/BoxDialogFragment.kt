@@ -12,7 +12,7 @@ import com.ralvevio.live.room.jewelbox.adapter.BoxProgressAdapter
 import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
 import com.ralvevio.live.room.jewelbox.model.BoxPanelBean
 import com.ralvevio.live.room.jewelbox.vm.BoxViewModel
-import com.ralvevio.live.ui.me.store.StoreMainActivityLambda9
+import com.ralvevio.live.ui.me.store.StorePurchaseResultAndOtherCallbacks
 import com.cq.game.uno.UnoLayoutLambda10
 import com.cq.game.uno.UnoLayoutLambda3
 import com.cq.game.uno.UnoLayoutLambda4
@@ -63,7 +63,7 @@ class BoxDialogFragment : BaseBDRoomDialogFragment<DialogBoxFragmentBinding>() {
         mViewBinding.vDismiss2.setOnClickListener { dismiss() }
         mViewBinding.ivRule.setOnClickListener { UnoLayoutLambda4(this, 3).invoke() }
         mViewBinding.ivRecord.setOnClickListener { UnoLayoutLambda3(this, 3).invoke() }
-        val onPanel = StoreMainActivityLambda9(this, 1)
+        val onPanel = StorePurchaseResultAndOtherCallbacks(this, 1)
         mViewModel.boxEnergyRecordEvent.observe(this) { onPanel(it) }
     }
 

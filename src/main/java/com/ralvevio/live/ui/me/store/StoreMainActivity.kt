@@ -126,7 +126,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
         // A successful purchase resets the panel state before the success toast. Operations
         // instead replay the goods effect.
         vm.purchaseGoods.observe(this) { purchase ->
-            StoreMainActivityLambda9(this, 0).invoke(purchase)
+            StorePurchaseResultAndOtherCallbacks(this, 0).invoke(purchase)
         }
         vm.operationGoods.observe(this) { operation ->
             delegate.dismissDialog()
@@ -199,7 +199,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
                 // rather than being recreated while swiping.
                 offscreenPageLimit = goodsFragments.size
                 // 页码变化
-                registerOnPageChangeCallback(StoreMainDelegateInitGoodsFragments1(delegate))
+                registerOnPageChangeCallback(StoreMainGoodsPageChange(delegate))
             }
 
             mViewBinding.tbStoreMain.setRightBtnClickListener {
@@ -217,7 +217,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
             }
 
             // 商品信息面板点击
-            mViewBinding.vStoreMainGoodInfo.setListener(StoreMainDelegateInitClickListeners5(delegate))
+            mViewBinding.vStoreMainGoodInfo.setListener(StoreMainGoodsInfoListener(delegate))
         }
         // The backpack mode hides every balance control and the bottom bar. The toolbar's right
         // button still opens the web recharge page.

@@ -92,10 +92,10 @@ class StoreMainDelegate(val delegator: StoreMainActivity) {
         // The click listener is created only together with a new callback. releaseVideoPlayer
         // clears only the callback, so an existing listener is kept and reused.
         if (videoPlayerCallback == null) {
-            videoPlayerCallback = StoreMainDelegateInitVideoPlayer1(this)
+            videoPlayerCallback = StoreMainVideoPlayCallback(this)
 
             if (videoClickListener == null) {
-                videoClickListener = StoreMainDelegateInitVideoPlayer2(this)
+                videoClickListener = StoreMainVideoStopClick(this)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.store
 
-class StoreMainActivityViewModelsDefault3(
+class StoreMainActivityCreationExtrasProducer(
     private val extrasProducer: kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras?>?,
     private val thisViewModels: androidx.activity.ComponentActivity,
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {

@@ -29,7 +29,7 @@ import com.pay.VipActivity
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /** Shared callback; [classId] selects which handler runs against [target]. */
-class StoreMainActivityLambda9(
+class StorePurchaseResultAndOtherCallbacks(
     val target: Any,
     val classId: Int,
 ) : (Any?) -> Any? {
@@ -91,7 +91,7 @@ class StoreMainActivityLambda9(
                         // Any other result, including None with an empty message, opens the goods
                         // confirm dialog.
                         val dialog = StoreGoodsConfirmDialog.newInstance(purchaseResult = pair.first)
-                        dialog.listener = { StoreMainDelegateExternalSyntheticLambda5(0, result, activity.delegate).invoke() }
+                        dialog.listener = { StoreShortfallTopUpAndCarEffectActions(0, result, activity.delegate).invoke() }
                         dialog.show(activity.supportFragmentManager, "StoreGoodsConfirmDialog")
                     }
                     Unit

@@ -6,7 +6,7 @@ import com.qc.lib_player.callback.VideoPlayCallback
  * Loading shows while preparing and hides on start. The player is released on completion, and on
  * error the message is shown as a toast.
  */
-class StoreMainDelegateInitVideoPlayer1(private val delegate: StoreMainDelegate) : VideoPlayCallback {
+class StoreMainVideoPlayCallback(private val delegate: StoreMainDelegate) : VideoPlayCallback {
     override fun onPrepare() {
         StoreMainDelegate.showLoading(delegate)
     }

@@ -10,7 +10,7 @@ import com.pay.BaseWalletActivity
  * Dispatches on classId over two captured values. The default case calls the adapter's car-effect
  * listener for the member and skips it when the listener is null.
  */
-class StoreMainDelegateExternalSyntheticLambda5(
+class StoreShortfallTopUpAndCarEffectActions(
     private val classId: Int,
     private val first: Any,
     private val second: Any,

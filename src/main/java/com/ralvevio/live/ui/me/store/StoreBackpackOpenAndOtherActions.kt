@@ -26,7 +26,7 @@ import com.elroza.live.ui.page.room.sud_game.dialog.CarromPoolResultDialogFragme
  * Dispatches on classId to unrelated actions. Most cases return Unit; cases 5 and 10 return a
  * DialogManager, and the default returns a Boolean.
  */
-class StoreMainDelegateExternalSyntheticLambda4(private val target: Any, private val classId: Int) : () -> Any? {
+class StoreBackpackOpenAndOtherActions(private val target: Any, private val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         when (classId) {

@@ -6,7 +6,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.rentelix.lib.api.RetrofitClientManager
 
 // Several small lambdas sharing one class; classId selects which one runs.
-class StoreMainViewModelSyntheticLambda0(val classId: Int) : () -> Any {
+class StoreApiServiceAndOtherValues(val classId: Int) : () -> Any {
 
     override fun invoke(): Any {
         return when (classId) {

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 /**
  * Keeps the type tab list in step with the pager page.
  */
-class StoreMainDelegateInitGoodsFragments1(private val delegate: StoreMainDelegate) : ViewPager2.OnPageChangeCallback() {
+class StoreMainGoodsPageChange(private val delegate: StoreMainDelegate) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         val delegator = delegate.delegator
         val typeBean = delegator.typeList[position]

@@ -15,7 +15,7 @@ import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 /**
  * Click listener that dispatches on classId.
  */
-class StoreMainDelegateExternalSyntheticLambda6(private val target: Any, private val classId: Int) : View.OnClickListener {
+class StoreBackpackToggleAndOtherClicks(private val target: Any, private val classId: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (classId) {

@@ -8,7 +8,7 @@ import com.elroza.live.ui.page.me.usergrade.materialPreview.MaterialPreviewViewP
  * Runnable that dispatches on classId. Case 0 matches countDownRunnable: it releases the preview
  * player, then closes the dialog.
  */
-class StoreMainDelegateExternalSyntheticLambda2(private val target: Any, private val classId: Int) : Runnable {
+class StorePreviewEndAndPagerLayoutRunnable(private val target: Any, private val classId: Int) : Runnable {
 
     override fun run() {
         when (classId) {

@@ -19,7 +19,7 @@ import com.pay.VipActivity
 /**
  * Handles goods info panel actions. Each action reads delegate.currentGoodsBean at click time.
  */
-class StoreMainDelegateInitClickListeners5(
+class StoreMainGoodsInfoListener(
     private val delegate: StoreMainDelegate,
 ) : GoodsInfoViewListener {
 

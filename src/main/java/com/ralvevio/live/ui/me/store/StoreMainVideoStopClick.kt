@@ -8,7 +8,7 @@ import com.qc.lib_player.callback.VideoPlayerClickListener
 /**
  * A tap stops every visible player view, then releases the player.
  */
-class StoreMainDelegateInitVideoPlayer2(private val delegate: StoreMainDelegate) : VideoPlayerClickListener {
+class StoreMainVideoStopClick(private val delegate: StoreMainDelegate) : VideoPlayerClickListener {
     override fun onClick() {
         // Taps within 300 ms of the previous one are ignored.
         if (SystemUtils.isFastDoubleClick(300)) {
