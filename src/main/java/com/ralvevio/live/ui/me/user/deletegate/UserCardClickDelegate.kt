@@ -65,7 +65,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
      * a later change to the setting is not seen here.
      */
     private val superAdminSettingAuth by lazy {
-        UserCardClickDelegateLambda0(0).invoke() as Boolean
+        UserCardSuperAdminAuthAndOtherValues(0).invoke() as Boolean
     }
 
     companion object{
@@ -339,7 +339,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                                 AvRoomDataManager.get().getMicPosition(ownerUid)
                             )
                         } else {
-                            UserCardClickDelegateLambda7(this, uid, ownerUid, delegate).invoke()
+                            UserCardKickOffMic(this, uid, ownerUid, delegate).invoke()
                         }
                         delegate.dismissDialogFragment()
                     }
@@ -366,7 +366,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 if (delegate.mViewModel.limitAction()) return
                 val onActivate: () -> Unit = {
                     delegate.dismissDialogFragment()
-                    UserCardClickDelegateLambda8(this, uid, delegate).invoke()
+                    UserCardInviteToMic(this, uid, delegate).invoke()
                 }
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
                     DialogUtils.showBmCommonDialog7(
@@ -405,7 +405,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
             8 -> { //踢出房间
                 if (delegate.mViewModel.limitAction()) return
                 val onActivate: () -> Unit = {
-                    UserCardClickDelegateLambda9(this, uid).invoke()
+                    UserCardKickOutOfRoom(this, uid).invoke()
                 }
                 if(1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)){
                     DialogUtils.showBmCommonDialog7(
@@ -430,7 +430,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                         delegate.activity,
                         ResUtils.getString(R.string.if_talk_status),
                         {
-                            UserCardClickDelegateLambda10(delegate, uid, cardBean) { onClick?.invoke() }.invoke()
+                            UserCardNoTalkRequest(delegate, uid, cardBean) { onClick?.invoke() }.invoke()
                         }
 
                     )

@@ -10,7 +10,7 @@ import com.rentelix.lib.llog.LLog
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 
-internal class UserCardClickDelegateLambda7(private val delegate: UserCardClickDelegate,
+internal class UserCardKickOffMic(private val delegate: UserCardClickDelegate,
                                             private val uid: Long, private val operatorUid: Long,
                                             private val fragment: UserCardDialogFragment) : Function0<Unit> {
     override fun invoke() {

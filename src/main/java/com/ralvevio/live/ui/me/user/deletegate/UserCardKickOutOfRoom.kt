@@ -13,7 +13,7 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.cq.game.carrom_pool.CarromPoolManager
 import com.norroro.manager.AvRoomDataManager
 
-internal class UserCardClickDelegateLambda9(private val delegate: UserCardClickDelegate,
+internal class UserCardKickOutOfRoom(private val delegate: UserCardClickDelegate,
                                             private val uid: Long) : Function0<Unit> {
     override fun invoke() {
         delegate.javaClass
@@ -26,7 +26,6 @@ internal class UserCardClickDelegateLambda9(private val delegate: UserCardClickD
             LudoUtil.showCantKickedOrBlacklistedUserDialog(fragment.requireContext())
         } else {
             if(VsUtils.isVsStart()){
-                val accountId = uid
                 AvRoomDataManager.get().micQueueMemberMap?.let {
                     for (index in 0 until it.size()) {
                         val key = it.keyAt(index)
@@ -34,7 +33,7 @@ internal class UserCardClickDelegateLambda9(private val delegate: UserCardClickD
                         val roomQueueInfo = it.get(key)
                         // During a VS round, a target on a mic seat with a nonzero vs state blocks
                         // removal. It returns before dismissing.
-                        if (null!=roomQueueInfo && null != roomQueueInfo.vsUserInfo && accountId == roomQueueInfo.vsUserInfo.uid && roomQueueInfo.vsUserInfo.state != 0) {
+                        if (null!=roomQueueInfo && null != roomQueueInfo.vsUserInfo && uid == roomQueueInfo.vsUserInfo.uid && roomQueueInfo.vsUserInfo.state != 0) {
                             VsUtils.showVsLockMicroDialog(fragment.activity)
                             return
                         }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 
-internal class UserCardClickDelegateLambda11(private val fragment: UserCardDialogFragment,
+internal class UserCardViewsFadeIn(private val fragment: UserCardDialogFragment,
                                              private val delegate: UserCardClickDelegate) : java.lang.Runnable {
     override fun run() {
         for (item in fragment.viewShowList.withIndex()){

@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.ralvevio.live.ui.me.user.model.UserCardFunctionBean
 import com.norroro.manager.AvRoomDataManager
 
-internal class UserCardClickDelegateLambda10(
+internal class UserCardNoTalkRequest(
     private val fragment: UserCardDialogFragment,
     private val uid: Long,
     private val bean: UserCardFunctionBean,

@@ -9,13 +9,12 @@ import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.norroro.manager.AppEngineManager
 import com.norroro.manager.AvRoomDataManager
 import com.qc.lib.ui.dialog.WithIconDialogFragment
-import com.pelridor.erban.databinding.FragmentDialogUserCardBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /**
  * 点击事件
  * */
-internal class UserCardClickDelegateLambda1(
+internal class UserCardMicShieldClick(
     private val fragment: UserCardDialogFragment,
     private val delegate: UserCardClickDelegate
 ) : View.OnClickListener {
@@ -46,13 +45,13 @@ internal class UserCardClickDelegateLambda1(
                     if (shieldList.contains(observerPartitionUid)) {
                         shieldList.remove(observerPartitionUid)
                         AppEngineManager.get().muteRemoteAudioStream(observerPartitionUid, false)
-                        (fragment.mViewBinding as FragmentDialogUserCardBinding).ivMute.setImageResource(
+                        fragment.mViewBinding.ivMute.setImageResource(
                             R.drawable.ic_volume_outline_open
                         )
                     } else {
                         shieldList.add(observerPartitionUid)
                         AppEngineManager.get().muteRemoteAudioStream(observerPartitionUid, true)
-                        (fragment.mViewBinding as FragmentDialogUserCardBinding).ivMute.setImageResource(
+                        fragment.mViewBinding.ivMute.setImageResource(
                             R.drawable.ic_volume_outline_close
                         )
                     }

@@ -5,7 +5,7 @@ import com.elroza.live.R
 import com.rentelix.lib.resources.cache.manager.BmCountryInfoResourceManager
 import com.norroro.manager.AvRoomDataManager
 
-internal class UserCardClickDelegateLambda0(private val classId: Int) : Function0<Any?> {
+internal class UserCardSuperAdminAuthAndOtherValues(private val classId: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (classId){
             0->{

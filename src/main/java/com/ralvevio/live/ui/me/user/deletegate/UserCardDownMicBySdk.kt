@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.room.api.RoomApiController
 import com.rentelix.lib.llog.LLog
 import com.norroro.manager.AvRoomDataManager
 
-internal class UserCardClickDelegateLambda6(private val uid: Long, private val fragment: UserCardDialogFragment) :
+internal class UserCardDownMicBySdk(private val uid: Long, private val fragment: UserCardDialogFragment) :
     Function0<Unit> {
     override fun invoke() {
         LLog.e("confirm guess down mic------> ")

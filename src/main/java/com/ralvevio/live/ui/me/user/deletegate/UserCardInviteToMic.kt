@@ -5,7 +5,7 @@ import com.norroro.common.InvideCallable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-internal class UserCardClickDelegateLambda8(
+internal class UserCardInviteToMic(
     private val delegate: UserCardClickDelegate,
     private val uid: Long,
     private val fragment: UserCardDialogFragment
