@@ -14,7 +14,7 @@ import com.pay.BaseChargeBottomDialogLambda10
 import com.pay.BaseChargeBottomDialogLambda14
 import com.ralvevio.live.ui.me.MainMeLegendAnimAndOtherActions
 import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
-import com.ralvevio.live.ui.message.RecentChatFragmentLambda4
+import com.ralvevio.live.ui.message.RecentChatNimLoginAndOtherCallbacks
 import com.ralvevio.live.ui.moment.frag.MomentListFragmentInitAdapterLambda3
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
@@ -73,7 +73,7 @@ class RoomGameAuthFragment :
         mViewBinding.rvVsGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
         smartGuessGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        smartGuessGameCreatorAdapter.mItemClickListener = RecentChatFragmentLambda4(this, 7)
+        smartGuessGameCreatorAdapter.mItemClickListener = RecentChatNimLoginAndOtherCallbacks(this, 7)
         mViewBinding.rvGuess.adapter = smartGuessGameCreatorAdapter
         mViewBinding.rvGuess.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 

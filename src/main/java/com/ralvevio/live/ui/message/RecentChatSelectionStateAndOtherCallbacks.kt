@@ -34,21 +34,13 @@ import com.cq.game.carrom_pool.CarromPoolManager
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomModuleInfo
-import com.pelridor.erban.databinding.ActivityFeedbackRecordBinding
-import com.pelridor.erban.databinding.ActivityGuildAuditRecordBinding
-import com.pelridor.erban.databinding.ActivityUserGradeHonorHallBinding
-import com.pelridor.erban.databinding.DialogCustomGiftUploadBinding
-import com.pelridor.erban.databinding.DialogGuildPayrollSettingBinding
-import com.pelridor.erban.databinding.FragmentMomentListBinding
-import com.pelridor.erban.databinding.FragmentRecentChatBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
 /**
  * Callback shared by several screens and dialogs: [classId] picks the handler and [target] is the
  * screen or dialog it updates.
  */
-class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id: Int) : Function1<Any?, Any?> {
+class RecentChatSelectionStateAndOtherCallbacks(listener: View.OnCreateContextMenuListener, id: Int) : Function1<Any?, Any?> {
     @JvmField
     val classId: Int = id
 
@@ -68,15 +60,15 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                 // A null value disables the hide and delete actions and unchecks select-all; any
                 // Boolean enables them.
                 if (isEditMode == null) {
-                    (recentChatFragment.mViewBinding as FragmentRecentChatBinding).tvSelectionHide.isEnabled = false
-                    (recentChatFragment.mViewBinding as FragmentRecentChatBinding).tvSelectionDelete.isEnabled = false
-                    (recentChatFragment.mViewBinding as FragmentRecentChatBinding).checkboxAll.isChecked = false
+                    recentChatFragment.mViewBinding.tvSelectionHide.isEnabled = false
+                    recentChatFragment.mViewBinding.tvSelectionDelete.isEnabled = false
+                    recentChatFragment.mViewBinding.checkboxAll.isChecked = false
                 } else {
-                    (recentChatFragment.mViewBinding as FragmentRecentChatBinding).tvSelectionHide.isEnabled = true
-                    (recentChatFragment.mViewBinding as FragmentRecentChatBinding).tvSelectionDelete.isEnabled = true
+                    recentChatFragment.mViewBinding.tvSelectionHide.isEnabled = true
+                    recentChatFragment.mViewBinding.tvSelectionDelete.isEnabled = true
                     // The checkbox is written only when its state differs from the value.
-                    if ((recentChatFragment.mViewBinding as FragmentRecentChatBinding).checkboxAll.isChecked != isEditMode) {
-                        (recentChatFragment.mViewBinding as FragmentRecentChatBinding).checkboxAll.isChecked = isEditMode
+                    if (recentChatFragment.mViewBinding.checkboxAll.isChecked != isEditMode) {
+                        recentChatFragment.mViewBinding.checkboxAll.isChecked = isEditMode
                     }
                 }
                 Unit
@@ -100,16 +92,16 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                     // running.
                     customGiftUploadDialog.mCountdownJob?.cancel(null)
                 }
-                (customGiftUploadDialog.mViewBinding as DialogCustomGiftUploadBinding).uploadView.showPicUploadStatus(isSuccess)
-                (customGiftUploadDialog.mViewBinding as DialogCustomGiftUploadBinding).uploadView.isShowPicUploadingUi(false)
+                customGiftUploadDialog.mViewBinding.uploadView.showPicUploadStatus(isSuccess)
+                customGiftUploadDialog.mViewBinding.uploadView.isShowPicUploadingUi(false)
                 Unit
             }
             3 -> {
-                ((target as FeedbackRecordActivity).mViewBinding as ActivityFeedbackRecordBinding).srLayout.finishLoadMore(true)
+                (target as FeedbackRecordActivity).mViewBinding.srLayout.finishLoadMore(true)
                 Unit
             }
             4 -> {
-                ((target as GuildAuditRecordActivity).mViewBinding as ActivityGuildAuditRecordBinding).refreshLayout.finishRefresh(true)
+                (target as GuildAuditRecordActivity).mViewBinding.refreshLayout.finishRefresh(true)
                 Unit
             }
             5 -> {
@@ -124,8 +116,8 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                             if (paymentMethod == 1) {
                                 guildPayrollSettingDialog.isReject = true
                                 guildPayrollSettingDialog.isShowRejectUi(true)
-                                (guildPayrollSettingDialog.mViewBinding as DialogGuildPayrollSettingBinding).etInputReason.setText(unionPayrollSettingInfo.reason)
-                                (guildPayrollSettingDialog.mViewBinding as DialogGuildPayrollSettingBinding).etInputInformation.setText(unionPayrollSettingInfo.contact)
+                                guildPayrollSettingDialog.mViewBinding.etInputReason.setText(unionPayrollSettingInfo.reason)
+                                guildPayrollSettingDialog.mViewBinding.etInputInformation.setText(unionPayrollSettingInfo.contact)
                             }
                         } else {
                             guildPayrollSettingDialog.isAgree = true
@@ -146,9 +138,9 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                 // list has items or the adapter still holds items. A null list leaves the old data
                 // in place, so a null result over 5 loaded items keeps the list showing.
                 if (list != null && !list.isEmpty() || !momentListFragment.mAdapter.data.isEmpty()) {
-                    viewGone((momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty)
+                    viewGone(momentListFragment.mViewBinding.vEmpty)
                 } else {
-                    viewVisible((momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty)
+                    viewVisible(momentListFragment.mViewBinding.vEmpty)
                     // "connectivity" is Context.CONNECTIVITY_SERVICE. Any null along this chain
                     // counts as no internet and shows the disconnected state.
                     val connectivityManager = XChatApplication.appContext.getSystemService("connectivity") as ConnectivityManager?
@@ -157,13 +149,13 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                     // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET
                     val hasCapability = networkCapabilities?.hasCapability(12) ?: false
                     if (!hasCapability) {
-                        val bMDefaultEmptyReloadView: BMDefaultEmptyReloadView = (momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty
+                        val bMDefaultEmptyReloadView: BMDefaultEmptyReloadView = momentListFragment.mViewBinding.vEmpty
                         bMDefaultEmptyReloadView.setEmptyIconType(3)
                         bMDefaultEmptyReloadView.setContentVisible(0)
                         bMDefaultEmptyReloadView.setContentText(ResUtils.getString(R.string.network_disconnected))
                         bMDefaultEmptyReloadView.setHintText(ResUtils.getString(R.string.check_or_refresh))
                     } else {
-                        val vEmpty: BMDefaultEmptyReloadView = (momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty
+                        val vEmpty: BMDefaultEmptyReloadView = momentListFragment.mViewBinding.vEmpty
                         val type = momentListFragment.type
                         // Moment types 3 and 4 use the deep empty style; every other type gets the
                         // shallow box icon.
@@ -172,8 +164,8 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                         } else {
                             vEmpty.setDeep()
                         }
-                        (momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty.setContentVisible(8)
-                        (momentListFragment.mViewBinding as FragmentMomentListBinding).vEmpty.setHintText(ResUtils.getString(R.string.here_is_empty))
+                        momentListFragment.mViewBinding.vEmpty.setContentVisible(8)
+                        momentListFragment.mViewBinding.vEmpty.setHintText(ResUtils.getString(R.string.here_is_empty))
                     }
                 }
                 Unit
@@ -186,7 +178,7 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                 Unit
             }
             8 -> {
-                ((target as UserGradeHonorHallActivity).mViewBinding as ActivityUserGradeHonorHallBinding).sfl.finishRefresh(true)
+                (target as UserGradeHonorHallActivity).mViewBinding.sfl.finishRefresh(true)
                 Unit
             }
             9 -> {
@@ -223,7 +215,7 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                                 // visible for 1 and gone for any other value.
                                 if (agencyRoomValue != mCurrentRoomInfo.agencyRoom) {
                                     mCurrentRoomInfo.agencyRoom = agencyRoomValue
-                                    val includeTop = (delegate.mViewBinding as FragmentRoomBinding).includeTop
+                                    val includeTop = delegate.mViewBinding.includeTop
                                     includeTop.binding?.ivRoomAgency?.visibility = if (agencyRoomValue == 1) 0 else 8
                                 }
                             }
@@ -303,7 +295,7 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                                 val vsDataManager: VsDataManager? = AvRoomDataManager.get().vsDataManager
                                 if (vsDataManager != null && vsDataManager.vsStatus != 0) {
                                     AvRoomDataManager.get().clearVsInfo()
-                                    (micInfoDelegate.mViewBinding as FragmentRoomBinding).vRoomMicro.hideVsModel {
+                                    micInfoDelegate.mViewBinding.vRoomMicro.hideVsModel {
                                         micInfoDelegate.updateMicInfo(AvRoomDataManager.get().currentRoomInfo)
                                     }
                                 }
@@ -316,7 +308,7 @@ class RecentChatFragmentLambda20(listener: View.OnCreateContextMenuListener, id:
                                 val smartGuessManager = AvRoomDataManager.get().smartGuessManager
                                 if (smartGuessManager?.isInSmartGuess() == true) {
                                     AvRoomDataManager.get().smartGuessManager?.clearSmartGuessData()
-                                    val microView: RoomMicroView = (micInfoDelegate.mViewBinding as FragmentRoomBinding).vRoomMicro.guessDelegate.delegate
+                                    val microView: RoomMicroView = micInfoDelegate.mViewBinding.vRoomMicro.guessDelegate.delegate
                                     LogService.i(microView.TAG, "hide guess model", null)
                                     microView.clearAllView()
                                     micInfoDelegate.updateMicInfo(AvRoomDataManager.get().currentRoomInfo)

@@ -52,16 +52,12 @@ import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.pay.ChargeBottomDialog
 import com.qc.lib.ui.dialog.SingleSelectBean
-import com.pelridor.erban.databinding.FragmentAnchorRecordListBinding
-import com.pelridor.erban.databinding.FragmentMomentNoticeBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
-import com.pelridor.erban.databinding.FragmentVsRecordBinding
 import java.io.Serializable
 
 /**
  * Shared observer callback for several fragments; [lambdaId] selects which handler runs.
  */
-class RecentChatFragmentLambda4(
+class RecentChatNimLoginAndOtherCallbacks(
     @JvmField val fragment: Fragment,
     @JvmField val lambdaId: Int
 ) : Function1<Any?, Unit> {
@@ -102,7 +98,7 @@ class RecentChatFragmentLambda4(
                 addFeedBackDialogFragment.onAddFeedBackSuccess?.invoke(addFeedBackDialogFragment.feedBackId ?: "")
             }
             2 -> {
-                ((fragment as AnchorPointRecordListFragment).mViewBinding as FragmentAnchorRecordListBinding).srLayout
+                (fragment as AnchorPointRecordListFragment).mViewBinding.srLayout
                     .finishRefresh(true)
             }
             3 -> {
@@ -112,7 +108,7 @@ class RecentChatFragmentLambda4(
                 (adapter as BaseQuickAdapter<Any?, *>).setNewData(value as List<Any?>?)
             }
             4 -> {
-                ((fragment as MomentNoticeFragment).mViewBinding as FragmentMomentNoticeBinding).srLayout
+                (fragment as MomentNoticeFragment).mViewBinding.srLayout
                     .autoRefresh()
             }
             5 -> {
@@ -284,7 +280,7 @@ class RecentChatFragmentLambda4(
                             )
                             // The mic count is copied from the room view when the panel opens and
                             // is not updated afterwards.
-                            newInstance.microCount = (roomFragment.mViewBinding as FragmentRoomBinding).vRoomMicro.microCount
+                            newInstance.microCount = roomFragment.mViewBinding.vRoomMicro.microCount
                             newInstance.onJumpToWebListener = GiftTagClickListener(roomFragment)
                             newInstance.onDismissListener = RoomGiftDelegateExternalSyntheticLambda6(0, roomFragment, roomGiftDelegate)
                             newInstance.onDialogShowListener = { PostMomentAction1(roomGiftDelegate, 9)() }
@@ -451,7 +447,7 @@ class RecentChatFragmentLambda4(
                     }
                     "guess_descriptive_word" -> {
                         // The word currently shown on the mic view is passed in under "word".
-                        val smartGuessWord = (delegate.mViewBinding as FragmentRoomBinding).vRoomMicro.getSmartGuessWord()
+                        val smartGuessWord = delegate.mViewBinding.vRoomMicro.getSmartGuessWord()
                         val smartGuessWordDialogFragment = SmartGuessWordDialogFragment()
                         val bundle = Bundle()
                         bundle.putString("word", smartGuessWord)
@@ -503,7 +499,7 @@ class RecentChatFragmentLambda4(
                 }
             }
             else -> {
-                ((fragment as VsRecordDialogFragment).mViewBinding as FragmentVsRecordBinding).sfl.autoRefresh()
+                (fragment as VsRecordDialogFragment).mViewBinding.sfl.autoRefresh()
             }
         }
     }

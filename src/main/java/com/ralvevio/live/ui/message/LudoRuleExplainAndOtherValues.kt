@@ -8,7 +8,7 @@ import com.elroza.live.R
 import com.elroza.live.manager.VersionEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 
-class ValueFunction0(val classId: Int) : () -> Any? {
+class LudoRuleExplainAndOtherValues(val classId: Int) : () -> Any? {
 
     /**
      * Ids 0 and 1 return Unit, and id 1 also posts a rule-explain event. Ids 2 and 4 build new
