@@ -226,7 +226,7 @@ class SearchViewModel : BaseBDRefreshViewModel() {
                 RetrofitModel.userApi!!.attentionUser(if (followStatus == 1) "2" else "1", uid.toString())
             }.collectLatest { result ->
                 if (result is Result.Success) {
-                    PraiseUserLambda(this@SearchViewModel, uid, followStatus)(null)
+                    SearchFollowStatusFlip(this@SearchViewModel, uid, followStatus)(null)
                 } else if (result is Result.Error) {
                     ErrorTipUtil.show(result.exception)
                 }

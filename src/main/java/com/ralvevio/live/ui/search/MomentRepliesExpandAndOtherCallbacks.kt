@@ -21,7 +21,7 @@ import com.norroro.gift.CustomGiftRankBean
 /**
  * Shared callback; [classId] selects which action runs against [target].
  */
-class SearchActivityExternalSyntheticLambda10(
+class MomentRepliesExpandAndOtherCallbacks(
     val target: Any,
     val classId: Int
 ) : (Any?) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * followStatus is the state before the toggle. 1 becomes 0 and posts a cancel, and anything else
  * becomes 1 and posts a like.
  */
-class PraiseUserLambda(
+class SearchFollowStatusFlip(
     private val model: SearchViewModel,
     private val uid: Long,
     private val followStatus: Int

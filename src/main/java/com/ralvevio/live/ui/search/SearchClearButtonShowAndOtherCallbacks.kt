@@ -13,7 +13,7 @@ import com.elroza.live.ui.page.home.find.fragment.RoomAcTypeFragment
 /**
  * Shared callback; [classId] selects which action runs against [target].
  */
-class SearchActivityExternalSyntheticLambda1(
+class SearchClearButtonShowAndOtherCallbacks(
     val target: Any,
     val classId: Int
 ) : (Any?) -> Unit {

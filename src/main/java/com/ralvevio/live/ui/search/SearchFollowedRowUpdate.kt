@@ -5,7 +5,7 @@ import com.elroza.live.roomutils.SystemUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SearchActivityExternalSyntheticLambda11(
+class SearchFollowedRowUpdate(
     val activity: SearchActivity
 ) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {

@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  * Shared callback; [classId] selects which screen's handler runs on [target].
  */
-class SearchActivityLambda14(
+class SearchQuerySubmitAndOtherCallbacks(
     private val target: Any,
     private val classId: Int
 ) : Function1<Any?, Unit> {

@@ -19,7 +19,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 /**
  * Shared callback; [classId] selects which screen's handler runs on [target].
  */
-class SearchActivityLambda12(
+class SearchHistoryDeleteAndOtherCallbacks(
     private val target: Any,
     private val classId: Int
 ) : Function1<Any?, Unit> {
