@@ -17,7 +17,7 @@ internal class CommonWebViewTypeClickListener(
                 if (activity.pickerUtils != null) {
                     activity.pickerUtils?.isCrop = isCrop
                     activity.pickerUtils?.takePhoto(
-                        CommonWebViewPhotoCallback1(activity)
+                        CommonWebViewCameraPhotoUpload(activity)
                     )
                 }
             }
@@ -30,7 +30,7 @@ internal class CommonWebViewTypeClickListener(
                 if (activity.pickerUtils != null) {
                     activity.pickerUtils?.isCrop = isCrop
                     activity.pickerUtils?.localPhoto(
-                        CommonWebViewPhotoCallback2(activity)
+                        CommonWebViewAlbumPhotoUpload(activity)
                     )
                 }
             }

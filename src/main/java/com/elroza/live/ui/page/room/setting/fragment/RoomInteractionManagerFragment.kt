@@ -10,7 +10,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.ralvevio.live.ui.login.LoginDialogCallback
 import com.ralvevio.live.ui.me.MainMeIdClickAndOtherActions
-import com.ralvevio.live.ui.web.CommonWebViewFunction1
+import com.ralvevio.live.ui.web.InteractionAuthResultAndOtherCallbacks
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -186,7 +186,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
         // The combined event replaces both lists at once.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
             // Keeps the record in mParentViewModel.mAuth and builds both option lists from it.
-            CommonWebViewFunction1(this, 9).invoke(it)
+            InteractionAuthResultAndOtherCallbacks(this, 9).invoke(it)
         }
     }
 

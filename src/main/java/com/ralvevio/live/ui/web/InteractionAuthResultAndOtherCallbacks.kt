@@ -26,7 +26,7 @@ import com.netease.nim.uikit.session.bean.UserRelationBean
 import com.netease.nim.uikit.session.fragment.MessageFragment
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
-class CommonWebViewFunction1(
+class InteractionAuthResultAndOtherCallbacks(
     private val target: Any,
     private val classId: Int,
 ) : (Any?) -> Any? {

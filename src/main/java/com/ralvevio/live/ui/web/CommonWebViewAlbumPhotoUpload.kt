@@ -3,9 +3,8 @@ package com.ralvevio.live.ui.web
 import com.elroza.live.manager.FileUploadManager
 import java.io.File
 
-internal class CommonWebViewPhotoCallback1(
+internal class CommonWebViewAlbumPhotoUpload(
     private val activity: CommonWebViewActivity
-
 ) : (Int?, List<File>?) -> Unit {
     override fun invoke(
         p1: Int?,

@@ -3,8 +3,9 @@ package com.ralvevio.live.ui.web
 import com.elroza.live.manager.FileUploadManager
 import java.io.File
 
-internal class CommonWebViewPhotoCallback2(
+internal class CommonWebViewCameraPhotoUpload(
     private val activity: CommonWebViewActivity
+
 ) : (Int?, List<File>?) -> Unit {
     override fun invoke(
         p1: Int?,
