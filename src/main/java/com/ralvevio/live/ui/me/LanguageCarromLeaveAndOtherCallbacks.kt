@@ -1,6 +1,7 @@
 package com.ralvevio.live.ui.me
 
 import android.content.Intent
+import android.view.View
 import com.ralvevio.live.ui.launch.activity.SplashActivity
 import com.ralvevio.live.ui.me.guild.fragment.UnionLegendFragment
 import com.ralvevio.live.utils.ResUtils
@@ -66,11 +67,11 @@ class LanguageCarromLeaveAndOtherCallbacks(@JvmField val captured: Any?, @JvmFie
                 // A null legendMain makes all three lists null, so it counts as empty and shows
                 // the empty view.
                 if (legendMain?.certifShowcase.isNullOrEmpty() && legendMain?.medalShowcase.isNullOrEmpty() && legendMain?.timeline.isNullOrEmpty()) {
-                    fragment.viewBinding.nestedScrollView.setVisibility(0)
-                    fragment.viewBinding.rvLegend.setVisibility(8)
+                    fragment.viewBinding.nestedScrollView.setVisibility(View.VISIBLE)
+                    fragment.viewBinding.rvLegend.setVisibility(View.GONE)
                 } else {
-                    fragment.viewBinding.nestedScrollView.setVisibility(8)
-                    fragment.viewBinding.rvLegend.setVisibility(0)
+                    fragment.viewBinding.nestedScrollView.setVisibility(View.GONE)
+                    fragment.viewBinding.rvLegend.setVisibility(View.VISIBLE)
                     val items = ArrayList<Serializable>()
                     val goods = ArrayList<LegendGoods>()
                     val certifShowcase: List<LegendGoods>? = legendMain?.certifShowcase

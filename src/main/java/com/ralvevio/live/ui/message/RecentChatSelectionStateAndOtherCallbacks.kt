@@ -1,5 +1,6 @@
 package com.ralvevio.live.ui.message
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -141,13 +142,12 @@ class RecentChatSelectionStateAndOtherCallbacks(listener: View.OnCreateContextMe
                     viewGone(momentListFragment.mViewBinding.vEmpty)
                 } else {
                     viewVisible(momentListFragment.mViewBinding.vEmpty)
-                    // "connectivity" is Context.CONNECTIVITY_SERVICE. Any null along this chain
-                    // counts as no internet and shows the disconnected state.
-                    val connectivityManager = XChatApplication.appContext.getSystemService("connectivity") as ConnectivityManager?
+                    // Any null along this chain counts as no internet and shows the disconnected
+                    // state.
+                    val connectivityManager = XChatApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                     val networkCapabilities: NetworkCapabilities? =
                         connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
-                    // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET
-                    val hasCapability = networkCapabilities?.hasCapability(12) ?: false
+                    val hasCapability = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
                     if (!hasCapability) {
                         val bMDefaultEmptyReloadView: BMDefaultEmptyReloadView = momentListFragment.mViewBinding.vEmpty
                         bMDefaultEmptyReloadView.setEmptyIconType(3)
@@ -216,7 +216,7 @@ class RecentChatSelectionStateAndOtherCallbacks(listener: View.OnCreateContextMe
                                 if (agencyRoomValue != mCurrentRoomInfo.agencyRoom) {
                                     mCurrentRoomInfo.agencyRoom = agencyRoomValue
                                     val includeTop = delegate.mViewBinding.includeTop
-                                    includeTop.binding?.ivRoomAgency?.visibility = if (agencyRoomValue == 1) 0 else 8
+                                    includeTop.binding?.ivRoomAgency?.visibility = if (agencyRoomValue == 1) View.VISIBLE else View.GONE
                                 }
                             }
                         }

@@ -1,6 +1,8 @@
 package com.ralvevio.live.ui.me.store
 
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.elroza.live.ui.page.me.usergrade.materialPreview.MaterialPreviewViewPager
 
@@ -26,8 +28,8 @@ class StorePreviewEndAndPagerLayoutRunnable(private val target: Any, private val
                 val viewPager: View = pager.mViewPager
                 // The pager is made 200 pixels narrower than its parent view, and its height
                 // matches the parent.
-                val params = RelativeLayout.LayoutParams(pager.width - 200, -1)
-                pager.setGravity(17)
+                val params = RelativeLayout.LayoutParams(pager.width - 200, ViewGroup.LayoutParams.MATCH_PARENT)
+                pager.setGravity(Gravity.CENTER)
                 viewPager.layoutParams = RelativeLayout.LayoutParams(params)
             }
         }
