@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.ralvevio.live.screen.BmScreenUtils
-import com.ralvevio.live.ui.MainActivityExtDelegateLambda1
+import com.ralvevio.live.ui.RoomMiniAndFloatingShowTask
 import com.ralvevio.live.ui.widget.UIUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -35,12 +35,12 @@ object FloatingManager {
     }
 
     /**
-     * Attaches view on top of the activity's content (MainActivityExtDelegateLambda1, id 1) and
+     * Attaches view on top of the activity's content (RoomMiniAndFloatingShowTask, id 1) and
      * returns that task; a null activity attaches nothing.
      */
     fun showCustomView(activity: Activity?, view: View): Runnable? {
         activity ?: return null
-        val task = MainActivityExtDelegateLambda1(1, activity, view)
+        val task = RoomMiniAndFloatingShowTask(1, activity, view)
         task.run()
         return task
     }

@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.widget.UIUtils
  * Supplier picked by classId 0 to 6. Any other value, including negatives, falls through to the
  * last branch.
  */
-class MainActivityExtDelegateLambda14(private val classId:Int) : Function0<Any> {
+class ManagerServiceAndSizeSupplier(private val classId:Int) : Function0<Any> {
     override fun invoke(): Any {
         if (classId == 0){
             // Logs out with flag true. Unit is returned because Function0<Any> needs a non-null

@@ -7,7 +7,7 @@ import com.elroza.live.manager.BmLogUploadManager
  * Supplier picked by classId: 0, 2 and 3 give pixel sizes for -2, 36 and 2 dp, 1 gives a new
  * BmLogUploadManager, and any other value goes to the last branch.
  */
-class MainActivityExtDelegateLambda10(private val classId:Int) : Function0<Any> {
+class DpSizeAndLogUploadSupplier(private val classId:Int) : Function0<Any> {
     override fun invoke(): Any {
         if (classId == 0){
            return  UIUtils.dip2Px(-2)

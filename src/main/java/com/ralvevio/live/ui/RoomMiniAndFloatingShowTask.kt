@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  * MainActivity, and any other value attaches view as a floating overlay while holding the
  * FloatingManager lock.
  */
-class MainActivityExtDelegateLambda1(private val classId:Int, private val activity: Activity, val view: View) : Runnable {
+class RoomMiniAndFloatingShowTask(private val classId:Int, private val activity: Activity, val view: View) : Runnable {
     override fun run() {
         if (classId == 0){
             val mainActivity = activity as MainActivity

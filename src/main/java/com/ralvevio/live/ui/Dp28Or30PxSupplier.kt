@@ -2,7 +2,7 @@ package com.ralvevio.live.ui
 
 import com.ralvevio.live.ui.widget.UIUtils
 
-class MainActivityExtDelegateLambda7(private val classId: Int) : () -> Any? {
+class Dp28Or30PxSupplier(private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         // classId 0 gives 28 dp in pixels. Any other value gives 30 dp.
         return when (classId) {

@@ -2,7 +2,7 @@ package com.ralvevio.live.ui
 
 import com.ralvevio.live.ui.widget.UIUtils
 
-class MainActivityExtDelegateLambda9(private val classId: Int) : () -> Any? {
+class Dp1Or160Or430PxSupplier(private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         // classId 0, 1 and 2 give pixel sizes for 1, 160 and 430 dp. Any other value delegates to
         // ScaleTypeUtil.

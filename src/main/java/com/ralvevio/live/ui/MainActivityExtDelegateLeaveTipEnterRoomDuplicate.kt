@@ -5,7 +5,7 @@ import com.elroza.live.utils.NavUiHelper
 /**
  * The Boolean argument is ignored, and roomUid may be null.
  */
-class MainActivityExtDelegateLambda22(private val extDelegate: MainActivityExtDelegate, private val roomUid: Long?) : (Boolean) -> Unit {
+class MainActivityExtDelegateLeaveTipEnterRoomDuplicate(private val extDelegate: MainActivityExtDelegate, private val roomUid: Long?) : (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
         NavUiHelper.navRoomActivity(extDelegate.delegate,roomUid)
     }

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * does not match its classId throws ClassCastException.
  */
 @OptIn(InternalSerializationApi::class)
-class MainActivityExtDelegateLambda15( private val target: Any,private val classId:Int) :
+class ReleaseRoomViewAndScreenActions( private val target: Any,private val classId:Int) :
     Function0<Any> {
     override fun invoke(): Any {
         if (classId == 0){

@@ -4,7 +4,7 @@ import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.ResUtils
 import com.norroro.manager.AvRoomDataManager
 
-class MainActivityExtDelegateLambda8(private val classId: Int) : () -> Any? {
+class DpSizeRoomOwnerAndColorSupplier(private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Result types differ: sizes for 0 and 1, a Boolean for 2, and a color for any other
         // classId. Callers must cast to match.

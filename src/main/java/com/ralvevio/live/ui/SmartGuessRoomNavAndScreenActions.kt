@@ -11,13 +11,12 @@ import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LogService
 import com.netease.nim.uikit.recent.adapter.RecentContactAdapter
 import com.netease.nimlib.sdk.msg.model.RecentContact
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 /**
  * classId picks the branch. target and arg must match the types that branch casts to, or a
  * ClassCastException is thrown.
  */
-class MainActivityExtDelegateLambda24(private val classId: Int, private val target: Any, private val arg: Any) : () -> Any? {
+class SmartGuessRoomNavAndScreenActions(private val classId: Int, private val target: Any, private val arg: Any) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {
@@ -35,19 +34,19 @@ class MainActivityExtDelegateLambda24(private val classId: Int, private val targ
                 val fragment = target as RoomFragment
                 // Nothing is scheduled unless tvRoomFlow passes checkViewIsSafe.
                 val safe: Boolean =
-                    SystemUtils.checkViewIsSafe((fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow)
+                    SystemUtils.checkViewIsSafe(fragment.mViewBinding.tvRoomFlow)
                 if (safe) {
                     // View.getHandler is null while the view is detached. That case is logged, and
                     // the safe call below then skips the post.
-                    if ((fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow.handler == null) {
+                    if (fragment.mViewBinding.tvRoomFlow.handler == null) {
                         LogService.i(fragment.TAG, "flipText-->tvRoomFlow handler is null", null)
                     }
-                    val handler: Handler? = (fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow.handler
+                    val handler: Handler? = fragment.mViewBinding.tvRoomFlow.handler
                     // After a 3000 ms delay the delegate updates tvRoomFlow's visibility, as
                     // TvRoomFlowHandlerAction does.
                     val delegate = arg as RoomFragmentDelegate
                     handler?.postDelayed(
-                        Runnable { delegate.handleViewVisible((fragment.mViewBinding as FragmentRoomBinding).tvRoomFlow) },
+                        Runnable { delegate.handleViewVisible(fragment.mViewBinding.tvRoomFlow) },
                         3000L
                     )
                 }

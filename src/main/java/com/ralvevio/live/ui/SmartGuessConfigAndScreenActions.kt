@@ -25,7 +25,7 @@ import com.norroro.manager.AvRoomDataManager
  * classId picks the action. Each branch casts target to its own type, so a target of another type
  * throws ClassCastException.
  */
-class MainActivityExtDelegateLambda23(private val target: Any, private val classId: Int) : () -> Any? {
+class SmartGuessConfigAndScreenActions(private val target: Any, private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {

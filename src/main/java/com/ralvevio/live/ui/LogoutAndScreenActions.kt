@@ -23,14 +23,13 @@ import com.cq.game.carrom_pool.CarromPoolManager
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.utils.AccountRegionUtil
 import com.pay.ChargeBottomDialog
-import com.pelridor.erban.databinding.FragmentLoginForgetResetPwdBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 /**
  * target is nullable only for branch 6, where a null Function3 is skipped. In every other branch a
  * null target fails the cast.
  */
-class MainActivityExtDelegateLambda16( private val target: Any?,private val classId:Int) :
+class LogoutAndScreenActions( private val target: Any?,private val classId:Int) :
     Function0<Any> {
     override fun invoke(): Any {
         if (classId == 0){
@@ -47,8 +46,8 @@ class MainActivityExtDelegateLambda16( private val target: Any?,private val clas
                 "ChargeBottomDialog"
             )
         }else if (classId == 4){
-            ((target as LoginForgetResetPwdFragment).getMViewBinding() as FragmentLoginForgetResetPwdBinding).tvHint.setVisibility(8)
-            (target.getMViewBinding() as FragmentLoginForgetResetPwdBinding).tvNext.setEnabled(false)
+            (target as LoginForgetResetPwdFragment).getMViewBinding().tvHint.setVisibility(8)
+            target.getMViewBinding().tvNext.setEnabled(false)
             // The hint is hidden and Next disabled before this, and the listener is told true
             // before any region lookup.
             target.onDialogStatusListener?.invoke(true)

@@ -22,13 +22,12 @@ import com.cq.game.carrom_pool.bean.CreateGameBean
 import com.cq.game.carrom_pool.bean.GameMode
 import com.cq.game.carrom_pool.dialog.CarromPoolCreateDialog
 import com.cq.game.core.DefaultSudGameManager
-import com.pelridor.erban.databinding.FragmentLoginPhoneBinding
 
 /**
  * classId picks the action. Each branch casts target to its own type, so a mismatched target
  * throws ClassCastException.
  */
-class MainActivityExtDelegateLambda25(private val target: Any, private val classId: Int) : () -> Any? {
+class CreateGameRoomAndScreenActions(private val target: Any, private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {
@@ -50,10 +49,10 @@ class MainActivityExtDelegateLambda25(private val target: Any, private val class
             }
             2 -> {
                 val loginFragment = target as LoginPhoneFragment
-                (loginFragment.mViewBinding as FragmentLoginPhoneBinding).etPwd.setBackground(
+                loginFragment.mViewBinding.etPwd.setBackground(
                     XChatApplication.appContext!!.getDrawable(com.elroza.live.R.drawable.bg_line_rectangle_8)
                 )
-                (loginFragment.mViewBinding as FragmentLoginPhoneBinding).tvHint.visibility = View.GONE
+                loginFragment.mViewBinding.tvHint.visibility = View.GONE
                 Unit
             }
             3 -> {
