@@ -531,7 +531,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         // The subscription is added to compositeDisposable, which releaseFinishEvent disposes.
         SocketHandleMsgManager.sManager!!.chatRoomEventObservable
-            .subscribeMain(MainActivityLambda2(this, 0))
+            .subscribeMain(RoomEventAndScreenListeners(this, 0))
             ?.let { compositeDisposable.add(it) }
         // The token is requested 2 s after start. onLogin is skipped if the activity is already
         // finishing, and failures are dropped.
@@ -556,9 +556,9 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         sudGameVM.roomPlayingGame.observe(this) {
             LogService.i("room_playing_game_push", " roomPlayingInfo----$it", null)
         }
-        mViewModel.startUserInfoActEvent.observe(this) { MainActivityLambda14(this, 0).invoke(it) }
+        mViewModel.startUserInfoActEvent.observe(this) { UserInfoOpenAndScreenObservers(this, 0).invoke(it) }
         mViewModel.updateNoGiveRecordSignEvent.observe(this, MainActivityNoGiveRecordObserver(this))
-        mViewModel.welcomeRoom.observe(this) { MainActivityDispatchLambda(this, 0).invoke(it) }
+        mViewModel.welcomeRoom.observe(this) { WelcomeRoomAndScreenObservers(this, 0).invoke(it) }
         val versionPools = VersionEventManager.INSTANCE.refreshPools
         if (!versionPools.containsKey("version_action")) {
             versionPools["version_action"] = MainActivityVersionCallback(this)
@@ -598,12 +598,12 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         mViewModel.bizConfigEvent.observe(this
         ) { configBean ->
-            MainActivityLambda6(this, 0).invoke(configBean)
+            BizConfigAndScreenObservers(this, 0).invoke(configBean)
         }
 
         mViewModel.illegalTimeEvent.observe(this
         ) {
-            MainActivityLambda7(this, 0).invoke(it)
+            IllegalTimeAndScreenObservers(this, 0).invoke(it)
         }
 
         // Both observers are forever-observers and are removed in releaseFinishEvent.
@@ -627,12 +627,12 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         ) { userInfo ->
             LogService.i(TAG,"userInfo:$userInfo" ,null)
             if (userInfo != null) {
-                MainActivityLambda9(this).invoke(userInfo)
+                MainActivityUserRefreshAction(this).invoke(userInfo)
             }
         }
 
         NimService.pushActionListener = { MainActivityCallback(this, 0).invoke(it) }
-        signViewModel.daySignBeanEvent.observe(this) { MainActivityLambda11(this, 0).invoke(it) }
+        signViewModel.daySignBeanEvent.observe(this) { DaySignAndScreenObservers(this, 0).invoke(it) }
 
         CarromPoolManager.addObserver(TAG, object : GameObserver() {
             override fun onKickOut(roomUid: Long) {

@@ -10,16 +10,16 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.AppRootScreenActions
-import com.ralvevio.live.ui.MainActivityLambda24
+import com.ralvevio.live.ui.NoticeSettingAndScreenActions
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.home.famous.HomeFamousLambda3
+import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListMergedCallbacks
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.home.vm.RoomEventDetailsViewModel
-import com.elroza.live.ui.widget.msg.RoomMessageViewLambda23
+import com.elroza.live.ui.widget.msg.ScreenTapHandlers
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.rentelix.lib.mvvm.widget.binding.command.ViewOutlineProviderAdapter
 import com.qc.lib.ui.dialog.TvMemberClick
@@ -70,15 +70,15 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
   override fun initViewObservable() {
     mViewBinding.toolbar.setRightBtnClickListener { mViewModel.deleteRoom(aid.toString()) }
     mViewBinding.tvMember.setOnClick(TvMemberClick(this, 6))
-    mViewBinding.tvSupporter.setOnClick { MainActivityLambda24(this, 4).invoke() }
+    mViewBinding.tvSupporter.setOnClick { NoticeSettingAndScreenActions(this, 4).invoke() }
     mViewBinding.llSubscription.setOnClick { AppRootScreenActions(this, 6).invoke() }
-    mViewBinding.tvShare.setOnClick { RoomMessageViewLambda23(this, 4).invoke() }
+    mViewBinding.tvShare.setOnClick { ScreenTapHandlers(this, 4).invoke() }
 
     mViewModel.finishActionEvent.observe(this, {
       finish()
     })
 
-    mViewModel.roomEventDetailsEvent.observe(this) { HomeFamousLambda3(this, 6).invoke(it) }
+    mViewModel.roomEventDetailsEvent.observe(this) { HomeFamousRecommendListMergedCallbacks(this, 6).invoke(it) }
 
   }
 

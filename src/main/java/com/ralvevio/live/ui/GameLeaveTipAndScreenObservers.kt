@@ -24,14 +24,9 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.mvvm.ext.dismissBaseBDDialogFragment
 import com.rentelix.lib.resources.cache.entity.country.Country
-import com.pelridor.erban.databinding.ActivityCreateUnionBinding
-import com.pelridor.erban.databinding.ActivityVipPrivilegeBinding
-import com.pelridor.erban.databinding.DialogRoomMicroThemeOfficialBinding
-import com.pelridor.erban.databinding.FragmentGuildMemberDataBinding
-import com.pelridor.erban.databinding.FragmentHomeAttentionRoomBinding
 
 /** Function1 shared by several call sites; [id] selects the behaviour, [capture] is the captured owner. */
-class MainActivityLambda3(private val capture: Any, private val id: Int) : Function1<Any?, Any?> {
+class GameLeaveTipAndScreenObservers(private val capture: Any, private val id: Int) : Function1<Any?, Any?> {
   /**
    * Every branch yields Unit except the last, which yields a Boolean, so callers must cast the
    * result according to the id they built this instance with.
@@ -79,19 +74,19 @@ class MainActivityLambda3(private val capture: Any, private val id: Int) : Funct
         adapter.selectPosition = selectPosition
         val indexOf = adapter.data.indexOf(selected)
         if (indexOf > -1) {
-          (fragment.mViewBinding as DialogRoomMicroThemeOfficialBinding).lvMicro.scrollToPosition(indexOf)
+          fragment.mViewBinding.lvMicro.scrollToPosition(indexOf)
         }
       }
       Unit
     }
     2 -> {
-      ((capture as HomeAttentionRoomFragment).mViewBinding as FragmentHomeAttentionRoomBinding).srLayout.finishRefresh(true)
+      (capture as HomeAttentionRoomFragment).mViewBinding.srLayout.finishRefresh(true)
       Unit
     }
     3 -> {
       val country = p as Country
       val activity = capture as CreateUnionActivity
-      val binding = activity.mViewBinding as ActivityCreateUnionBinding
+      val binding = activity.mViewBinding
       // The flag loads at 24 by 16, with the grey placeholder used for both loading and error.
       RalveVioImageLoaderUtils.loadOtherCropImage(binding.ivCountry.context, binding.ivCountry, country.icon,
         R.drawable.ic_bm_ph_country_gray, R.drawable.ic_bm_ph_country_gray, 24, 16, false)
@@ -103,7 +98,7 @@ class MainActivityLambda3(private val capture: Any, private val id: Int) : Funct
       Unit
     }
     4 -> {
-      ((capture as GuildMemberDataFragment).mViewBinding as FragmentGuildMemberDataBinding).sfl.finishRefresh(true)
+      (capture as GuildMemberDataFragment).mViewBinding.sfl.finishRefresh(true)
       Unit
     }
     5 -> {
@@ -111,7 +106,7 @@ class MainActivityLambda3(private val capture: Any, private val id: Int) : Funct
       val activity = capture as VIPPrivilegeActivity
       // The loading dialog is closed whatever the result, including a null bean.
       dismissBaseBDDialogFragment(activity, "LoadingDialogFragment")
-      val binding = activity.mViewBinding as ActivityVipPrivilegeBinding
+      val binding = activity.mViewBinding
       // Without incognito data the get prompt replaces the switch. Otherwise incognito == 1 shows
       // the toggle on and any other value shows it off.
       if (bean == null) {

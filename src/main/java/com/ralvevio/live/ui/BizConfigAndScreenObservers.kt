@@ -23,14 +23,13 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.elroza.live.ui.page.room.setting.activity.RoomSuperAdminSettingActivity
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
-import com.pelridor.erban.databinding.FragmentNewSignDialogBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /**
  * One callback type serves several screens: classId picks the branch, and captured must be the
  * object that branch casts to, or the cast throws ClassCastException. Every branch returns Unit.
  */
-class MainActivityLambda6(
+class BizConfigAndScreenObservers(
     val captured: Any?,
     val classId: Int
 ) : Function1<Any?, Any?> {
@@ -155,7 +154,7 @@ class MainActivityLambda6(
                 // The visibility of the sign-in row follows p1 only until a sign result arrives;
                 // after that the row is left as it is.
                 if (captured.mSignViewModel.daySignResultEvent.value == null) {
-                    (captured.mViewBinding as FragmentNewSignDialogBinding).llSignIn.visibility = if (p1 as Boolean) View.VISIBLE else View.GONE
+                    captured.mViewBinding.llSignIn.visibility = if (p1 as Boolean) View.VISIBLE else View.GONE
                 }
             }
         }

@@ -21,7 +21,6 @@ import com.norroro.manager.AvRoomDataManager
 import com.norroro.manager.RoomEvent
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.ActivityUnionAnchorBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 import com.pelridor.xchat_framework.util.BmSpUtils
 
@@ -29,7 +28,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
  * classId picks which callback branch runs, and target must be the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-class MainActivityLambda2(private val target: Any, private val classId: Int) :
+class RoomEventAndScreenListeners(private val target: Any, private val classId: Int) :
     io.reactivex.functions.Consumer<Any>, OnApplyWindowInsetsListener, OnRefreshListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -42,10 +41,10 @@ class MainActivityLambda2(private val target: Any, private val classId: Int) :
         // non-zero inset stay as they were.
         if (systemBarInsets.bottom > 0) {
             val activity = target as UnionAnchorActivity
-            (activity.mViewBinding as ActivityUnionAnchorBinding).vH5.updateLayoutMargin(
+            activity.mViewBinding.vH5.updateLayoutMargin(
                 bottom = UIUtils.dip2Px(80) + systemBarInsets.bottom
             )
-            val layoutTab = (activity.mViewBinding as ActivityUnionAnchorBinding).layoutTab
+            val layoutTab = activity.mViewBinding.layoutTab
             layoutTab.setPadding(
                 layoutTab.paddingLeft,
                 layoutTab.paddingTop,

@@ -30,7 +30,7 @@ import java.io.File
  * Routes a one-argument callback by classId. target and p1 must have the types the chosen branch
  * casts to, or the cast throws. Only classId 1 returns something other than Unit.
  */
-class MainActivityDispatchLambda(val target: Any, val classId: Int): Function1<Any?, Any?> {
+class WelcomeRoomAndScreenObservers(val target: Any, val classId: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when(classId){
             0-> {

@@ -5,7 +5,7 @@ import com.rentelix.lib.llog.LogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainActivityLambda8(val activity: MainActivity) :
+class MainActivityExitRoomHandler(val activity: MainActivity) :
     Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         LogService.i(activity.TAG, "handleExitRoom $p1", null)

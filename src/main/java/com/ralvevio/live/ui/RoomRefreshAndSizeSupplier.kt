@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.room.RoomRefreshEventManager
 import com.norroro.manager.AppEngineManager
 
 /** Function0 shared by several call sites; [id] selects the behaviour. */
-class MainActivityLambda31(private val id: Int) : Function0<Any?> {
+class RoomRefreshAndSizeSupplier(private val id: Int) : Function0<Any?> {
   override fun invoke(): Any = when (id) {
     0 -> {
       UIUtils.dip2Px(132)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.ralvevio.live.room.avroom.fragment.MicroThemeMineFragment
 import com.ralvevio.live.room.dialog.NewRoomShareDialogFragment
 import com.ralvevio.live.room.dialog.RoomAnnouncementDialogFragment
-import com.ralvevio.live.room.dialog.vm.RoomNoticeViewModel
 import com.ralvevio.live.ui.me.guild.fragment.GuildInviteMemberOutsideFragment
 import com.ralvevio.live.utils.getTextContent
 import com.elroza.live.roomutils.SystemUtils
@@ -15,7 +14,6 @@ import com.elroza.live.ui.page.home.find.activity.RoomEventDetailsActivity
 import com.elroza.live.ui.page.me.setting.MessageNotificationActivity
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessWordDialogFragment
-import com.elroza.live.ui.page.room.guess.vm.SmartGuessWordViewModel
 import com.elroza.live.ui.page.room.guess.vm.checkWord
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
 import com.elroza.live.ui.page.room.vs.model.RoomOperateBean
@@ -25,11 +23,9 @@ import com.elroza.live.ui.page.roomBg.dialog.PreviewDynamicDialogActivity
 import com.elroza.live.ui.widget.msg.RoomMessageAdapterUtils
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.user.bean.UserInfo
-import com.pelridor.erban.databinding.DialogRoomAnnouncementBinding
-import com.pelridor.erban.databinding.DialogSmartGuessWordBinding
 
 // Runs one of several small UI actions on the target, chosen by classId.
-class MainActivityLambda24(
+class NoticeSettingAndScreenActions(
     private val target: Any?,
     private val classId: Int
 ) : () -> Any? {
@@ -49,8 +45,8 @@ class MainActivityLambda24(
             }
 
             2 -> with(target as RoomAnnouncementDialogFragment) {
-                val textContent = (mViewBinding as DialogRoomAnnouncementBinding).etTopic.getTextContent()
-                (mViewModel as RoomNoticeViewModel).updateRoomInfo(
+                val textContent = mViewBinding.etTopic.getTextContent()
+                mViewModel.updateRoomInfo(
                     AvRoomDataManager.get().roomId,
                     AvRoomDataManager.get().roomUid.toString(),
                     textContent
@@ -99,10 +95,10 @@ class MainActivityLambda24(
             }
 
             6 -> with(target as SmartGuessWordDialogFragment) {
-                val textContent = (mViewBinding as DialogSmartGuessWordBinding).etInput.getTextContent()
+                val textContent = mViewBinding.etInput.getTextContent()
                 // Empty input is ignored, so checkWord only ever receives a non-empty string.
                 if (textContent.length != 0) {
-                    (mViewModel as SmartGuessWordViewModel).checkWord(textContent)
+                    mViewModel.checkWord(textContent)
                 }
                 return@invoke Unit
             }

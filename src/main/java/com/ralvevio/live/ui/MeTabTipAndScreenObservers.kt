@@ -23,7 +23,7 @@ import com.pelridor.erban.libcommon.utils.MPThreadManager
  * Dispatches by classId like the other lambdas. A mismatched target or p1 type throws on cast. Any
  * classId above 10 dismisses the invite response dialog.
  */
-class MainActivityTipDispatchLambda(val target: Any, val classId: Int): Function1<Any?, Any?> {
+class MeTabTipAndScreenObservers(val target: Any, val classId: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when(classId){
             0-> {

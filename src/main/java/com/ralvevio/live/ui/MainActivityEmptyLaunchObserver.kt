@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainActivityLambda23(private val target:MainActivity) : Observer<Any?> {
+class MainActivityEmptyLaunchObserver(private val target:MainActivity) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         // Nothing is launched unless isValidActivityRun returns true, and the emitted value is

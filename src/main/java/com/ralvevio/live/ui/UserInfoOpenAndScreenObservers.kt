@@ -48,7 +48,7 @@ import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
  * Dispatches on classId, and target must be the type cast for that id or the cast throws
  * ClassCastException. Any id not listed falls through to the OkCancelDialog branch.
  */
-class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
+class UserInfoOpenAndScreenObservers(val target : Any?,val classId:Int) : (Any?) -> Any {
     override fun invoke(p1:Any?) {
 
 
@@ -62,9 +62,8 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
         LogService.i(TAG, "startUserInfoActEvent $value", null)
         // Null or non-positive ids open nothing.
         if (value != null && value > 0) {
-            val userId = value
             val intent = Intent(this, UserInfoActivity::class.java)
-            intent.putExtra("userId", userId)
+            intent.putExtra("userId", value)
             intent.putExtra("whichIn",null as String?)
             if (isSafe(this)) {
                 startActivity(intent)
@@ -328,7 +327,7 @@ class MainActivityLambda14(val target : Any?,val classId:Int) : (Any?) -> Any {
 
                         it.loadFunction = RoomUnoDelegateLambda8(this)
 
-                        it.dismissListener = { MainActivityLambda24(this, 7).invoke() }
+                        it.dismissListener = { NoticeSettingAndScreenActions(this, 7).invoke() }
 
                         // recordDialog is assigned before showing. If there is no child fragment
                         // manager, the run ends and the dialog is never shown.

@@ -2,7 +2,7 @@ package com.ralvevio.live.ui
 
 import androidx.lifecycle.Observer
 
-class MainActivityLambda22(private val target:MainActivity) : Observer<Any?> {
+class MainActivityActivityHintObserver(private val target:MainActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The flag is cleared before showing the hint, whatever value was emitted.
         target.isNewUserDialog = false

@@ -68,7 +68,7 @@ import com.pelridor.xchat_framework.util.util.GsonUtils
  * Several small callbacks bundled into one function object: [classId] selects the callback,
  * [target] is the object that callback works on.
  */
-class MainActivityLambda11(val target: Any?, val classId: Int) : (Any?) -> Any? {
+class DaySignAndScreenObservers(val target: Any?, val classId: Int) : (Any?) -> Any? {
 
     /**
      * Every branch returns Unit except 1, which returns whatever the DAO call returns. An unknown

@@ -26,15 +26,13 @@ import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 import com.elroza.live.ui.widget.micro.RoomMicroView
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentGuildMyDataBinding
-import com.pelridor.erban.databinding.FragmentHomeRoomBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /**
  * Dispatches on classId to one of the handlers below. target must be the type that handler casts
  * it to, or a ClassCastException is thrown.
  */
-class MainActivityLambda7(
+class IllegalTimeAndScreenObservers(
     val target: Any,
     val classId: Int
 ) : Function1<Any?, Unit> {
@@ -136,12 +134,12 @@ class MainActivityLambda7(
     }
 
     private fun onHomeRoomLoaded(p1: Void?) {
-        com.ralvevio.live.ui.viewGone(((target as HomeRoomFragment).mViewBinding as FragmentHomeRoomBinding).layoutEmpty)
+        com.ralvevio.live.ui.viewGone((target as HomeRoomFragment).mViewBinding.layoutEmpty)
     }
 
     private fun onRejectSettingResult(p1: Boolean) {
         if (p1) {
-            viewGone(((target as GuildMyDataFragment).mViewBinding as FragmentGuildMyDataBinding).flRejectSetting)
+            viewGone((target as GuildMyDataFragment).mViewBinding.flRejectSetting)
         }
     }
 

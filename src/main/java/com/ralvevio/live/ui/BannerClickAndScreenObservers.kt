@@ -18,16 +18,13 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.event.BannerClickInfoEvent
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
 import com.norroro.model.RankingInfo
-import com.pelridor.erban.databinding.FragmentDialogUserCardBinding
-import com.pelridor.erban.databinding.FragmentRankingItemBinding
-import com.pelridor.erban.databinding.FragmentStoreBaseGoodsBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 import java.net.UnknownHostException
 
 /**
  * classId picks the branch, and target must match the type that branch casts to.
  */
-class MainActivityLambda21(private val target: Any, private val classId: Int) : Function1<Any?, Unit> {
+class BannerClickAndScreenObservers(private val target: Any, private val classId: Int) : Function1<Any?, Unit> {
 
     override fun invoke(t: Any?): Unit {
         when(classId){
@@ -61,8 +58,8 @@ class MainActivityLambda21(private val target: Any, private val classId: Int) : 
                 // so no error leaves the list spinning.
                 fragment.dataLoading = false
                 fragment.dialogManager.dismissDialog()
-                (fragment.mViewBinding as FragmentStoreBaseGoodsBinding).srlStoreGoods.finishRefresh(true)
-                (fragment.mViewBinding as FragmentStoreBaseGoodsBinding).srlStoreGoods.finishLoadMore(true)
+                fragment.mViewBinding.srlStoreGoods.finishRefresh(true)
+                fragment.mViewBinding.srlStoreGoods.finishLoadMore(true)
                 when (e) {
                     is UnknownHostException -> {
                         MyToastUtils.show(com.qc.lib.ui.R.string.network_lower_hint)
@@ -81,7 +78,7 @@ class MainActivityLambda21(private val target: Any, private val classId: Int) : 
                 }
             }
             4-> {
-                ((target as UserCardDialogFragment).mViewBinding as FragmentDialogUserCardBinding).lvUserFunction.visibility =
+                (target as UserCardDialogFragment).mViewBinding.lvUserFunction.visibility =
                     if (t as Boolean) View.GONE else View.VISIBLE
             }
             5-> {
@@ -92,9 +89,9 @@ class MainActivityLambda21(private val target: Any, private val classId: Int) : 
                     fragment.mAdapter.isLookPermission = fragment.mViewModel.isLookPermission
                     fragment.rankHeadView?.isLookPermission = fragment.mViewModel.isLookPermission
                 }
-                (fragment.mViewBinding as FragmentRankingItemBinding).tvEmptyHint.viewGone()
+                fragment.mViewBinding.tvEmptyHint.viewGone()
                 if (data.isNullOrEmpty()) {
-                    (fragment.mViewBinding as FragmentRankingItemBinding).tvEmptyHint.viewVisible()
+                    fragment.mViewBinding.tvEmptyHint.viewVisible()
                     fragment.mAdapter.setNewData(null)
                     fragment.rankHeadView?.setData(null)
                 } else {
@@ -103,7 +100,7 @@ class MainActivityLambda21(private val target: Any, private val classId: Int) : 
                     if (data.size < 2) {
                         val first = data.firstOrNull()
                         fragment.rankHeadView?.setData(first)
-                        (fragment.mViewBinding as FragmentRankingItemBinding).tvEmptyHint.viewVisible()
+                        fragment.mViewBinding.tvEmptyHint.viewVisible()
                         fragment.mAdapter.setNewData(null)
                     } else {
                         val topThreeUsers = data.drop(1)

@@ -6,7 +6,7 @@ import com.elroza.live.ui.page.room.RoomEventActionEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 
 /** Function0 shared by several call sites; [id] selects the behaviour. */
-class MainActivityLambda30(private val id: Int) : Function0<Any?> {
+class GuessRuleAndSizeSupplier(private val id: Int) : Function0<Any?> {
   /**
    * Return types differ by id: Int pixel sizes, a Float for id 2, Unit, or a new event manager.
    */

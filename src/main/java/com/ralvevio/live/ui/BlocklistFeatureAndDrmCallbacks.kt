@@ -10,7 +10,7 @@ import com.rentelix.lib.llog.LogService
  * One object serves three unrelated callbacks: the feature-check result, the DRM session release,
  * and the message-to-string transform.
  */
-class MainActivityOutline0 : DrmSessionManager.DrmSessionReference,
+class BlocklistFeatureAndDrmCallbacks : DrmSessionManager.DrmSessionReference,
     FeatureManager.Callback {
 
     // Loads the event blocklist from the fetched app settings and enables it when non-empty.

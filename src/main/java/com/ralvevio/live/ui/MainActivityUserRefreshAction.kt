@@ -6,7 +6,7 @@ import com.rentelix.lib.llog.LogService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MainActivityLambda9(val activity: MainActivity) :
+class MainActivityUserRefreshAction(val activity: MainActivity) :
     Function1<UserActionBean, Unit> {
     override fun invoke(p1: UserActionBean) {
         with(activity) {

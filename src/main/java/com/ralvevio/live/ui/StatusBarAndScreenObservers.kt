@@ -38,18 +38,11 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.MeRankingInfo
 import com.netease.nim.uikit.StatusBarUtil
-import com.pelridor.erban.databinding.ActivityMessageNotificationBinding
-import com.pelridor.erban.databinding.FragmentFamousBinding
-import com.pelridor.erban.databinding.FragmentGiftBinding
-import com.pelridor.erban.databinding.FragmentGuildInviteMemberInsideBinding
-import com.pelridor.erban.databinding.FragmentRankingItemBinding
-import com.pelridor.erban.databinding.FragmentStoreBaseGoodsBinding
-import com.pelridor.erban.databinding.FragmentSupportItemBinding
 import common.SharedLambda4
 import java.util.Locale
 
 // Shared callback whose behaviour is selected by classId; captured is the owner the callback acts on.
-class MainActivityExternalSyntheticLambda20(
+class StatusBarAndScreenObservers(
     val captured: Any,
     val classId: Int
 ) : Function1<Any?, Any?> {
@@ -72,7 +65,7 @@ class MainActivityExternalSyntheticLambda20(
             }
             4 ->{
                 val fragment = captured as HomeFamousFragment
-                (fragment.mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.finishLoadMore(true)
+                fragment.mViewBinding.sflLoadMoreRoom.finishLoadMore(true)
                 return Unit
             }
             6 ->{
@@ -88,27 +81,27 @@ class MainActivityExternalSyntheticLambda20(
                 val fragment = captured as RankingItemFragment
                 // A null ranking hides the user's own row.
                 if (info == null){
-                    (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.viewGone()
+                    fragment.mViewBinding.layoutMy.viewGone()
                 }else{
-                    (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.viewVisible()
+                    fragment.mViewBinding.layoutMy.viewVisible()
                     // Room rankings use a cropped avatar on a rectangle background. Other rankings
                     // use a circle avatar and background.
                     if (RankUtils.isRankRoom(fragment.rankType)){
                         val placeholderRes = com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_deep
-                        RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(fragment.activity, (fragment.mViewBinding as FragmentRankingItemBinding).ivMeAvatar, info.avatar, placeholderRes, placeholderRes, 32, 32, false)
+                        RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(fragment.activity, fragment.mViewBinding.ivMeAvatar, info.avatar, placeholderRes, placeholderRes, 32, 32, false)
                         val drawable = XChatApplication.appContext.getDrawable(com.elroza.live.R.drawable.ic_nine_rank_me_bg_rectangle)
                         // Auto-mirroring flips the background in right-to-left layouts.
                         drawable?.isAutoMirrored = true
-                        (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.background = drawable
+                        fragment.mViewBinding.layoutMy.background = drawable
                     }else{
                         val drawable = XChatApplication.appContext.getDrawable(com.elroza.live.R.drawable.ic_nine_rank_me_bg_circle)
                         drawable?.isAutoMirrored = true
-                        (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.background = drawable
-                        RalveVioImageLoaderUtils.loadUserCircleAvatar(fragment.activity, (fragment.mViewBinding as FragmentRankingItemBinding).ivMeAvatar, info.avatar, 32, 32)
+                        fragment.mViewBinding.layoutMy.background = drawable
+                        RalveVioImageLoaderUtils.loadUserCircleAvatar(fragment.activity, fragment.mViewBinding.ivMeAvatar, info.avatar, 32, 32)
                     }
-                    (fragment.mViewBinding as FragmentRankingItemBinding).tvMyNumber.setGradientColors(RankUtils.getNumberGradientColors(info.totalNum, true))
-                    BMTextViewUtils.setFixHeightText((fragment.mViewBinding as FragmentRankingItemBinding).tvMyNumber, NumberFormatUtils.formatPoint(info.totalNum, true))
-                    (fragment.mViewBinding as FragmentRankingItemBinding).layoutMy.setOnClick {
+                    fragment.mViewBinding.tvMyNumber.setGradientColors(RankUtils.getNumberGradientColors(info.totalNum, true))
+                    BMTextViewUtils.setFixHeightText(fragment.mViewBinding.tvMyNumber, NumberFormatUtils.formatPoint(info.totalNum, true))
+                    fragment.mViewBinding.layoutMy.setOnClick {
                         // The own row opens the own room on room rankings and the own profile otherwise.
                         if (RankUtils.isRankRoom(fragment.rankType)) {
                             NavUiHelper.navRoomActivity(fragment.context, info.uid)
@@ -126,15 +119,15 @@ class MainActivityExternalSyntheticLambda20(
                 // every toggle as off.
                 activity.dialogManager.dismissDialog()
                 if (info != null){
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivCommentShow.setImageResource(if (info.commentNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivLikeShow.setImageResource(if (info.likeNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivReminderShow.setImageResource(if (info.atNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivMomentShow.setImageResource(if (info.followUserUpdatesNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivCommentShow.setImageResource(if (info.commentNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivLikeShow.setImageResource(if (info.likeNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivReminderShow.setImageResource(if (info.atNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivMomentShow.setImageResource(if (info.followUserUpdatesNotification == 1) com.qc.lib.ui.R.drawable.ic_svg_toggle_on else com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
                 }else{
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivCommentShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivLikeShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivReminderShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
-                    (activity.mViewBinding as ActivityMessageNotificationBinding).ivMomentShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivCommentShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivLikeShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivReminderShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
+                    activity.mViewBinding.ivMomentShow.setImageResource(com.qc.lib.ui.R.drawable.ic_svg_toggle_off)
                 }
                 return Unit
             }
@@ -144,8 +137,8 @@ class MainActivityExternalSyntheticLambda20(
                 // The note and list visibility is switched only on the first page. Later pages
                 // just hand members to the adapter.
                 if (fragment.mViewModel.currentPage == 1){
-                    (fragment.mViewBinding as FragmentGuildInviteMemberInsideBinding).llNote.viewGone()
-                    (fragment.mViewBinding as FragmentGuildInviteMemberInsideBinding).sfl.viewVisible()
+                    fragment.mViewBinding.llNote.viewGone()
+                    fragment.mViewBinding.sfl.viewVisible()
                 }
                 fragment.mAdapter?.setNewData(members)
                 return Unit
@@ -220,17 +213,17 @@ class MainActivityExternalSyntheticLambda20(
                     || GiftUtils.isCustomGift(fragment.giftTabType)){
                     // On these tabs the empty view is only ever shown here, never hidden.
                     if (fragment.mAdapter?.data.isNullOrEmpty()){
-                        (fragment.mViewBinding as FragmentGiftBinding).llBagGiftEmpty.viewVisible()
+                        fragment.mViewBinding.llBagGiftEmpty.viewVisible()
                     }
                 }
-                (fragment.mViewBinding as FragmentGiftBinding).lvList.post(SharedLambda4(fragment, 2))
+                fragment.mViewBinding.lvList.post(SharedLambda4(fragment, 2))
                 return Unit
             }
             7 ->{
                 val fragment = captured as BaseGoodsFragment
                 // A refresh is triggered only after the fragment has finished initialising.
                 if (fragment.initialized){
-                    (fragment.mViewBinding as FragmentStoreBaseGoodsBinding).srlStoreGoods.autoRefresh()
+                    fragment.mViewBinding.srlStoreGoods.autoRefresh()
                 }
                 return Unit
             }
@@ -244,19 +237,19 @@ class MainActivityExternalSyntheticLambda20(
                 // When myRank is null, layoutMy keeps whatever visibility and content it already
                 // had.
                 if (myRank != null){
-                    (fragment.mViewBinding as FragmentSupportItemBinding).layoutMy.viewVisible()
-                    (fragment.mViewBinding as FragmentSupportItemBinding).layoutMy.setBackgroundResource(com.elroza.live.R.drawable.bg_support_holl_bottom)
-                    RalveVioImageLoaderUtils.loadUserCircleAvatar(fragment.activity, (fragment.mViewBinding as FragmentSupportItemBinding).ivAvatar, myRank.avatar, 64, 64)
-                    (fragment.mViewBinding as FragmentSupportItemBinding).tvNick.setText(myRank.nick)
+                    fragment.mViewBinding.layoutMy.viewVisible()
+                    fragment.mViewBinding.layoutMy.setBackgroundResource(com.elroza.live.R.drawable.bg_support_holl_bottom)
+                    RalveVioImageLoaderUtils.loadUserCircleAvatar(fragment.activity, fragment.mViewBinding.ivAvatar, myRank.avatar, 64, 64)
+                    fragment.mViewBinding.tvNick.setText(myRank.nick)
                     // The percentage is appended only when the current user also appears in list.
                     if (inList){
-                        (fragment.mViewBinding as FragmentSupportItemBinding).tvHint.setText(String.format("%s %s", NumberFormatUtils.formatPoints(myRank.score, false), "${myRank.percent}%"))
+                        fragment.mViewBinding.tvHint.setText(String.format("%s %s", NumberFormatUtils.formatPoints(myRank.score, false), "${myRank.percent}%"))
                     }else{
-                        (fragment.mViewBinding as FragmentSupportItemBinding).tvHint.setText(NumberFormatUtils.formatPoints(myRank.score, false))
+                        fragment.mViewBinding.tvHint.setText(NumberFormatUtils.formatPoints(myRank.score, false))
                     }
-                    (fragment.mViewBinding as FragmentSupportItemBinding).tvTop.setText(String.format(Locale.ENGLISH, "Top%s", if (myRank.rankNum > 99) "99+" else myRank.rankNum))
-                    (fragment.mViewBinding as FragmentSupportItemBinding).ivAvatar.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
-                    (fragment.mViewBinding as FragmentSupportItemBinding).tvNick.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
+                    fragment.mViewBinding.tvTop.setText(String.format(Locale.ENGLISH, "Top%s", if (myRank.rankNum > 99) "99+" else myRank.rankNum))
+                    fragment.mViewBinding.ivAvatar.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
+                    fragment.mViewBinding.tvNick.setOnClick { UserInfoActivity.start(fragment.context, myRank.uid) }
                 }
                 if (list != null){
                     // Every entry gets item type 1 before the split, so header and adapter entries

@@ -10,7 +10,7 @@ import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 /** Function0 shared by several call sites; [id] selects the behaviour. */
-class MainActivityLambda32(private val id: Int) : Function0<Any?> {
+class LocaleAndSizeSupplier(private val id: Int) : Function0<Any?> {
   override fun invoke(): Any = when (id) {
     0 -> {
       MultiLanguageUtils.sAr
