@@ -1,6 +1,6 @@
 package com.rentelix.lib.api.cache
 
-import com.ralvevio.live.ui.MainExitRoomEventManagerExternalSyntheticLambda0
+import com.ralvevio.live.ui.ExitRoomManagerAndApiCacheSupplier
 import com.rentelix.lib.api.entity.ApiCacheLocalEntity
 import com.rentelix.lib.api.utils.GsonBuilderUtils
 import com.rentelix.lib.llog.LogService
@@ -73,7 +73,7 @@ internal class FileDiskApiLocalCache {
          * One shared instance per process, set up in the app context's cache dir by the lambda's
          * cache branch; without an app context no lookup returns data.
          */
-        private val instanceDelegate = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MainExitRoomEventManagerExternalSyntheticLambda0(5).invoke() as FileDiskApiLocalCache }
+        private val instanceDelegate = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ExitRoomManagerAndApiCacheSupplier(5).invoke() as FileDiskApiLocalCache }
         val instance: FileDiskApiLocalCache
             get() = instanceDelegate.value
     }

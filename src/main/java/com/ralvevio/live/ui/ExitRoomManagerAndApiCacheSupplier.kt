@@ -11,7 +11,7 @@ import java.io.File
 /**
  * classId picks the result: 0 to 4 are fixed cases, anything else builds a FileDiskApiLocalCache.
  */
-class MainExitRoomEventManagerExternalSyntheticLambda0(val classId: Int) : () -> Any {
+class ExitRoomManagerAndApiCacheSupplier(val classId: Int) : () -> Any {
 
     override fun invoke(): Any {
         return when (classId) {
