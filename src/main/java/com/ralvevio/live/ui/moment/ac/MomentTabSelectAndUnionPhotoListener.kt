@@ -3,21 +3,20 @@ package com.ralvevio.live.ui.moment.ac
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
 import com.ralvevio.live.ui.me.guild.activity.EditUnionActivity
 import com.rentelix.lib.mvvm.base.BaseBDActivity
-import com.pelridor.erban.databinding.ActivityMomentDetailsBinding
 import com.pelridor.erban.libcommon.widget.ButtonItem
 
 /**
  * Shared by two screens: onItemSelect needs a MomentDetailsActivity and onTypeClick an
  * EditUnionActivity, otherwise the casts throw.
  */
-class MomentDetailsActivityLambda22(val baseActivity: BaseBDActivity<*>) : ButtonItem.OnTypeClickListener,
+class MomentTabSelectAndUnionPhotoListener(val baseActivity: BaseBDActivity<*>) : ButtonItem.OnTypeClickListener,
     CommonMagicIndicatorAdapter.OnItemSelectListener {
     override fun onItemSelect(currentPosition: Int) {
         val activity = baseActivity as MomentDetailsActivity
         // Store the tab before moving the pager so both agree.
         activity.currentPosition = currentPosition
-        (activity.mViewBinding as ActivityMomentDetailsBinding).vp.currentItem = currentPosition
-        (activity.mViewBinding as ActivityMomentDetailsBinding).toolBarLayout.requestFocus()
+        activity.mViewBinding.vp.currentItem = currentPosition
+        activity.mViewBinding.toolBarLayout.requestFocus()
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.core.math.MathUtils
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-class MomentDetailsActivityLambda17(val activity: MomentDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
+class MomentDetailsActivityAppBarOffsetListener(val activity: MomentDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
 
         val offset: Int = abs(verticalOffset)

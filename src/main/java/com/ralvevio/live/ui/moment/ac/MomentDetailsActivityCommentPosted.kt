@@ -6,7 +6,7 @@ import com.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.launch
 
 //发布评论成功
-class MomentDetailsActivityLambda18(val activity: MomentDetailsActivity) : Function1<String, Unit> {
+class MomentDetailsActivityCommentPosted(val activity: MomentDetailsActivity) : Function1<String, Unit> {
     /**
      * After a comment is posted: show it, clear input in the lifecycle scope, hide the keyboard
      * and remove the input fragment.

@@ -7,7 +7,7 @@ import com.elroza.live.R
 import com.elroza.live.ui.page.report.ReportActivity
 
 //动态的更多操作：1 举报，2 删除
-class MomentDetailsActivityLambda16(val activity: MomentDetailsActivity, val info: MomentListInfo) :
+class MomentDetailsActivityMoreMenuAction(val activity: MomentDetailsActivity, val info: MomentListInfo) :
     Function1<Any?, Unit> {
     override fun invoke(it: Any?): Unit {
 
@@ -25,7 +25,7 @@ class MomentDetailsActivityLambda16(val activity: MomentDetailsActivity, val inf
                     ResUtils.getString(R.string.this_action_cannot_be_undone),
                     true,
                     ResUtils.getString(R.string.delete),
-                    MomentDetailsActivityLambda25(0, activity, info),
+                    MomentDeleteAndMicApplyConfirm(0, activity, info),
                     null,
                     null
                 )

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.moment.ac
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MomentDetailsCreationExtrasProducer2(
+class MomentDetailsActivityActionViewModelExtras(
     private val extrasProducer: Function0<CreationExtras>?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory, read on each invocation.
  */
-class DefaultFactoryProvider1<T>(private val activity: T) : Function0<ViewModelProvider.Factory> where T : ComponentActivity{
+class MomentDetailsActivityCommentActionViewModelFactory<T>(private val activity: T) : Function0<ViewModelProvider.Factory> where T :
+    ComponentActivity{
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

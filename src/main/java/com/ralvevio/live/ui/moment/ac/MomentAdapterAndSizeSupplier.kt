@@ -4,7 +4,7 @@ import com.ralvevio.live.ui.moment.ad.MomentListAdapter
 import com.ralvevio.live.ui.widget.UIUtils
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
-class MomentDetailsActivityLambda11(val classId: Int) : Function0<Any?> {
+class MomentAdapterAndSizeSupplier(val classId: Int) : Function0<Any?> {
     /**
      * classId selects the value: 0 a new adapter, 1 and 2 both 14 dp in px, others sAr.
      */

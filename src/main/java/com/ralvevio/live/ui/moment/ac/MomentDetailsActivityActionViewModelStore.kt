@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Hands out the activity's ViewModelStore, so ViewModels share the activity's lifetime.
  */
-class MomentDetailsViewModelStoreProducer2(
+class MomentDetailsActivityActionViewModelStore(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

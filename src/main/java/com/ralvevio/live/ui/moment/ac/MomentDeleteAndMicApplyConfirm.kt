@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.elroza.live.data.bean.room.RoomSettingItemBean
 import com.elroza.live.ui.page.room.setting.adapter.RoomSettingAdapter
 
-class MomentDetailsActivityLambda25(val classId: Int, val item1: Any?, val item2: Any?) : Function0<Any?> {
+class MomentDeleteAndMicApplyConfirm(val classId: Int, val item1: Any?, val item2: Any?) : Function0<Any?> {
     /**
      * classId 0 shows the dialog, then requests deletion of the moment; other ids expect a room
      * setting bean and adapter.

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default ViewModel factory, read on each invocation.
  */
-class DefaultFactoryProvider10<T>(private val activity: T) : Function0<ViewModelProvider.Factory> where T :
-    ComponentActivity{
+class MomentDetailsActivityViewModelFactory<T>(private val activity: T) : Function0<ViewModelProvider.Factory> where T : ComponentActivity{
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
