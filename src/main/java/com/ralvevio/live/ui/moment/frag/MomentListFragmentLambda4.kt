@@ -22,7 +22,7 @@ import com.elroza.live.ui.page.room.guess.model.SmartGuessInfo
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomAdminPermissionFragment
 import com.elroza.live.ui.widget.GameWebViewHandler2
-import com.ralvevio.live.ui.moment.ac.PostMomentAction1
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndScreenActions
 import com.elroza.live.utils.getStringWithRes
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
@@ -71,11 +71,11 @@ class MomentListFragmentLambda4(private val listener: View.OnCreateContextMenuLi
                                 15,
                                 customGiftUploadDialog.lifecycleScope,
                                 // Tick: GameWebViewHandler2 branch 5 (0 s left marks the tick finished);
-                                // nothing at start, as the uploaded-tip dialog; finish: PostMomentAction1
+                                // nothing at start, as the uploaded-tip dialog; finish: PostMomentUploadingDialogAndScreenActions
                                 // branch 2 (posts the custom-gift success and closes the dialog).
                                 GameWebViewHandler2(customGiftUploadDialog, 5),
                                 {},
-                                { PostMomentAction1(customGiftUploadDialog, 2)() })
+                                { PostMomentUploadingDialogAndScreenActions(customGiftUploadDialog, 2)() })
                         } else {
                             // On false no upload starts; only the dialogManager's dialog is
                             // dismissed.

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
-import com.elroza.live.ui.page.room.main.RoomFragmentLambda19
-import com.elroza.live.ui.widget.GameWebViewExternalSyntheticLambda3
-import com.elroza.live.ui.widget.GameWebViewHandler2
-import com.elroza.live.ui.widget.GameWebViewLambda4
+import com.elroza.live.ui.page.room.main.MergedScreenObservers
+import com.elroza.live.ui.widget.ScreenResultCallbacks
+import com.elroza.live.ui.widget.ScreenDialogCallbacks
+import com.elroza.live.ui.widget.ScreenNavigationCallbacks
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.me.medal.MedalLiveEventObservable
@@ -21,7 +21,7 @@ import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
 import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentAction1
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndScreenActions
 import com.ralvevio.live.room.gift.RechargeOrMedalRefreshObserver
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -88,13 +88,13 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
 
     override fun onInitViewObservable() {
         // The observers' bodies are the project's merged callbacks for this page.
-        vm.loading.observe(this) { GameWebViewHandler2(this, 10).invoke(it) }
+        vm.loading.observe(this) { ScreenDialogCallbacks(this, 10).invoke(it) }
 
-        vm._error.observe(this) { GameWebViewExternalSyntheticLambda3(this, 8).invoke(it) }
+        vm._error.observe(this) { ScreenResultCallbacks(this, 8).invoke(it) }
 
-        vm.myMedals.observe(this) { GameWebViewLambda4(this, 7).invoke(it) }
+        vm.myMedals.observe(this) { ScreenNavigationCallbacks(this, 7).invoke(it) }
 
-        vm.medalInfo.observe(this) { RoomFragmentLambda19(this, 3).invoke(it) }
+        vm.medalInfo.observe(this) { MergedScreenObservers(this, 3).invoke(it) }
     }
 
     var medalWearAdapter: MedalWearAdapter? = null
@@ -129,7 +129,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
             mEmptyBinding = MedalLayoutEmptyViewBinding.inflate(layoutInflater).run {
                 tvMedalLayoutEmptyGet.setOnClick {
                     // The project's body of this click: MedalActivity page 0, or out of the wall dialog into MedalActivity.
-                    PostMomentAction1(this@MedalMyFragment, 6).invoke()
+                    PostMomentUploadingDialogAndScreenActions(this@MedalMyFragment, 6).invoke()
                 }
                 this
             }

@@ -18,7 +18,7 @@ import com.pay.BaseWalletActivity
 import com.xpopup.util.KeyboardUtils
 
 /** Runs the action selected by [classId] on [target]. */
-class PostMomentAction17(private val target: Any, private val classId: Int) : () -> Any? {
+class PostMomentFinishAndScreenActions(private val target: Any, private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {

@@ -28,7 +28,7 @@ import com.netease.nim.uikit.session.dialog.PrivateChatMoreDialogFragment
 import org.greenrobot.eventbus.EventBus
 
 /** Runs the action selected by [classId] on [target]. */
-class PostMomentAction1(private val target: Any, private val classId: Int) : () -> Any? {
+class PostMomentUploadingDialogAndScreenActions(private val target: Any, private val classId: Int) : () -> Any? {
     /**
      * Each branch casts target to the type its classId expects; a mismatched pair throws
      * ClassCastException.

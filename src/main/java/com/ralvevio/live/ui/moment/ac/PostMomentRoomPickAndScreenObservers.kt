@@ -30,16 +30,10 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
 import com.norroro.home.SearchRoomBean
 import com.netease.nim.uikit.session.dialog.PrivateChatMoreDialogFragment
-import com.pelridor.erban.databinding.ActivityFeedbackRecordBinding
-import com.pelridor.erban.databinding.ActivityPostMomentBinding
-import com.pelridor.erban.databinding.ActivityUserModifyNickBinding
-import com.pelridor.erban.databinding.DialogBmAgreenInvitedBinding
-import com.pelridor.erban.databinding.FragmentLoginSmsBinding
-import com.pelridor.erban.databinding.FragmentMomentListBinding
 import com.pelridor.erban.databinding.FragmentRoomBinding
 
 // Shared callback that runs one of several handlers, chosen by classId, on the given target.
-class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> Any {
+class PostMomentRoomPickAndScreenObservers(val target: Any, val classId: Int) : (Any?) -> Any {
     /**
      * Runs the handler chosen by classId. target and p1 must have the types that branch casts to,
      * or the cast throws. Every branch returns Unit except the fallback.
@@ -52,18 +46,18 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 val room = p1 as SearchRoomBean
                 val activity = target as PostMomentActivity
                 activity.mViewModel.roomInfo.set(room)
-                viewVisible((activity.mViewBinding as ActivityPostMomentBinding).layoutRoomInfo)
-                RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(activity, (activity.mViewBinding as ActivityPostMomentBinding).ivRoomAvatar, room.roomAvatar, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, 48, 48, false)
-                BMTextViewUtils.setFixHeightText((activity.mViewBinding as ActivityPostMomentBinding).tvRoomTitle, room.title)
-                (activity.mViewBinding as ActivityPostMomentBinding).tvRoomId.defaultColor = ResUtils.getColor(com.elroza.live.R.color.bm_color_text_tertiary)
-                UserInfoUtils.initUserInfoId((activity.mViewBinding as ActivityPostMomentBinding).tvRoomId, 0, 0, room.uniqueId, null)
+                viewVisible(activity.mViewBinding.layoutRoomInfo)
+                RalveVioImageLoaderUtils.loadHomeRoomItemCropAvatar(activity, activity.mViewBinding.ivRoomAvatar, room.roomAvatar, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, com.qc.lib.ui.R.drawable.ic_svg_ph_ralvevio_b_shallow, 48, 48, false)
+                BMTextViewUtils.setFixHeightText(activity.mViewBinding.tvRoomTitle, room.title)
+                activity.mViewBinding.tvRoomId.defaultColor = ResUtils.getColor(com.elroza.live.R.color.bm_color_text_tertiary)
+                UserInfoUtils.initUserInfoId(activity.mViewBinding.tvRoomId, 0, 0, room.uniqueId, null)
             }
             1 -> {
                 val dialogStatusListener = target as BMAgreeInvitedUnionDialogFragment
                 // The dialog is dismissed first, then the listener gets the edit text's content.
                 // Nothing is passed on when listener is null.
                 dialogStatusListener.dismiss()
-                dialogStatusListener.listener?.invoke(CommonUtils.getStrEditView((dialogStatusListener.mViewBinding as DialogBmAgreenInvitedBinding).etContent.getEditText()))
+                dialogStatusListener.listener?.invoke(CommonUtils.getStrEditView(dialogStatusListener.mViewBinding.etContent.getEditText()))
             }
             2 -> {
                 val bmCommonDialog = target as BMAvatarTitledConfirmDialog
@@ -80,12 +74,12 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 // updated, and the status listener then gets false.
                 val it = p1 as String
                 val loginSmsFragment = target as LoginSmsFragment
-                changeCountDownText((loginSmsFragment.mViewBinding as FragmentLoginSmsBinding).tvCountDown, true)
+                changeCountDownText(loginSmsFragment.mViewBinding.tvCountDown, true)
                 MyToastUtils.show(it)
                 loginSmsFragment.onDialogStatusListener?.invoke(false)
             }
             5 -> {
-                (target as FeedbackRecordActivity).run { (mViewBinding as ActivityFeedbackRecordBinding).srLayout.autoRefresh() }
+                (target as FeedbackRecordActivity).run { mViewBinding.srLayout.autoRefresh() }
             }
             6 -> {
                 // A null p1 throws here. Only true clears isAnchorExiting and refreshes. False
@@ -113,17 +107,17 @@ class PostMomentDispatchLambda(val target: Any, val classId: Int) : (Any?) -> An
                 if (text.contains("\n")) {
                     val replacedText = text.replace("\n", "")
                     (target as UserModifyNickActivity).run {
-                        (mViewBinding as ActivityUserModifyNickBinding).etContent.setContent(replacedText)
-                        (mViewBinding as ActivityUserModifyNickBinding).etContent.setSelection(replacedText.length)
+                        mViewBinding.etContent.setContent(replacedText)
+                        mViewBinding.etContent.setSelection(replacedText.length)
                     }
                 }
                 (target as UserModifyNickActivity).run {
-                    (mViewBinding as ActivityUserModifyNickBinding).tvLength.text = "${text.length}/30"
+                    mViewBinding.tvLength.text = "${text.length}/30"
                 }
             }
             9 -> {
                 (target as MomentListFragment).run {
-                    (mViewBinding as FragmentMomentListBinding).srLayout.finishRefresh(true)
+                    mViewBinding.srLayout.finishRefresh(true)
                     // The refresh is finished as successful before the dialog is dismissed.
                     dialogManager.dismiss()
                 }

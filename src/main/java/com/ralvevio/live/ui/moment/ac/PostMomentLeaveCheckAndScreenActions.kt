@@ -16,7 +16,7 @@ import com.norroro.UriProvider
 import com.netease.nim.uikit.session.dialog.VipRemindDialog
 
 // Shared action holder: classId selects which action runs on target.
-class PostMomentActivityLambda(@JvmField public val target: Any, @JvmField public val classId: Int) : () -> Any? {
+class PostMomentLeaveCheckAndScreenActions(@JvmField public val target: Any, @JvmField public val classId: Int) : () -> Any? {
 	/**
 	 * classId picks the action; target must be the type its branch casts to, or a
 	 * ClassCastException is thrown.

@@ -11,7 +11,7 @@ import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
 import com.cq.game.jackaroo.dialog.JackarooRecordDialogFragment
 
 /** Runs the action selected by [classId] on [target]. */
-class PostMomentAction2(private val target: Any, private val classId: Int) : () -> Any? {
+class PostMomentDialogManagerAndScreenActions(private val target: Any, private val classId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {
             0 -> {
