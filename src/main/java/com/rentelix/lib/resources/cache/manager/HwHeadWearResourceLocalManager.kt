@@ -20,7 +20,7 @@ import com.rentelix.lib.resources.cache.listener.HwResDownloadSingleListener
 import com.rentelix.lib.resources.cache.localDataContainerEntity
 import com.rentelix.lib.resources.cache.saveLocalConfig
 import com.pelridor.erban.libcommon.AppOssUrlUtils
-import com.ralvevio.live.ui.moment.ad.MomentListAdapterExternalSyntheticLambda13
+import com.ralvevio.live.ui.moment.ad.MomentMoreAndHeadWearDownload
 import com.pelridor.xchat_framework.util.config.BmConfig
 import java.util.Vector
 
@@ -48,7 +48,7 @@ class HwHeadWearResourceLocalManager : ILocalCacheManager {
 
     /** Answers with the local file of fileUrl, downloading it first when it is not on disk. */
     fun findResourceByFileUrlDownLoad(fileUrl: String, listener: HwResDownloadSingleListener) =
-        MomentListAdapterExternalSyntheticLambda13(1, fileUrl, this, listener).invoke()
+        MomentMoreAndHeadWearDownload(1, fileUrl, this, listener).invoke()
 
     override fun clearMemoryCache() {
         // Only the version is reset, so localFilePoolCache keeps serving files already on disk.

@@ -1,17 +1,17 @@
 package com.ralvevio.live.ui.moment.ad
 
 import androidx.appcompat.widget.AppCompatImageView
+import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.ui.moment.model.MomentListInfo
-import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
+import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
 import com.chad.library.adapter.base.BaseViewHolder
-import com.norroro.gift.GiftReceiveInfo
 import com.norroro.model.ChatRoomMessage
 
 /**
- * Both constructors share these fields, and type tells invoke() which casts apply.
+ * Both constructors fill the same untyped fields, and type tells invoke() how to cast them back.
  */
-class MomentListAdapterExternalSyntheticLambda21 : () -> Unit {
+class MomentRoomInfoAndGiftThankAnimation : () -> Unit {
     private var type = 0
     private var data: Any? = null
     private var helper: Any? = null
@@ -27,33 +27,37 @@ class MomentListAdapterExternalSyntheticLambda21 : () -> Unit {
     constructor(
         mThis: RoomCommonMsgDelegate,
         view: AppCompatImageView,
-        info: GiftReceiveInfo,
+        bean: SendGiftBean,
         charRoom: ChatRoomMessage
     ) {
-        // mThis is dropped, so the type 1 path uses only the view, gift info and message.
+        // mThis is not stored, so the type 1 path depends only on the view, bean and message.
         type = 1
         helper = view
-        data = info
+        data = bean
         item = charRoom
     }
-
 
     override fun invoke() {
         when (type) {
             0 -> {
-                (helper as MomentListAdapter).onMoreClickListener?.onMore(
-                    data as MomentListInfo,
+                val onMoreClickListener = (helper as MomentListAdapter).onMoreClickListener
+                if (onMoreClickListener != null) {
                     (item as BaseViewHolder).layoutPosition
-                )
+                    // onRoomInfo receives only the item. The holder position is read but not
+                    // passed.
+                    onMoreClickListener.onRoomInfo(
+                        data as MomentListInfo
+                    )
+                }
             }
             else -> {
-                // The animation starts with true, and its follow-up carries the gift info and
+                // The animation starts with true, and its follow-up carries the bean and the
                 // message.
-                val info = data as GiftReceiveInfo
+                val bean = data as SendGiftBean
                 val charRoom = item as ChatRoomMessage
                 (helper as AppCompatImageView).startGiftFeedbackIconAnimation(
                     true,
-                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, info, null) }
+                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, null, bean) }
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.moment.ad
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
 
-class MomentListAdapterExternalSyntheticLambda17(
+class MomentCommentAndRoomNoOpAction(
     private val data: Any?,
     private val type: Int,
     private val helper: Any?,

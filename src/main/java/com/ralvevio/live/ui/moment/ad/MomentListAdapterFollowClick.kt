@@ -2,7 +2,7 @@ package com.ralvevio.live.ui.moment.ad
 
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 
-class MomentListAdapterExternalSyntheticLambda0(
+class MomentListAdapterFollowClick(
     private val adapter: MomentListAdapter,
     private val info: MomentListInfo
 ) : () -> Unit {

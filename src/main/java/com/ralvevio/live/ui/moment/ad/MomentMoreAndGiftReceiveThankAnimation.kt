@@ -1,17 +1,17 @@
 package com.ralvevio.live.ui.moment.ad
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean
 import com.ralvevio.live.ui.moment.model.MomentListInfo
-import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
+import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.chad.library.adapter.base.BaseViewHolder
+import com.norroro.gift.GiftReceiveInfo
 import com.norroro.model.ChatRoomMessage
 
 /**
- * Both constructors fill the same untyped fields, and type tells invoke() how to cast them back.
+ * Both constructors share these fields, and type tells invoke() which casts apply.
  */
-class MomentListAdapterExternalSyntheticLambda18 : () -> Unit {
+class MomentMoreAndGiftReceiveThankAnimation : () -> Unit {
     private var type = 0
     private var data: Any? = null
     private var helper: Any? = null
@@ -27,37 +27,33 @@ class MomentListAdapterExternalSyntheticLambda18 : () -> Unit {
     constructor(
         mThis: RoomCommonMsgDelegate,
         view: AppCompatImageView,
-        bean: SendGiftBean,
+        info: GiftReceiveInfo,
         charRoom: ChatRoomMessage
     ) {
-        // mThis is not stored, so the type 1 path depends only on the view, bean and message.
+        // mThis is dropped, so the type 1 path uses only the view, gift info and message.
         type = 1
         helper = view
-        data = bean
+        data = info
         item = charRoom
     }
+
 
     override fun invoke() {
         when (type) {
             0 -> {
-                val onMoreClickListener = (helper as MomentListAdapter).onMoreClickListener
-                if (onMoreClickListener != null) {
+                (helper as MomentListAdapter).onMoreClickListener?.onMore(
+                    data as MomentListInfo,
                     (item as BaseViewHolder).layoutPosition
-                    // onRoomInfo receives only the item. The holder position is read but not
-                    // passed.
-                    onMoreClickListener.onRoomInfo(
-                        data as MomentListInfo
-                    )
-                }
+                )
             }
             else -> {
-                // The animation starts with true, and its follow-up carries the bean and the
+                // The animation starts with true, and its follow-up carries the gift info and
                 // message.
-                val bean = data as SendGiftBean
+                val info = data as GiftReceiveInfo
                 val charRoom = item as ChatRoomMessage
                 (helper as AppCompatImageView).startGiftFeedbackIconAnimation(
                     true,
-                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, null, bean) }
+                    { RoomCommonMsgDelegate.thankGiftFeedback(charRoom, info, null) }
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.moment.ad
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
 
-class MomentListAdapterExternalSyntheticLambda12(
+class MomentListAdapterMoreClick(
     private val adapter: MomentListAdapter,
     private val info: MomentListInfo,
     private val holder: BaseViewHolder

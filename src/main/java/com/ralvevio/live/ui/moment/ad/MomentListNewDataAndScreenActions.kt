@@ -6,7 +6,7 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.user.bean.SimpleUserInfo
 
 /** Shared lambda body; [classId] selects which captured action runs. */
-class MomentListAdapterLambda29(
+class MomentListNewDataAndScreenActions(
     val classId: Int,
     val first: Any?,
     val second: Any?

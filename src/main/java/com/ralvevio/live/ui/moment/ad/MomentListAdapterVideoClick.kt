@@ -3,7 +3,7 @@ package com.ralvevio.live.ui.moment.ad
 import android.view.View
 import com.ralvevio.live.ui.moment.ac.MomentVideoActivity
 
-class MomentListAdapterLambda28(val momentId: Long) : View.OnClickListener {
+class MomentListAdapterVideoClick(val momentId: Long) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val context = view.context

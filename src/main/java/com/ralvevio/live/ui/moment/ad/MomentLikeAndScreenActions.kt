@@ -16,7 +16,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 
-class MomentListAdapterExternalSyntheticLambda16(
+class MomentLikeAndScreenActions(
     private val data: Any?,
     private val type: Int,
     private val helper: Any?,

@@ -10,7 +10,7 @@ import com.rentelix.lib.resources.cache.utils.HwDownLoadSingleUtil
 import com.rentelix.lib.resources.cache.listener.HwResDownloadSingleListener
 import java.io.Serializable
 
-class MomentListAdapterExternalSyntheticLambda13(
+class MomentMoreAndHeadWearDownload(
     private val type: Int,
     private val data: Serializable,
     private val helper: Any,

@@ -4,7 +4,7 @@ import com.ralvevio.live.ui.moment.interfaces.MomentActionListener
 import com.ralvevio.live.ui.moment.model.MomentListInfo
 import com.chad.library.adapter.base.BaseViewHolder
 
-class MomentListAdapterLambda27(
+class MomentListAdapterCommentClick(
     val momentListAdapter: MomentListAdapter,
     val momentListInfo: MomentListInfo,
     val baseViewHolder: BaseViewHolder

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor
  * Shared lambda body: [classId] 0 forwards a comment click to the adapter's listener,
  * any other id delivers a restore-credential response.
  */
-class MomentListAdapterLambda24(
+class MomentCommentAndGetCredentialResponse(
     val first: Any?,
     val classId: Int,
     val second: Any?,

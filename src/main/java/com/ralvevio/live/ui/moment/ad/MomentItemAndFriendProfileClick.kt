@@ -8,7 +8,7 @@ import com.rentelix.lib.mvvm.adapter.AdapterBindingItemViewHolder
 import com.norroro.user.bean.FriendListBean
 import java.io.Serializable
 
-class MomentListAdapterExternalSyntheticLambda1(
+class MomentItemAndFriendProfileClick(
     private val type: Int,
     private val data: Serializable,
     private val helper: Any

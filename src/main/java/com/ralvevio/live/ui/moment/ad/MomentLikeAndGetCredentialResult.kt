@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Shared lambda body: [classId] 0 forwards a like click to the adapter's listener,
  * any other id runs the restore-credential callback.
  */
-class MomentListAdapterLambda22(
+class MomentLikeAndGetCredentialResult(
     val first: Any?,
     val classId: Int,
     val second: Any?,

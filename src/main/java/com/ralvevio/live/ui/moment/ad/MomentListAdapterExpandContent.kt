@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.user.bean.SimpleUserInfo
 
 /** Expands the moment text: shows the full content and hides the folded views. */
-class MomentListAdapterLambda26(
+class MomentListAdapterExpandContent(
     val contentView: TextView,
     val momentListInfo: MomentListInfo,
     val collapsedView: TextView,
