@@ -204,7 +204,7 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
             childFragmentManager.setFragmentResultListener(
                 giftFragment.TAG,
                 viewLifecycleOwner,
-                MomentListFragmentInitAdapterLambda1(position, this@with, bean)
+                MomentListFragmentGiftResultListener(position, this@with, bean)
             )
             giftFragment.show(childFragmentManager, giftFragment.TAG)
         }

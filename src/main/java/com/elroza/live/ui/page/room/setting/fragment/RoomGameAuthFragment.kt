@@ -9,13 +9,13 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
-import com.pay.BaseChargeBottomDialogExternalSyntheticLambda13
-import com.pay.BaseChargeBottomDialogLambda10
-import com.pay.BaseChargeBottomDialogLambda14
+import com.pay.ChargeGivingBillMergedCallbacks
+import com.pay.ChargeWalletGoldMergedCallbacks
+import com.pay.ChargeDiamondManagementMergedCallbacks
 import com.ralvevio.live.ui.me.MainMeLegendAnimAndOtherActions
 import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
 import com.ralvevio.live.ui.message.RecentChatNimLoginAndOtherCallbacks
-import com.ralvevio.live.ui.moment.frag.MomentListFragmentInitAdapterLambda3
+import com.ralvevio.live.ui.moment.frag.MomentDeleteAndGameAuthConfirm
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -68,7 +68,7 @@ class RoomGameAuthFragment :
         mViewBinding.rvLudoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         vsCreatorAdapter = RoomGameCreatePermissionAdapter()
-        vsCreatorAdapter.mItemClickListener = { BaseChargeBottomDialogLambda10(this, 8).invoke(it) }
+        vsCreatorAdapter.mItemClickListener = { ChargeWalletGoldMergedCallbacks(this, 8).invoke(it) }
         mViewBinding.rvVsGame.adapter = vsCreatorAdapter
         mViewBinding.rvVsGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
@@ -87,12 +87,12 @@ class RoomGameAuthFragment :
         mViewBinding.rvCarromGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         unoAdapter = RoomGameCreatePermissionAdapter()
-        unoAdapter.mItemClickListener = BaseChargeBottomDialogExternalSyntheticLambda13(this, 7)
+        unoAdapter.mItemClickListener = ChargeGivingBillMergedCallbacks(this, 7)
         mViewBinding.rvUnoGame.adapter = unoAdapter
         mViewBinding.rvUnoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         jackarooGameGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        jackarooGameGameCreatorAdapter.mItemClickListener = { BaseChargeBottomDialogLambda14(this, 5).invoke(it) }
+        jackarooGameGameCreatorAdapter.mItemClickListener = { ChargeDiamondManagementMergedCallbacks(this, 5).invoke(it) }
         mViewBinding.rvJackarooGame.adapter = jackarooGameGameCreatorAdapter
         mViewBinding.rvJackarooGame.addItemDecoration(
             SpaceItemDecoration(
@@ -172,7 +172,7 @@ class RoomGameAuthFragment :
             dialog.tip = tip
             // Runs only on confirm: shows progress and sends the game type with the tapped row's
             // auth (the third argument carries the auth, as every caller passes it).
-            dialog.listener = MomentListFragmentInitAdapterLambda3(this, type, position, 1)
+            dialog.listener = MomentDeleteAndGameAuthConfirm(this, type, position, 1)
             // If the string lookup returns null, the dialog keeps its own default button text.
             if (okText != null) {
                 dialog.okText = okText

@@ -9,7 +9,7 @@ import com.elroza.live.ui.page.report.ReportActivity
 /**
  * Menu codes: 1 reports, 2 asks before deleting, 3 pins, 4 unpins. Null or other codes do nothing.
  */
-class MomentListFragmentInitAdapterLambda2(private val position: Int, private val mMomentListFragment: MomentListFragment, private val info: MomentListInfo) : (Int?) -> Unit {
+class MomentListFragmentMoreMenuAction(private val position: Int, private val mMomentListFragment: MomentListFragment, private val info: MomentListInfo) : (Int?) -> Unit {
     override fun invoke(p1: Int?) {
         when (p1) {
             1 -> ReportActivity.start(mMomentListFragment.activity, info.id, null, null)
@@ -19,7 +19,7 @@ class MomentListFragmentInitAdapterLambda2(private val position: Int, private va
                 ResUtils.getString(com.elroza.live.R.string.this_action_cannot_be_undone),
                 true,
                 ResUtils.getString(com.elroza.live.R.string.delete),
-                MomentListFragmentInitAdapterLambda3(mMomentListFragment,info,position,0),
+                MomentDeleteAndGameAuthConfirm(mMomentListFragment,info,position,0),
                 null,
                 null
             )

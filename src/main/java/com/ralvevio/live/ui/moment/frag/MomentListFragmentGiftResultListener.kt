@@ -12,7 +12,7 @@ import com.pelridor.erban.libcommon.bean.SimpleUserInfo
  * Receives the result of sending a gift to the moment at position, then updates its coin total and
  * top users.
  */
-class MomentListFragmentInitAdapterLambda1(private val position: Int, private val mMomentListFragment: MomentListFragment, private val info: MomentListInfo) : FragmentResultListener {
+class MomentListFragmentGiftResultListener(private val position: Int, private val mMomentListFragment: MomentListFragment, private val info: MomentListInfo) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         info.apply {
             // A missing key adds 0, leaving the total unchanged.

@@ -32,7 +32,7 @@ import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
  * branch's type, so a mismatched pair throws ClassCastException. Any id outside 0 to 11 takes the
  * RoomAdminPermissionFragment branch.
  */
-class MomentListFragmentLambda4(private val listener: View.OnCreateContextMenuListener, private val classId: Int): (Any?) -> Unit {
+class MomentLoadMoreEndAndScreenObservers(private val listener: View.OnCreateContextMenuListener, private val classId: Int): (Any?) -> Unit {
     /**
      * What value1 holds depends on classId: Boolean for 3, 7 and the fallback, String? for 4, Int
      * for 10, SmartGuessInfo? for 11. The other ids ignore it. A null where Boolean or Int is cast

@@ -12,7 +12,7 @@ import java.io.Serializable
  * classId 0 deletes a moment and needs a MomentListInfo. Any other id updates room game auth and
  * needs a GamePermissionType.
  */
-class MomentListFragmentInitAdapterLambda3(private val fragment: BaseBDFragment<*>, private val serializable: Serializable, private val position: Int,private val classId: Int): () -> Unit {
+class MomentDeleteAndGameAuthConfirm(private val fragment: BaseBDFragment<*>, private val serializable: Serializable, private val position: Int,private val classId: Int): () -> Unit {
     override operator fun invoke() {
         when(classId) {
             0 -> {
