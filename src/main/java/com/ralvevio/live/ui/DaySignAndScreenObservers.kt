@@ -49,7 +49,7 @@ import com.elroza.live.ui.page.room.vs.event.RoomErrorMessageBean
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.elroza.live.ui.page.roomBg.dialog.PreviewDynamicDialogActivity
 import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
-import com.cq.game.carrom_pool.CarromPoolLayoutLambda3
+import com.cq.game.carrom_pool.CarromPoolStartOrJoinMergedActions
 import com.google.gson.Gson
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
@@ -242,7 +242,7 @@ class DaySignAndScreenObservers(val target: Any?, val classId: Int) : (Any?) -> 
                     // final else.
                     if (errorCode == 4672) {
                         val context = baseRoomFragment.context
-                        val carromPoolLayoutLambda3 = CarromPoolLayoutLambda3(baseRoomFragment, 12)
+                        val carromPoolLayoutLambda3 = CarromPoolStartOrJoinMergedActions(baseRoomFragment, 12)
                         DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(com.elroza.live.R.string.mysterious_hint_23), false, { BmVIPUtils.goBmVIPPageUI(context) }, carromPoolLayoutLambda3)
                     } else if (apiException.errorCode != 4662 && apiException.errorCode != 4663) {
                         // For 4671, 4674, 4675, 4676 and 4673 the errorMessage carries RoomInfo

@@ -11,7 +11,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 /**
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
-class CarromPoolLayoutLambda10(val target: Any, val classId: Int) :
+class CarromPoolMusicMergedActions(val target: Any, val classId: Int) :
     () -> kotlin.Any? {
     override fun invoke(): kotlin.Any? {
         return when (classId) {

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 /**
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
-class CarromPoolLayoutLambda2(val target: Any, val classId: Int) :
+class CarromPoolShareMergedActions(val target: Any, val classId: Int) :
     () -> Any? {
     override fun invoke(): Any? {
         return when (classId) {

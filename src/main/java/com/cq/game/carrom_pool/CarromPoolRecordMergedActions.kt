@@ -8,7 +8,7 @@ import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 /**
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
-class CarromPoolLayoutLambda1(val target: Any, val classId: Int) :
+class CarromPoolRecordMergedActions(val target: Any, val classId: Int) :
     () -> kotlin.Any? {
     /**
      * classId picks the branch and also fixes the type target must have. A mismatched pair throws

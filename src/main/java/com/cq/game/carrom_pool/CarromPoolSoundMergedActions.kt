@@ -25,7 +25,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
 /**
  * Several merged lambda bodies; [classId] selects which one runs against [target].
  */
-class CarromPoolLayoutLambda9(@JvmField val target: Any?, @JvmField val classId: Int) : () -> Any? {
+class CarromPoolSoundMergedActions(@JvmField val target: Any?, @JvmField val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (classId) {
@@ -105,7 +105,7 @@ class CarromPoolLayoutLambda9(@JvmField val target: Any?, @JvmField val classId:
                                     UriProvider.MYSTERY_AVATAR,
                                     ResUtils.getString(R.string.mysterious_hint_2),
                                     true,
-                                    CarromPoolLayoutLambda1(activity, 10),
+                                    CarromPoolRecordMergedActions(activity, 10),
                                     null
                                 )
                             } else {

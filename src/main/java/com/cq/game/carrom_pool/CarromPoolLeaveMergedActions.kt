@@ -30,7 +30,7 @@ import com.pelridor.erban.databinding.ActivityCreateUnionBinding
 /**
  * Several merged lambda bodies; [classId] selects which one runs against [target].
  */
-class CarromPoolLayoutLambda6(@JvmField val target: Any?, @JvmField val classId: Int) : () -> Any? {
+class CarromPoolLeaveMergedActions(@JvmField val target: Any?, @JvmField val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (classId) {

@@ -37,7 +37,7 @@ import java.io.Serializable
 /**
  * Shared action holder: runs the action selected by [classId] on the [captured] receiver.
  */
-class CarromPoolLayoutLambda3(@JvmField val captured: Any?, @JvmField val classId: Int) : () -> Any? {
+class CarromPoolStartOrJoinMergedActions(@JvmField val captured: Any?, @JvmField val classId: Int) : () -> Any? {
     /**
      * Dispatches on classId, and any id above 12 falls through to the sign-in case. If captured is
      * not the type a branch expects, the cast throws ClassCastException.

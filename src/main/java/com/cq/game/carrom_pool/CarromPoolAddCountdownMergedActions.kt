@@ -21,7 +21,7 @@ import com.elroza.live.ui.page.sign.NewDaySignDialogFragment
 /**
  * Shared action holder: runs the action selected by [classId] on the [captured] receiver.
  */
-class CarromPoolLayoutLambda5(@JvmField val captured: Any?, @JvmField val classId: Int) : () -> Any? {
+class CarromPoolAddCountdownMergedActions(@JvmField val captured: Any?, @JvmField val classId: Int) : () -> Any? {
     /**
      * Any id above 10 falls through to the descriptor hash case. A mismatched captured type throws
      * ClassCastException.

@@ -5,7 +5,7 @@ import com.ralvevio.live.ui.widget.UIUtils
 /**
  * Several merged lambda bodies without a captured value; [classId] selects which one runs.
  */
-class CarromPoolLayoutLambda7(@JvmField val classId: Int) : () -> Any? {
+class CarromPoolMinimizeMergedActions(@JvmField val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         val i = classId
