@@ -114,7 +114,7 @@ class UnoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         changeSettingMenu(false)
     }
 
-    fun onGameEvent(scope: LifecycleCoroutineScope, event: NewGameEvent) = UnoLayoutLambda11(scope, this).invoke(event)
+    fun onGameEvent(scope: LifecycleCoroutineScope, event: NewGameEvent) = UnoLayoutGameEventHandler(scope, this).invoke(event)
 
     fun showProgress(isShow: Boolean, progress: Int) {
         // Progress is drawn only while the game is playing; otherwise this call changes nothing.

@@ -35,7 +35,7 @@ import com.cq.game.core.bean.NewGameEvent
 import com.cq.game.core.bean.NewGameResult
 import com.cq.game.core.bean.NewGameUserInfo
 import com.cq.game.uno.dialog.UnoRecordDialogFragment
-import com.cq.game.uno.dialog.UnoRulesDialogLambda0
+import com.cq.game.uno.dialog.UnoRulesDialogOpener
 import com.rentelix.lib.llog.LogService
 import com.norroro.UriProvider
 import com.norroro.home.SearchRoomBean
@@ -300,7 +300,7 @@ class UserInfoOpenAndScreenObservers(val target : Any?,val classId:Int) : (Any?)
                     val activity: FragmentActivity? = delegate?.requireActivity()
                     // showRules is either run directly or passed as the hint dialog's callback, so
                     // with role 1 the rules open only after the hint.
-                    val showRules = UnoRulesDialogLambda0(this, 6)
+                    val showRules = UnoRulesDialogOpener(this, 6)
                     // With no cached user or no role, the value defaults to 0 and the hint is
                     // skipped.
                     val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0

@@ -13,9 +13,9 @@ import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
 import com.ralvevio.live.room.jewelbox.model.BoxPanelBean
 import com.ralvevio.live.room.jewelbox.vm.BoxViewModel
 import com.ralvevio.live.ui.me.store.StorePurchaseResultAndOtherCallbacks
-import com.cq.game.uno.UnoLayoutLambda10
-import com.cq.game.uno.UnoLayoutLambda3
-import com.cq.game.uno.UnoLayoutLambda4
+import com.cq.game.uno.UnoBoxDismissMergedActions
+import com.cq.game.uno.UnoSettingMenuMergedActions
+import com.cq.game.uno.UnoBoxRuleMergedActions
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.pelridor.erban.databinding.DialogBoxFragmentBinding
@@ -57,12 +57,12 @@ class BoxDialogFragment : BaseBDRoomDialogFragment<DialogBoxFragmentBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val dismiss = UnoLayoutLambda10(this, 3)
+        val dismiss = UnoBoxDismissMergedActions(this, 3)
         mViewBinding.ivCancel.setOnClickListener { dismiss() }
         mViewBinding.vDismiss.setOnClickListener { dismiss() }
         mViewBinding.vDismiss2.setOnClickListener { dismiss() }
-        mViewBinding.ivRule.setOnClickListener { UnoLayoutLambda4(this, 3).invoke() }
-        mViewBinding.ivRecord.setOnClickListener { UnoLayoutLambda3(this, 3).invoke() }
+        mViewBinding.ivRule.setOnClickListener { UnoBoxRuleMergedActions(this, 3).invoke() }
+        mViewBinding.ivRecord.setOnClickListener { UnoSettingMenuMergedActions(this, 3).invoke() }
         val onPanel = StorePurchaseResultAndOtherCallbacks(this, 1)
         mViewModel.boxEnergyRecordEvent.observe(this) { onPanel(it) }
     }

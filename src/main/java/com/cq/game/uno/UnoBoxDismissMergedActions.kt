@@ -15,7 +15,7 @@ import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBinding
 
 // Shared action whose behaviour is selected by classId.
-class UnoLayoutLambda10(private val target: Any, private val classId: Int) : Function0<Any?> {
+class UnoBoxDismissMergedActions(private val target: Any, private val classId: Int) : Function0<Any?> {
 
     /**
      * Each branch casts target to its own type, so a classId paired with the wrong target throws
@@ -76,7 +76,7 @@ class UnoLayoutLambda10(private val target: Any, private val classId: Int) : Fun
             }
             5 -> {
                 val guildInvitationHistoryInsideFragment = target as GuildInvitationHistoryInsideFragment
-                // This runs 200 ms after UnoLayoutLambda1 branch 5 schedules it, so the context
+                // This runs 200 ms after UnoRecordMergedActions branch 5 schedules it, so the context
                 // and type list are checked again here. A null popup also skips the show.
                 if (SystemUtils.checkIsSafe(guildInvitationHistoryInsideFragment.requireContext()) && guildInvitationHistoryInsideFragment.mTypeList != null) {
                     val guildInviteHistoryTypePopupWindow = guildInvitationHistoryInsideFragment.mSelectTypePop

@@ -23,7 +23,7 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.pelridor.erban.libcommon.widget.ButtonItem
 
 // Shared action whose behaviour is selected by classId.
-class UnoLayoutLambda2(private val target: Any, private val classId: Int) : Function0<Any?> {
+class UnoUnusedMergedActions(private val target: Any, private val classId: Int) : Function0<Any?> {
 
     /**
      * Return types differ by branch: Boolean for 1, DialogManager for 4, null for 5, a

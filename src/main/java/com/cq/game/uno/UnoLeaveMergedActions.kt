@@ -18,7 +18,7 @@ import com.elroza.live.ui.page.member.fragment.VipPrivilegeFragment
 import com.pay.PayResultDialogFragment
 
 /** Runs one of several no-argument callbacks, chosen by [classId], on the captured [target]. */
-class UnoLayoutLambda5(
+class UnoLeaveMergedActions(
     val target: Any?,
     val classId: Int
 ) : Function0<Any?> {

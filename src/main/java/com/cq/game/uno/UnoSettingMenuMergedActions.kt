@@ -17,7 +17,7 @@ import com.norroro.PreferencesUtils
 import com.norroro.manager.AvRoomDataManager
 
 /** Runs one of several no-argument callbacks, chosen by [classId], on the captured [target]. */
-class UnoLayoutLambda3(
+class UnoSettingMenuMergedActions(
     val target: Any?,
     val classId: Int
 ) : Function0<Any?> {

@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.friend.FriendService
 import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
 
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
-class UnoLayoutExternalSyntheticLambda8(o: Any?, i: Int) : Function0<Any?> {
+class UnoShareMergedActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
     val `$r8$classId`: Int = i
 

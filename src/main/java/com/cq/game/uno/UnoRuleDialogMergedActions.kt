@@ -16,7 +16,7 @@ import com.elroza.live.ui.page.room.main.delegate.RoomBoxDelegate
 import com.pay.LoadingDialog
 
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
-class UnoLayoutExternalSyntheticLambda7(o: Any?, i: Int) : Function0<Any?> {
+class UnoRuleDialogMergedActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
     val `$r8$classId`: Int = i
 

@@ -19,7 +19,7 @@ import com.pay.PayResultDialogFragment
 import com.pelridor.erban.databinding.DialogWheatMicPanelBinding
 
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
-class UnoLayoutExternalSyntheticLambda6(o: Any?, i: Int) : Function0<Any?> {
+class UnoMinimizeMergedActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
     val `$r8$classId`: Int = i
 

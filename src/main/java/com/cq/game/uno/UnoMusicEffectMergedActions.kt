@@ -17,7 +17,7 @@ import com.pay.WalletRefreshEventManager
 import com.xpopup.util.KeyboardUtils
 
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
-class UnoLayoutExternalSyntheticLambda9(o: Any?, i: Int) : Function0<Any?> {
+class UnoMusicEffectMergedActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
     val `$r8$classId`: Int = i
 

@@ -31,7 +31,7 @@ import com.pelridor.erban.databinding.ActivityUnionPlaceBinding
 import com.pelridor.erban.databinding.DialogMicroApplyBinding
 
 /** Runs one of several no-argument callbacks, chosen by [classId], on the captured [target]. */
-class UnoLayoutLambda4(
+class UnoBoxRuleMergedActions(
     val target: Any?,
     val classId: Int
 ) : Function0<Any?> {

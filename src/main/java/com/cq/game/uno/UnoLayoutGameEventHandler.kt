@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Handles game events for the UNO game (id 6) on the main thread.
-class UnoLayoutLambda11(private val scope: LifecycleCoroutineScope, private val layout: UnoLayout) : Function1<NewGameEvent, Unit> {
+class UnoLayoutGameEventHandler(private val scope: LifecycleCoroutineScope, private val layout: UnoLayout) : Function1<NewGameEvent, Unit> {
 
     override fun invoke(newGameEvent: NewGameEvent) {
         // Events for any other game id are dropped before a coroutine is launched.

@@ -28,7 +28,7 @@ import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBindin
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
 // Shared action whose behaviour is selected by classId.
-class UnoLayoutLambda1(private val target: Any, private val classId: Int) : Function0<Any?> {
+class UnoRecordMergedActions(private val target: Any, private val classId: Int) : Function0<Any?> {
 
     /**
      * Each branch casts target to its own type, so a classId paired with the wrong target throws
@@ -91,9 +91,9 @@ class UnoLayoutLambda1(private val target: Any, private val classId: Int) : Func
                 // A null or empty type list skips the popup, but the mask shown above stays
                 // visible.
                 if (arrayList != null && !arrayList.isEmpty()) {
-                    // The popup opens 200 ms later on the main thread. UnoLayoutLambda10 branch 5
+                    // The popup opens 200 ms later on the main thread. UnoBoxDismissMergedActions branch 5
                     // checks the list and the popup again at that point.
-                    MPThreadManager.runMainThread(200L) { UnoLayoutLambda10(guildInvitationHistoryInsideFragment, 5).invoke() }
+                    MPThreadManager.runMainThread(200L) { UnoBoxDismissMergedActions(guildInvitationHistoryInsideFragment, 5).invoke() }
                 }
                 Unit
             }
