@@ -34,7 +34,7 @@ import java.util.Locale
 /**
  * Shared one-argument callback; [classId] selects which of the bundled callbacks runs on [target].
  */
-class BaseChargeBottomDialogLambda10(
+class ChargeWalletGoldMergedCallbacks(
     @JvmField val target: View.OnCreateContextMenuListener,
     @JvmField val classId: Int
 ) : Function1<Any?, Any?> {

@@ -32,7 +32,7 @@ import com.xpopup.util.KeyboardUtils
 /**
  * Shared callback that runs one of several actions on [target], selected by [classId].
  */
-class BaseChargeBottomDialogLambda0(
+class ChargeDialogManagerMergedActions(
     val target: Any,
     val classId: Int
 ) : () -> Any? {

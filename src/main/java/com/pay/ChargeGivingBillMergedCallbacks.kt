@@ -22,7 +22,7 @@ import com.elroza.live.ui.page.room.vs.dialog.VsRecordDialogFragment
 /**
  * Shared callback for several screens; [classId] selects which handler runs for [listener].
  */
-class BaseChargeBottomDialogExternalSyntheticLambda13(
+class ChargeGivingBillMergedCallbacks(
     val listener: View.OnCreateContextMenuListener,
     val classId: Int
 ) : Function1<Any?, Unit> {

@@ -26,7 +26,7 @@ import com.netease.nim.uikit.session.fragment.MessageChatDelegate
 /**
  * Shared no-argument callback; [classId] selects which of the bundled callbacks runs on [target].
  */
-class BaseChargeBottomDialogLambda12(
+class ChargeDiamondConvertMergedActions(
     @JvmField val target: Any?,
     @JvmField val classId: Int
 ) : Function0<Any?> {
@@ -78,9 +78,9 @@ class BaseChargeBottomDialogLambda12(
             }
             6 -> {
                 val activity = target as UnionHomeActivity
-                // The confirm dialog's callback is BaseChargeBottomDialogLambda1 with classId 5 on
+                // The confirm dialog's callback is ChargeWalletHandlerMergedActions with classId 5 on
                 // the same activity. The dialog is stored on the activity before it is shown.
-                val lambda = BaseChargeBottomDialogLambda1(activity, 5)
+                val lambda = ChargeWalletHandlerMergedActions(activity, 5)
                 val confirmDialog = LeaveAgencyConfirmDialog(activity) { lambda.invoke() }
                 activity.leaveAgencyConfirmDialog = confirmDialog
                 confirmDialog.show()

@@ -34,7 +34,7 @@ import com.norroro.user.bean.SimpleUserInfoBean
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 // Shared zero-argument callbacks; classId selects which one runs on the captured receiver.
-class BaseChargeBottomDialogLambda6(val receiver: Any?, val classId: Int) : Function0<Any?> {
+class ChargeConfirmMergedActions(val receiver: Any?, val classId: Int) : Function0<Any?> {
    /**
     * Branches 7 and 9 return a value and all others return Unit. A classId outside 0..10 falls to
     * the else branch, which casts receiver to a nullable LevelEvent.

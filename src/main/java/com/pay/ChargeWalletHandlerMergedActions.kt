@@ -28,7 +28,7 @@ import com.netease.nim.uikit.session.fragment.MessageFragment
 /**
  * Shared callback that runs one of several actions on [owner], selected by [classId].
  */
-class BaseChargeBottomDialogLambda1(
+class ChargeWalletHandlerMergedActions(
     val owner: LifecycleOwner,
     val classId: Int
 ) : () -> Any? {

@@ -34,7 +34,7 @@ import java.util.Locale
  * the type that branch expects, so a wrong pairing throws ClassCastException. p1 has a different
  * type in each branch: a list, a UserLevelBean or a RoomGamePermissionCreatorInfo.
  */
-class BaseChargeBottomDialogLambda14(
+class ChargeDiamondManagementMergedCallbacks(
     private val listener: View.OnCreateContextMenuListener,
     private val classId: Int
 ) : (Any?) -> Any? {

@@ -33,7 +33,7 @@ import com.netease.nim.uikit.session.fragment.MessageFragment
 import com.pelridor.xchat_framework.util.util.NetworkUtils
 
 // Shared zero-argument callbacks; classId selects which one runs on the captured receiver.
-class BaseChargeBottomDialogLambda7(val receiver: Any?, val classId: Int) : Function0<Any?> {
+class ChargeHelpMergedActions(val receiver: Any?, val classId: Int) : Function0<Any?> {
    /**
     * Branches 2, 5 and else return a value and all others return Unit.
     */

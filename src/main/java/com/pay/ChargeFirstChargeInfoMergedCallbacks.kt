@@ -40,7 +40,7 @@ import com.pelridor.xchat_framework.util.util.SingleToastUtil
 /**
  * Shared callback that runs one of several handlers, chosen by [classId], on the captured [target].
  */
-class BaseChargeBottomDialogLambda8(val target: Any, val classId: Int) : (Any?) -> Any? {
+class ChargeFirstChargeInfoMergedCallbacks(val target: Any, val classId: Int) : (Any?) -> Any? {
     /**
      * Every branch returns Unit except 1, which returns the DAO lambda's result, so callers only
      * read the return value for that id.

@@ -35,7 +35,7 @@ import com.xpopup.util.KeyboardUtils
 /**
  * Shared no-argument callback; [classId] selects which of the bundled callbacks runs on [target].
  */
-class BaseChargeBottomDialogLambda11(
+class ChargeGivingBillMergedActions(
     @JvmField val target: Any?,
     @JvmField val classId: Int
 ) : Function0<Any?> {

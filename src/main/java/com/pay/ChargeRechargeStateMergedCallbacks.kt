@@ -50,7 +50,7 @@ import com.elroza.live.R
 /**
  * Shared callback: [classId] selects which observer body runs against [target].
  */
-class BaseChargeBottomDialogExternalSyntheticLambda9(val target: Any?, val classId: Int) : Function1<Any?, Any?> {
+class ChargeRechargeStateMergedCallbacks(val target: Any?, val classId: Int) : Function1<Any?, Any?> {
 
     /**
      * Always returns Unit. classId picks the branch, and any id not listed falls into the final
