@@ -40,7 +40,7 @@ class ChargeViewModel : BaseViewModel() {
      */
     fun getChargeList(channelType: String, channel: String?, countryCode: String?) {
         viewModelScope.launch {
-            getChargeList1(channelType, channel, countryCode)
+            loadChargeList(channelType, channel, countryCode)
         }
     }
 

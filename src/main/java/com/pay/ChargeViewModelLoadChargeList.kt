@@ -9,7 +9,7 @@ import com.pelridor.erban.libcommon.ErrorTipUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChargeViewModel.getChargeList1(
+internal suspend fun ChargeViewModel.loadChargeList(
     channelType: String,
     channel: String?,
     countryCode: String?
