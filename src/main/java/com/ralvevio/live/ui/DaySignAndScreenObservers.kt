@@ -58,7 +58,7 @@ import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomInfo
 import com.norroro.user.bean.UplimitInfo
 import com.norroro.user.bean.UserLevelBean
-import com.qc.lib.ui.dialog.BmEditTextDialogLambda2
+import com.qc.lib.ui.dialog.UserLoginRegisterDialogAction
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.pelridor.xchat_framework.util.BmSpUtils
@@ -153,7 +153,7 @@ class DaySignAndScreenObservers(val target: Any?, val classId: Int) : (Any?) -> 
                         userLoginActivity.checkPrivacySwitch(GoogleLoginAction(userLoginActivity, 1))
                     }
                     "login_phone_Login" -> {
-                        userLoginActivity.checkPrivacySwitch(BmEditTextDialogLambda2(userLoginActivity, 4))
+                        userLoginActivity.checkPrivacySwitch(UserLoginRegisterDialogAction(userLoginActivity, 4))
                     }
                     "login_feedback" -> {
                         LoginRegisterEventManager.clearLoginResultData()

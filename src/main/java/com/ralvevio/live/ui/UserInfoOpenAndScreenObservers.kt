@@ -42,7 +42,7 @@ import com.norroro.home.SearchRoomBean
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.queue.bean.MicMemberInfo
 import com.qc.lib.ui.dialog.OkCancelDialog
-import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
+import com.qc.lib.ui.dialog.HintDialogConfirmAction
 
 /**
  * Dispatches on classId, and target must be the type cast for that id or the cast throws
@@ -308,7 +308,7 @@ class UserInfoOpenAndScreenObservers(val target : Any?,val classId:Int) : (Any?)
                     if (1 == otherRole.toInt()) {
                         DialogUtils.showBmCommonDialog7(activity, UriProvider.MYSTERY_AVATAR,
                             ResUtils.getString(com.elroza.live.R.string.mysterious_hint_21), true,
-                            WithIconDialogFragmentLambda1(showRules, 8), null)
+                            HintDialogConfirmAction(showRules, 8), null)
                     } else {
                         showRules.invoke()
                     }

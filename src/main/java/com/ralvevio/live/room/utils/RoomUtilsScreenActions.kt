@@ -23,7 +23,7 @@ import com.elroza.live.ui.page.room.vs.VsUtils
 import com.cq.game.uno.UnoMinimizeMergedActions
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
-import com.qc.lib.ui.dialog.WithIconDialogFragmentExternalSyntheticLambda1
+import com.qc.lib.ui.dialog.HintDialogConfirmAction
 import com.xpopup.util.KeyboardUtils
 
 /**
@@ -71,7 +71,7 @@ class RoomUtilsScreenActions(
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21),
                         true,
-                        onConfirmClick = WithIconDialogFragmentExternalSyntheticLambda1(enterMic, 8)
+                        onConfirmClick = HintDialogConfirmAction(enterMic, 8)
                     )
                 } else {
                     enterMic.invoke()

@@ -43,7 +43,7 @@ import com.norroro.im.custom.bean.TalkMsgAttachment
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomInfo
 import com.norroro.user.bean.UserInfo
-import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
+import com.qc.lib.ui.dialog.HintDialogConfirmAction
 import com.pelridor.erban.libcommon.bean.BaseLevel
 
 /**
@@ -153,7 +153,7 @@ class MainMeNameClickAndOtherActions(val target: Any?, val classId: Int) : Funct
                 val otherRole: Number = baseLevel?.otherRole ?: 0
                 // Users with other role 1 confirm in a dialog before the action runs.
                 if (1 == otherRole.toInt()) {
-                    DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, WithIconDialogFragmentLambda1(lambda, 8), null)
+                    DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, HintDialogConfirmAction(lambda, 8), null)
                 } else {
                     lambda.invoke()
                 }

@@ -12,7 +12,7 @@ import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
 import com.cq.game.uno.UnoRecordMergedActions
 import com.norroro.UriProvider
 import com.norroro.gift.GiftReceiveInfo
-import com.qc.lib.ui.dialog.WithIconDialogFragmentLambda1
+import com.qc.lib.ui.dialog.HintDialogConfirmAction
 
 /**
  * One callback class serves two cases, chosen by classId; what f0, f1 and f2 hold depends on that
@@ -62,7 +62,7 @@ class MicroApplyAdapterClickActions(
                                 UriProvider.MYSTERY_AVATAR,
                                 ResUtils.getString(R.string.mysterious_hint_21),
                                 true,
-                                WithIconDialogFragmentLambda1(startContribute, 8)
+                                HintDialogConfirmAction(startContribute, 8)
                             )
                             return Unit
                         }

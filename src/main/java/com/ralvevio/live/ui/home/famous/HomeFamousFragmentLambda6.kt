@@ -29,7 +29,7 @@ import com.rentelix.lib.resources.cache.entity.roomcontent.BmRoomContentTitleInf
 import com.norroro.manager.RoomEvent
 import com.norroro.model.ChatRoomMessage
 import com.norroro.model.RankingInfo
-import com.qc.lib.ui.dialog.SingleSelectDialogLambda2
+import com.qc.lib.ui.dialog.UserInfoProfileLegendClick
 import com.pelridor.erban.databinding.ActivityMessageNotificationBinding
 import com.pelridor.erban.databinding.ActivityVerifyPhoneBinding
 import com.pelridor.erban.databinding.DialogFragmentReminderPeopleBinding
@@ -141,7 +141,7 @@ class HomeFamousFragmentLambda6(
         } else {
           binding.titleLegend.viewVisible()
           binding.titleLegend.setLegendStr(main.overview)
-          binding.titleLegend.setRightClick(SingleSelectDialogLambda2(fragment, 6))
+          binding.titleLegend.setRightClick(UserInfoProfileLegendClick(fragment, 6))
           // A new adapter is created on every call, replacing any earlier one.
           fragment.mHonorLegendAdapter = UserHonorLegendAdapter()
           binding.rvLegend.viewVisible()

@@ -1,8 +1,0 @@
-package com.qc.lib.ui.dialog
-
-/** The confirm action of a hint dialog: runs the captured action (id 8 is its only use). */
-class WithIconDialogFragmentLambda1(private val action: () -> Any?, private val id: Int) : () -> Any? {
-    override fun invoke(): Any? = action()
-}
-
-typealias WithIconDialogFragmentExternalSyntheticLambda1 = WithIconDialogFragmentLambda1
