@@ -4,7 +4,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.result.ServiceResult
 
-class BdTakeGiftViewModelGetBdPrizeInfo1(private val viewModel: BdTakeGiftViewModel) :
+class BdTakeGiftViewModelPrizeInfoCallback(private val viewModel: BdTakeGiftViewModel) :
     OkHttpManager.MyCallBack<ServiceResult<BdPrizeEntity>>() {
     /**
      * Network errors are dropped: no toast and no LiveData update.
@@ -17,13 +17,12 @@ class BdTakeGiftViewModelGetBdPrizeInfo1(private val viewModel: BdTakeGiftViewMo
      * failed result shows its message, and a null response does nothing.
      */
     override fun onResponse(response: ServiceResult<BdPrizeEntity>?) {
-        val result = response as ServiceResult<BdPrizeEntity>?
-        result
+        response
             ?.takeIf { it.isSuccess && it.data != null }
             ?.data
             ?.let {
                 viewModel.bdGiftBean.postValue(it)
             }
-            ?: result?.let { MyToastUtils.show(it.message) }
+            ?: response?.let { MyToastUtils.show(it.message) }
     }
 }

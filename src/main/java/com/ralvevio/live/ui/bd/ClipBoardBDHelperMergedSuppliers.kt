@@ -8,7 +8,7 @@ import com.elroza.live.roomutils.BaseInfoUtil
 import com.pelridor.xchat_framework.util.MMKVFetcher
 
 // Value supplier whose result is chosen by classId.
-class ClipBoardBDHelperLambda0(val classId: Int) : Function0<Any?> {
+class ClipBoardBDHelperMergedSuppliers(val classId: Int) : Function0<Any?> {
   /**
    * Id 0 builds a new dialog with empty arguments. Any id other than 0 to 3 reads "aliyun_httpdns"
    * from MMKV, passing 1.

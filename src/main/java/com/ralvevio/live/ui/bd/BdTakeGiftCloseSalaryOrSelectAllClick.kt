@@ -6,7 +6,7 @@ import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
 import com.ralvevio.live.ui.me.guild.fragment.UnionApplyRuleFragment
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 
-class BdTakeGiftDialogExternalSyntheticLambda0(private val target: Any, private val classId: Int) : View.OnClickListener {
+class BdTakeGiftCloseSalaryOrSelectAllClick(private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // 0 closes the gift dialog, 1 opens the guild's salary page, and any other value toggles
         // select-all.

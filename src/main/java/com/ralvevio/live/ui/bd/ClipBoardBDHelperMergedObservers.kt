@@ -7,7 +7,7 @@ import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
 import com.rentelix.lib.api.entity.ApiServiceResult
 
 // Observer bound to a lifecycle owner, chosen by classId.
-class ClipBoardBDHelperLambda2(val owner: LifecycleOwner, val classId: Int) : Observer<Any?> {
+class ClipBoardBDHelperMergedObservers(val owner: LifecycleOwner, val classId: Int) : Observer<Any?> {
   /**
    * Id 0 does the same as the observer in getClipboardLastText and needs a MainActivity owner.
    */

@@ -28,7 +28,7 @@ import com.norroro.model.RoomCharmInfo
 import com.pelridor.erban.databinding.ActivityUnionHomeBinding
 
 // Action bound to a target object, chosen by classId.
-class ClipBoardBDHelperLambda1(val target: Any?, val classId: Int) : Function0<Unit> {
+class ClipBoardBDHelperMergedActions(val target: Any?, val classId: Int) : Function0<Unit> {
   /**
    * Each classId casts target to its own type, so a mismatched pair throws ClassCastException.
    */

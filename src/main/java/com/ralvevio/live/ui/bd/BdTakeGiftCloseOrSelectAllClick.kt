@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.ralvevio.live.ui.me.guild.fragment.UnionApplyRuleFragment
 
-class BdTakeGiftDialogExternalSyntheticLambda1(private val fragment: Fragment, private val classId: Int) : View.OnClickListener {
+class BdTakeGiftCloseOrSelectAllClick(private val fragment: Fragment, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // 0 closes the gift dialog; any other value toggles select-all on the rule fragment.
         when (classId) {
