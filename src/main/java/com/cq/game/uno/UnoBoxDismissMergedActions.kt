@@ -76,8 +76,8 @@ class UnoBoxDismissMergedActions(private val target: Any, private val classId: I
             }
             5 -> {
                 val guildInvitationHistoryInsideFragment = target as GuildInvitationHistoryInsideFragment
-                // This runs 200 ms after UnoRecordMergedActions branch 5 schedules it, so the context
-                // and type list are checked again here. A null popup also skips the show.
+                // This runs 200 ms after UnoRecordMergedActions branch 5 schedules it, so the
+                // context and type list are checked again here. A null popup also skips the show.
                 if (SystemUtils.checkIsSafe(guildInvitationHistoryInsideFragment.requireContext()) && guildInvitationHistoryInsideFragment.mTypeList != null) {
                     val guildInviteHistoryTypePopupWindow = guildInvitationHistoryInsideFragment.mSelectTypePop
                     if (guildInviteHistoryTypePopupWindow != null) {

@@ -91,8 +91,8 @@ class UnoRecordMergedActions(private val target: Any, private val classId: Int) 
                 // A null or empty type list skips the popup, but the mask shown above stays
                 // visible.
                 if (arrayList != null && !arrayList.isEmpty()) {
-                    // The popup opens 200 ms later on the main thread. UnoBoxDismissMergedActions branch 5
-                    // checks the list and the popup again at that point.
+                    // The popup opens 200 ms later on the main thread. UnoBoxDismissMergedActions
+                    // branch 5 checks the list and the popup again at that point.
                     MPThreadManager.runMainThread(200L) { UnoBoxDismissMergedActions(guildInvitationHistoryInsideFragment, 5).invoke() }
                 }
                 Unit

@@ -213,7 +213,7 @@ class HomeFamousFragment : BaseBDFragment<FragmentFamousBinding>(){
             }
         })
         //处理第一页请求数据事件
-        mViewModel.famousRoomListEvent.observe(this, Observer { HomeFamousFragmentLambda14(this)(it) })
+        mViewModel.famousRoomListEvent.observe(this, Observer { HomeFamousFragmentRoomPageObserver(this)(it) })
         mViewModel.uc.finishRefreshing.observe(this,Observer {
             if(it){
                 mViewBinding.sflLoadMoreRoom.finishRefresh(mViewBinding.sflLoadMoreRoom.isNoMoreData)

@@ -14,7 +14,7 @@ import com.pelridor.erban.databinding.FragmentRankingUnionItemBinding
  * One object serves two fragments. onLoadMore assumes a HomeFamousFragment, and the insets
  * callback assumes a RankingUnionItemFragment.
  */
-class HomeFamousFragmentLambda21(@JvmField val fragment: BaseBDFragment<*>) : OnLoadMoreListener, OnApplyWindowInsetsListener {
+class HomeFamousFragmentMergedLoadMoreListener(@JvmField val fragment: BaseBDFragment<*>) : OnLoadMoreListener, OnApplyWindowInsetsListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val homeFamousFragment = fragment as HomeFamousFragment

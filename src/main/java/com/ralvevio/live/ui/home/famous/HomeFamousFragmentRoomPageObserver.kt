@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Receives one page of rooms. It hides the empty layout, shows the list and ends both refresh and
  * load-more before the page is merged.
  */
-class HomeFamousFragmentLambda14(@JvmField val fragment: HomeFamousFragment) : (ArrayList<HomeRoom>?) -> Unit {
+class HomeFamousFragmentRoomPageObserver(@JvmField val fragment: HomeFamousFragment) : (ArrayList<HomeRoom>?) -> Unit {
 
     override fun invoke(list: ArrayList<HomeRoom>?) {
         val fragmentFamousBinding = fragment.mViewBinding as FragmentFamousBinding
@@ -61,8 +61,8 @@ class HomeFamousFragmentLambda14(@JvmField val fragment: HomeFamousFragment) : (
             }
             // The regular pages are exhausted, continue with the extra room list.
             fragment.mViewModel.loadMoreRoomDataPage(1)
-            // Once set, load-more in HomeFamousFragmentLambda21 pages the extra room list instead
-            // of mCurrentPage.
+            // Once set, load-more in HomeFamousFragmentMergedLoadMoreListener pages the extra room
+            // list instead of mCurrentPage.
             fragment.mViewModel.isMoreRoomDataLoading.set(true)
         }
         // Load-more comes back on, a second later after the first page (the init-view task).

@@ -25,7 +25,7 @@ import com.pelridor.erban.databinding.FragmentFamousBinding
 import com.pelridor.erban.databinding.FragmentRoomSettingBinding
 
 // Shared callback; the class id selects which observer body runs.
-class HomeFamousFragmentLambda2(@JvmField val target: Any, @JvmField val classId: Int) : (Any?) -> Unit {
+class HomeFamousRecommendLoadingMergedCallbacks(@JvmField val target: Any, @JvmField val classId: Int) : (Any?) -> Unit {
 
     /**
      * Each id expects its own target type, and a mismatched target throws a cast exception.

@@ -47,7 +47,7 @@ import com.norroro.user.bean.FriendListBean
 /**
  * Shared callback that runs one of several actions on [target], chosen by [classId].
  */
-class HomeFamousLambda3(val target: Any, val classId: Int) : (Any?) -> Any? {
+class HomeFamousRecommendListMergedCallbacks(val target: Any, val classId: Int) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
@@ -59,7 +59,7 @@ class HomeFamousLambda3(val target: Any, val classId: Int) : (Any?) -> Any? {
                 // ClassCastException.
                 val list = o as List<RecommendAnchorInfo>
                 val fragment = target as HomeFamousFragment
-                fragment.recommendAnchorAdapter.submitList(list, HomeFamousFragmentLambda19(fragment, 0))
+                fragment.recommendAnchorAdapter.submitList(list, HomeFamousFragmentMergedRunnable(fragment, 0))
                 Unit
             }
             1 -> {

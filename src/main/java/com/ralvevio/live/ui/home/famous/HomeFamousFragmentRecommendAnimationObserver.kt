@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class HomeFamousLambda4(val fragment: HomeFamousFragment) : (Any?) -> Any? {
+class HomeFamousFragmentRecommendAnimationObserver(val fragment: HomeFamousFragment) : (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         val show = o as Boolean?

@@ -2,7 +2,7 @@ package com.ralvevio.live.ui.home.famous
 
 import android.view.View
 
-class HomeFamousLambda5(val fragment: HomeFamousFragment) : View.OnClickListener {
+class HomeFamousFragmentRecommendReloadClick(val fragment: HomeFamousFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Skip reloading while a recommend request is still running

@@ -4,7 +4,7 @@ import com.elroza.live.ui.widget.msg.RoomMessageView
 import com.pelridor.erban.databinding.FragmentFamousBinding
 
 // Shared runnable; the class id selects which callback runs.
-class HomeFamousFragmentLambda19(@JvmField val target: Any, @JvmField val classId: Int) : Runnable {
+class HomeFamousFragmentMergedRunnable(@JvmField val target: Any, @JvmField val classId: Int) : Runnable {
 
     /**
      * Any id other than 0 expects target to be a RoomMessageView, so a mismatched target throws a

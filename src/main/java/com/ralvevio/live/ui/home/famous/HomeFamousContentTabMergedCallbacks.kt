@@ -36,7 +36,7 @@ import com.pelridor.erban.databinding.DialogFragmentReminderPeopleBinding
 import com.pelridor.erban.databinding.FragmentUserInfoProfileBinding
 
 // Shared callback for several screens; classId selects which one runs and target is its owner.
-class HomeFamousFragmentLambda6(
+class HomeFamousContentTabMergedCallbacks(
     val target: Any?,
     val classId: Int,
 ) : Function1<Any?, Unit> {

@@ -14,7 +14,7 @@ import com.pelridor.erban.databinding.FragmentRankingItemBinding
  * One object serves two fragments. onRefresh assumes a HomeFamousFragment, and the insets callback
  * assumes a RankingItemFragment.
  */
-class HomeFamousFragmentLambda20(@JvmField val fragment: BaseBDFragment<*>) : OnRefreshListener, OnApplyWindowInsetsListener {
+class HomeFamousFragmentMergedRefreshListener(@JvmField val fragment: BaseBDFragment<*>) : OnRefreshListener, OnApplyWindowInsetsListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (fragment as HomeFamousFragment).refreshData(false)
