@@ -6,10 +6,10 @@ import tech.renlefen.gip.core.ISudListenerInitSDK
 /** Reports the end of the detection's SDK init: code 0 "success", or the failure. */
 class SdkInitListener(val detector: NetworkDetector, val firstStep: StepHolder, val firstTask: StepTask, val secondStep: StepHolder, val secondTask: StepTask) : ISudListenerInitSDK {
     override fun onSuccess() {
-        ThreadUtils.postUITask(NetworkDetectorLambda2(detector, 0, "success"))
+        ThreadUtils.postUITask(NetworkDetectorResultReport(detector, 0, "success"))
     }
 
     override fun onFailure(code: Int, message: String) {
-        ThreadUtils.postUITask(NetworkDetectorLambda2(detector, code, message))
+        ThreadUtils.postUITask(NetworkDetectorResultReport(detector, code, message))
     }
 }

@@ -38,7 +38,7 @@ import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.MeRankingInfo
 import com.netease.nim.uikit.StatusBarUtil
-import common.SharedLambda4
+import common.GiftFragmentReselectLastGift
 import java.util.Locale
 
 // Shared callback whose behaviour is selected by classId; captured is the owner the callback acts on.
@@ -216,7 +216,7 @@ class StatusBarAndScreenObservers(
                         fragment.mViewBinding.llBagGiftEmpty.viewVisible()
                     }
                 }
-                fragment.mViewBinding.lvList.post(SharedLambda4(fragment, 2))
+                fragment.mViewBinding.lvList.post(GiftFragmentReselectLastGift(fragment, 2))
                 return Unit
             }
             7 ->{

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.pelridor.erban.databinding.FragmentRoomBinding
 
-class NetworkDetectorLambda1(private val target: Any, private val kind: Int) : Runnable {
+class NetworkDetectorStartedMergedRunnable(private val target: Any, private val kind: Int) : Runnable {
   override fun run() {
     // kind selects the branch, and target must have that branch's type or the cast throws
     // ClassCastException.

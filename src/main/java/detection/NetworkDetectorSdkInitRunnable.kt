@@ -4,7 +4,7 @@ import sdk.SdkInitializer
 import tech.renlefen.gip.core.SudInitSDKParamModel
 import tech.renlefen.gip.core.network.detection.SudNetworkDetectionParamModel
 
-class NetworkDetectorLambda0(val detector: NetworkDetector, val firstStep: StepHolder, val firstTask: StepTask, val secondStep: StepHolder, val secondTask: StepTask) : Runnable {
+class NetworkDetectorSdkInitRunnable(val detector: NetworkDetector, val firstStep: StepHolder, val firstTask: StepTask, val secondStep: StepHolder, val secondTask: StepTask) : Runnable {
     override fun run() {
         val model = SudInitSDKParamModel()
         val paramModel: SudNetworkDetectionParamModel? = detector.paramModel

@@ -3,7 +3,7 @@ package detection
 import tech.renlefen.gip.core.network.detection.NetworkDetectionResult
 import tech.renlefen.gip.core.network.detection.NetworkDetectionStep
 
-class NetworkDetectorLambda2(val detector: NetworkDetector, val code: Int, val msg: String) : Runnable {
+class NetworkDetectorResultReport(val detector: NetworkDetector, val code: Int, val msg: String) : Runnable {
     override fun run() {
         val result = NetworkDetectionResult()
         result.code = code

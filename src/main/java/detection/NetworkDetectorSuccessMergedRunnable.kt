@@ -7,7 +7,7 @@ import com.ralvevio.live.ui.web.JSInterface
 import tech.renlefen.gip.core.network.detection.NetworkDetectionResult
 import tech.renlefen.gip.core.network.detection.NetworkDetectionStep
 
-class NetworkDetectorLambda3(private val target: Any, private val kind: Int) : Runnable {
+class NetworkDetectorSuccessMergedRunnable(private val target: Any, private val kind: Int) : Runnable {
   override fun run() {
     when (kind) {
       // This matches the failure path but always reports code 0 with "success".
