@@ -1,7 +1,6 @@
 package com.ralvevio.live.ui.home.famous
 
 import com.elroza.live.ui.widget.msg.RoomMessageView
-import com.pelridor.erban.databinding.FragmentFamousBinding
 
 // Shared runnable; the class id selects which callback runs.
 class HomeFamousFragmentMergedRunnable(@JvmField val target: Any, @JvmField val classId: Int) : Runnable {
@@ -13,7 +12,7 @@ class HomeFamousFragmentMergedRunnable(@JvmField val target: Any, @JvmField val 
     override fun run() {
         when (classId) {
             0 -> {
-                ((target as HomeFamousFragment).mViewBinding as FragmentFamousBinding).rvRecommendAnchors.scrollToPosition(0)
+                (target as HomeFamousFragment).mViewBinding.rvRecommendAnchors.scrollToPosition(0)
                 return
             }
             else -> {

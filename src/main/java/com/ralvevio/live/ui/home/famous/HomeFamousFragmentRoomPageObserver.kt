@@ -8,7 +8,6 @@ import com.ralvevio.live.utils.viewAndVisible
 import com.ralvevio.live.utils.viewGone
 import com.ralvevio.live.utils.viewVisible
 import com.norroro.home.HomeRoom
-import com.pelridor.erban.databinding.FragmentFamousBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 class HomeFamousFragmentRoomPageObserver(@JvmField val fragment: HomeFamousFragment) : (ArrayList<HomeRoom>?) -> Unit {
 
     override fun invoke(list: ArrayList<HomeRoom>?) {
-        val fragmentFamousBinding = fragment.mViewBinding as FragmentFamousBinding
+        val fragmentFamousBinding = fragment.mViewBinding
         if (viewAndVisible(fragmentFamousBinding.emptyLayout)) {
             viewGone(fragmentFamousBinding.emptyLayout)
         }

@@ -21,7 +21,6 @@ import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.DialogRoomMicroThemeMineBinding
 import com.pelridor.erban.databinding.FragmentBlackListBinding
-import com.pelridor.erban.databinding.FragmentFamousBinding
 import com.pelridor.erban.databinding.FragmentRoomSettingBinding
 
 // Shared callback; the class id selects which observer body runs.
@@ -37,9 +36,9 @@ class HomeFamousRecommendLoadingMergedCallbacks(@JvmField val target: Any, @JvmF
                 // A null value counts as false and stops the refresh icon rotation.
                 if (value as Boolean? == true) {
                     val animation = AnimationUtils.loadAnimation(fragment.context, com.elroza.live.R.anim.anim_rotate)
-                    (fragment.mViewBinding as FragmentFamousBinding).ivRecommendRefresh.startAnimation(animation)
+                    fragment.mViewBinding.ivRecommendRefresh.startAnimation(animation)
                 } else {
-                    (fragment.mViewBinding as FragmentFamousBinding).ivRecommendRefresh.clearAnimation()
+                    fragment.mViewBinding.ivRecommendRefresh.clearAnimation()
                 }
             }
             1 -> {
