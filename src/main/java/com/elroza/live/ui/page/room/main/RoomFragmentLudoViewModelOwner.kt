@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.room.main
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerProvider3(private val ownerProducer: () -> ViewModelStoreOwner) :
+class RoomFragmentLudoViewModelOwner(private val ownerProducer: () -> ViewModelStoreOwner) :
 	kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
 	/**
 	 * Calls ownerProducer on every invoke, and nothing here caches the result.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * This producer always returns the fragment given at construction.
  */
-class SpecialFragmentProvider1(private val fragment: Fragment) : () -> Fragment {
+class RoomFragmentLudoViewModelDefaultOwner(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment // Directly return the Fragment
     }

@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.room.main
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider1(private val fragment: Fragment) : kotlin.jvm.functions.Function0<Fragment> {
+class RoomFragmentCarromPoolViewModelDefaultOwner(private val fragment: Fragment) : kotlin.jvm.functions.Function0<Fragment> {
 	/**
 	 * Every call returns the same fragment instance given at construction.
 	 */
