@@ -982,7 +982,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         }
     }
 
-    val pkWsMessageListener = RoomFragmentExternalSyntheticLambda63(this)
+    val pkWsMessageListener = RoomFragmentPkWsMessageListener(this)
 
     val onClickGameListener = OnClickGameListener()
 
@@ -1906,7 +1906,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         mViewBinding.lvOnline.setHasFixedSize(true)
         mViewBinding.lvOnline.layoutManager =
             LinearLayoutManager(context,  RecyclerView.HORIZONTAL, true)
-        mOnlineAdapter?.onItemClickListener = RoomFragmentLambda75(this, 0)
+        mOnlineAdapter?.onItemClickListener = MergedScreenCallbacks(this, 0)
         mViewBinding.inputEdit.addTextChangedListener(mTextWatcher)
         mViewBinding.bottomView.setBottomViewListener(RoomViewListener(this))
         val activity = requireActivity()
@@ -2036,8 +2036,8 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 )
             }
         }
-        RoomEventObserverManager.initMicSeatEvent.observe(this, RoomFragmentLambda26(this))
-        RoomEventObserverManager.updateBottomViewEvent.observe(this, RoomFragmentLambda27(this))
+        RoomEventObserverManager.initMicSeatEvent.observe(this, RoomFragmentInitMicSeatObserver(this))
+        RoomEventObserverManager.updateBottomViewEvent.observe(this, RoomFragmentUpdateBottomViewObserver(this))
         RoomEventObserverManager.ludoGameStateEvent.observe(this, RoomFragmentLudoObserver(this))
         //房间事件监听
         val actionEventManager = RoomEventActionEventManager.INSTANCE
@@ -2061,11 +2061,11 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         // As with the room action pool, the vs and green packet handlers are stored only when
         // their key is absent.
         if (!vsRefreshPools.containsKey("room_vs")) {
-            vsRefreshPools["room_vs"] = RoomFragmentExternalSyntheticLambda39(this)
+            vsRefreshPools["room_vs"] = RoomFragmentVsMsgHandler(this)
         }
         val greenPacketRefreshPools = GreenPacketImMsgManager.INSTANCE.refreshPools
         if (!greenPacketRefreshPools.containsKey("room_green_packet")) {
-            greenPacketRefreshPools["room_green_packet"] = RoomFragmentExternalSyntheticLambda41(this)
+            greenPacketRefreshPools["room_green_packet"] = RoomFragmentGreenPacketMsgHandler(this)
         }
         RoomEventObserverManager.callToFinishRoomEvent.observe(this) {
             activity?.finish()
@@ -2073,12 +2073,12 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         // A report of the room owner finishes this room.
         addDisposable(
             RxBus.get().mBus.ofType(FinishEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RoomFragmentLambda80(this, AvRoomDataManager.get().currentRoomInfo)::invoke)
+                .subscribe(RoomFragmentFinishEventObserver(this, AvRoomDataManager.get().currentRoomInfo)::invoke)
         )
         Log.i("room_accelerate", "initViewObservable end")
         //键盘关闭回调
-        mViewBinding.flRoom.closeKeyboardCallback = RoomFragmentExternalSyntheticLambda45(this, 0)
-        gameViewModel.showLoading.observe(viewLifecycleOwner, RoomFragmentLambda19(this, 0)::invoke)
+        mViewBinding.flRoom.closeKeyboardCallback = RoomFragmentCloseReplyOrOpenPk(this, 0)
+        gameViewModel.showLoading.observe(viewLifecycleOwner, MergedScreenObservers(this, 0)::invoke)
         viewLifecycleOwner.lifecycleScope.launch { observeQueueDisappearance() }
         viewLifecycleOwner.lifecycleScope.launch { collectComboNumAnim() }
     }

@@ -20,7 +20,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
-import com.elroza.live.ui.page.room.main.RoomFragmentLambda75
+import com.elroza.live.ui.page.room.main.MergedScreenCallbacks
 import com.elroza.live.ui.page.room.sud_game.dialog.SudGameMateDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteDialogFragment
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameInviteResponseDialogFragment
@@ -517,8 +517,8 @@ abstract class RoomSudGameDelegate {
                     gameToken.observe(viewLifecycleOwner) {
                         if (delegate?.isSafe() != true || gameRound.isEmpty()) return@observe
 
-                        // The token starts the game (its body is RoomFragmentLambda75 kind 5).
-                        RoomFragmentLambda75(this@RoomSudGameDelegate, 5).invoke(it)
+                        // The token starts the game (its body is MergedScreenCallbacks kind 5).
+                        MergedScreenCallbacks(this@RoomSudGameDelegate, 5).invoke(it)
                     }
                     roomPlayingGame.observe(viewLifecycleOwner) {
                         if (delegate?.isSafe() != true) return@observe

@@ -6,7 +6,7 @@ import com.rentelix.lib.llog.LogService
 import com.norroro.room.bean.RoomInfo
 import org.greenrobot.eventbus.EventBus
 
-class RoomFragmentLambda80 constructor(val fragment: RoomFragment, val info: RoomInfo?) : Function1<Any?, Unit> {
+class RoomFragmentFinishEventObserver constructor(val fragment: RoomFragment, val info: RoomInfo?) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         it as FinishEvent
         // Only the matching room finishes, and with a null info only a null roomID matches.

@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.room.main
 
 import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegate
 
-class RoomFragmentExternalSyntheticLambda68(
+class RoomFragmentMicDelegateOrPkPopupReset(
     val fragment: RoomFragment,
     val classId: Int
 ) :

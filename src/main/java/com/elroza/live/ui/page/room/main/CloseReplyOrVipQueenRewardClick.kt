@@ -5,7 +5,7 @@ import android.view.View
 import com.elroza.live.ui.page.member.fragment.VipQueenPrivilegeFragment
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 
-class RoomFragmentExternalSyntheticLambda6(
+class CloseReplyOrVipQueenRewardClick(
     val fragment: BaseBDFragment<*>,
     val classId: Int
 ) :

@@ -36,7 +36,7 @@ import okhttp3.internal.format
 /**
  * Shared callback whose behaviour is selected by [classId]; [target] is the object the callback acts on.
  */
-class RoomFragmentLambda75 constructor(val target: Any?, val classId: Int) : Function1<Any?, Unit> {
+class MergedScreenCallbacks constructor(val target: Any?, val classId: Int) : Function1<Any?, Unit> {
     /**
      * Each branch casts it and target to the types its classId expects, so a mismatched pair
      * throws ClassCastException at the cast.

@@ -6,7 +6,7 @@ import com.rentelix.lib.llog.LogService
 import kotlinx.coroutines.launch
 
 /** Restarts the mic seat job of the room when the mic seat event arrives. */
-internal class RoomFragmentLambda26(
+internal class RoomFragmentInitMicSeatObserver(
     private val `$tmp0`: RoomFragment,
 ) : Function1<Void?, Unit> {
   public override fun invoke(p0: Void?): Unit {
@@ -18,6 +18,6 @@ internal class RoomFragmentLambda26(
     // Any earlier job is cancelled first, so only one mic seat job is active at a time.
     this.`$tmp0`.initMicSeatJob?.cancel(null)
     // This is tied to the view lifecycle, so the job stops when the fragment's view is destroyed.
-    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch { this@RoomFragmentLambda26.`$tmp0`.initMicSeatEvent() }
+    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch { this@RoomFragmentInitMicSeatObserver.`$tmp0`.initMicSeatEvent() }
   }
 }

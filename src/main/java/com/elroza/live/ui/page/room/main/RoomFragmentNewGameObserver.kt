@@ -5,7 +5,7 @@ import com.cq.game.core.bean.NewGameEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class RoomFragmentLambda79 constructor(val fragment: RoomFragment) : Function1<Any?, Unit> {
+class RoomFragmentNewGameObserver constructor(val fragment: RoomFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         it as NewGameEvent
         // Main.immediate runs closeAllDialog at once when already on the main thread, and the job

@@ -5,7 +5,7 @@ import com.norroro.manager.RoomEvent
 /**
  * 房间mic更新完
  */
-fun RoomFragment.dealMsgMessage1(event: RoomEvent) {
+fun RoomFragment.refreshRoomAfterMicUpdate(event: RoomEvent) {
     updateRoomInfo(roomMainVm.roomInfo.value)
     mViewBinding.vRoomMicro.updateCharmSwitch(event.roomCharmSwitch)
     // Runs after the room info and charm switch are applied, so it sees their new state.

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.elroza.live.ui.page.room.pk.RoomPKActivity
 
-class RoomFragmentExternalSyntheticLambda45(
+class RoomFragmentCloseReplyOrOpenPk(
     val fragment: RoomFragment,
     val classId: Int
 ) :

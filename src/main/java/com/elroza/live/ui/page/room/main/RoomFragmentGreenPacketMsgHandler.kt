@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs fragment.handleGreenPacketMsg for each GreenPacketMsgBean on the main thread.
  */
-class RoomFragmentExternalSyntheticLambda41(val fragment: RoomFragment) :
+class RoomFragmentGreenPacketMsgHandler(val fragment: RoomFragment) :
     (GreenPacketMsgBean?) -> Unit {
     override fun invoke(packetMsgBean: GreenPacketMsgBean?) {
         if (SystemUtils.checkFragmentIsSafe(fragment)) {

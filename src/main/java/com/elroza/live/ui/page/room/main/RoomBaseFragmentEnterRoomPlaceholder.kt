@@ -3,4 +3,4 @@ package com.elroza.live.ui.page.room.main
 /**
  * This type declares no members, no constructor parameters and no behaviour.
  */
-class RoomBaseFragmentEnterRoomAction2
+class RoomBaseFragmentEnterRoomPlaceholder

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Updates the bottom view of the room on the main dispatcher. */
-internal class RoomFragmentLambda27(
+internal class RoomFragmentUpdateBottomViewObserver(
     private val `$tmp0`: RoomFragment,
 ) : Function1<Void?, Unit> {
   public override fun invoke(p0: Void?): Unit {
@@ -16,6 +16,6 @@ internal class RoomFragmentLambda27(
     }
     LogService.i(this.`$tmp0`.TAG, "updateBottomView -----> ", null)
     // This runs in the fragment's scope rather than the view's, on Main because it updates views.
-    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentLambda27.`$tmp0`.refreshMicBtn() }
+    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentUpdateBottomViewObserver.`$tmp0`.refreshMicBtn() }
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class RoomFragmentExternalSyntheticLambda42(val fragment: RoomFragment) :
+class RoomFragmentUpdateMicBtnObserver(val fragment: RoomFragment) :
     (Void?) -> Unit {
     /**
      * The event carries no data; only its arrival matters.

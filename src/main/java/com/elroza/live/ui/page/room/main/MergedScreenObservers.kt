@@ -23,7 +23,7 @@ import com.netease.nim.uikit.session.dialog.PrivateChatMoreDialogFragment
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 /** Observer callbacks for several screens; `$id` selects which one runs on the target held in `$tmp0`. */
-internal class RoomFragmentLambda19(
+internal class MergedScreenObservers(
     private val `$tmp0`: Any?,
     private val `$id`: Int,
 ) : Function1<Any?, Any?> {

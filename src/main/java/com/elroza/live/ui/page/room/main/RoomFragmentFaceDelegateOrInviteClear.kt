@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.room.main
 import com.elroza.live.roomutils.FragmentMangerUtils
 import com.elroza.live.ui.page.room.main.delegate.RoomFaceDelegate
 
-class RoomFragmentExternalSyntheticLambda56(
+class RoomFragmentFaceDelegateOrInviteClear(
     val fragment: RoomFragment,
     val classId: Int
 ) :

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Runs fragment.handleRoomVsMessage for each VsMsgBean on the main thread, provided the fragment passes
  * the safety check.
  */
-class RoomFragmentExternalSyntheticLambda39(val fragment: RoomFragment) :
+class RoomFragmentVsMsgHandler(val fragment: RoomFragment) :
     (VsMsgBean?) -> Unit {
     override fun invoke(bean: VsMsgBean?) {
         // Messages are dropped when SystemUtils.checkFragmentIsSafe rejects the fragment.

@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.room.main
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norroro.im.message.IMMsgListener
 
-class RoomFragmentExternalSyntheticLambda63(val fragment: RoomFragment) :
+class RoomFragmentPkWsMessageListener(val fragment: RoomFragment) :
     IMMsgListener {
     override fun onMsg(i: Int, list: List<IMMessage>?) {
         // The int argument is ignored, and a null list throws NullPointerException.
