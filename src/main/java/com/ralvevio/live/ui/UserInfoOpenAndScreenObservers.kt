@@ -26,7 +26,7 @@ import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegate
-import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegateLambda8
+import com.elroza.live.ui.page.room.main.delegate.RoomUnoDelegateRecordPageLoader
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.elroza.live.ui.page.roomBg.activity.RoomBgRequestListener
 import com.bumptech.glide.Glide
@@ -325,7 +325,7 @@ class UserInfoOpenAndScreenObservers(val target : Any?,val classId:Int) : (Any?)
                         args.putLong("CURRENT_UID", carrierUid)
                         it.arguments = args
 
-                        it.loadFunction = RoomUnoDelegateLambda8(this)
+                        it.loadFunction = RoomUnoDelegateRecordPageLoader(this)
 
                         it.dismissListener = { NoticeSettingAndScreenActions(this, 7).invoke() }
 

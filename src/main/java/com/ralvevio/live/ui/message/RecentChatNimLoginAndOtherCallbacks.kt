@@ -32,12 +32,12 @@ import com.elroza.live.ui.page.room.guess.fragment.SmartGuessMicroPanelDialogFra
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessRuleDialogFragment
 import com.elroza.live.ui.page.room.guess.fragment.SmartGuessWordDialogFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
-import com.elroza.live.ui.page.room.main.delegate.RoomGiftDelegateExternalSyntheticLambda6
+import com.elroza.live.ui.page.room.main.delegate.GiftPanelDismissOrEventRoomEnter
 import com.elroza.live.ui.page.room.main.delegate.GiftTagClickListener
-import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda11
-import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda12
-import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateLambda13
-import com.elroza.live.ui.page.room.pk.PkMainFragmentLambda6
+import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateKickOutSelection
+import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateMuteSelection
+import com.elroza.live.ui.page.room.main.delegate.RoomMicDelegateBlacklistSelection
+import com.elroza.live.ui.page.room.pk.SmartGuessWordSavedToast
 import com.elroza.live.ui.page.room.setting.fragment.RoomGameAuthFragment
 import com.elroza.live.ui.page.room.setting.model.RoomGamePermissionCreatorInfo
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -244,7 +244,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                                 ResUtils.getString(R.string.room_game_create_permission_confirm),
                                 list,
                                 AvRoomDataManager.get().bottomNav,
-                                RoomMicDelegateLambda12(roomFragment, roomMicDelegate, roomOperateBean, avRoomDataManager)
+                                RoomMicDelegateMuteSelection(roomFragment, roomMicDelegate, roomOperateBean, avRoomDataManager)
                             )
                         }
                     }
@@ -282,7 +282,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                             // is not updated afterwards.
                             newInstance.microCount = roomFragment.mViewBinding.vRoomMicro.microCount
                             newInstance.onJumpToWebListener = GiftTagClickListener(roomFragment)
-                            newInstance.onDismissListener = RoomGiftDelegateExternalSyntheticLambda6(0, roomFragment, roomGiftDelegate)
+                            newInstance.onDismissListener = GiftPanelDismissOrEventRoomEnter(0, roomFragment, roomGiftDelegate)
                             newInstance.onDialogShowListener = { PostMomentUploadingDialogAndScreenActions(roomGiftDelegate, 9)() }
                             newInstance.showPointGiftTab = roomOperateBean.goPointGiftDialogTab
                             roomFragment.giftDialog = newInstance
@@ -386,7 +386,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                                     ResUtils.getString(R.string.ok),
                                     arrayList,
                                     AvRoomDataManager.get().bottomNav,
-                                    RoomMicDelegateLambda13(roomFragment, roomMicDelegate, roomOperateBean, avRoomDataManager)
+                                    RoomMicDelegateBlacklistSelection(roomFragment, roomMicDelegate, roomOperateBean, avRoomDataManager)
                                 )
                             }
                         }
@@ -452,7 +452,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                         val bundle = Bundle()
                         bundle.putString("word", smartGuessWord)
                         smartGuessWordDialogFragment.arguments = bundle
-                        smartGuessWordDialogFragment.saveSuccessListener = PkMainFragmentLambda6(roomExtDelegate, 6)
+                        smartGuessWordDialogFragment.saveSuccessListener = SmartGuessWordSavedToast(roomExtDelegate, 6)
                         smartGuessWordDialogFragment.show(
                             delegate.childFragmentManager,
                             "UserUpdateMysteriousNickDialogFragment"
@@ -477,7 +477,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                                 ResUtils.getString(R.string.ok),
                                 list,
                                 AvRoomDataManager.get().bottomNav,
-                                RoomMicDelegateLambda11(roomFragment, roomOperateBean, roomMicDelegate)
+                                RoomMicDelegateKickOutSelection(roomFragment, roomOperateBean, roomMicDelegate)
                             )
                         }
                     }

@@ -129,7 +129,7 @@ class MicroItemClickListener(private val micDelegate: RoomMicDelegate) : OnMulti
                         LogService.e(fragment.TAG, "initMicClick mic_lock_hint", null)
                     } else {
                         // 申请一次性授权，并获取用户声音
-                        fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda1(position, fragment, roomMicDelegate)
+                        fragment.audioPermissionListener = RoomMicDelegateUpMicIfSafe(position, fragment, roomMicDelegate)
                         fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                     }
                 } else {
@@ -179,12 +179,12 @@ class MicroItemClickListener(private val micDelegate: RoomMicDelegate) : OnMulti
                                         when (menuType) {
                                             "take_mic" -> {
                                                 // 申请一次性授权，并获取用户声音
-                                                fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda1(position, fragment, roomMicDelegate)
+                                                fragment.audioPermissionListener = RoomMicDelegateUpMicIfSafe(position, fragment, roomMicDelegate)
                                                 fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                                             }
 
                                             "unlock_take_mic" -> {
-                                                fragment.audioPermissionListener = RoomMicDelegateInitMicClickLambda0(position, fragment, roomMicDelegate)
+                                                fragment.audioPermissionListener = RoomMicDelegateUnlockAndUpMic(position, fragment, roomMicDelegate)
                                                 fragment.toAudioPermissionIntent.launch(RoomFragment.sMicrophonePermissions)
                                             }
 

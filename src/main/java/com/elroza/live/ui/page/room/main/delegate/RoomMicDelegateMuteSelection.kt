@@ -10,7 +10,7 @@ import com.qc.lib.ui.dialog.SingleSelectBean
 /**
  * 禁言用户
  */
-class RoomMicDelegateLambda12(
+class RoomMicDelegateMuteSelection(
     val fragment: RoomFragment,
     val delegate: RoomMicDelegate,
     val bean: RoomOperateBean,

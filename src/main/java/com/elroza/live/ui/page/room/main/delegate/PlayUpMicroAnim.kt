@@ -8,10 +8,9 @@ import com.elroza.live.ui.widget.micro.base.BaseMicroView
 import com.elroza.live.ui.widget.micro.base.sit.BaseMicroSeatView
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.RoomUpMicroAnimAttachment
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 internal fun RoomFragment.playUpMicroAnim(attachment: IMCustomAttachment) {
-    val vRoomMicro: RoomMicroView = (mViewBinding as FragmentRoomBinding).vRoomMicro
+    val vRoomMicro: RoomMicroView = mViewBinding.vRoomMicro
     val position = (attachment as RoomUpMicroAnimAttachment).position
     val resourceUrl = attachment.resourceUrl
     val uid = attachment.uid

@@ -12,7 +12,7 @@ import com.elroza.live.ui.page.room.main.RoomFragment
  * One invokable serves two call sites. classId picks the branch, and first and second must have
  * the types that branch casts them to, or invoke throws ClassCastException.
  */
-class RoomGiftDelegateExternalSyntheticLambda6(
+class GiftPanelDismissOrEventRoomEnter(
     private val classId: Int,
     private val first: Any,
     private val second: Any

@@ -7,7 +7,7 @@ import com.elroza.live.roomutils.SystemUtils
  * 0 runs [action] if the delegate's fragment is still safe,
  * any other value turns [target] into an invite link and hands it to [action].
  */
-class RoomMicDelegateLambda1(
+class RoomMicDelegateSafeActionOrInviteLink(
     val target: Any?,
     val action: Function<*>?,
     val kind: Int,

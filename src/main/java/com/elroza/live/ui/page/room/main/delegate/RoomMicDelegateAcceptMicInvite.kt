@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.room.main.delegate
 import com.ralvevio.live.room.avroom.widget.dialog.InvitedMicDialogFragment
 import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
 
-class RoomMicDelegateLambda2(
+class RoomMicDelegateAcceptMicInvite(
     val delegate: RoomMicDelegate,
     val dialog: InvitedMicDialogFragment,
 ) : Function0<Unit> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 将用户移出房间动作
  */
-class RoomMicDelegateLambda11(
+class RoomMicDelegateKickOutSelection(
     val fragment: RoomFragment,
     val bean: RoomOperateBean,
     val delegate: RoomMicDelegate,

@@ -13,7 +13,7 @@ import com.qc.lib.ui.dialog.SingleSelectBean
 /**
  * 拉黑用户
  */
-class RoomMicDelegateLambda13(
+class RoomMicDelegateBlacklistSelection(
     val fragment: RoomFragment,
     val delegate: RoomMicDelegate,
     val bean: RoomOperateBean,

@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.room.main.delegate
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.main.RoomFragment
 
-class RoomMicDelegateInitMicClickLambda0(
+class RoomMicDelegateUnlockAndUpMic(
     val position: Int,
     val fragment: RoomFragment,
     val delegate: RoomMicDelegate,
