@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.me.support.fr.SupportPrivilegesFragment
 /**
  * Adapts a (type, index) callback to showSpecialPrivilege. The index is ignored.
  */
-class SpecialPrivilegeLambda(private val fragment: SupportPrivilegesFragment) :
+class ShowSpecialPrivilegeCallback(private val fragment: SupportPrivilegesFragment) :
     Function2<String, Int, Unit> {
     override fun invoke(privilegesType: String, index: Int) {
         this.fragment.showSpecialPrivilege(privilegesType)

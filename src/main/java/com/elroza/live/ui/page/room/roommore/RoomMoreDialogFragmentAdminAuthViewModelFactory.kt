@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault10(private val this_viewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentAdminAuthViewModelFactory(private val this_viewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val viewModelStoreOwner = ownerDelegate.value
-        // An owner lacking a default factory falls back to this_viewModels' factory. This keeps
-        // ViewModel creation from ever running without a factory.
+        // The owner's default factory is used when available. Otherwise this_viewModels' default
+        // factory is used, so a factory is never missing.
         return (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this_viewModels.defaultViewModelProviderFactory
     }
 }

@@ -3,10 +3,10 @@ package com.elroza.live.ui.page.room.roommore
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault16(private val this_viewModels: Fragment) :
+class RoomMoreDialogFragmentRoomPwdViewModelDefaultOwner(private val this_viewModels: Fragment) :
     Lambda<Fragment>(0), () -> Fragment {
     /**
-     * Returns the captured this_viewModels unchanged, so the owner never varies between calls.
+     * Always returns the same this_viewModels instance captured at construction.
      */
     override fun invoke(): Fragment = this_viewModels
 }

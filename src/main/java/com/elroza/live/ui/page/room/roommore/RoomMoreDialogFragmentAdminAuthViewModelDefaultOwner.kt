@@ -3,10 +3,10 @@ package com.elroza.live.ui.page.room.roommore
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault11(private val this_viewModels: Fragment) :
+class RoomMoreDialogFragmentAdminAuthViewModelDefaultOwner(private val this_viewModels: Fragment) :
     Lambda<Fragment>(0), () -> Fragment {
     /**
-     * Always returns the captured this_viewModels, the fragment acting as the default owner.
+     * Returns the captured this_viewModels unchanged, so the owner never varies between calls.
      */
     override fun invoke(): Fragment = this_viewModels
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentAdminAuthViewModelStore(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
-     * ownerDelegate.value is resolved on first use, so every later call returns that owner's same
-     * store.
+     * The ViewModelStore belongs to the owner resolved once through ownerDelegate, so repeated
+     * calls share it.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault18(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentRoomMoreViewModelStore(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
-     * The ViewModelStore belongs to the owner resolved once through ownerDelegate, so repeated
-     * calls share it.
+     * Reading ownerDelegate.value resolves the owner once; later calls reuse that owner's store.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -3,10 +3,10 @@ package com.elroza.live.ui.page.room.roommore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault7(private val ownerProducer: () -> ViewModelStoreOwner) :
+class RoomMoreDialogFragmentAdminAuthViewModelOwner(private val ownerProducer: () -> ViewModelStoreOwner) :
     Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     /**
-     * Calls ownerProducer on every invoke; caching is left to the Lazy that wraps it.
+     * Each invoke calls ownerProducer again; the Lazy wrapping this class resolves it only once.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call defers to ownerProducer, so the owner is never cached here.
  */
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) :
+class RoomMoreDialogFragmentRoomMoreViewModelOwner(private val ownerProducer: () -> ViewModelStoreOwner) :
     Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

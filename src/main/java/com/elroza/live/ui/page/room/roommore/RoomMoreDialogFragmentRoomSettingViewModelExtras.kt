@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault19(private val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentRoomSettingViewModelExtras(private val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // The owner's defaults are consulted only when extrasProducer is null. Owners without a
-        // default factory yield CreationExtras.Empty rather than failing.
+        // A non-null extrasProducer always wins, because its result cannot be null. Without one,
+        // owners lacking a default factory get CreationExtras.Empty.
         val extras: CreationExtras = extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         }

@@ -3,10 +3,10 @@ package com.elroza.live.ui.page.room.roommore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault12(private val ownerProducer: () -> ViewModelStoreOwner) :
+class RoomMoreDialogFragmentRoomPwdViewModelOwner(private val ownerProducer: () -> ViewModelStoreOwner) :
     Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     /**
-     * Delegates straight to ownerProducer each call; this class keeps no owner of its own.
+     * Calls ownerProducer on every invoke; caching is left to the Lazy that wraps it.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentRoomSettingViewModelStore(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
-     * Reading ownerDelegate.value resolves the owner once; later calls reuse that owner's store.
+     * ownerDelegate.value is resolved on first use, so every later call returns that owner's same
+     * store.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

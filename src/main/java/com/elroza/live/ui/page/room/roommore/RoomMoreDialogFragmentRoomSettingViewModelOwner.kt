@@ -3,10 +3,10 @@ package com.elroza.live.ui.page.room.roommore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault17(private val ownerProducer: () -> ViewModelStoreOwner) :
+class RoomMoreDialogFragmentRoomSettingViewModelOwner(private val ownerProducer: () -> ViewModelStoreOwner) :
     Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     /**
-     * Each invoke calls ownerProducer again; the Lazy wrapping this class resolves it only once.
+     * Delegates straight to ownerProducer each call; this class keeps no owner of its own.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class RoomMoreDialogFragmentSpecialInlinedViewModelsDefault20(private val this_viewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class RoomMoreDialogFragmentRoomMoreViewModelFactory(private val this_viewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val viewModelStoreOwner = ownerDelegate.value
-        // The owner's default factory is used when available. Otherwise this_viewModels' default
-        // factory is used, so a factory is never missing.
+        // Uses the owner's own default factory when it has one. Otherwise it falls back to
+        // this_viewModels' factory, so a factory is always returned.
         return (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this_viewModels.defaultViewModelProviderFactory
     }
 }
