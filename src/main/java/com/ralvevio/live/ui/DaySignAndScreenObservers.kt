@@ -44,7 +44,7 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.sud_game.bean.CarromPoolEvent
 import com.elroza.live.ui.page.room.sud_game.event.SudGameEvent
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameFriendFragment
-import com.elroza.live.ui.page.room.vs.VsUtilsGetErrorBean1
+import com.elroza.live.ui.page.room.vs.VsUtilsErrorBeanType
 import com.elroza.live.ui.page.room.vs.event.RoomErrorMessageBean
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.elroza.live.ui.page.roomBg.dialog.PreviewDynamicDialogActivity
@@ -367,7 +367,7 @@ class DaySignAndScreenObservers(val target: Any?, val classId: Int) : (Any?) -> 
                         try {
                             // If parsing fails the bean stays null. Then no dialog is shown and
                             // the fragment is not finished.
-                            vsRoomErrorBean = GsonUtils.gson.fromJson(errorJson, VsUtilsGetErrorBean1().type)
+                            vsRoomErrorBean = GsonUtils.gson.fromJson(errorJson, VsUtilsErrorBeanType().type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -8,7 +8,7 @@ import com.ralvevio.live.ui.moment.frag.MomentVideoItemFragment
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.UserInfoActivity
-import com.elroza.live.ui.page.room.vs.VsUtilsCancelPk1
+import com.elroza.live.ui.page.room.vs.VsUtilsCancelPkCallback
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.user.bean.SimpleUserInfo
 import com.pay.ChargeConfirmMergedActions
@@ -30,7 +30,7 @@ class DialogUtilsPairActions(@JvmField val classId: Int, @JvmField val first: An
                         if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) "" else LoginRegisterEventManager.INSTANCE.currentUid.toString()
                     )
                     map.put("pkRecordId", pkRecordId.toString())
-                    RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPk1 { next() })
+                    RetrofitModel.roomApi.cancelPk(map).executeApi(VsUtilsCancelPkCallback { next() })
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package com.ralvevio.live.room.dialog
 import android.app.Activity
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.LoginRegisterEventManager
-import com.elroza.live.ui.page.room.vs.VsUtilsQuitVs1
+import com.elroza.live.ui.page.room.vs.VsUtilsQuitVsCallback
 import com.rentelix.lib.api.RetrofitController
 
 class DialogUtilsQuitVsThenEnterRoom(@JvmField val roomUid: Long, @JvmField val activity: Activity, @JvmField val targetUid: Long) : Function0<Any> {
@@ -23,7 +23,7 @@ class DialogUtilsQuitVsThenEnterRoom(@JvmField val roomUid: Long, @JvmField val 
         if (vsApi != null) {
             val observable = vsApi.quitVs(map)
             if (observable != null) {
-                observable.executeApi(VsUtilsQuitVs1(next))
+                observable.executeApi(VsUtilsQuitVsCallback(next))
             }
         }
         return Unit

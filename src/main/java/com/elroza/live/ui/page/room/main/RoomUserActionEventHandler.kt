@@ -34,8 +34,8 @@ import com.elroza.live.ui.page.room.main.delegate.PictureSelectedAction
 import com.elroza.live.ui.page.room.main.delegate.PkWindowCallbacks
 import com.elroza.live.ui.page.room.main.dialog.RoomGameWebViewPagerDialogFragment
 import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
-import com.elroza.live.ui.page.room.vs.VsUtilsLambda3
-import com.elroza.live.ui.page.room.vs.VsUtilsLambda2
+import com.elroza.live.ui.page.room.vs.VsUtilsSeatQuitTitleAndExitActions
+import com.elroza.live.ui.page.room.vs.VsUtilsQuitVsAndGuessInputActions
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LogService
@@ -183,7 +183,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
             "exit_vs"                     -> {
                 val activity = roomFragment.roomVsDelegate.delegate.activity
                 val content = ResUtils.getString(R.string.exit_vs_mode)
-                DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsLambda3(3, activity, null))
+                DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, null))
             }
 
             "apply_mic_number"            -> {//申请麦位后更新列表
@@ -328,7 +328,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                     if (activity == null) return
                     val title = ResUtils.getString(R.string.vs_hint_37)
                     val content = ResUtils.getString(R.string.vs_hint_38)
-                    val cancelListener = VsUtilsLambda2(0, roomUid.toString(), leaveCallback)
+                    val cancelListener = VsUtilsQuitVsAndGuessInputActions(0, roomUid.toString(), leaveCallback)
                     if (!SystemUtils.checkIsSafe(activity)) return
                     val dialog = BMTitledConfirmDialog(activity)
                     dialog.title = title
@@ -367,7 +367,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                                 arguments = Bundle().apply { putBoolean("isEditMenu", false) }
                             }.show(micFragment.roomVsDelegate.delegate.childFragmentManager, "vsMenuDialog")
                         }
-                        DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsLambda3(3, activity, confirmCallback))
+                        DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, confirmCallback))
                         return
                     }
                     DialogUtils.showBmCommonDialog2(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))

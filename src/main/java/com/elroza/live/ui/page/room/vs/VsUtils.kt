@@ -330,7 +330,7 @@ object VsUtils {
                 // resetVsTimer does nothing when vTime is null, so the callback is only installed
                 // when vTime is given.
                 resetVsTimer(tvTime, vTime)
-                tvTime.setCountDownCallback(VsUtilsStopTimer1(onTickTimeListener, tvTime, countDownType))
+                tvTime.setCountDownCallback(VsUtilsMatchCountdownCallback(onTickTimeListener, tvTime, countDownType))
             }
             if (vTime != null) {
                 vTime.background = XChatApplication.appContext.getDrawable(R.mipmap.ic_vs_time_bg_countdown)
@@ -354,7 +354,7 @@ object VsUtils {
         resetVsTimer(tvTime, vTime)
         val countDownType = if (isHardModel()) "vs-hard" else "vs-free"
         tvTime.setCountDownCallback(
-            VsUtilsStartVsStartCountTime1(tvTime, vTime, countdown, onTickTimeListener, onStartFinishListener, countDownType)
+            VsUtilsStartCountdownCallback(tvTime, vTime, countdown, onTickTimeListener, onStartFinishListener, countDownType)
         )
         tvTime.startTimerSecond(countdown)
     }
@@ -412,7 +412,7 @@ object VsUtils {
         }
         if (!svHot.isAnimating && (svHot.tag?.toString() ?: "") != "first") {
             var url = if (isBlue) "vs_boom_fire_blue.svga" else "vs_boom_fire_red.svga"
-            svHot.callback = VsUtilsIniVsHot1(position, context, vsUserInfo, svHot, isBlue)
+            svHot.callback = VsUtilsVsHotSvgaCallback(position, context, vsUserInfo, svHot, isBlue)
             initVsAnimation(context, svHot, url, position, false, 1)
         } else {
             // "first" is only a handoff marker from the callback; it is cleared so initVsAnimation
@@ -555,7 +555,7 @@ object VsUtils {
                 // A null result calls neither the listener nor the event.
                 val model = data as ApiServiceResult<*>?
                 if (model != null) {
-                    runOnMain(VsUtilsExitVs1Lambda0(model, myNextListener, vsExitEvent))
+                    runOnMain(VsUtilsExitVsResult(model, myNextListener, vsExitEvent))
                 }
             }
 
@@ -575,17 +575,17 @@ object VsUtils {
      */
     /** Updates the seats' scores from the positions; each changed seat goes to the callback with its VS info. */
     fun updatePositionScore(list: List<VsUserPositionInfo>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
-        VsUtilsLambda1(0, list, changedSeats(callback)).invoke()
+        VsUtilsSeatScoreAndGuildSortActions(0, list, changedSeats(callback)).invoke()
     }
 
     /** Same from the free-mode player list. */
     fun updatePlayerScore(list: List<com.elroza.live.ui.page.room.vs.model.VsPlayerBean>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
-        VsUtilsLambda4(0, list, changedSeats(callback)).invoke()
+        VsUtilsFreeScoreGuildMonthAndImageActions(0, list, changedSeats(callback)).invoke()
     }
 
     /** Resets the quitting seat; the seat goes to the callback with its VS info. */
     fun updateQuitPositions(list: List<VsUserPositionInfo>, callback: (Int?, VsUserPositionInfo?) -> Unit) {
-        VsUtilsLambda3(0, list, { pos: Int -> callback(pos, AvRoomDataManager.get().micQueueMemberMap?.get(pos)?.vsUserInfo) }).invoke()
+        VsUtilsSeatQuitTitleAndExitActions(0, list, { pos: Int -> callback(pos, AvRoomDataManager.get().micQueueMemberMap?.get(pos)?.vsUserInfo) }).invoke()
     }
 
     private fun changedSeats(callback: (Int?, VsUserPositionInfo?) -> Unit): (List<Int>) -> Unit = { list ->

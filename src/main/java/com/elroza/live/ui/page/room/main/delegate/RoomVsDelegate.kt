@@ -10,7 +10,7 @@ import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.api.RoomApiController
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.vs.VsUtils
-import com.elroza.live.ui.page.room.vs.VsUtilsLambda4
+import com.elroza.live.ui.page.room.vs.VsUtilsFreeScoreGuildMonthAndImageActions
 import com.elroza.live.ui.page.room.vs.model.VSStatusBean
 import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
 import com.elroza.live.ui.widget.micro.base.BaseVsMicroView
@@ -171,7 +171,7 @@ class RoomVsDelegate(@JvmField val delegate: RoomFragment) {
                         // An empty player list schedules no score refresh.
                         if (players.isNotEmpty()) {
                             //The mic positions of the players are worked out on the IO thread
-                            MPThreadManager.runIOThread { VsUtilsLambda4(0, players, listener).invoke() }
+                            MPThreadManager.runIOThread { VsUtilsFreeScoreGuildMonthAndImageActions(0, players, listener).invoke() }
                         }
 
                         val crownPlayer: VsPlayerBean? = players.firstOrNull { it.crown == 1 }

@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * Sorts by score, highest first; null scores go last.
  */
-class VsUtilsInitVsPlayerRecordSortedByDescending2 : Comparator<VsPlayerBean> {
+class VsUtilsRecordDrawSide1ScoreOrder : Comparator<VsPlayerBean> {
     override fun compare(o1: VsPlayerBean, o2: VsPlayerBean): Int {
         return compareValues(o2.score, o1.score)
     }

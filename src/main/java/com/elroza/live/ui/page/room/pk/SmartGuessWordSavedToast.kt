@@ -9,7 +9,7 @@ import com.elroza.live.ui.page.room.guess.fragment.SmartGuessWordDialogFragment
  * Save listener of the room's dialogs; classId picks the owner (6: the room's delegate for the
  * smart guess word). A saved word is confirmed with the operation-success toast.
  */
-class PkMainFragmentLambda6(val target: Any?, val classId: Int) : SmartGuessWordDialogFragment.OnSaveSuccessListener {
+class SmartGuessWordSavedToast(val target: Any?, val classId: Int) : SmartGuessWordDialogFragment.OnSaveSuccessListener {
     override fun onSaveSuccess(type: Int) {
         MyToastUtils.show(ResUtils.getString(R.string.operate_success))
     }

@@ -7,7 +7,7 @@ import com.rentelix.lib.api.callback.ApiCallback
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.manager.AvRoomDataManager
 
-class VsUtilsQuitVs1(private val next: () -> Unit) : ApiCallback<Any?>() {
+class VsUtilsQuitVsCallback(private val next: () -> Unit) : ApiCallback<Any?>() {
     override fun onError(code: Int, errorContent: String, showError: Int, th: Throwable?) {
         MyToastUtils.show(th?.message)
     }

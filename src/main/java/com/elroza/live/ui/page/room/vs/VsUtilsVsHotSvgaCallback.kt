@@ -6,7 +6,7 @@ import com.elroza.live.utils.listener.MySVGACallback
 import com.rentelix.lib.llog.LogService
 import com.opensource.svgaplayer.SVGAImageView
 
-class VsUtilsIniVsHot1(
+class VsUtilsVsHotSvgaCallback(
     private val position: Int, private val context: Context?,
     private val vsUserInfo: VsUserPositionInfo,
     private val svHot: SVGAImageView,

@@ -9,7 +9,7 @@ import com.ralvevio.live.utils.setCommonTextTypeface
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 
-class VsUtilsStopTimer1(
+class VsUtilsMatchCountdownCallback(
     private val lastCountTimeListener: ((tick: Long) -> Unit)?, private val tvTime: CountDownTextView, string: String
 ) : CountDownTextView.CountDownCallback(string) {
 

@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.room.main.delegate.ConfirmExitVsListener
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 
-class VsUtilsExitVs1Lambda0(private val result: ApiServiceResult<*>, private val myNextListener: ConfirmExitVsListener?,
+class VsUtilsExitVsResult(private val result: ApiServiceResult<*>, private val myNextListener: ConfirmExitVsListener?,
                             private val vsExitEvent: SingleLiveEvent<Boolean>?) : () -> Unit {
 
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.ui.widget.ARView
 import com.elroza.live.R
 
-class VsUtilsStartVsStartCountTime1(
+class VsUtilsStartCountdownCallback(
     private val tvTime: CountDownTextView, private val vTime: ARView,
     private val countdown: Long, private val onTickTimeListener: (tick: Long) -> Unit,
     private val onStartFinishListener: () -> Unit, string: String

@@ -4,9 +4,9 @@ import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
 import kotlin.comparisons.compareValues
 
 /**
- * Sorts by score, highest first; compareValues orders null below any value, so nulls go last.
+ * Sorts by score, highest first; null scores go last.
  */
-class VsUtilsInitVsPlayerRecordSortedByDescending1 : Comparator<VsPlayerBean> {
+class VsUtilsRecordDrawSide2ScoreOrder : Comparator<VsPlayerBean> {
     override fun compare(o1: VsPlayerBean, o2: VsPlayerBean): Int {
         return compareValues(o2.score, o1.score)
     }

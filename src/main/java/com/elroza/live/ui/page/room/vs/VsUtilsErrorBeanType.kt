@@ -6,6 +6,6 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclass keeps the generic type at runtime so Gson can parse RoomErrorMessageBean.
  */
-class VsUtilsGetErrorBean1 : TypeToken<RoomErrorMessageBean>() {
+class VsUtilsErrorBeanType : TypeToken<RoomErrorMessageBean>() {
 
 }

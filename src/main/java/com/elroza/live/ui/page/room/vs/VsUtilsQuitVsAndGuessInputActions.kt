@@ -6,7 +6,7 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.room.guess.v.SmartGuessMicroView
 import com.rentelix.lib.api.RetrofitController
 
-class VsUtilsLambda2(private val classId:Int, private val f0: Any?, private val f1: Any?): () -> Any? {
+class VsUtilsQuitVsAndGuessInputActions(private val classId:Int, private val f0: Any?, private val f1: Any?): () -> Any? {
     override  fun invoke(): Any? {
         when(this.classId){
             0->{
@@ -18,7 +18,7 @@ class VsUtilsLambda2(private val classId:Int, private val f0: Any?, private val 
                 // The room id is sent as roomUid.
                 paramsOrder["roomUid"] = roomId
                 RetrofitModel.vsApi?.quitVs(paramsOrder)
-                    ?.executeApi(VsUtilsQuitVs1(f1 as () -> Unit))
+                    ?.executeApi(VsUtilsQuitVsCallback(f1 as () -> Unit))
                 return Unit
             }
             // Was the credentials library's own r8 lambda (its controller is internal there and runs its own copy).

@@ -6,7 +6,7 @@ import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.utils.runOnMain
 import com.rentelix.lib.api.entity.ApiServiceResult
 
-class VsUtilsCancelPk1(private val next: () -> Unit) :
+class VsUtilsCancelPkCallback(private val next: () -> Unit) :
     BmApiCallback<Any?>() {
 
     /**

@@ -7,7 +7,7 @@ import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.FragmentGuildMemberDataBinding
 import kotlin.jvm.internal.Ref
 
-class VsUtilsLambda1(private val classId:Int, private val f0: Any?, private val f1: Any?): () -> Any? {
+class VsUtilsSeatScoreAndGuildSortActions(private val classId:Int, private val f0: Any?, private val f1: Any?): () -> Any? {
     override  fun invoke(): Any? {
     // classId picks the body; f0 and f1 are cast to the types that branch needs.
     when(this.classId){

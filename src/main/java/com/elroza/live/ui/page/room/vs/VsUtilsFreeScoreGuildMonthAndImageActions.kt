@@ -10,7 +10,7 @@ import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
 import com.norroro.manager.AvRoomDataManager
 import com.pelridor.erban.databinding.FragmentGuildMemberDataBinding
 
-class VsUtilsLambda4(private val classId: Int,  private val f0: Any?,private val f1: Any?) : () -> Any? {
+class VsUtilsFreeScoreGuildMonthAndImageActions(private val classId: Int,  private val f0: Any?,private val f1: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when(classId) {
             0->{

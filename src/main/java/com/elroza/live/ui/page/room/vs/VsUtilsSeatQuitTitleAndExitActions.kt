@@ -9,7 +9,7 @@ import com.elroza.live.roomutils.SystemNoticeUtils
 import com.elroza.live.ui.page.room.main.delegate.ConfirmExitVsListener
 import com.norroro.manager.AvRoomDataManager
 
-class VsUtilsLambda3(private val classId:Int, private val f0: Any?,private val f1: Any?): () -> Any? {
+class VsUtilsSeatQuitTitleAndExitActions(private val classId:Int, private val f0: Any?,private val f1: Any?): () -> Any? {
     override  fun invoke(): Any? {
         when(this.classId){
             0->{
