@@ -7,7 +7,7 @@ import com.elroza.live.utils.NavUiHelper
 /**
  * Shared lambda holder; [kind] selects which body runs.
  */
-class DiscoverHelperCompanionExternalSyntheticLambda0(
+class DiscoverHelperOpenRoom(
     private val kind: Int,
     private val target: Any?,
     private val argument: Any?

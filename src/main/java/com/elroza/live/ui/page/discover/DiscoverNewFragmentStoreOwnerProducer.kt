@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.discover
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DiscoverNewFragmentSpecialInlinedViewModelsDefault2(
+class DiscoverNewFragmentStoreOwnerProducer(
     private val ownerProducer: () -> Any?
 ) : () -> ViewModelStoreOwner {
 

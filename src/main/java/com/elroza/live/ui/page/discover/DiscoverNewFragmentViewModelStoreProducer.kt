@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.discover
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DiscoverNewFragmentSpecialInlinedViewModelsDefault3(
+class DiscoverNewFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
 

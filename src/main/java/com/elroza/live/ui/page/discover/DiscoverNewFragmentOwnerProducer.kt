@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.discover
 
 import androidx.fragment.app.Fragment
 
-class DiscoverNewFragmentSpecialInlinedViewModelsDefault1(
+class DiscoverNewFragmentOwnerProducer(
     private val thisViewModels: Fragment
 ) : () -> Fragment {
 
