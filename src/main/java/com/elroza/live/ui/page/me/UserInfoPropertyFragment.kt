@@ -365,7 +365,7 @@ class UserInfoPropertyFragment : BaseBDFragment<FragmentUserInfoPropertyBinding>
 
     /** Puts the user's moment count on the host's moment tab. */
     fun getPeopleCount(count: Long?) {
-        operateListener?.activity?.let { UserInfoActivityLambda10(it).invoke(count) }
+        operateListener?.activity?.let { UserInfoActivityMomentCountUpdate(it).invoke(count) }
     }
 
     fun clearWearTitle() {

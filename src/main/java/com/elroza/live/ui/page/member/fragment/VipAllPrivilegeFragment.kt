@@ -20,7 +20,7 @@ import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.pay.BaseWalletActivity
-import com.elroza.live.ui.page.me.UserInfoActivityLambda17
+import com.elroza.live.ui.page.me.ScreenEventObservers
 import com.elroza.live.ui.page.member.VIPEventManager
 import com.elroza.live.ui.page.member.adapter.VipMagicNavigatorAdapter
 import com.elroza.live.ui.page.member.bean.BuyVipInfoBean
@@ -91,8 +91,8 @@ class VipAllPrivilegeFragment : BaseBDFragment<FragmentVipAllPrivilegeBinding>()
                     context?.let { BaseWalletActivity.start(it) }
                 }
                 // "vip_send_vip" / "vip_user_action" (the view model's commands): piece 5 of
-                // UserInfoActivityLambda17.
-                else -> UserInfoActivityLambda17(this, 5).invoke(it)
+                // ScreenEventObservers.
+                else -> ScreenEventObservers(this, 5).invoke(it)
             }
 
         })

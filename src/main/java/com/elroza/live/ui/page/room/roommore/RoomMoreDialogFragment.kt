@@ -22,7 +22,7 @@ import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.ActivityStackManager
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.SystemUtils
-import com.elroza.live.ui.page.me.UserInfoActivityLambda16
+import com.elroza.live.ui.page.me.ScreenObserverCallbacks
 import com.elroza.live.ui.page.room.RoomRefreshEventManager
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -241,7 +241,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
                 )
                 .setOnClickOkListener { pwd ->
                     // Shows loading and sends the new password (empty input is ignored).
-                    UserInfoActivityLambda16(this, 7).invoke(pwd)
+                    ScreenObserverCallbacks(this, 7).invoke(pwd)
                 }
                 .setOnClickCancelListener { dialog, _ ->
                     dialog.dismiss()

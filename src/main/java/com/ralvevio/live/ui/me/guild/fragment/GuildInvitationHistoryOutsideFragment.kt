@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
-import com.elroza.live.ui.page.me.UserInfoActivityLambda6
+import com.elroza.live.ui.page.me.ScreenValueHandlers
 import android.view.Gravity
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ext.navigationScroll
@@ -123,7 +123,7 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
         mViewModel.countInfoEvent.observe(this , androidx.lifecycle.Observer  {
             dialogManager.dismissDialog();
             // The filter list is rebuilt with the counts of the three invite kinds.
-            UserInfoActivityLambda6(this, 5).invoke(it)
+            ScreenValueHandlers(this, 5).invoke(it)
         })
         mViewModel.loadingUiEvent.observe(this, {
             if (it == true) {

@@ -12,7 +12,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
-import com.elroza.live.ui.page.me.UserInfoActivityLambda6
+import com.elroza.live.ui.page.me.ScreenValueHandlers
 import com.pelridor.erban.libcommon.widget.ButtonItem
 import com.elroza.live.data.bean.room.RoomSettingItemBean
 import com.elroza.live.roomutils.MyToastUtils
@@ -213,7 +213,7 @@ class  RoomSettingActivity : BaseBDActivity<FragmentRoomSettingBinding>() {
 
         // room_name / room_type / room_Reminder / room_avatar / room_announcement taps.
         mViewModel.clickAction.observe(this) {
-            UserInfoActivityLambda6(this, 7).invoke(it)
+            ScreenValueHandlers(this, 7).invoke(it)
         }
 
 

@@ -9,7 +9,7 @@ import com.rentelix.lib.api.RetrofitController
 
 import kotlinx.coroutines.launch
 
-class UserInfoActivityLambda29(
+class UserInfoActivityRoomClick(
     val activity: UserInfoActivity
 ) : Function0<Unit> {
     override operator fun invoke() {

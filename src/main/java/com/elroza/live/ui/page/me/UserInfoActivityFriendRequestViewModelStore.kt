@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Returns the activity's store, so ViewModels live as long as the activity.
  */
-class DefaultStore2(
+class UserInfoActivityFriendRequestViewModelStore(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke() = activity.viewModelStore

@@ -23,13 +23,10 @@ import com.elroza.live.ui.page.room.widget.RoomHeaderLayout
 import com.pay.BaseWalletActivity
 import com.norroro.room.bean.RoomInfo
 import com.pay.MyFriendActivity
-import com.pelridor.erban.databinding.DialogInvitedMemberListBinding
-import com.pelridor.erban.databinding.FragmentFootPrintRoomListBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.erban.databinding.LayoutRoomHeaderBinding
 
 // Shared callback body; id selects which callback runs.
-class UserInfoActivityLambda17(
+class ScreenEventObservers(
     val target: Any,
     val id: Int
 ) :
@@ -68,15 +65,15 @@ class UserInfoActivityLambda17(
             2 -> {
                 // The payload carries nothing. The event only triggers a pull-to-refresh.
                 val it: Void? = obj as Void?
-                (((target as InvitedMemberUpMicroDialogFragment))
-                    .mViewBinding as DialogInvitedMemberListBinding)
+                (target as InvitedMemberUpMicroDialogFragment)
+                    .mViewBinding
                     .srLayout
                     .autoRefresh()
             }
             3 -> {
                 val it: Void? = obj as Void?
-                (((target as FootPrintRoomListFragment))
-                    .mViewBinding as FragmentFootPrintRoomListBinding)
+                (target as FootPrintRoomListFragment)
+                    .mViewBinding
                     .srLayout
                     .autoRefresh()
             }
@@ -173,8 +170,8 @@ class UserInfoActivityLambda17(
                 val show: Boolean = obj as Boolean
 
                 val includeTop: RoomHeaderLayout =
-                    (((target as RoomFragment))
-                        .mViewBinding as FragmentRoomBinding).includeTop
+                    (target as RoomFragment)
+                        .mViewBinding.includeTop
                 val headerBinding: LayoutRoomHeaderBinding? = includeTop.binding
                 // The follow icon changes only when the header is bound and the room isn't the
                 // user's own.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Reads the activity's default ViewModel factory lazily, at each call.
  */
-class DefaultFactory4(
+class UserInfoActivityUserInfoViewModelFactory(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke() = activity.defaultViewModelProviderFactory

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.im.custom.bean.RoomLevelUpgradeAttachment
 
 // Shared callback body; id selects which callback runs.
-class UserInfoActivityLambda0(
+class ScreenArgumentActions(
     val id: Int,
     val target: Any,
     val argument: Any

@@ -34,7 +34,7 @@ import com.pelridor.xchat_framework.util.util.NetworkUtils
 // 5：关闭竞猜菜单
 // 6：关闭房间设置
 // 其他：创建UNO游戏
-class UserInfoActivityLambda(
+class ScreenClickActions(
     private val target: Any,
     private val classId: Int
 ) : Function0<Any> {

@@ -42,7 +42,7 @@ import com.norroro.room.bean.RoomBackTabBean
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 import com.pelridor.erban.libcommon.widget.ButtonItem
 
-class UserInfoActivityLambda6(val target: Any?, val classId: Int) :
+class ScreenValueHandlers(val target: Any?, val classId: Int) :
     Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         // Any classId outside 0 to 8 goes to FriendRequestFragment.handlePair, and its result is

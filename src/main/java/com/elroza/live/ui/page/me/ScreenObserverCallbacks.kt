@@ -21,7 +21,7 @@ import com.elroza.live.utils.NavUiHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 // Shared callback body; id selects which callback runs.
-class UserInfoActivityLambda16(
+class ScreenObserverCallbacks(
     val target: Any,
     val id: Int
 ) :
@@ -31,7 +31,7 @@ class UserInfoActivityLambda16(
         when (id) {
             0 -> {
                 // Only true dismisses the dialog. false leaves it open.
-                val it: Boolean = java.lang.Boolean.valueOf(obj as kotlin.Boolean)
+                val it: Boolean = obj as Boolean
                 if (it == true) {
                     val sendFriendRequestDialog: BottomSheetDialogFragment? =
                         (target as UserInfoActivity).sendFriendRequestDialog

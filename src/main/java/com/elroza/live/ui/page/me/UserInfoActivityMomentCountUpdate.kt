@@ -8,11 +8,10 @@ import com.ralvevio.live.ui.widget.magicindicator.buildins.commonnavigator.abs.C
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.norroro.home.TabInfo
-import com.pelridor.erban.databinding.ActivityUserInfoBinding
 
 import kotlinx.coroutines.launch
 
-class UserInfoActivityLambda10(
+class UserInfoActivityMomentCountUpdate(
     val activity: UserInfoActivity
 ) : Function1<Long?, Unit> {
     override operator fun invoke(it: Long?) {
@@ -44,7 +43,7 @@ class UserInfoActivityLambda10(
             }
             // Jumps to the last tab. On an empty list lastIndex is -1.
             if (activity.momentTabJump) {
-                (activity.mViewBinding as ActivityUserInfoBinding)
+                activity.mViewBinding
                     .viewPager
                     .setCurrentItem(tabList.lastIndex)
                 // Clearing the flag stops later count updates from moving the pager again. The
