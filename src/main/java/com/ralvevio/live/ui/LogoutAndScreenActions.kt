@@ -15,8 +15,8 @@ import com.elroza.live.ui.page.discover.DiscoverExploreFragment
 import com.elroza.live.ui.page.home.find.activity.RoomActivityActivity
 import com.elroza.live.ui.page.me.cp.CPDeclarationActivity
 import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
-import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivityLambda23
-import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivityLambda24
+import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivityCarromLeaveConfirm
+import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivityUnoLeaveConfirm
 import com.elroza.live.ui.page.member.dialog.PreviewVIPProfileCardDialogFragment
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.cq.game.carrom_pool.CarromPoolManager
@@ -101,7 +101,7 @@ class LogoutAndScreenActions( private val target: Any?,private val classId:Int) 
                 if (CarromPoolManager.getUserPlaying()) {
                     WDialogUtils.showCarromPoolLeaveTipDialog(target,
                         null,
-                        VIPPrivilegeActivityLambda23(target, it)
+                        VIPPrivilegeActivityCarromLeaveConfirm(target, it)
                     )
                 } else {
                     val unoManager = AvRoomDataManager.get().getUnoManager()
@@ -113,7 +113,7 @@ class LogoutAndScreenActions( private val target: Any?,private val classId:Int) 
                             null,
                             null,
                             null,
-                            VIPPrivilegeActivityLambda24(target, it)
+                            VIPPrivilegeActivityUnoLeaveConfirm(target, it)
                         )
                     }else{
                         target.checkInRoom(it) { target.changeOtherRole() }
