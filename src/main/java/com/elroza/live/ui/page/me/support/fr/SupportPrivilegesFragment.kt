@@ -129,7 +129,7 @@ class SupportPrivilegesFragment : BaseBDFragment<FragmentSupportPrivilegesBindin
         // The level info sets the level text, the hint and the progress bar.
         mViewModel.userSupportLevelInfoEvent.observe(viewLifecycleOwner) {
             //更新用户支持信息
-            SupportPrivilegesFragmentBeanObserver45(this).invoke(it)
+            SupportPrivilegesFragmentLevelInfoObserver(this).invoke(it)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda22(
+internal class SupportPrivilegesFragmentSpecialPrivilegeClickD(
     @JvmField val fragment: SupportPrivilegesFragment
-) : Function2<String, Int, Unit> {
+) :Function2<String, Int, Unit>{
 
     override fun invoke(privilegesType: String, position: Int) {
         // The position argument is ignored; only the privilege type is forwarded.

@@ -1,9 +1,8 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda31(
+internal class SupportPrivilegesFragmentSpecialPrivilegeClickC(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function2<String, Int, Unit> {
-
 
     override fun invoke(privilegesType: String, position: Int) {
         // The position argument is ignored; only the privilege type is forwarded.

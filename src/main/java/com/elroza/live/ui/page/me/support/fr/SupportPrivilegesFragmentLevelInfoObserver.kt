@@ -9,7 +9,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-internal class SupportPrivilegesFragmentBeanObserver45(
+internal class SupportPrivilegesFragmentLevelInfoObserver(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function1<UserSupportLevelInfoBean?, Unit> {
     override fun invoke(it: UserSupportLevelInfoBean?) {

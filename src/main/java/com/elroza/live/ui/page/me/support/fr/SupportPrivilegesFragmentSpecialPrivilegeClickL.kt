@@ -1,12 +1,12 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda10(
+internal class SupportPrivilegesFragmentSpecialPrivilegeClickL(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function2<String, Int, Unit> {
-    /**
-     * The position argument is ignored; only the privilege type is forwarded.
-     */
+
+
     override fun invoke(privilegesType: String, position: Int) {
+        // The position argument is ignored; only the privilege type is forwarded.
         fragment.showSpecialPrivilege(privilegesType)
     }
 }

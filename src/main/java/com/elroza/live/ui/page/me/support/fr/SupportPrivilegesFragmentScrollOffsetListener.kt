@@ -3,7 +3,7 @@ package com.elroza.live.ui.page.me.support.fr
 import android.view.View
 import android.view.View.OnScrollChangeListener
 
-internal class SupportPrivilegesFragmentScrollListener43(
+internal class SupportPrivilegesFragmentScrollOffsetListener(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : OnScrollChangeListener {
 

@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda2(
+internal class SupportPrivilegesFragmentDynamicAnimClickC(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function2<String, Int, Unit> {
 

@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda28(
+internal class SupportPrivilegesFragmentSpecialPrivilegeClickK(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function2<String, Int, Unit> {
 

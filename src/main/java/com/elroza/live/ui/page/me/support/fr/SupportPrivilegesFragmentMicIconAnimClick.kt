@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.me.support.fr
 
-internal class SupportPrivilegesFragmentLambda35(
+internal class SupportPrivilegesFragmentMicIconAnimClick(
     @JvmField val fragment: SupportPrivilegesFragment
 ) : Function3<String, Int, Int, Unit> {
 
