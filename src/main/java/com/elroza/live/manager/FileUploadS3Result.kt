@@ -25,7 +25,7 @@ internal suspend fun FileUploadManager.uploadFileToS3Result(
     category: String
 ): Result<FilePreUploadBean> {
     val filePreUploadApi: Result<ApiServiceResult<FilePreUploadBean>?> = withContext(Dispatchers.IO) {
-        PreUploadSuspendLambda(true, file, category).invoke(this)
+        PreUploadRequest(true, file, category).invoke(this)
     }
     // A successful call with a null wrapper has no exception and falls to the else branch, which
     // then fails with a plain Exception.

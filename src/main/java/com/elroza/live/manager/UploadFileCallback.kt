@@ -40,7 +40,7 @@ class UploadFileCallback(
                     if (data != null) {
                         if (data.code == 200) {
                             MPThreadManager.runMainThread(
-                                UploadFileCallLambda(
+                                PostedScreenActions(
                                     0,
                                     data,
                                     successListener

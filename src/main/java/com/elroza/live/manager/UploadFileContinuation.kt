@@ -12,5 +12,5 @@ suspend fun FileUploadManager.uploadFile(
     file: File?,
     args: Array<Pair<String, String>>
 ): Result<String> = withContext(Dispatchers.IO) {
-    UploadFileSuspendLambda(file, args, this@uploadFile).invoke(this)
+    UploadFileRequest(file, args, this@uploadFile).invoke(this)
 }

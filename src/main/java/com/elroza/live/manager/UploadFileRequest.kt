@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import kotlin.text.isBlank
 
-internal class UploadFileSuspendLambda(
+internal class UploadFileRequest(
     private val file: File?,
     private val args: Array<Pair<String, String>>,
     private val manager: FileUploadManager

@@ -10,7 +10,7 @@ import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlin.io.extension
 
-class PreUploadSuspendLambda(
+class PreUploadRequest(
     private val checkCode: Boolean,
     private val file: File,
     private val category: String

@@ -15,7 +15,7 @@ import com.norroro.model.UploadResultBean
  * classId fixes the runtime types of first and second. A mismatched pair throws ClassCastException
  * in invoke.
  */
-class UploadFileCallLambda(
+class PostedScreenActions(
     private val classId: Int,
     private val first: Any?,
     private val second: Any?,
