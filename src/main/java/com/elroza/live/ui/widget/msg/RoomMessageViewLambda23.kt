@@ -15,7 +15,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.RoomUtils
-import com.elroza.live.roomutils.RoomUtilsLambda0
+import com.elroza.live.roomutils.RoomForwardOnNextAction
 import com.elroza.live.ui.page.home.find.activity.RoomEventDetailsActivity
 import com.elroza.live.ui.page.me.UserInfoProfileFragment
 import com.elroza.live.ui.page.me.setting.MessageNotificationActivity
@@ -89,7 +89,7 @@ class RoomMessageViewLambda23(
                     val eventId = value.id.toString()
                     // The forward request starts and the share dialog opens at once, without
                     // waiting for the request's result.
-                    RoomUtils.forwardRoomNetwork(uid, eventId, RoomUtilsLambda0 {
+                    RoomUtils.forwardRoomNetwork(uid, eventId, RoomForwardOnNextAction {
                         value.forward++
                         activity.mViewBinding.tvShare.text = NumberFormatUtils.formatPoints(value.forward, false)
                     })

@@ -22,7 +22,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.roomutils.AcUtils
 import com.elroza.live.roomutils.RoomUtils
-import com.elroza.live.roomutils.RoomUtilsLambda0
+import com.elroza.live.roomutils.RoomForwardOnNextAction
 import com.elroza.live.roomutils.ui.RoomEventUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.elroza.live.utils.NavUiHelper
@@ -195,7 +195,7 @@ class RoomACAdapter(mContext: Context?, fragmentManager: FragmentManager) :
                 RoomUtils.forwardRoomNetwork(
                     item.uid.toString(),
                     item.id.toString(),
-                    RoomUtilsLambda0({
+                    RoomForwardOnNextAction({
                         item.forward++
                         holder.getView<TextView>(R.id.layoutRoomShare).text = NumberFormatUtils.formatPoints(item.forward, false)
                     }))
