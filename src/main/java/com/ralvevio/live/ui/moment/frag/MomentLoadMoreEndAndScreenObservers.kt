@@ -21,7 +21,7 @@ import com.elroza.live.ui.page.room.greenpacket.ReceiveSuperPackDialogFragment
 import com.elroza.live.ui.page.room.guess.model.SmartGuessInfo
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.setting.fragment.RoomAdminPermissionFragment
-import com.elroza.live.ui.widget.GameWebViewHandler2
+import com.elroza.live.ui.widget.ScreenDialogCallbacks
 import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndScreenActions
 import com.elroza.live.utils.getStringWithRes
 import com.norroro.manager.AvRoomDataManager
@@ -70,10 +70,10 @@ class MomentLoadMoreEndAndScreenObservers(private val listener: View.OnCreateCon
                             customGiftUploadDialog.mCountdownJob = com.ralvevio.live.room.gift.customgift.CustomGiftUtil.countDown(
                                 15,
                                 customGiftUploadDialog.lifecycleScope,
-                                // Tick: GameWebViewHandler2 branch 5 (0 s left marks the tick finished);
+                                // Tick: ScreenDialogCallbacks branch 5 (0 s left marks the tick finished);
                                 // nothing at start, as the uploaded-tip dialog; finish: PostMomentUploadingDialogAndScreenActions
                                 // branch 2 (posts the custom-gift success and closes the dialog).
-                                GameWebViewHandler2(customGiftUploadDialog, 5),
+                                ScreenDialogCallbacks(customGiftUploadDialog, 5),
                                 {},
                                 { PostMomentUploadingDialogAndScreenActions(customGiftUploadDialog, 2)() })
                         } else {

@@ -1,7 +1,7 @@
 package com.ralvevio.live.ui.me.guild.activity
 
-import com.elroza.live.ui.widget.GameWebViewHandler1
-import com.elroza.live.ui.widget.GameWebViewHandler2
+import com.elroza.live.ui.widget.ScreenStateCallbacks
+import com.elroza.live.ui.widget.ScreenDialogCallbacks
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -442,12 +442,12 @@ class UnionHomeExtDelegate(val delegate: UnionHomeActivity) {
     }
 
     fun showHasPendingActionDialog() {
-        GameWebViewHandler1(delegate, 4).invoke(null)
+        ScreenStateCallbacks(delegate, 4).invoke(null)
     }
 
     /** No balance left: the leave confirmation; else the balance warning. */
     fun showBalanceDialog(balance: Number?) {
-        GameWebViewHandler2(delegate, 7).invoke(balance)
+        ScreenDialogCallbacks(delegate, 7).invoke(balance)
     }
 
     /** The leave request is under review: show the label, hide leave and reload the guild. */

@@ -7,10 +7,10 @@ import com.google.gson.JsonSyntaxException;
 import com.norroro.model.WebViewInfo;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-public final class GameWebViewInitData3ExternalSyntheticLambda4 implements ValueCallback {
+public final class GameWebViewClientShareInfoResult implements ValueCallback {
     public final GameWebView gameWebView;
 
-    public GameWebViewInitData3ExternalSyntheticLambda4(GameWebView gameWebView) {
+    public GameWebViewClientShareInfoResult(GameWebView gameWebView) {
         this.gameWebView = gameWebView;
     }
 

@@ -40,11 +40,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function1 shared by several callbacks; classId selects which one runs on the captured target.
  */
-public final class GameWebViewExternalSyntheticLambda0 implements Function1 {
+public final class ScreenRefreshCallbacks implements Function1 {
     public final int classId;
     public final Object target;
 
-    public GameWebViewExternalSyntheticLambda0(Object target, int classId) {
+    public ScreenRefreshCallbacks(Object target, int classId) {
         this.classId = classId;
         this.target = target;
     }

@@ -8,16 +8,16 @@ import com.elroza.live.ui.page.event.DismissGameEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class GameWebViewInitData3ExternalSyntheticLambda2 implements DialogInterface.OnKeyListener {
+public final class GameWebViewClientSslBackKey implements DialogInterface.OnKeyListener {
     public final SslErrorHandler handler;
 
-    public GameWebViewInitData3ExternalSyntheticLambda2(SslErrorHandler sslErrorHandler) {
+    public GameWebViewClientSslBackKey(SslErrorHandler sslErrorHandler) {
         this.handler = sslErrorHandler;
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        if (keyEvent.getAction() == 1 && keyCode == 4) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             this.handler.cancel();
             dialogInterface.dismiss();
             EventBus.getDefault().post(DismissGameEvent.class);

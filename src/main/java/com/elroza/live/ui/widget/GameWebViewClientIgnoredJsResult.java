@@ -2,7 +2,7 @@ package com.elroza.live.ui.widget;
 
 import android.webkit.ValueCallback;
 
-public final class GameWebViewInitData3ExternalSyntheticLambda3 implements ValueCallback {
+public final class GameWebViewClientIgnoredJsResult implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object json) {
     }

@@ -25,7 +25,7 @@ import com.norroro.manager.AvRoomDataManager
  * One callback class serves several screens: classId picks the branch, and target is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException when invoked.
  */
-class GameWebViewHandler1(private val target: Any, private val classId: Int) : (Any?) -> Unit {
+class ScreenStateCallbacks(private val target: Any, private val classId: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (classId) {
             0 -> (target as GameWebView).mHrefUrl = value as String?

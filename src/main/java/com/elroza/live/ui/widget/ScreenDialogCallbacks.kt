@@ -25,7 +25,7 @@ import com.rentelix.lib.llog.LogService
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-class GameWebViewHandler2(private val target: Any, private val classId: Int) : (Any?) -> Unit {
+class ScreenDialogCallbacks(private val target: Any, private val classId: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (classId) {
             0 -> (target as GameWebView).bannerUniqueId = value as String?

@@ -33,7 +33,7 @@ import java.util.Locale
  * Shared callback whose behaviour is selected by [classId]; [owner] is the object the callback acts on.
  */
 @Suppress("DEPRECATION")
-class GameWebViewLambda4(private val owner: Any?, private val classId: Int) : Function1<Any?, Any?> {
+class ScreenNavigationCallbacks(private val owner: Any?, private val classId: Int) : Function1<Any?, Any?> {
     /**
      * The classId picks the branch, and owner and arg must have the types that branch casts to, or
      * a ClassCastException is thrown. Branches 2, 3, 10 and 11 also need a non-null arg. Every

@@ -3,7 +3,7 @@ package com.elroza.live.ui.widget
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-class GameWebViewInitData4(private val gameWebView: GameWebView) : WebChromeClient() {
+class GameWebViewChromeClient(private val gameWebView: GameWebView) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         gameWebView.loading.progress = newProgress

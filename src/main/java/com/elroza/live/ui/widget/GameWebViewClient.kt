@@ -18,7 +18,7 @@ import com.norroro.model.WebViewInfo
 import com.netease.nim.uikit.common.util.string.StringUtil
 import org.greenrobot.eventbus.EventBus
 
-class GameWebViewInitData3(private val gameWebView: GameWebView) : WebViewClient() {
+class GameWebViewClient(private val gameWebView: GameWebView) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         gameWebView.layoutProgress.viewGone()
         try {

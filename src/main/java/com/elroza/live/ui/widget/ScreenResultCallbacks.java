@@ -40,11 +40,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class GameWebViewExternalSyntheticLambda3 implements Function1 {
+public final class ScreenResultCallbacks implements Function1 {
     public final int classId;
     public final Object receiver;
 
-    public GameWebViewExternalSyntheticLambda3(Object receiver, int classId) {
+    public ScreenResultCallbacks(Object receiver, int classId) {
         this.classId = classId;
         this.receiver = receiver;
     }
