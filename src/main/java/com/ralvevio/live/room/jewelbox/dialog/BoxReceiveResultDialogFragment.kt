@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.room.jewelbox.vm.BoxReceiveResultViewModel
 import com.elroza.live.R
-import com.elroza.live.ui.widget.login.ClearEditViewLambda0
+import com.elroza.live.ui.widget.login.ScreenContentCallbacks
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.pelridor.erban.databinding.DialogBoxReceiveResultBinding
 
@@ -63,8 +63,8 @@ class BoxReceiveResultDialogFragment :
             BoxReceiveResultContentDialogFragment.showDialog(childFragmentManager, it)
         }
         mViewModel.boxOtherPeopleRewardEvent.observe(this) {
-            // The other winners fill this dialog's award list (ClearEditViewLambda0 branch 1).
-            ClearEditViewLambda0(this, 1).invoke(it)
+            // The other winners fill this dialog's award list (ScreenContentCallbacks branch 1).
+            ScreenContentCallbacks(this, 1).invoke(it)
         }
     }
 }

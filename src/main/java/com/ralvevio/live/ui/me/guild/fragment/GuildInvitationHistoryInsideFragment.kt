@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
-import com.elroza.live.ui.widget.login.ClearEditViewLambda0
+import com.elroza.live.ui.widget.login.ScreenContentCallbacks
 import androidx.fragment.app.viewModels
 
 import com.ralvevio.live.ext.navigationScroll
@@ -120,7 +120,7 @@ class GuildInvitationHistoryInsideFragment :
             else dialogManager.dismissDialog()
         }
         mViewModel.dataListEvent.observe(this) {
-            ClearEditViewLambda0(this, 3).invoke(it)
+            ScreenContentCallbacks(this, 3).invoke(it)
         }
         mViewModel.noMoreDataEvent.observe(this) {
             mViewBinding.sfl.setNoMoreData(it)

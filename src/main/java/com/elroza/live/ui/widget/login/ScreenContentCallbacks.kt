@@ -1,5 +1,6 @@
 package com.elroza.live.ui.widget.login
 
+import android.view.View
 import com.ralvevio.live.room.audio.bean.NewUserCarBean
 import com.ralvevio.live.room.jewelbox.adapter.BoxRewardAdapter
 import com.ralvevio.live.room.jewelbox.dialog.BoxReceiveResultDialogFragment
@@ -14,9 +15,6 @@ import com.elroza.live.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
-import com.pelridor.erban.databinding.DialogBoxReceiveResultBinding
-import com.pelridor.erban.databinding.DialogNewUserWelcomeBinding
-import com.pelridor.erban.databinding.FragmentMainFriendListBinding
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 import java.util.Locale
@@ -25,7 +23,7 @@ import java.util.Locale
  * One callback for several screens, chosen by classId. The target must have the type its branch
  * casts to, or the cast throws. Every branch returns Unit.
  */
-class ClearEditViewLambda0(private val target: Any, private val classId: Int ) : Function1<Any?, Any?> {
+class ScreenContentCallbacks(private val target: Any, private val classId: Int ) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (classId) {
@@ -39,11 +37,11 @@ class ClearEditViewLambda0(private val target: Any, private val classId: Int ) :
                 val list = p1 as List<OtherBoxRewardBean>? ?: return Unit
                 if (list.isNotEmpty()) {
                     val fragment = target as BoxReceiveResultDialogFragment
-                    (fragment.mViewBinding as DialogBoxReceiveResultBinding).layoutAward.visibility = 0
+                    fragment.mViewBinding.layoutAward.visibility = View.VISIBLE
                     // Each call builds and attaches a new adapter.
                     val adapter: BaseQuickAdapter<OtherBoxRewardBean, BaseViewHolder> = BoxRewardAdapter()
-                    (fragment.mViewBinding as DialogBoxReceiveResultBinding).lvAward.setHasFixedSize(true)
-                    (fragment.mViewBinding as DialogBoxReceiveResultBinding).lvAward.adapter = adapter
+                    fragment.mViewBinding.lvAward.setHasFixedSize(true)
+                    fragment.mViewBinding.lvAward.adapter = adapter
                     adapter.setNewData(list)
                 }
                 return Unit
@@ -55,7 +53,7 @@ class ClearEditViewLambda0(private val target: Any, private val classId: Int ) :
                 try {
                     val car = bean.car
                     val fragment = target as NewUserWelcomeDialog
-                    val binding = fragment.mViewBinding as DialogNewUserWelcomeBinding
+                    val binding = fragment.mViewBinding
                     if (car != null) {
                         RalveVioImageLoaderUtils.loadGiftCropImage(
                             binding.ivCar.context, binding.ivCar, car.picUrl, 78, 78
@@ -107,7 +105,7 @@ class ClearEditViewLambda0(private val target: Any, private val classId: Int ) :
                 return Unit
             }
             else -> {
-                ((target as MainFriendListFragment).mViewBinding as FragmentMainFriendListBinding).srLayout.finishRefresh(true)
+                (target as MainFriendListFragment).mViewBinding.srLayout.finishRefresh(true)
                 return Unit
             }
         }
