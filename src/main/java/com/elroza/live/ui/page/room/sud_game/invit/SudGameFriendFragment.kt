@@ -10,7 +10,7 @@ import com.ralvevio.live.room.avroom.widget.vm.FriendListViewDialogViewModel
 import com.ralvevio.live.ui.message.vm.NewFriendListViewModel
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
-import com.elroza.live.ui.widget.micro.RoomMicroViewLambda20
+import com.elroza.live.ui.widget.micro.ScreenLazyValuesAndClicks
 import com.ralvevio.live.ui.MainActivityCallback
 import com.ralvevio.live.ui.MainActivityHandler
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -51,7 +51,7 @@ class SudGameFriendFragment :
      */
     private var pageNum = 1
 
-    val dialogManager: DialogManager by lazy { RoomMicroViewLambda20(this, 7).invoke() as DialogManager }
+    val dialogManager: DialogManager by lazy { ScreenLazyValuesAndClicks(this, 7).invoke() as DialogManager }
 
     override fun onDestroyView() {
         // The selected user belongs only to this view's lifetime.

@@ -5,7 +5,7 @@ import com.pelridor.xchat_framework.util.config.BmConfig
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
 /** Holds several no-argument lambda bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda24(val arity: Int) : () -> Any? {
+class ArabicOrRoomQueueLazyValues(val arity: Int) : () -> Any? {
     /**
      * Arity 0 yields MultiLanguageUtils.sAr, and any other arity yields
      * MessageRoomInQueueManager.roomInQueue. Neither uses a receiver.

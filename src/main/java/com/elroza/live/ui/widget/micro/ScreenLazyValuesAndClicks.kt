@@ -18,7 +18,7 @@ import com.pelridor.erban.databinding.DialogPhoneUpdateTipsBinding
 import com.xpopup.util.KeyboardUtils
 
 /** Holds several no-argument lambda bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda20(
+class ScreenLazyValuesAndClicks(
     val receiver: Any?,
     val arity: Int
 ) : () -> Any? {

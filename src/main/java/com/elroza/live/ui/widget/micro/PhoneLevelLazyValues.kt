@@ -4,7 +4,7 @@ import com.elroza.live.roomutils.SystemUtils
 import com.pelridor.xchat_framework.util.config.DeviceInfo
 
 /** Holds several no-argument lambda bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda3(val arity: Int) : () -> Any? {
+class PhoneLevelLazyValues(val arity: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (arity) {
             0 -> return SystemUtils.highPhoneLevel

@@ -6,7 +6,7 @@ import com.ralvevio.live.ui.widget.UIUtils
 import com.netease.nim.uikit.session.module.input.MessageChatBottomPanel
 
 /** Holds several no-argument lambda bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda8(val arity: Int) : () -> Any? {
+class SizeOrAdapterLazyValues(val arity: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Arities 0 and 3 give 25 dp and 10 dp in pixels. Arities 1 and 2 build a new adapter on
         // each call, and any arity above 3 takes the last branch.

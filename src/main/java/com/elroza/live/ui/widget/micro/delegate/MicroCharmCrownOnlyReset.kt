@@ -7,7 +7,7 @@ import com.norroro.model.RoomCharmInfo
  * Takes an index into the mic queue member map. Returns true only when that member's charm info
  * was found and replaced.
  */
-class MicroCharmQueueLambda : Function1<Int, Boolean> {
+class MicroCharmCrownOnlyReset : Function1<Int, Boolean> {
     override fun invoke(pos: Int): Boolean {
         // Replace the member's charm info with one that keeps only the crown, without hat and value
         var found = false

@@ -24,7 +24,7 @@ import com.netease.nim.uikit.session.friend_request.FriendRequest
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
 
 /** Holds several one-argument lambda bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda0(
+class ScreenChangeObservers(
     val receiver: Any?,
     val arity: Int
 ) : (Any?) -> Any? {

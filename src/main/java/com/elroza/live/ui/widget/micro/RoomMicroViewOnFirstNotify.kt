@@ -6,7 +6,7 @@ import com.ralvevio.live.interfaces.MicroChangeListener
 import com.elroza.live.roomutils.SystemUtils
 
 /** Holds several runnable bodies; [arity] selects the one to run. */
-class RoomMicroViewLambda2(
+class RoomMicroViewOnFirstNotify(
     val arity: Int,
     val receiver: Any?,
     val `$microLister`: Any?
