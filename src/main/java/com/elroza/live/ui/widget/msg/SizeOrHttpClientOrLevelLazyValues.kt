@@ -5,7 +5,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 /**
  * Shared function object; [arity] selects which body runs.
  */
-class RoomMessageViewLambda13(
+class SizeOrHttpClientOrLevelLazyValues(
     private val arity: Int
 ) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {

@@ -31,7 +31,7 @@ import com.netease.nim.uikit.session.module.input.MessageChatBottomPanel
 /**
  * Shared function object; [classId] selects which body runs.
  */
-class RoomMessageViewLambda23(
+class ScreenTapHandlers(
     private val captured: Any,
     private val classId: Int
 ) : kotlin.jvm.functions.Function0<Any?> {

@@ -3,7 +3,7 @@ package com.elroza.live.ui.widget.msg
 /**
  * Shared runnable; [classId] selects which body runs.
  */
-class RoomMessageViewLambda0(
+class RoomMessageViewNoOpRunnable(
     private val captured: Any,
     private val classId: Int
 ) : Runnable {

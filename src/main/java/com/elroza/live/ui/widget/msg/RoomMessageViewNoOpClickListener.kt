@@ -1,6 +1,6 @@
 package com.elroza.live.ui.widget.msg
 
-class RoomMessageViewLambda25(
+class RoomMessageViewNoOpClickListener(
     private val messageView: com.elroza.live.ui.widget.msg.RoomMessageView
 ) : android.view.View.OnClickListener {
     /**

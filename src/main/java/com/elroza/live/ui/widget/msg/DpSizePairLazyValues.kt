@@ -3,7 +3,7 @@ package com.elroza.live.ui.widget.msg
 /**
  * Shared function object; [arity] selects which body runs.
  */
-class RoomMessageViewLambda15(
+class DpSizePairLazyValues(
     private val arity: Int
 ) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {
