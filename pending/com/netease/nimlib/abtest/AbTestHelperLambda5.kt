@@ -7,7 +7,7 @@ import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import com.ralvevio.live.ui.me.medal.dialog.MedalUserMedalWallDialogFragment
 import com.elroza.live.ui.page.me.deletegate.UserInfoMedalDelegate
-import com.elroza.live.utils.RoomExtUtilsLambda1
+import com.elroza.live.utils.ScreenDataObservers
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nimlib.abtest.model.AbTestConfig
 import com.netease.nimlib.abtest.model.AbTestResult
@@ -41,7 +41,7 @@ class AbTestHelperLambda5(@JvmField val configObj: Any) : BaseQuickAdapter.OnIte
     }
 
     override fun accept(value: Any?) {
-        (this.configObj as RoomExtUtilsLambda1).invoke(value)
+        (this.configObj as ScreenDataObservers).invoke(value)
     }
 
     override fun transform(value: Any?): Any? {

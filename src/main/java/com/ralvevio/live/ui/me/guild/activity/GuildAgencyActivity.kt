@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.guild.activity
 
-import com.elroza.live.utils.RoomExtUtilsLambda1
+import com.elroza.live.utils.ScreenDataObservers
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -158,7 +158,7 @@ class GuildAgencyActivity : BaseBDActivity<ActivityUnionJoinAgencyBinding>() {
         if (!refreshPools.containsKey("tag_union_agency")) {
             refreshPools["tag_union_agency"] = {
                 // Typed actions (to_refresh / to_cancel_application / to_finish) go to the page's handler.
-                RoomExtUtilsLambda1(this, 5).invoke(it)
+                ScreenDataObservers(this, 5).invoke(it)
                 if (it?.executeAction == ClanRefreshEventTag.TAG_UNION_AGENCY) {
                     if (it?.message == CoreEvent.TUNION_JOIN_HOME_UNREAD_FLAG_CHANGE) {
                         // The role is set before the banner check, so the check runs with the new

@@ -26,7 +26,7 @@ import com.pelridor.xchat_framework.util.BmSpUtils
  * One Function1 for many call sites: classId picks the branch and receiver must be the type that
  * branch casts to, or a ClassCastException is thrown. Always returns Unit.
  */
-class RoomExtUtilsLambda1(val receiver: Any?, val classId: Int) : Function1<Any?, Any> {
+class ScreenDataObservers(val receiver: Any?, val classId: Int) : Function1<Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         when (classId) {

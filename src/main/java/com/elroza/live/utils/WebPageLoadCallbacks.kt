@@ -7,7 +7,7 @@ import com.rentelix.lib.llog.LogService
 import com.norroro.share.UnderTakeInfoBean
 import kotlin.text.Regex
 
-class GameWebManagerLambda0
+class WebPageLoadCallbacks
     (
     private val classId: Int,
     val first: Any?,

@@ -23,10 +23,10 @@ import com.norroro.manager.AvRoomDataManager
 import com.pay.VipActivity
 
 /**
- * Same dispatch as RoomExtUtilsLambda1: classId picks the branch, receiver must match its cast,
+ * Same dispatch as ScreenDataObservers: classId picks the branch, receiver must match its cast,
  * and Unit is always returned.
  */
-class RoomExtUtilsLambda3(val receiver: Any?, val classId: Int) : Function1<Any?, Any> {
+class ScreenActionHandlers(val receiver: Any?, val classId: Int) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         when (classId) {
             // p1 must be a Boolean but is ignored; receiver is run with no arguments.

@@ -2,7 +2,7 @@ package com.elroza.live.utils;
 
 import android.widget.TextView;
 
-public final /* synthetic */ class MicroUIHelp$$ExternalSyntheticApiModelOutline0 {
+public final class MicroUIHelpFallbackLineSpacing {
     /**
      * Fallback line spacing needs API 28 or later, so callers must check the SDK first.
      */
