@@ -169,16 +169,16 @@ class CarromPoolLayout @JvmOverloads constructor(
         binding.btnStartOrJoin.setOnGlobalClick(1000) {
             //start game
             //join game
-            CarromPoolStartOrJoinMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolStartOrJoinAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivSetting.setOnGlobalClick {
             changeSettingMenu(true)
         }
         binding.tvAddCountdown.setOnGlobalClick(1000) {
-            CarromPoolAddCountdownMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolAddCountdownAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.btnLeave.setOnGlobalClick {
-            CarromPoolLeaveMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolLeaveAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMinimize.setOnGlobalClick {
         }
@@ -187,20 +187,20 @@ class CarromPoolLayout @JvmOverloads constructor(
             changeSettingMenu(false)
         }
         binding.ivSound.setOnGlobalClick {
-            CarromPoolSoundMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolSoundAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMusic.setOnGlobalClick {
-            CarromPoolMusicMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolMusicAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivExplain.setOnGlobalClick {
             onClickListener?.showRuleDialog()
             changeSettingMenu(false)
         }
         binding.ivRecord.setOnGlobalClick {
-            CarromPoolRecordMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolRecordAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivShare.setOnGlobalClick {
-            CarromPoolShareMergedActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolShareAndOtherActions(this@CarromPoolLayout, 0).invoke()
         }
         // The guard keeps repeated init calls from registering a second observer. destroyView
         // clears it, so the next init registers again.

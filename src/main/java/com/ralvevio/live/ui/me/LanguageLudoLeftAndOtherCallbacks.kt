@@ -31,7 +31,7 @@ import com.cq.game.core.bean.CarromPoolCreateConfig
 import com.norroro.home.HomeRoom
 import com.norroro.user.bean.CheckUpdateBean
 import com.norroro.UriProvider
-import com.pay.ChargeWalletHandlerMergedActions
+import com.pay.ChargeWalletHandlerAndOtherActions
 
 /**
  * Shared callback that runs one of several screen handlers, selected by [classId],
@@ -146,7 +146,7 @@ class LanguageLudoLeftAndOtherCallbacks(val target: Any, val classId: Int) : Fun
                     true
                 )
                 target.mViewBinding.totalHostSalaryView.memberDataClick =
-                    { ChargeWalletHandlerMergedActions(target, 6).invoke() }
+                    { ChargeWalletHandlerAndOtherActions(target, 6).invoke() }
                 target.mViewBinding.monthlyLiveDataView
                     .setMonthlyLiveData(unionMonthlyIncomeInfo)
                 // doubt icon: the salary-doubt question page (as GuildMyDataFragment's)

@@ -17,7 +17,7 @@ import com.elroza.live.ui.page.room.pk.widget.CusPopupWindow
 import com.cq.game.core.BaseGameMethod
 import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
 import com.netease.nim.uikit.session.dialog.VipRemindDialog
-import com.pay.ChargeDialogManagerMergedActions
+import com.pay.ChargeDialogManagerAndOtherActions
 
 /**
  * classId picks the branch and the concrete type `owner` is cast to; a mismatch throws
@@ -118,7 +118,7 @@ class MainMeFansClickAndOtherActions(private val owner: LifecycleOwner, private 
                 if (!fragment.creatable) return Unit
                 // The dialog is shown on the room fragment's childFragmentManager (RoomFragment is the BaseGameMethod).
                 val gameMethod = fragment.parentFragment as? BaseGameMethod
-                gameMethod?.checkMysterious { ChargeDialogManagerMergedActions(fragment, 13).invoke() }
+                gameMethod?.checkMysterious { ChargeDialogManagerAndOtherActions(fragment, 13).invoke() }
                 return Unit
             }
             else -> {

@@ -23,7 +23,7 @@ import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.member.dialog.VipUserActionDialogFragment
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.netease.nim.uikit.session.fragment.MessageChatDelegate
-import com.pay.ChargeDialogManagerMergedActions
+import com.pay.ChargeDialogManagerAndOtherActions
 import com.pelridor.xchat_framework.util.util.NetworkUtils
 
 /**
@@ -108,7 +108,7 @@ class MainMeSupporterOpenAndOtherActions(private val captured: Any?, private val
                         MyToastUtils.show(ResUtils.getString(R.string.ludo_player_no_enough_tips))
                     } else {
                         val context = layout.context
-                        val block = ChargeDialogManagerMergedActions(layout, 2)
+                        val block = ChargeDialogManagerAndOtherActions(layout, 2)
                         if (NetworkUtils.isNetworkAvailable(context)) {
                             block.invoke()
                         } else {

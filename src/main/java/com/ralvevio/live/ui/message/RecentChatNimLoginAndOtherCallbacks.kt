@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.me.feedback.dialog.AddFeedBackDialogFragment
 import com.ralvevio.live.ui.me.guild.fragment.AnchorPointRecordListFragment
 import com.ralvevio.live.ui.me.medal.dialog.MedalUserMedalWallDialogFragment
 import com.ralvevio.live.ui.me.medal.fragment.UserMedalShowFragment
-import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndScreenActions
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndOtherActions
 import com.ralvevio.live.ui.moment.frag.MomentNoticeFragment
 import com.ralvevio.live.utils.ResUtils
 import com.syviria.lite.dialog.WDialogUtils
@@ -283,7 +283,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                             newInstance.microCount = roomFragment.mViewBinding.vRoomMicro.microCount
                             newInstance.onJumpToWebListener = GiftTagClickListener(roomFragment)
                             newInstance.onDismissListener = GiftPanelDismissOrEventRoomEnter(0, roomFragment, roomGiftDelegate)
-                            newInstance.onDialogShowListener = { PostMomentUploadingDialogAndScreenActions(roomGiftDelegate, 9)() }
+                            newInstance.onDialogShowListener = { PostMomentUploadingDialogAndOtherActions(roomGiftDelegate, 9)() }
                             newInstance.showPointGiftTab = roomOperateBean.goPointGiftDialogTab
                             roomFragment.giftDialog = newInstance
                             // This call uses the same tag and manager as the show call below, and

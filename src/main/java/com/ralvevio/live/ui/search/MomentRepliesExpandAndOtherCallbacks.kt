@@ -14,7 +14,7 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.NumberFormatUtils
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
-import com.cq.game.carrom_pool.CarromPoolStartOrJoinMergedActions
+import com.cq.game.carrom_pool.CarromPoolStartOrJoinAndOtherActions
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.gift.CustomGiftRankBean
 
@@ -112,7 +112,7 @@ class MomentRepliesExpandAndOtherCallbacks(
                     // The panel only gets a click handler when the list holds more entries than
                     // the user's own.
                     if (list.size > 1) {
-                        setOnClick(binding.layoutMy) { CarromPoolStartOrJoinMergedActions(fragment, 3)() }
+                        setOnClick(binding.layoutMy) { CarromPoolStartOrJoinAndOtherActions(fragment, 3)() }
                     }
                 }
             }

@@ -11,8 +11,8 @@ import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.elroza.live.R
 import com.elroza.live.utils.NavUiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pay.ChargeRechargeStateMergedCallbacks
-import com.pay.ChargeFirstChargeInfoMergedCallbacks
+import com.pay.ChargeRechargeStateAndOtherCallbacks
+import com.pay.ChargeFirstChargeInfoAndOtherCallbacks
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentFollowRoomBinding
 import java.util.Locale
@@ -58,8 +58,8 @@ class FollowRoomFragment : BaseBDFragment<FragmentFollowRoomBinding>() {
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this) { LanguageUnoLeaveAndOtherCallbacks(this, 2).invoke(it) }
-        mViewModel.uc.finishRefreshing.observe(this) { ChargeFirstChargeInfoMergedCallbacks(this, 2).invoke(it) }
-        mViewModel.uc.finishLoadmore.observe(this) { ChargeRechargeStateMergedCallbacks(this, 3).invoke(it) }
+        mViewModel.uc.finishRefreshing.observe(this) { ChargeFirstChargeInfoAndOtherCallbacks(this, 2).invoke(it) }
+        mViewModel.uc.finishLoadmore.observe(this) { ChargeRechargeStateAndOtherCallbacks(this, 3).invoke(it) }
         mViewModel.roomListEvent.observe(this) {
             mAdapter.setNewData(it)
             mViewModel.uc.finishRefreshing.call(true)

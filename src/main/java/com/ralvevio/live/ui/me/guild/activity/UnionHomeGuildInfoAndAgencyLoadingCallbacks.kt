@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.ui.me.guild.dialog.UnionContractRenewalDialogFragment
-import com.pay.ChargeDiamondConvertMergedActions
+import com.pay.ChargeDiamondConvertAndOtherActions
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
@@ -67,7 +67,7 @@ class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
                     DialogUtils.showBmCommonDialog3(
                         unionHomeActivity, string, str, false, string2,
                         { UnionContractRenewalDialogFragment().show(unionHomeActivity) }, string3,
-                        ChargeDiamondConvertMergedActions(unionHomeActivity, 6)
+                        ChargeDiamondConvertAndOtherActions(unionHomeActivity, 6)
                     )
                 }
                 // These requests run for every non-null result, whether or not the expiry dialog

@@ -12,7 +12,7 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.guild.adapter.UnionBanDurationAdapter
 import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
 import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentLeaveCheckAndScreenActions
+import com.ralvevio.live.ui.moment.ac.PostMomentLeaveCheckAndOtherActions
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
 import com.ralvevio.live.ui.me.MainMeFansClickAndOtherActions
 import com.ralvevio.live.utils.setOnClick
@@ -101,8 +101,8 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
             dismiss()
         }
         mViewBinding.tvConfirm.setOnClick {
-            // Renews with the first checked entry's type (PostMomentLeaveCheckAndScreenActions branch 3).
-            PostMomentLeaveCheckAndScreenActions(this, 3).invoke()
+            // Renews with the first checked entry's type (PostMomentLeaveCheckAndOtherActions branch 3).
+            PostMomentLeaveCheckAndOtherActions(this, 3).invoke()
         }
 
     }

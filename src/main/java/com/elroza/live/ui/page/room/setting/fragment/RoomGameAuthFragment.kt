@@ -9,9 +9,9 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
-import com.pay.ChargeGivingBillMergedCallbacks
-import com.pay.ChargeWalletGoldMergedCallbacks
-import com.pay.ChargeDiamondManagementMergedCallbacks
+import com.pay.ChargeGivingBillAndOtherCallbacks
+import com.pay.ChargeWalletGoldAndOtherCallbacks
+import com.pay.ChargeDiamondManagementAndOtherCallbacks
 import com.ralvevio.live.ui.me.MainMeLegendAnimAndOtherActions
 import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
 import com.ralvevio.live.ui.message.RecentChatNimLoginAndOtherCallbacks
@@ -68,7 +68,7 @@ class RoomGameAuthFragment :
         mViewBinding.rvLudoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         vsCreatorAdapter = RoomGameCreatePermissionAdapter()
-        vsCreatorAdapter.mItemClickListener = { ChargeWalletGoldMergedCallbacks(this, 8).invoke(it) }
+        vsCreatorAdapter.mItemClickListener = { ChargeWalletGoldAndOtherCallbacks(this, 8).invoke(it) }
         mViewBinding.rvVsGame.adapter = vsCreatorAdapter
         mViewBinding.rvVsGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
@@ -87,12 +87,12 @@ class RoomGameAuthFragment :
         mViewBinding.rvCarromGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         unoAdapter = RoomGameCreatePermissionAdapter()
-        unoAdapter.mItemClickListener = ChargeGivingBillMergedCallbacks(this, 7)
+        unoAdapter.mItemClickListener = ChargeGivingBillAndOtherCallbacks(this, 7)
         mViewBinding.rvUnoGame.adapter = unoAdapter
         mViewBinding.rvUnoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         jackarooGameGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        jackarooGameGameCreatorAdapter.mItemClickListener = { ChargeDiamondManagementMergedCallbacks(this, 5).invoke(it) }
+        jackarooGameGameCreatorAdapter.mItemClickListener = { ChargeDiamondManagementAndOtherCallbacks(this, 5).invoke(it) }
         mViewBinding.rvJackarooGame.adapter = jackarooGameGameCreatorAdapter
         mViewBinding.rvJackarooGame.addItemDecoration(
             SpaceItemDecoration(
