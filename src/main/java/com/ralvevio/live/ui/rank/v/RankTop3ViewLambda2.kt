@@ -1,1 +1,0 @@
-package com.ralvevio.live.ui.rank.v
