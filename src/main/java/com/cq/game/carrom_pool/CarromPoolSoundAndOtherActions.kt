@@ -100,7 +100,7 @@ class CarromPoolSoundAndOtherActions(@JvmField val target: Any?, @JvmField val c
                             // A missing role value counts as 0. With power 0 and a role of 1 or
                             // more, a dialog is shown instead of an update.
                             if ((if (value != null) value.toInt() else 0) >= 1) {
-                                DialogUtils.showBmCommonDialog7(
+                                DialogUtils.showBmAvatarConfirmDialog(
                                     activity,
                                     UriProvider.MYSTERY_AVATAR,
                                     ResUtils.getString(R.string.mysterious_hint_2),

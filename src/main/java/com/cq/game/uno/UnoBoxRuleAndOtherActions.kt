@@ -117,7 +117,7 @@ class UnoBoxRuleAndOtherActions(
                 return loadingDialog
             }
             11 -> {
-                // target is StoreMainActivityLambda2 (a (Boolean) -> Any? the store screen builds).
+                // target is a (Boolean) -> Any? that the store screen builds.
                 @Suppress("UNCHECKED_CAST")
                 (target as (Boolean) -> Any?).invoke(false)
                 return Unit

@@ -21,10 +21,10 @@ import com.pelridor.erban.databinding.DialogWheatMicPanelBinding
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
 class UnoMinimizeAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
-    val `$r8$classId`: Int = i
+    val classId: Int = i
 
     @JvmField
-    val `f$0`: Any? = o
+    val target: Any? = o
 
     /**
      * invoke casts f$0 to the type its class id expects, so pairing an object with the wrong id
@@ -32,8 +32,8 @@ class UnoMinimizeAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
      * build.
      */
     override fun invoke(): Any? {
-        val o = `f$0`
-        when (`$r8$classId`) {
+        val o = target
+        when (classId) {
             0 -> {
                 val unoLayout = o as UnoLayout
                 val unoManager = unoLayout.unoManager

@@ -19,10 +19,10 @@ import com.xpopup.util.KeyboardUtils
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
 class UnoMusicEffectAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
-    val `$r8$classId`: Int = i
+    val classId: Int = i
 
     @JvmField
-    val `f$0`: Any? = o
+    val target: Any? = o
 
     /**
      * The unchecked cast for id 8 can't be verified at runtime because generic types are erased. A
@@ -32,8 +32,8 @@ class UnoMusicEffectAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // bool stays null when there is no unoManager, and then the icon is left unchanged.
         var bool: Boolean? = null
-        val o = `f$0`
-        when (`$r8$classId`) {
+        val o = target
+        when (classId) {
             0 -> {
                 val unoLayout = o as UnoLayout
                 val unoManager = unoLayout.unoManager

@@ -18,18 +18,18 @@ import com.pay.LoadingDialog
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
 class UnoRuleDialogAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
     @JvmField
-    val `$r8$classId`: Int = i
+    val classId: Int = i
 
     @JvmField
-    val `f$0`: Any? = o
+    val target: Any? = o
 
     /**
      * invoke casts f$0 by class id, so a wrong pairing throws ClassCastException. Ids 0, 3 and 5
      * return Unit.
      */
     override fun invoke(): Any? {
-        val o = `f$0`
-        when (`$r8$classId`) {
+        val o = target
+        when (classId) {
             0 -> {
                 val unoLayout = o as UnoLayout
                 val listener = unoLayout.listener

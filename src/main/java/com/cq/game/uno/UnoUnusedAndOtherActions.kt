@@ -76,7 +76,7 @@ class UnoUnusedAndOtherActions(private val target: Any, private val classId: Int
                 // Only covers of type "my" offer the photo choices. Any other type returns null
                 // without showing anything.
                 if (roomCoverBean.type == "my") {
-                    val releaseActivityActivityLambda5 = ButtonItem.OnTypeClickListener { type ->
+                    val photoSourceClickListener = ButtonItem.OnTypeClickListener { type ->
                         val pickerUtils = releaseActivityActivity.pickerUtils
                         when (type) {
                             ButtonItem.Type.TAKE_PHOTO -> pickerUtils.takePhoto { _, list ->
@@ -101,7 +101,7 @@ class UnoUnusedAndOtherActions(private val target: Any, private val classId: Int
                         commonBottomPopupDialog.mContext = mContext
                         commonBottomPopupDialog.buttons = arrayList2
                         commonBottomPopupDialog.type = bGType
-                        commonBottomPopupDialog.onTypeClickListener = releaseActivityActivityLambda5
+                        commonBottomPopupDialog.onTypeClickListener = photoSourceClickListener
                         commonBottomPopupDialog.setCancelable(dialogManager.mCanceledOnClickBackKey)
                         commonBottomPopupDialog.setCanceledOnTouchOutside(dialogManager.mCanceledOnClickOutside)
                         commonBottomPopupDialog.show()

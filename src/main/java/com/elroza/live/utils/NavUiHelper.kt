@@ -133,7 +133,7 @@ object NavUiHelper {
         // Entering one's own room while the cached login user has another role shows the mystery
         // dialog instead. A not-logged-in uid (0 or less) never matches a positive roomUid.
         if (roomUid.toString() == (if (LoginRegisterEventManager.INSTANCE.currentUid > 0) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") && UserInfoUtils.isOtherRole(UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo)) {
-            DialogUtils.showBmCommonDialog7(context= context,
+            DialogUtils.showBmAvatarConfirmDialog(context= context,
                 iconUrl = UriProvider.MYSTERY_AVATAR,
                 content = ResUtils.getString(R.string.mysterious_hint_23),
                 onConfirmClick = {
@@ -276,7 +276,7 @@ object NavUiHelper {
 
         //智能猜 提示
         if (AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true && (AvRoomDataManager.get().smartGuessManager?.guessRole ?: 0) != 0) {
-            DialogUtils.showBmCommonDialog1(context, ResUtils.getString(R.string.smart_guess_hint_11), false, listener = {
+            DialogUtils.showBmConfirmCancelDialog(context, ResUtils.getString(R.string.smart_guess_hint_11), false, listener = {
                 jumpToNewRoomAndReleaseLudo(context, roomUid, roomPwd, action)
             })
             return

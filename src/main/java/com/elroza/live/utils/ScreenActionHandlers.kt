@@ -77,7 +77,7 @@ class ScreenActionHandlers(val receiver: Any?, val classId: Int) : Function1<Any
                         val otherRole = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0
                         // 神秘人身份操作前先弹出提示
                         if (1 == otherRole) {
-                            DialogUtils.showBmCommonDialog7(
+                            DialogUtils.showBmAvatarConfirmDialog(
                                 activity,
                                 UriProvider.MYSTERY_AVATAR,
                                 ResUtils.getString(R.string.mysterious_hint_21),

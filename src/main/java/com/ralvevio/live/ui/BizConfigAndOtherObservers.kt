@@ -40,7 +40,7 @@ class BizConfigAndOtherObservers(
                 val bizConfigBean = p1 as BizConfigBean? ?: return Unit
                 val extDelegate = (captured as MainActivity).extDelegate
                 if (bizConfigBean.showRoleExpired == 1) {
-                    DialogUtils.showBmCommonDialog1(
+                    DialogUtils.showBmConfirmCancelDialog(
                         extDelegate.delegate,
                         ResUtils.getString(R.string.mysterious_hint_22),
                         true,

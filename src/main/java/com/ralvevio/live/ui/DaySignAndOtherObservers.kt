@@ -166,12 +166,9 @@ class DaySignAndOtherObservers(val target: Any?, val classId: Int) : (Any?) -> A
                     "login_change_Env" -> {
                         val userLoginExtDelegate = userLoginActivity.loginExtDelegate
                         val delegate = userLoginExtDelegate.delegate
-                        val userLoginExtDelegateLambda3 = DevEnvClickListener(delegate, userLoginExtDelegate)
-                        val buttonItem = ButtonItem("测试环境", userLoginExtDelegateLambda3)
-                        val userLoginExtDelegateLambda4 = PreProductEnvClickListener(delegate, userLoginExtDelegate)
-                        val buttonItem2 = ButtonItem("预发环境", userLoginExtDelegateLambda4)
-                        val userLoginExtDelegateLambda5 = ProductEnvClickListener(delegate, userLoginExtDelegate)
-                        val buttonItem3 = ButtonItem("正式环境", userLoginExtDelegateLambda5)
+                        val buttonItem = ButtonItem("测试环境", DevEnvClickListener(delegate, userLoginExtDelegate))
+                        val buttonItem2 = ButtonItem("预发环境", PreProductEnvClickListener(delegate, userLoginExtDelegate))
+                        val buttonItem3 = ButtonItem("正式环境", ProductEnvClickListener(delegate, userLoginExtDelegate))
                         val buttonItemList = userLoginExtDelegate.buttonItemList
                         // The list is filled only on the first tap and reused after that. On later
                         // taps the three items built above are not added, and the dialog shows the
@@ -242,8 +239,7 @@ class DaySignAndOtherObservers(val target: Any?, val classId: Int) : (Any?) -> A
                     // final else.
                     if (errorCode == 4672) {
                         val context = baseRoomFragment.context
-                        val carromPoolLayoutLambda3 = CarromPoolStartOrJoinAndOtherActions(baseRoomFragment, 12)
-                        DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(com.elroza.live.R.string.mysterious_hint_23), false, { BmVIPUtils.goBmVIPPageUI(context) }, carromPoolLayoutLambda3)
+                        DialogUtils.showBmAvatarConfirmDialog(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(com.elroza.live.R.string.mysterious_hint_23), false, { BmVIPUtils.goBmVIPPageUI(context) }, CarromPoolStartOrJoinAndOtherActions(baseRoomFragment, 12))
                     } else if (apiException.errorCode != 4662 && apiException.errorCode != 4663) {
                         // For 4671, 4674, 4675, 4676 and 4673 the errorMessage carries RoomInfo
                         // JSON. An empty message only shows a toast, and the fragment stays open

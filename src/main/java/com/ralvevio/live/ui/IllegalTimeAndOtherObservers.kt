@@ -63,7 +63,7 @@ class IllegalTimeAndOtherObservers(
                     // The flag is reset to false only when res is true, before the dialog is
                     // shown.
                     BmSpUtils.saveMMKVBoolean("KEY_ILLEGAL_TIME", false)
-                    DialogUtils.showBmCommonDialog3(
+                    DialogUtils.showBmTitledConfirmDialog(
                         delegate,
                         ResUtils.getString(R.string.time_inconsistent_hint_1),
                         ResUtils.getString(R.string.time_inconsistent_hint_2),

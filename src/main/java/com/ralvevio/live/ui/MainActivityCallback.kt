@@ -201,7 +201,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
         dialogManage.dismissDialog()
         when(p1.first) {
           is StorePurchaseResult.Success -> {
-            DialogUtils.showBmCommonDialog2(this,(p1.first as StorePurchaseResult.Success).msg,
+            DialogUtils.showBmNoticeDialog(this,(p1.first as StorePurchaseResult.Success).msg,
               resources.getString(R.string.i_see),
               null)
             // The cost is updated only after a successful purchase.
@@ -213,7 +213,7 @@ class MainActivityCallback(target : Any, classId : Int) : Function1<Any?, Any> {
               // A None result with an empty message does not return here, so it falls through to
               // the goods confirm dialog below.
               if (msg.isNotEmpty()) {
-                DialogUtils.showBmCommonDialog2(this, msg, resources.getString(R.string.i_see), null)
+                DialogUtils.showBmNoticeDialog(this, msg, resources.getString(R.string.i_see), null)
                 // Same value as the end of invoke; it only skips the dialogs below.
                 return Unit
               }

@@ -57,7 +57,7 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                 with(activity.extDelegate){
                     when (t.eventType) {
                         "HOME_PAGE_LUDO_CREATE_GAME" -> {
-                            DialogUtils.showBmCommonDialog1(
+                            DialogUtils.showBmConfirmCancelDialog(
                                 delegate,
                                 ResUtils.getString(R.string.creat_game_hint),
                                 true,
@@ -119,7 +119,7 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                     // and do nothing.
                     when(t.eventType){
                         "home_page_smart_guess_create_game" -> {
-                            DialogUtils.showBmCommonDialog1(
+                            DialogUtils.showBmConfirmCancelDialog(
                                 delegate,
                                 ResUtils.getString(R.string.creat_game_hint),
                                 true,
@@ -153,7 +153,7 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                             // The value is captured before the dialog so the callback posts the
                             // room known at event time.
                             val roomId = t.roomId
-                            DialogUtils.showBmCommonDialog1(
+                            DialogUtils.showBmConfirmCancelDialog(
                                 delegate,
                                 ResUtils.getString(R.string.smart_guess_hint_11),
                                 false,
@@ -184,7 +184,7 @@ class MainActivityEventObserver(private val activity: MainActivity) : Observer<A
                 with(activity.extDelegate) {
                     when (t.eventType) {
                         "home_page_vs_create_game" -> {
-                            DialogUtils.showBmCommonDialog1(
+                            DialogUtils.showBmConfirmCancelDialog(
                                 delegate,
                                 ResUtils.getString(R.string.creat_game_hint),
                                 true,

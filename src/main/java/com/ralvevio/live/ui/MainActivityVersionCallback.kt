@@ -44,7 +44,7 @@ fun MainActivity.handleVersionAction(action: VersionActionBean) {
             dialog.show()
         }
 
-        "update_version_from_room" -> DialogUtils.showBmCommonDialog1(
+        "update_version_from_room" -> DialogUtils.showBmConfirmCancelDialog(
             this, ResUtils.getString(R.string.update_version_hint),
             listener = { VersionUtil.jumpUpdateLatest(this, "") })
 

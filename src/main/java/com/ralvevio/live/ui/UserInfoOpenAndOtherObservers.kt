@@ -306,7 +306,7 @@ class UserInfoOpenAndOtherObservers(val target : Any?,val classId:Int) : (Any?) 
                     val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0
                     // 神秘人身份先弹出提示
                     if (1 == otherRole.toInt()) {
-                        DialogUtils.showBmCommonDialog7(activity, UriProvider.MYSTERY_AVATAR,
+                        DialogUtils.showBmAvatarConfirmDialog(activity, UriProvider.MYSTERY_AVATAR,
                             ResUtils.getString(com.elroza.live.R.string.mysterious_hint_21), true,
                             HintDialogConfirmAction(showRules, 8), null)
                     } else {

@@ -8,7 +8,7 @@ import com.elroza.live.R
 // Shows the smart guess hint dialog on the given activity
 fun showSmartGuessHint30(currentTopActivity: Activity) {
     // Differs from showSmartGuessHint31 only in the string resource it shows.
-    DialogUtils.showBmCommonDialog2(
+    DialogUtils.showBmNoticeDialog(
         currentTopActivity, ResUtils.getString(R.string.smart_guess_hint_30)
     )
 }
@@ -17,7 +17,7 @@ fun showSmartGuessHint30(currentTopActivity: Activity) {
 // Shows the smart guess hint dialog on the given activity
 fun showSmartGuessHint31(currentTopActivity: Activity) {
     // Same dialog call, using smart_guess_hint_31.
-    DialogUtils.showBmCommonDialog2(
+    DialogUtils.showBmNoticeDialog(
         currentTopActivity, ResUtils.getString(R.string.smart_guess_hint_31)
     )
 }

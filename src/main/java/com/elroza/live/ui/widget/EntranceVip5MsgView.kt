@@ -176,7 +176,7 @@ class EntranceVip5MsgView(
                 val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0
                 // 当前用户为神秘身份时先弹窗确认
                 if (1 == otherRole) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         context,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21),

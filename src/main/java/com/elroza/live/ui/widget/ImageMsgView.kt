@@ -107,7 +107,7 @@ class ImageMsgView @JvmOverloads constructor(
 
             // realData is only ever assigned non-null, so the check above still holds when the
             // dialog confirms.
-            DialogUtils.showBmCommonDialog1(activity,ResUtils.getString(R.string.whether_to_resend),null){
+            DialogUtils.showBmConfirmCancelDialog(activity,ResUtils.getString(R.string.whether_to_resend),null){
                 star0(realData!!)
             }
 

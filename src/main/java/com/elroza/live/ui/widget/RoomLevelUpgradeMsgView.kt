@@ -70,7 +70,7 @@ class RoomLevelUpgradeMsgView(context: Context, attrs: AttributeSet?) : Relative
                 if (AvRoomDataManager.get().isCurrentRoomUid(roomUid) && !AvRoomDataManager.get().isMinimize) {
                     SingleToastUtil.showToast(1, ResUtils.getString(R.string.already_room_hint))
                 } else {
-                    DialogUtils.showBmCommonDialog1(
+                    DialogUtils.showBmConfirmCancelDialog(
                         context,
                         ResUtils.getString(R.string.topic_title),
                         false,

@@ -38,7 +38,7 @@ object DialogUtils {
     private fun (() -> Any?)?.unit(): (() -> Unit)? = this?.let { action -> { action() } }
 
     /** Content with confirm and cancel; isSkinLevel draws the confirm label at 14dp. */
-    fun showBmCommonDialog1(
+    fun showBmConfirmCancelDialog(
         context: Context?, content: String?, isSkinLevel: Boolean, confirmText: String? = null,
         listener: (() -> Any?)? = null, cancelText: String? = null, cancelListener: (() -> Any?)? = null,
         dismissListener: (() -> Any?)? = null
@@ -55,14 +55,14 @@ object DialogUtils {
         }.show()
     }
 
-    fun showBmCommonDialog1(context: Context?, content: String?, confirmText: String?, listener: (() -> Any?)?) =
-        showBmCommonDialog1(context, content, false, confirmText, listener)
+    fun showBmConfirmCancelDialog(context: Context?, content: String?, confirmText: String?, listener: (() -> Any?)?) =
+        showBmConfirmCancelDialog(context, content, false, confirmText, listener)
 
-    fun showBmCommonDialog1(context: Context?, content: String?, listener: () -> Any?) =
-        showBmCommonDialog1(context, content, false, null, listener)
+    fun showBmConfirmCancelDialog(context: Context?, content: String?, listener: () -> Any?) =
+        showBmConfirmCancelDialog(context, content, false, null, listener)
 
     /** One button that closes the dialog. */
-    fun showBmCommonDialog2(context: Context?, content: String?, confirmText: String? = null, listener: (() -> Any?)? = null) {
+    fun showBmNoticeDialog(context: Context?, content: String?, confirmText: String? = null, listener: (() -> Any?)? = null) {
         if (!context.isSafe()) return
         BMNoticeDialog(context!!).also {
             it.content = content
@@ -71,10 +71,10 @@ object DialogUtils {
         }.show()
     }
 
-    fun showBmCommonDialog(context: Context?, content: String?) = showBmCommonDialog2(context, content)
+    fun showBmCommonDialog(context: Context?, content: String?) = showBmNoticeDialog(context, content)
 
     /** Title, content and two buttons; showRedButton marks a destructive confirm. */
-    fun showBmCommonDialog3(
+    fun showBmTitledConfirmDialog(
         context: Context?, title: String?, content: String?, showRedButton: Boolean, confirmText: String?,
         confirmListener: (() -> Any?)?, cancelText: String? = null, cancelListener: (() -> Any?)? = null
     ) {
@@ -91,7 +91,7 @@ object DialogUtils {
     }
 
     /** Content with a coloured note line under it. */
-    fun showBmCommonDialog6(
+    fun showBmNoteConfirmDialog(
         context: Context?, contentStr: String?, lineContentStr: String?, buttonString: String?,
         lineButtonString: String?, lineColor: Int, mConfirmClickListener: (() -> Any?)?
     ) {
@@ -107,7 +107,7 @@ object DialogUtils {
     }
 
     /** An avatar above the content; without isShowConfirmBtn only the cancel button shows. */
-    fun showBmCommonDialog7(
+    fun showBmAvatarConfirmDialog(
         context: Context?, iconUrl: String?, content: String?, isShowConfirmBtn: Boolean = true,
         onConfirmClick: (() -> Any?)? = null, onCancel: (() -> Any?)? = null
     ) {
@@ -122,8 +122,8 @@ object DialogUtils {
         if (!isShowConfirmBtn) dialog.findViewById<View>(R.id.tvConfirm)?.visibility = View.GONE
     }
 
-    fun showBmCommonDialog7(context: Context?, iconUrl: String?, content: String?, isShowConfirmBtn: Boolean, onConfirmClick: () -> Any?) =
-        showBmCommonDialog7(context, iconUrl, content, isShowConfirmBtn, onConfirmClick, null)
+    fun showBmAvatarConfirmDialog(context: Context?, iconUrl: String?, content: String?, isShowConfirmBtn: Boolean, onConfirmClick: () -> Any?) =
+        showBmAvatarConfirmDialog(context, iconUrl, content, isShowConfirmBtn, onConfirmClick, null)
 
     /** Warning with title and content; the content is centred when centerContent is set. */
     fun showCommonWarnDialog(
@@ -248,7 +248,7 @@ object DialogUtils {
     }
 
     /** Asks before entering a room. */
-    fun showEnterRoomDialog(context: Context?, action: () -> Any?) = showBmCommonDialog1(
+    fun showEnterRoomDialog(context: Context?, action: () -> Any?) = showBmConfirmCancelDialog(
         context, ResUtils.getString(R.string.enter_room_tips), false, ResUtils.getString(R.string.user_enter_room_hint), action
     )
 

@@ -72,7 +72,7 @@ class InvitedMemberUpMicroDialogFragment: BaseBDRoomDialogFragment<DialogInvited
                     if (1 == otherRole) {
                         // The up-mic request runs only from the confirm callback; cancelling sends
                         // nothing.
-                        DialogUtils.showBmCommonDialog7(activity, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, {
+                        DialogUtils.showBmAvatarConfirmDialog(activity, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, {
                             upMicAction()
                         }, null)
                     } else {

@@ -155,7 +155,7 @@ class RoomAnnouncementDialogFragment :
     private fun onDismissAction() {
         // Only an owner with an edit can have unsaved changes; everyone else closes directly.
         if (isChange && isOwner) {
-            DialogUtils.showBmCommonDialog1(
+            DialogUtils.showBmConfirmCancelDialog(
                 activity,
                 ResUtils.getString(R.string.edit_save_hint),
                 true,
@@ -165,7 +165,7 @@ class RoomAnnouncementDialogFragment :
                     // Empty text is saved as "", which clears the announcement.
                     if (mViewBinding.etTopic.getTextContent().isEmpty()){
                         mViewModel.saveClubNotice("")
-                        return@showBmCommonDialog1 Unit
+                        return@showBmConfirmCancelDialog Unit
                     }
                     mViewModel.saveClubNotice(mViewBinding.etTopic.getTextContent())
                 },

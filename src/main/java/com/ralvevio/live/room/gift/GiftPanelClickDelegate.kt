@@ -1028,7 +1028,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         val strContent = ResUtils.getString(R.string.room_send_gift_tips_011)!!
         if (isShowRechargeTipDialog) return
         isShowRechargeTipDialog = true
-        DialogUtils.showBmCommonDialog1(delegate.activity, strTitle, true, strContent, {
+        DialogUtils.showBmConfirmCancelDialog(delegate.activity, strTitle, true, strContent, {
             // Confirming opens recharge with source "room_gift". The gift panel is closed either
             // way.
             com.pay.BaseWalletActivity.start(delegate.activity)

@@ -66,7 +66,7 @@ class RoomUtilsScreenActions(
                 // otherRole 1 must confirm in a dialog before enterMic runs. Any other role, or no
                 // cached user (read as 0), enters at once.
                 if (1 == otherRole) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         activity,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21),

@@ -200,7 +200,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                         }
                         val roomFragment = roomExtDelegate.delegate
                         if (isGamePlaying) {
-                            DialogUtils.showBmCommonDialog2(
+                            DialogUtils.showBmNoticeDialog(
                                 roomFragment.activity,
                                 ResUtils.getString(
                                     R.string.the_room_cannot_be_locked_during_the_game_please_try_again_after_the_game_is_over,

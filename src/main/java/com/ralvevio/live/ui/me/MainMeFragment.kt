@@ -848,7 +848,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
     companion object {
         /** Tells the user what the real-name notice of the gift wall means. */
         fun userRealNameDialog(activity: Activity) {
-            DialogUtils.showBmCommonDialog2(activity, ResUtils.getString(R.string.user_real_name_tips))
+            DialogUtils.showBmNoticeDialog(activity, ResUtils.getString(R.string.user_real_name_tips))
         }
 
         /** Leaves the current room for the live room of [uid]; [onEnter] runs as it is entered. */

@@ -153,7 +153,7 @@ class MainMeNameClickAndOtherActions(val target: Any?, val classId: Int) : Funct
                 val otherRole: Number = baseLevel?.otherRole ?: 0
                 // Users with other role 1 confirm in a dialog before the action runs.
                 if (1 == otherRole.toInt()) {
-                    DialogUtils.showBmCommonDialog7(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, HintDialogConfirmAction(lambda, 8), null)
+                    DialogUtils.showBmAvatarConfirmDialog(context, UriProvider.MYSTERY_AVATAR, ResUtils.getString(R.string.mysterious_hint_21), true, HintDialogConfirmAction(lambda, 8), null)
                 } else {
                     lambda.invoke()
                 }

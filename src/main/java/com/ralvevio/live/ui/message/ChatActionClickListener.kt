@@ -27,7 +27,7 @@ class ChatActionClickListener(val target: Any, val classId: Int) : View.OnClickL
                     string,
                     recentChatFragment.selectionAdapter.selectionSet.size
                 )
-                DialogUtils.showBmCommonDialog3(
+                DialogUtils.showBmTitledConfirmDialog(
                     requireActivity,
                     format,
                     ResUtils.getString(R.string.recover_chat_messages_by_searching_the_conversation),

@@ -20,7 +20,7 @@ internal class RecentChatMenuListener(
 ) : MoreFunctionPopupWindow.OnActionListener {
     override fun onHideClick() {
         // Hiding runs only from the dialog's confirm action, never directly from the menu click.
-        DialogUtils.showBmCommonDialog3(
+        DialogUtils.showBmTitledConfirmDialog(
             fragment.requireActivity(),
             ResUtils.getString(R.string.hidden_chat),
             ResUtils.getString(R.string.recover_chat_messages_by_searching_the_conversation),

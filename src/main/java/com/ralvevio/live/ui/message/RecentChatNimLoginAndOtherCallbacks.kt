@@ -482,7 +482,7 @@ class RecentChatNimLoginAndOtherCallbacks(
                         }
                     }
                     "gift_machine" -> roomExtDelegate.openMachine(1)
-                    "guess_become_describer" -> DialogUtils.showBmCommonDialog2(
+                    "guess_become_describer" -> DialogUtils.showBmNoticeDialog(
                         delegate.activity,
                         ResUtils.getString(R.string.smart_guess_hint_29)
                     )

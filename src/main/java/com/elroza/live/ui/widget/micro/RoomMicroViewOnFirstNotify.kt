@@ -9,7 +9,7 @@ import com.elroza.live.roomutils.SystemUtils
 class RoomMicroViewOnFirstNotify(
     val arity: Int,
     val receiver: Any?,
-    val `$microLister`: Any?
+    val microLister: Any?
 ) : Runnable {
     /**
      * Arity 0 expects a RoomMicroView receiver. Any other arity expects a String and a Violation.
@@ -20,7 +20,7 @@ class RoomMicroViewOnFirstNotify(
                 // The listener is notified only if checkViewIsSafe passes; a null listener is
                 // skipped.
                 if (SystemUtils.checkViewIsSafe(receiver as RoomMicroView)) {
-                    (`$microLister` as MicroChangeListener?)?.onFirst()
+                    (microLister as MicroChangeListener?)?.onFirst()
                 }
             }
             else -> {

@@ -53,7 +53,7 @@ class ScreenChangeObservers(
             2 -> {
                 val isConfirm = p0 as Boolean?
                 with(receiver as BoxLevelFragment) {
-                    DialogUtils.showBmCommonDialog1(
+                    DialogUtils.showBmConfirmCancelDialog(
                         activity,
                         ResUtils.getString(R.string.balance_hint),
                         BoxRechargeOrFacebookLoginAction(this, 1)

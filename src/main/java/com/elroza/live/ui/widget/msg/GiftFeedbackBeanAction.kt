@@ -37,7 +37,7 @@ class GiftFeedbackBeanAction(
                 }
                 // For a login user with otherRole 1, feedback waits for the dialog's callback.
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         context,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true

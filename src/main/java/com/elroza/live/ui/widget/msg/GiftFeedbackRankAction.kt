@@ -35,7 +35,7 @@ class GiftFeedbackRankAction(
             // For a login user with otherRole 1, the rank action runs only from the dialog's
             // callback.
             if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
-                DialogUtils.showBmCommonDialog7(
+                DialogUtils.showBmAvatarConfirmDialog(
                     context,
                     UriProvider.MYSTERY_AVATAR,
                     ResUtils.getString(R.string.mysterious_hint_21),

@@ -38,7 +38,7 @@ class GiftFeedbackRoleAction(
                 // For a login user with otherRole 1, a dialog is shown and the feedback runs only
                 // from its callback.
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0)) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         context,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true

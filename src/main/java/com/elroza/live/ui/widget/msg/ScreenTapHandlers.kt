@@ -162,7 +162,7 @@ class ScreenTapHandlers(
                     val string = ResUtils.getString(R.string.room_back_hint_3)
                     // The selection count fills room_back_hint_3; the selected ids only reach the
                     // callback passed last, which runs on confirm.
-                    DialogUtils.showBmCommonDialog3(
+                    DialogUtils.showBmTitledConfirmDialog(
                         activity,
                         String.format(string, selectedIds.size.toString()),
                         ResUtils.getString(R.string.room_back_hint_4),

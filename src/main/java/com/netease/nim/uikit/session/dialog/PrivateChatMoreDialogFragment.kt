@@ -306,7 +306,7 @@ class PrivateChatMoreDialogFragment : BaseViewBindingDialogFragment<FragmentPriv
         mUnionViewModel.userBanStateEvent.value?.also {
             val blockId = it.blockId
             if (blockId != null) {
-                DialogUtils.showBmCommonDialog3(
+                DialogUtils.showBmTitledConfirmDialog(
                     this@PrivateChatMoreDialogFragment.activity,
                     ResUtils.getString(R.string.unban_the_host),
                     ResUtils.getString(

@@ -123,7 +123,7 @@ class RoomMusicOnlineFragment : BaseBDFragment<FragmentMusicOnlineItemBinding>()
                         // Type 3 only shows a dialog and type 4 only shows a limit toast. Neither
                         // plays the downloaded track.
                         if (type == 3) {
-                            DialogUtils.showBmCommonDialog2(
+                            DialogUtils.showBmNoticeDialog(
                                     requireContext(),
                                     ResUtils.getString(R.string.guess_online_music_message1),
                                     null,

@@ -57,7 +57,7 @@ class MicroApplyAdapterClickActions(
                         if ((UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0) == 1) {
                             // The contribute action is handed to the dialog rather than run
                             // directly.
-                            DialogUtils.showBmCommonDialog7(
+                            DialogUtils.showBmAvatarConfirmDialog(
                                 context,
                                 UriProvider.MYSTERY_AVATAR,
                                 ResUtils.getString(R.string.mysterious_hint_21),

@@ -40,7 +40,7 @@ class MyRoomBlackListFragment : BaseBDFragment<FragmentMyRoomBlackListBinding>()
         mViewBinding.lvList.adapter = mAdapter
         mAdapter?.roomBlackDelete = object : MyRoomBlackAdapter.RoomBlackDelete {
             override fun onDeleteClick(positionIndex: Int, uid: Long?, userName: String?) {
-                DialogUtils.showBmCommonDialog1(
+                DialogUtils.showBmConfirmCancelDialog(
                     activity,
                     String.format(Locale.ENGLISH, ResUtils.getString(R.string.room_blacklist_remove_tips), userName)
                 ) {

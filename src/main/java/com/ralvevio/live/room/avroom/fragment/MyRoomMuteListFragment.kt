@@ -60,7 +60,7 @@ class MyRoomMuteListFragment : BaseBDFragment<FragmentMyRoomMuteListBinding>() {
                 // needed for the request.
                 val any = AvRoomDataManager.get().currentRoomInfo ?: return
 
-                DialogUtils.showBmCommonDialog1(
+                DialogUtils.showBmConfirmCancelDialog(
                     this@MyRoomMuteListFragment.activity,
                     ResUtils.getString(R.string.if_talk_status)
                 ) {

@@ -149,7 +149,7 @@ class LudoMainLayout : FrameLayout {
                         val confirm = ResUtils.getString(R.string.room_fail_and_retry_toast)
                         val cancel = ResUtils.getString(R.string.store_confirm)
 
-                        DialogUtils.showBmCommonDialog2(context,confirm,cancel) {
+                        DialogUtils.showBmNoticeDialog(context,confirm,cancel) {
                             onActionListener?.action(LudoActionListener.RETRY)
                         }
                     }

@@ -223,7 +223,7 @@ class NewCompleteUserInfoActivity :
      * opens MainActivity and then finishes this screen.
      */
     override fun onBackPressed() {
-        DialogUtils.showBmCommonDialog1(
+        DialogUtils.showBmConfirmCancelDialog(
             this,
             ResUtils.getString(R.string.leave_this_page_and_enter_the_homepage),
         ) {

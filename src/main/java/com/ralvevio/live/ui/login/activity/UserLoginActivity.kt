@@ -506,7 +506,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
             refreshPools["version_action"] = { versionAction: VersionActionBean ->
                 lifecycleScope.launch {
                     if ("update_version_from_room" == versionAction.type) {
-                        DialogUtils.showBmCommonDialog1(
+                        DialogUtils.showBmConfirmCancelDialog(
                             this@UserLoginActivity,
                             ResUtils.getString(R.string.update_version_hint),
                             listener = {

@@ -138,7 +138,7 @@ class UnionAnnouncementDialogFragment : BaseBDDialogFragment<DialogRoomAnnouncem
 
     fun onDismissAction() {
         if (isChange) {
-            DialogUtils.showBmCommonDialog1(activity,
+            DialogUtils.showBmConfirmCancelDialog(activity,
                 ResUtils.getString(R.string.edit_save_hint),
                 true,
                 null,

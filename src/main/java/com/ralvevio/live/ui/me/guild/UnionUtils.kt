@@ -409,7 +409,7 @@ class UnionUtils {
                             dialog.show()
                         }
                         2 -> {
-                            DialogUtils.showBmCommonDialog1(
+                            DialogUtils.showBmConfirmCancelDialog(
                                 context,
                                 String.format(Locale.ENGLISH, ResUtils.getString(R.string.union_bk_info_wrong_tips), UnionManager.sensitiveWordBk),
                                 false,
@@ -441,7 +441,7 @@ class UnionUtils {
                     CommonWebViewActivity.start(context, url?:"")
                 }
                 show == true -> {
-                    DialogUtils.showBmCommonDialog6(context = context,
+                    DialogUtils.showBmNoteConfirmDialog(context = context,
                         contentStr = String.format(Locale.ENGLISH, ResUtils.getString(R.string.union_ln_application),UnionManager.sensitiveWordLn),
                         lineContentStr = String.format(Locale.ENGLISH, ResUtils.getString(R.string.union_ln_tips),UnionManager.sensitiveWordLn),
                         buttonString = ResUtils.getString(R.string.union_apply),

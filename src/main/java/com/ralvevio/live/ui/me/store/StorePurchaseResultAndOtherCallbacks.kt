@@ -48,7 +48,7 @@ class StorePurchaseResultAndOtherCallbacks(
                 activity.delegate.dismissDialog()
                 val result = pair.first
                 if (result is StorePurchaseResult.Success) {
-                    DialogUtils.showBmCommonDialog2(
+                    DialogUtils.showBmNoticeDialog(
                         activity,
                         result.msg,
                         activity.resources.getString(R.string.i_see),
@@ -69,7 +69,7 @@ class StorePurchaseResultAndOtherCallbacks(
                     // A None result with an empty message is not shown here. It falls through to
                     // the confirm dialog below.
                     if (result is StorePurchaseResult.None && result.msg.isNotEmpty()) {
-                        DialogUtils.showBmCommonDialog2(
+                        DialogUtils.showBmNoticeDialog(
                             activity,
                             result.msg,
                             activity.resources.getString(R.string.i_see),

@@ -19,7 +19,7 @@ class MomentDetailsActivityMoreMenuAction(val activity: MomentDetailsActivity, v
             }
 
             2 -> {
-                DialogUtils.showBmCommonDialog3(
+                DialogUtils.showBmTitledConfirmDialog(
                     activity,
                     ResUtils.getString(R.string.delete_this_moment),
                     ResUtils.getString(R.string.this_action_cannot_be_undone),

@@ -15,7 +15,7 @@ class MomentMoreActionCallback(
         // Null or any value other than 2, 3 or 4 does nothing.
         when (val actionType = p1 as Int?) {
             // Deletion runs only from DeleteMomentAction once the user confirms.
-            2 -> DialogUtils.showBmCommonDialog3(activity, ResUtils.getString(R.string.delete_this_moment),
+            2 -> DialogUtils.showBmTitledConfirmDialog(activity, ResUtils.getString(R.string.delete_this_moment),
                 ResUtils.getString(R.string.this_action_cannot_be_undone), true,
                 ResUtils.getString(R.string.delete), DeleteMomentAction(position, activity, info),
                 null, null)

@@ -505,7 +505,7 @@ class PostMomentActivity : BaseBDActivity<ActivityPostMomentBinding>() {
             || mViewModel.roomInfo.get() != null
             || videoFile != null
         ) {
-            DialogUtils.showBmCommonDialog1(
+            DialogUtils.showBmConfirmCancelDialog(
                 this,
                 ResUtils.getString(R.string.moment_hint_1),
                 true,

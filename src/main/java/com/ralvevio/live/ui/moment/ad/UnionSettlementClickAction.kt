@@ -16,7 +16,7 @@ class UnionSettlementClickAction(
 
     override fun invoke() {
         if (guildBean.salaryPaymentMethod == 0) {
-            DialogUtils.showBmCommonDialog2(
+            DialogUtils.showBmNoticeDialog(
                 activity,
                 unionSettlementConfig.url,
                 ResUtils.getString(R.string.i_see)

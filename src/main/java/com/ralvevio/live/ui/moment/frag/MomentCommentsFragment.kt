@@ -303,7 +303,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
                     ReportActivity.start(activity, targetTimelineId, commentId, parentId)
                 }
                 2 -> {  //删除
-                    DialogUtils.showBmCommonDialog3(
+                    DialogUtils.showBmTitledConfirmDialog(
                         activity,
                         ResUtils.getString(R.string.delete_this_comment),
                         ResUtils.getString(R.string.this_action_cannot_be_undone),

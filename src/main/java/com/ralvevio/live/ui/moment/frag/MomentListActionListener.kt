@@ -127,7 +127,7 @@ class MomentListActionListener(private val listFragment: MomentListFragment) :
 
                 2 -> {
                     // Action code 1 tags the deletion with the row's position.
-                    DialogUtils.showBmCommonDialog3(
+                    DialogUtils.showBmTitledConfirmDialog(
                         listFragment.activity, ResUtils.getString(R.string.delete_this_moment),
                         ResUtils.getString(R.string.this_action_cannot_be_undone), true,
                         ResUtils.getString(R.string.delete), {

@@ -13,7 +13,7 @@ class MomentListFragmentMoreMenuAction(private val position: Int, private val mM
     override fun invoke(p1: Int?) {
         when (p1) {
             1 -> ReportActivity.start(mMomentListFragment.activity, info.id, null, null)
-            2 -> DialogUtils.showBmCommonDialog3(
+            2 -> DialogUtils.showBmTitledConfirmDialog(
                 mMomentListFragment.activity,
                 ResUtils.getString(com.elroza.live.R.string.delete_this_moment),
                 ResUtils.getString(com.elroza.live.R.string.this_action_cannot_be_undone),

@@ -367,7 +367,7 @@ class VIPPrivilegeActivity : BaseBDActivity<ActivityVipPrivilegeBinding>() {
     // 未拥有神秘身份时弹窗提示并拦截点击
     fun limitOtherRoleClick(): Boolean {
         if (!haveOtherRole) {
-            DialogUtils.showBmCommonDialog1(
+            DialogUtils.showBmConfirmCancelDialog(
                 this,
                 content = ResUtils.getString(R.string.mysterious_hint_3),
                 isSkinLevel = true,

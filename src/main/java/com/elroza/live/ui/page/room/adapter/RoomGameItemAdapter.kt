@@ -213,7 +213,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.context,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -251,7 +251,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(VsUtils.isVsStart() || AvRoomDataManager.get().isPk() || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().vsDataManager?.vsStatus == 1 || AvRoomDataManager.get().pkStatus == 0 || AvRoomDataManager.get().isCarromFlag || LudoManager.isLudoMode || AvRoomDataManager.get().unoManager?.gamePlaying == true||AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.context,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -269,7 +269,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 // does not check pkStatus or a running vs.
                                 if(AvRoomDataManager.get().isPk() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true || AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.activity,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -285,7 +285,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(AvRoomDataManager.get().isPk() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true || (AvRoomDataManager.get().vsDataManager?.vsStatus ?: 0) != 0 || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.activity,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -311,7 +311,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                 //如果房间在PK或VS中 一系列判断 无法开启
                                 if(VsUtils.isVsModel() || AvRoomDataManager.get().isLudo() || AvRoomDataManager.get().isCarromFlag || AvRoomDataManager.get().unoManager?.gamePlaying == true|| AvRoomDataManager.get().smartGuessManager?.isInSmartGuess() == true || AvRoomDataManager.get().defaultSudGameManager?.gamePlaying == true ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.activity,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -348,7 +348,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                     || vsDataManager.defaultSudGameManager?.gamePlaying == true
                                 ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.context,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )
@@ -376,7 +376,7 @@ class RoomGameItemAdapter(layoutResId: Int) :
                                     || vsDataManager.unoManager?.gamePlaying == true
                                 ){
                                     //房间已开启其他游戏，请关闭其他开启的游戏再试
-                                    DialogUtils.showBmCommonDialog2(
+                                    DialogUtils.showBmNoticeDialog(
                                         this.context,
                                         ResUtils.getString(R.string.ludo_cannot_play_same_type_game_tip)
                                     )

@@ -181,7 +181,7 @@ object SmartGuessUtils {
         if (isShowLeaveTip()) {
             // When the tip is shown, function runs only after the dialog is confirmed. Otherwise
             // it runs at once.
-            DialogUtils.showBmCommonDialog1(context, ResUtils.getString(R.string.smart_guess_hint_11), false, null, {
+            DialogUtils.showBmConfirmCancelDialog(context, ResUtils.getString(R.string.smart_guess_hint_11), false, null, {
                 function?.invoke()
             }, null, null, null)
         } else {

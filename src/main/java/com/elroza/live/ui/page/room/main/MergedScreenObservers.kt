@@ -22,15 +22,15 @@ import com.elroza.live.ui.page.room.widget.AnimVideoUtils
 import com.netease.nim.uikit.session.dialog.PrivateChatMoreDialogFragment
 import com.pelridor.xchat_framework.util.BmSpUtils
 
-/** Observer callbacks for several screens; `$id` selects which one runs on the target held in `$tmp0`. */
+/** Observer callbacks for several screens; id selects which one runs on the target held in target. */
 internal class MergedScreenObservers(
-    private val `$tmp0`: Any?,
-    private val `$id`: Int,
+    private val target: Any?,
+    private val id: Int,
 ) : Function1<Any?, Any?> {
   public override fun invoke(p0: Any?): Any? {
-    // Any id outside 0..7 falls through to the private chat handler; each branch casts `$tmp0` and
+    // Any id outside 0..7 falls through to the private chat handler; each branch casts target and
     // `p0`, so a mismatched pair throws ClassCastException.
-    return when(`$id`) {
+    return when(id) {
       0 -> onLoadingChanged(p0 as Boolean)
       1 -> onExitRoom(p0 as Boolean)
       2 -> onQuitUnionApplied(p0 as Void?)
@@ -46,26 +46,26 @@ internal class MergedScreenObservers(
   public fun onLoadingChanged(it: Boolean): Unit {
     // When the fragment check fails, neither the loading dialog is shown nor an open one
     // dismissed.
-    if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0` as RoomFragment)) {
+    if(!SystemUtils.checkFragmentIsSafe(this.target as RoomFragment)) {
       return
     }
     if(it) {
-      (this.`$tmp0` as RoomFragment).dialogManager.showLoadDeepDialog()
+      (this.target as RoomFragment).dialogManager.showLoadDeepDialog()
     } else {
-      (this.`$tmp0` as RoomFragment).dialogManager.dismissDialog()
+      (this.target as RoomFragment).dialogManager.dismissDialog()
     }
   }
 
   public fun onExitRoom(it: Boolean): Unit {
     if(it) {
-      (this.`$tmp0` as MainActivityExtDelegate).exitRoomByViewModel()
+      (this.target as MainActivityExtDelegate).exitRoomByViewModel()
     }
   }
 
   public fun onQuitUnionApplied(it: Void?): Unit {
     // The review label and the leave group swap places; visibility 0 is View.VISIBLE.
-    viewGone((this.`$tmp0` as UnionHomeActivity).mViewBinding.tvQuitInReview)
-    (this.`$tmp0` as UnionHomeActivity).mViewBinding.vgLeave.visibility = 0
+    viewGone((this.target as UnionHomeActivity).mViewBinding.tvQuitInReview)
+    (this.target as UnionHomeActivity).mViewBinding.vgLeave.visibility = 0
   }
 
   public fun onMedalInfoLoaded(it: List<*>?): Unit {
@@ -82,15 +82,15 @@ internal class MergedScreenObservers(
         info.add(element)
       }
     }
-    val currentGears = (this.`$tmp0` as MedalMyFragment).currentGears
-    val targetUserId = (this.`$tmp0` as MedalMyFragment).targetUserId
+    val currentGears = (this.target as MedalMyFragment).currentGears
+    val targetUserId = (this.target as MedalMyFragment).targetUserId
     val dialog = MedalInfoDialogFragment()
     dialog.setArguments(Bundle().apply { 
         this.putSerializable("MedalInfoDialogBean", info)
         this.putInt("MedalInfoDialogGears", currentGears)
         this.putLong("MedalInfoDialogUid", targetUserId)
       })
-    dialog.show((this.`$tmp0` as MedalMyFragment).getChildFragmentManager())
+    dialog.show((this.target as MedalMyFragment).getChildFragmentManager())
   }
 
   public fun onNickLimitTime(it: Long?): Unit {
@@ -101,7 +101,7 @@ internal class MergedScreenObservers(
       var str = ResUtils.getString(R.string.nick_limit_hint)
       // The hint's placeholder is filled with the day text stored in MMKV.
       str = str.format(BmSpUtils.getMMKVString("user_update_nick_limit_day_str", ""))
-      (this.`$tmp0` as UserModifyNickActivity?)?.also {
+      (this.target as UserModifyNickActivity?)?.also {
         val dialog = BMCountdownNoticeDialog(it)
         dialog.title = str
         dialog.time = timer
@@ -112,16 +112,16 @@ internal class MergedScreenObservers(
         dialog.show()
       }
     } else if(timer == 0L) {
-      (this.`$tmp0` as UserModifyNickActivity).finish()
+      (this.target as UserModifyNickActivity).finish()
     }
   }
 
   public fun onDisplayChanged(it: Boolean?): Unit {
     // A null value changes nothing; the bean stores the flag as 1 or 0.
     if(it != null) {
-      (this.`$tmp0` as RelationSetupDialogFragment).bean?.showInHome = if(it) 1 else 0
-      (this.`$tmp0` as RelationSetupDialogFragment).viewBinding.sbDisplay.setImageResource(if(it == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
-      (this.`$tmp0` as RelationSetupDialogFragment).onDisplaySuccessListener?.invoke(it, (this.`$tmp0` as RelationSetupDialogFragment).position)
+      (this.target as RelationSetupDialogFragment).bean?.showInHome = if(it) 1 else 0
+      (this.target as RelationSetupDialogFragment).viewBinding.sbDisplay.setImageResource(if(it == true) R.drawable.ic_svg_toggle_on else R.drawable.ic_svg_toggle_off)
+      (this.target as RelationSetupDialogFragment).onDisplaySuccessListener?.invoke(it, (this.target as RelationSetupDialogFragment).position)
     }
   }
 
@@ -131,27 +131,27 @@ internal class MergedScreenObservers(
     val url = data.h5Url
     // The H5 entry is shown only when an icon is present; otherwise it is hidden.
     if(icon != null && icon.isNotEmpty()) {
-      viewVisible((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)
+      viewVisible((this.target as SupportSystemActivity).mViewBinding.vH5)
       AnimVideoUtils.playAnim(
-        (this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5,
+        (this.target as SupportSystemActivity).mViewBinding.vH5,
         icon,
         0,
         -1,
         null,
       )
       // The click handler receives the URL as loaded, which may be null.
-      val activity = this.`$tmp0` as SupportSystemActivity
+      val activity = this.target as SupportSystemActivity
       setOnClick(activity.mViewBinding.vH5) { if (!url.isNullOrEmpty()) CommonWebViewActivity.start(activity, url) }
     } else {
-      viewGone((this.`$tmp0` as SupportSystemActivity).mViewBinding.vH5)
+      viewGone((this.target as SupportSystemActivity).mViewBinding.vH5)
     }
   }
 
   public fun onHonorHallLoaded(it: Void?): Unit {
-    (this.`$tmp0` as UserGradeHonorHallActivity).dialogManager.dismissDialog()
+    (this.target as UserGradeHonorHallActivity).dialogManager.dismissDialog()
   }
 
   public fun onPrivateChatMore(p0: Boolean?): Any? {
-    return (this.`$tmp0` as PrivateChatMoreDialogFragment).onOnlineNotifyChanged(p0)
+    return (this.target as PrivateChatMoreDialogFragment).onOnlineNotifyChanged(p0)
   }
 }

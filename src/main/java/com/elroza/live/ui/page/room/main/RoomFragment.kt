@@ -700,12 +700,12 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         } else if (event.event == 11) {
                             LogService.i(delegate.TAG, "set_room_manager", null)
                             if (event.oldRole == 11) {
-                                DialogUtils.showBmCommonDialog2(
+                                DialogUtils.showBmNoticeDialog(
                                     delegate.activity,
                                     ResUtils.getString(R.string.remove_room_super_manager)
                                 )
                             } else {
-                                DialogUtils.showBmCommonDialog2(
+                                DialogUtils.showBmNoticeDialog(
                                     delegate.activity,
                                     ResUtils.getString(R.string.set_room_manager)
                                 )
@@ -713,12 +713,12 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         } else if (event.event == 12) {
                             LogService.i(delegate.TAG, "remove_room_manager", null)
                             if (event.oldRole == 11) {
-                                DialogUtils.showBmCommonDialog2(
+                                DialogUtils.showBmNoticeDialog(
                                     delegate.activity,
                                     ResUtils.getString(R.string.remove_room_super_manager)
                                 )
                             } else {
-                                DialogUtils.showBmCommonDialog2(
+                                DialogUtils.showBmNoticeDialog(
                                     delegate.activity,
                                     ResUtils.getString(R.string.remove_room_manager)
                                 )
@@ -1176,7 +1176,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
         // it is 1, the continuation runs only from the dialog's confirm action.
         if (1 == (cacheLoginUserInfo?.otherRole ?: 0)) {
             // Show dialog, if user confirms, continue execution
-            DialogUtils.showBmCommonDialog7(
+            DialogUtils.showBmAvatarConfirmDialog(
                 activity,
                 UriProvider.MYSTERY_AVATAR,
                 ResUtils.getString(R.string.mysterious_hint_21),
@@ -2843,7 +2843,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                         AvRoomDataManager.get()?.defaultSudGameManager?.isGameIdPlaying(7) == true
                     val delegate = functionDelegate.delegate
                     if (isGamePlaying) {
-                        DialogUtils.showBmCommonDialog2(
+                        DialogUtils.showBmNoticeDialog(
                             delegate.activity,
                             ResUtils.getString(
                                 R.string.the_room_cannot_be_locked_during_the_game_please_try_again_after_the_game_is_over,

@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 
 /** Restarts the mic seat job of the room when the mic seat event arrives. */
 internal class RoomFragmentInitMicSeatObserver(
-    private val `$tmp0`: RoomFragment,
+    private val fragment: RoomFragment,
 ) : Function1<Void?, Unit> {
   public override fun invoke(p0: Void?): Unit {
-    if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
+    if(!SystemUtils.checkFragmentIsSafe(this.fragment)) {
       return
     }
-    LogService.i(this.`$tmp0`.TAG, "initMicSeatEvent -----> ", null)
-    this.`$tmp0`.initMicSeatJob?.isActive
+    LogService.i(this.fragment.TAG, "initMicSeatEvent -----> ", null)
+    this.fragment.initMicSeatJob?.isActive
     // Any earlier job is cancelled first, so only one mic seat job is active at a time.
-    this.`$tmp0`.initMicSeatJob?.cancel(null)
+    this.fragment.initMicSeatJob?.cancel(null)
     // This is tied to the view lifecycle, so the job stops when the fragment's view is destroyed.
-    this.`$tmp0`.initMicSeatJob = this.`$tmp0`.viewLifecycleOwner.lifecycleScope.launch { this@RoomFragmentInitMicSeatObserver.`$tmp0`.initMicSeatEvent() }
+    this.fragment.initMicSeatJob = this.fragment.viewLifecycleOwner.lifecycleScope.launch { this@RoomFragmentInitMicSeatObserver.fragment.initMicSeatEvent() }
   }
 }

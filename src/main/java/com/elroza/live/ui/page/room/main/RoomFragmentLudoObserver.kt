@@ -302,7 +302,7 @@ class RoomFragmentLudoObserver(private val fragment: RoomFragment) : Observer<An
 
 
                             "HOME_PAGE_LUDO_CREATE_GAME" -> {
-                                DialogUtils.showBmCommonDialog1(
+                                DialogUtils.showBmConfirmCancelDialog(
                                     delegate.context,
                                     ResUtils.getString(R.string.creat_game_hint),
                                     true,

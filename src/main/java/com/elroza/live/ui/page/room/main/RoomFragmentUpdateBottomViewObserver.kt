@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /** Updates the bottom view of the room on the main dispatcher. */
 internal class RoomFragmentUpdateBottomViewObserver(
-    private val `$tmp0`: RoomFragment,
+    private val fragment: RoomFragment,
 ) : Function1<Void?, Unit> {
   public override fun invoke(p0: Void?): Unit {
-    if(!SystemUtils.checkFragmentIsSafe(this.`$tmp0`)) {
+    if(!SystemUtils.checkFragmentIsSafe(this.fragment)) {
       return
     }
-    LogService.i(this.`$tmp0`.TAG, "updateBottomView -----> ", null)
+    LogService.i(this.fragment.TAG, "updateBottomView -----> ", null)
     // This runs in the fragment's scope rather than the view's, on Main because it updates views.
-    this.`$tmp0`.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentUpdateBottomViewObserver.`$tmp0`.refreshMicBtn() }
+    this.fragment.lifecycleScope.launch(Dispatchers.Main) { this@RoomFragmentUpdateBottomViewObserver.fragment.refreshMicBtn() }
   }
 }

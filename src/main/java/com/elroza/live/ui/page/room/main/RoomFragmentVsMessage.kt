@@ -283,7 +283,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                     // The notice goes only to users other than the operator. When no one is logged
                     // in, the operator id is compared against an empty string.
                     if (operatorUid.toString() != if (LoginRegisterEventManager.INSTANCE.currentUid > 0L) LoginRegisterEventManager.INSTANCE.currentUid.toString() else "") {
-                        DialogUtils.showBmCommonDialog2(
+                        DialogUtils.showBmNoticeDialog(
                             d.activity,
                             ResUtils.getString(R.string.vs_hint_32),
                             null
@@ -308,7 +308,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                         } else {
                             // Any eventType other than toBeUpMic shows this dialog. A null
                             // eventType, or a vsMode other than 1 or 2, does nothing.
-                            DialogUtils.showBmCommonDialog2(
+                            DialogUtils.showBmNoticeDialog(
                                 d.activity,
                                 ResUtils.getString(R.string.vs_hint_33),
                                 null

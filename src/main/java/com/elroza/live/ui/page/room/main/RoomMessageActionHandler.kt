@@ -102,7 +102,7 @@ internal fun RoomFragment.handleRoomMessageAction(bean: RoomMessageActionBean) {
                 // Non-owners who are currently on a mic are shown a hint before the seats change.
                 if (!AvRoomDataManager.get().isRoomOwner) {
                     if (currentBean.onMicUserIds?.contains(delegate.myUid) == true) {
-                        DialogUtils.showBmCommonDialog2(
+                        DialogUtils.showBmNoticeDialog(
                             delegate.activity, ResUtils.getString(
                                 com.elroza.live.R.string.room_background_hint_12)
                         )

@@ -183,7 +183,7 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
             "exit_vs"                     -> {
                 val activity = roomFragment.roomVsDelegate.delegate.activity
                 val content = ResUtils.getString(R.string.exit_vs_mode)
-                DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, null))
+                DialogUtils.showBmConfirmCancelDialog(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, null))
             }
 
             "apply_mic_number"            -> {//申请麦位后更新列表
@@ -367,13 +367,13 @@ class RoomUserActionEventHandler(private val fragment: RoomFragment) :
                                 arguments = Bundle().apply { putBoolean("isEditMenu", false) }
                             }.show(micFragment.roomVsDelegate.delegate.childFragmentManager, "vsMenuDialog")
                         }
-                        DialogUtils.showBmCommonDialog1(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, confirmCallback))
+                        DialogUtils.showBmConfirmCancelDialog(activity, content, null, VsUtilsSeatQuitTitleAndExitActions(3, activity, confirmCallback))
                         return
                     }
-                    DialogUtils.showBmCommonDialog2(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))
+                    DialogUtils.showBmNoticeDialog(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))
                     return
                 }
-                DialogUtils.showBmCommonDialog2(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))
+                DialogUtils.showBmNoticeDialog(micFragment.activity, ResUtils.getString(R.string.vs_hint_34))
             }
 
             "room_select_image"           -> {//"房间输入框"点击"相册"

@@ -93,7 +93,7 @@ class GuildAuditRecordActivity:
 
                     //3、拒绝邀请
                     3 -> {
-                        DialogUtils.showBmCommonDialog1(
+                        DialogUtils.showBmConfirmCancelDialog(
                             this@GuildAuditRecordActivity,
                             ResUtils.getString(R.string.reject_agency_hint),
                             {

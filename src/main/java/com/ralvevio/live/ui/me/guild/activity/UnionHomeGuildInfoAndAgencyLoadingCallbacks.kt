@@ -64,7 +64,7 @@ class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
                     )
                     val string2 = ResUtils.getString(R.string.renew_contract)
                     val string3 = ResUtils.getString(R.string.leave_agency)
-                    DialogUtils.showBmCommonDialog3(
+                    DialogUtils.showBmTitledConfirmDialog(
                         unionHomeActivity, string, str, false, string2,
                         { UnionContractRenewalDialogFragment().show(unionHomeActivity) }, string3,
                         ChargeDiamondConvertAndOtherActions(unionHomeActivity, 6)
@@ -314,7 +314,7 @@ class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
                     LogService.i(delegate.TAG, "ad sa ->$advanceSalaryConfig", null)
                     if (advanceSalaryConfig.show) {
                         val desc = advanceSalaryConfig.desc
-                        DialogUtils.showBmCommonDialog1(
+                        DialogUtils.showBmConfirmCancelDialog(
                             delegate,
                             if (!desc.isNullOrEmpty()) advanceSalaryConfig.desc else ResUtils.getString(R.string.guild_hint_5),
                             false,

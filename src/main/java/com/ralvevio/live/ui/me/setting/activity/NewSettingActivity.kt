@@ -287,7 +287,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
                                     dialog.dismiss()
                                 } else {
                                     dialog.dismiss()
-                                    DialogUtils.showBmCommonDialog1(this@NewSettingActivity, ResUtils.getString(R.string.network_detection_tip), true, ResUtils.getString(R.string.room_game_create_permission_confirm), {
+                                    DialogUtils.showBmConfirmCancelDialog(this@NewSettingActivity, ResUtils.getString(R.string.network_detection_tip), true, ResUtils.getString(R.string.room_game_create_permission_confirm), {
                                         // The chosen host is written before the restart, because
                                         // the process is killed right after the new task is
                                         // launched.

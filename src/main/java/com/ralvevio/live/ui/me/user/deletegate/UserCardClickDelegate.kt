@@ -311,7 +311,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 // was tapped. A describer must confirm first.
                 if(mIsGuessMode){
                     if (SmartGuessUtils.isDescriber()){
-                        DialogUtils.showBmCommonDialog1(
+                        DialogUtils.showBmConfirmCancelDialog(
                             delegate.activity,
                             ResUtils.getString(R.string.smart_guess_hint_11),
                             false,
@@ -348,7 +348,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     // runs. Missing cached info counts as 0, so the action runs at once. The same
                     // check guards types 5 and 8.
                     if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
-                        DialogUtils.showBmCommonDialog7(
+                        DialogUtils.showBmAvatarConfirmDialog(
                             delegate.activity,
                             UriProvider.MYSTERY_AVATAR,
                             ResUtils.getString(R.string.mysterious_hint_21) ,
@@ -369,7 +369,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     UserCardInviteToMic(this, uid, delegate).invoke()
                 }
                 if (1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         delegate.activity,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21) ,
@@ -408,7 +408,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                     UserCardKickOutOfRoom(this, uid).invoke()
                 }
                 if(1 == (UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0)){
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         delegate.activity,
                         UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21) ,
@@ -426,7 +426,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
                 // Status 0 asks for confirmation, then changes the talk status and runs onClick.
                 // Any other status opens the "room_user_no_speak" dialog.
                 if (cardBean.talkStatus == 0) {
-                    DialogUtils.showBmCommonDialog1(
+                    DialogUtils.showBmConfirmCancelDialog(
                         delegate.activity,
                         ResUtils.getString(R.string.if_talk_status),
                         {

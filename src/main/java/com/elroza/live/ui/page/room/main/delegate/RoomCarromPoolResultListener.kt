@@ -40,7 +40,7 @@ class RoomCarromPoolResultListener(private val carromPoolDelegate: RoomCarromPoo
                         val otherRole = UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0
                         // 神秘人身份先弹出提示
                         if (1 == otherRole) {
-                            DialogUtils.showBmCommonDialog7(
+                            DialogUtils.showBmAvatarConfirmDialog(
                                 activity,
                                 UriProvider.MYSTERY_AVATAR,
                                 ResUtils.getString(R.string.mysterious_hint_21),

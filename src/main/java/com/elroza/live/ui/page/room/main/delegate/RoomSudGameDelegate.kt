@@ -423,7 +423,7 @@ abstract class RoomSudGameDelegate {
                             val statusInt =
                                 UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0
                             if (1 == statusInt) {
-                                DialogUtils.showBmCommonDialog7(
+                                DialogUtils.showBmAvatarConfirmDialog(
                                     context = delegate?.requireActivity() ?: return@subscribe,
                                     content = ResUtils.getString(R.string.mysterious_hint_21),
                                     iconUrl = UriProvider.MYSTERY_AVATAR,

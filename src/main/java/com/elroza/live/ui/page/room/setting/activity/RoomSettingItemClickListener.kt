@@ -26,7 +26,7 @@ class RoomSettingItemClickListener(val activity: RoomSettingActivity) {
                 // Users whose otherRole is 1 get a confirmation dialog first, and the change runs
                 // only from its confirm callback. Missing login info counts as role 0.
                 if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0 == 1) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         activity, UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true,
                         { activity.mViewModel .changeRoomMsgFilter(isChecked,position) }, null
@@ -38,7 +38,7 @@ class RoomSettingItemClickListener(val activity: RoomSettingActivity) {
 
             "entry_limit" -> { //进场显示特权
                 if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0 == 1) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         activity, UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true,
                         { activity.mViewModel . changeRoomEntryMsgLevelLimit(isChecked,position) }, null
@@ -64,7 +64,7 @@ class RoomSettingItemClickListener(val activity: RoomSettingActivity) {
                     }
                 }
                 if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0 == 1) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         activity, UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true,
                         { updateCarEffect() }, null
@@ -89,7 +89,7 @@ class RoomSettingItemClickListener(val activity: RoomSettingActivity) {
                     }
                 }
                 if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0 == 1) {
-                    DialogUtils.showBmCommonDialog7(
+                    DialogUtils.showBmAvatarConfirmDialog(
                         activity, UriProvider.MYSTERY_AVATAR,
                         ResUtils.getString(R.string.mysterious_hint_21), true,
                         { updateGiftEffect() }, null
@@ -180,7 +180,7 @@ class RoomSettingItemClickListener(val activity: RoomSettingActivity) {
         // Serving mode can be changed only by the room owner. Clicks from other users are ignored.
         if(AvRoomDataManager.get().isRoomOwner){
             if (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0 == 1) {
-                DialogUtils.showBmCommonDialog7(
+                DialogUtils.showBmAvatarConfirmDialog(
                     activity, UriProvider.MYSTERY_AVATAR,
                     ResUtils.getString(R.string.mysterious_hint_21), true,
                     { activity.mViewModel.selectServeMode(applyMicrophone)}, null

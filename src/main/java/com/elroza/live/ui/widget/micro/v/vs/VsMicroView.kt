@@ -137,7 +137,7 @@ class VsMicroView(context: Context) : RelativeLayout(context, null, 0, 0), BaseV
         }
         mBinding.ivVsClose.setOnClick {
 
-            DialogUtils.showBmCommonDialog1(context, ResUtils.getString(R.string.exit_vs_mode), null) {
+            DialogUtils.showBmConfirmCancelDialog(context, ResUtils.getString(R.string.exit_vs_mode), null) {
                     // The close button hides once the exit has succeeded.
                     VsUtils.exitVs(ConfirmExitVsListener(context as? FragmentActivity) { hideCloseVs() })
                 }
