@@ -18,7 +18,7 @@ object AdaptUtils {
 
     /** The same adaptation for the pages laid out on the narrower design width. */
     @JvmStatic
-    fun applyAdapt02(resources: Resources) {
+    fun applyNarrowAdapt(resources: Resources) {
         adapt(resources, DESIGN_WIDTH_DP_02)
     }
 

@@ -115,7 +115,7 @@ class RankingFragment : BaseBDFragment<FragmentRankBinding>() {
     }
 
     override fun initParam(savedInstanceState: Bundle?) {
-        AdaptUtils.applyAdapt02(resources)
+        AdaptUtils.applyNarrowAdapt(resources)
     }
 
     override fun initViewObservable() {

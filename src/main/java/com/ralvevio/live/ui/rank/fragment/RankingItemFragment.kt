@@ -69,7 +69,7 @@ class RankingItemFragment : BaseBDFragment<FragmentRankingItemBinding>() {
             countryCode = getString("countryCode")
             rankTag = getString("rankTag") ?: ""
         }
-        AdaptUtils.applyAdapt02(resources)
+        AdaptUtils.applyNarrowAdapt(resources)
     }
 
     override fun initData() {

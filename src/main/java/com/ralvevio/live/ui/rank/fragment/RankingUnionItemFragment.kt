@@ -72,7 +72,7 @@ class RankingUnionItemFragment :
             rankTag = it.getString("rankTag") ?: ""
         }
 
-        AdaptUtils.applyAdapt02(resources)
+        AdaptUtils.applyNarrowAdapt(resources)
 
     }
 

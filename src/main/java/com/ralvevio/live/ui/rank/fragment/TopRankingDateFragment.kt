@@ -48,7 +48,7 @@ class TopRankingDateFragment : BaseBDFragment<FragmentTopRankingDateBinding>() {
             // If arguments exist but lack the key, queryType becomes 0, not the default 2.
             queryType = it.getInt("dataType", 0)
         }
-        AdaptUtils.applyAdapt02(resources)
+        AdaptUtils.applyNarrowAdapt(resources)
     }
 
     override fun initViewObservable() {

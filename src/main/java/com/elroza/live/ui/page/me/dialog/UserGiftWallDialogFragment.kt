@@ -74,7 +74,7 @@ class UserGiftWallDialogFragment : BaseBDRoomDialogFragment<FragmentDialogUserGi
             roomIn = getBoolean("roomIn")
             roomInLimit = getBoolean("roomInLimit")
         }
-        AdaptUtils.applyAdapt02(resources)
+        AdaptUtils.applyNarrowAdapt(resources)
     }
 
     override fun onItemSelect(index: Int) {
