@@ -394,7 +394,7 @@ class NotificationBannerManager {
                                 }
                             }
                             SocketHandleMsgManager.sManager!!
-                                .addCommonMsgMessage2(attachment1114)
+                                .addBecomeRelationMessage(attachment1114)
                         }
 
                         // 1182 never shows a banner. It is logged and always handed to the socket
@@ -415,7 +415,7 @@ class NotificationBannerManager {
                                 }
                             }
                             SocketHandleMsgManager.sManager!!
-                                .addCommonMsgMessage2(attachment1114)
+                                .addBecomeRelationMessage(attachment1114)
                         }
 
                         customAttachment.second == 621 -> {

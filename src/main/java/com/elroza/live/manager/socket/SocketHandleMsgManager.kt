@@ -1937,7 +1937,7 @@ class SocketHandleMsgManager() {
         }
     }
 
-    fun addCommonMsgMessage2(customAttachment: BecomeRelationAttachment?) {
+    fun addBecomeRelationMessage(customAttachment: BecomeRelationAttachment?) {
         val msg = ChatRoomMessage()
         msg.setRoute("sendMessageReport")
         try {
