@@ -83,9 +83,9 @@ class SocketIMController(
                                 imHostPos = 0
                                 LogService.i(
                                     TAG,
-                                    "temp is null" + "  to ->retyConnect02 "
+                                    "temp is null" + "  to ->retryConnectWithNewHost "
                                 )
-                                retyConnect02()
+                                retryConnectWithNewHost()
                             } else {
                                 val bakList = imHostBean?.bak
                                 // Each failure moves to the next backup host. With two backups,
@@ -105,19 +105,19 @@ class SocketIMController(
                                         imHostPos ++
                                     } else {
                                         LogService.i(TAG,
-                                            "imHostPos-->$imHostPos,Host cache no have, -->retyConnect02"
+                                            "imHostPos-->$imHostPos,Host cache no have, -->retryConnectWithNewHost"
                                         )
                                         imHostPos = 0
                                         imHostBean = null
                                         //再次获取要求域名
-                                        retyConnect02()
+                                        retryConnectWithNewHost()
                                     }
                                 }else {
                                     LogService.i(TAG,"imHostPos:${imHostPos},bak.size:${bakList?.size}")
                                     imHostPos = 0
                                     imHostBean = null
                                     //再次获取新的域名
-                                    retyConnect02()
+                                    retryConnectWithNewHost()
                                 }
                             }
                         }
@@ -169,7 +169,7 @@ class SocketIMController(
         }
     }
 
-    fun retyConnect02(){
+    fun retryConnectWithNewHost(){
         // This does nothing while host info is held, so callers clear imHostBean before calling
         // when they want a fresh fetch.
         imHostBean?.let {
