@@ -131,7 +131,7 @@ object SystemUtils {
      * 复制到剪贴板并提示
      */
     @JvmStatic
-    fun copyToClipboard2(context: Context?, text: String, tip: String?, view: View?) {
+    fun copyToClipboardWithToast(context: Context?, text: String, tip: String?, view: View?) {
         if (!checkIsSafe(context)) return
         val cm = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         cm.setPrimaryClip(ClipData.newPlainText(null, text))

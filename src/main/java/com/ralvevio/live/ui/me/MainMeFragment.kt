@@ -351,7 +351,7 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         getMViewBinding().ivCopy.setOnClick {
             // Copy only when an id is shown.
             if (getMViewBinding().tvUserId.userIdView.text.isNotEmpty()) {
-                SystemUtils.copyToClipboard2(
+                SystemUtils.copyToClipboardWithToast(
                     activity, getMViewBinding().tvUserId.userIdView.text.toString(),
                     getString(R.string.dialog_copy_userid_uncustomize_tip), view
                 )

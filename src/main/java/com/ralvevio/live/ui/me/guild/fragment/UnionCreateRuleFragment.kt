@@ -72,7 +72,7 @@ class UnionCreateRuleFragment : BaseBDFragment<FragmentUnionCreateRuleBinding>()
 		}
 		mViewBinding.ivCopy.setOnClick {
 			val account = mViewModel.officialInfoEvent.value?.whatsappAccount ?: return@setOnClick
-			SystemUtils.copyToClipboard2(requireContext(), account, ResUtils.getString(R.string.text_copy_success), null)
+			SystemUtils.copyToClipboardWithToast(requireContext(), account, ResUtils.getString(R.string.text_copy_success), null)
 		}
 	}
 
