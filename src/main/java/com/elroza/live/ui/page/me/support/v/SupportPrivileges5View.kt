@@ -43,9 +43,9 @@ class SupportPrivileges5View @JvmOverloads constructor(
 
         if (privilegesType == "micro_icon_skin") {
             mBinding.ivImage1.setImageResource(
-                getImageResource1())
+                getMicroSkinResId())
             mBinding.ivImage2.setImageResource(
-               getImageResource2())
+               getMicroLockSkinResId())
             mBinding.tvContent.setText(R.string.mic_icon_skin)
         }
 
@@ -53,11 +53,11 @@ class SupportPrivileges5View @JvmOverloads constructor(
         // The ids are looked up when the click happens, from whatever type was set last, not
         // captured here.
         setOnClick {
-            clickListener.invoke("micro_icon_skin", getImageResource1(), getImageResource2())
+            clickListener.invoke("micro_icon_skin", getMicroSkinResId(), getMicroLockSkinResId())
         }
     }
 
-    private fun getImageResource1(): Int {
+    private fun getMicroSkinResId(): Int {
         return if (privilegesType == "micro_icon_skin") {
             SupporterLoadUtils.getSupporterMicroSkin(type = type)
         } else {
@@ -65,7 +65,7 @@ class SupportPrivileges5View @JvmOverloads constructor(
         }
     }
 
-    private fun getImageResource2(): Int {
+    private fun getMicroLockSkinResId(): Int {
         return if (privilegesType == "micro_icon_skin") {
             SupporterLoadUtils.getSupporterMicroLockSkin(type = type)
         } else {
