@@ -128,7 +128,7 @@ class RoomAdminActionRecordAdapter :
                     holder.getView(R.id.tvDes),
                     ResUtils.getString(R.string.admin_action_hint_21)
                 )
-                setOnClick(ivImage) { showNewValueImage2(bean) }
+                setOnClick(ivImage) { showUpdatedBackgroundImage(bean) }
             }
             "add_room_background" -> {
                 viewVisible(ivImage)
@@ -140,7 +140,7 @@ class RoomAdminActionRecordAdapter :
                     holder.getView(R.id.tvDes),
                     ResUtils.getString(R.string.admin_action_hint_20)
                 )
-                setOnClick(ivImage) { showNewValueImage3(bean) }
+                setOnClick(ivImage) { showAddedOrRemovedBackgroundImage(bean) }
             }
             "remove_room_background" -> {
                 viewVisible(ivImage)
@@ -154,7 +154,7 @@ class RoomAdminActionRecordAdapter :
                     holder.getView(R.id.tvDes),
                     ResUtils.getString(R.string.admin_action_hint_12)
                 )
-                setOnClick(ivImage) { showNewValueImage3(bean) }
+                setOnClick(ivImage) { showAddedOrRemovedBackgroundImage(bean) }
             }
             "update_room_notice" -> {
                 newValueStr = String.format(
@@ -302,12 +302,12 @@ class RoomAdminActionRecordAdapter :
     }
 
     //打开图片
-    private fun showNewValueImage2(bean: RoomAdminActionBean) {
+    private fun showUpdatedBackgroundImage(bean: RoomAdminActionBean) {
         MyImageUtils.showImage(mContext, bean.newValue, false)
     }
 
     //打开图片
-    private fun showNewValueImage3(bean: RoomAdminActionBean) {
+    private fun showAddedOrRemovedBackgroundImage(bean: RoomAdminActionBean) {
         MyImageUtils.showImage(mContext, bean.newValue, false)
     }
 }
