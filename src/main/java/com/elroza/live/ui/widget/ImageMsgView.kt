@@ -108,7 +108,7 @@ class ImageMsgView @JvmOverloads constructor(
             // realData is only ever assigned non-null, so the check above still holds when the
             // dialog confirms.
             DialogUtils.showBmConfirmCancelDialog(activity,ResUtils.getString(R.string.whether_to_resend),null){
-                star0(realData!!)
+                startImageUpload(realData!!)
             }
 
         }
@@ -186,10 +186,10 @@ class ImageMsgView @JvmOverloads constructor(
                     }
                 }
                 mBinding.description.visibility = View.GONE
-                // A positive from starts the upload at bind time. star0 sets from to -2, so
+                // A positive from starts the upload at bind time. startImageUpload sets from to -2, so
                 // rebinding the same bean does not upload again.
                 if (bean.from > 0) {
-                    star0(bean)
+                    startImageUpload(bean)
                 } else {
                     when(bean.status) {
                         2 -> {
@@ -242,7 +242,7 @@ class ImageMsgView @JvmOverloads constructor(
       * Marks the bean as started and shows loading before the room check. Without a current room,
       * it stays in loading with status unchanged.
       */
-     private fun star0(bean: ImageMessageBean) {
+     private fun startImageUpload(bean: ImageMessageBean) {
         bean.from = -2
         showLoading()
         AvRoomDataManager.get().currentRoomInfo ?: return
