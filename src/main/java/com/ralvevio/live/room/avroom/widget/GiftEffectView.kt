@@ -502,7 +502,7 @@ class GiftEffectView @JvmOverloads constructor(
             val hasWebp = giftRecieveInfo.isHasWebpPic
             val webpUrl = giftRecieveInfo.webpUrl
 
-            startGiftEffect00(
+            startVggGiftEffect(
                 mediaType,
                 avatar,
                 receivedAvatar,
@@ -542,7 +542,7 @@ class GiftEffectView @JvmOverloads constructor(
                 val hasWebp = giftRecieveInfo.isHasWebpPic
                 val webpUrl = giftRecieveInfo.webpUrl
 
-                startGiftEffect00(
+                startVggGiftEffect(
                     mediaType,
                     avatar,
                     receivedAvatar,
@@ -615,7 +615,7 @@ class GiftEffectView @JvmOverloads constructor(
         }
     }
 
-    fun startGiftEffect00(
+    fun startVggGiftEffect(
         mediaType: Int,
         avatar: String?,
         targetAvatar: String?,
@@ -658,7 +658,7 @@ class GiftEffectView @JvmOverloads constructor(
                 finishGiftEffect(false)
             }
         } catch (t: Throwable) {
-            LogService.i("GiftEffectView", "startGiftEffect00 error:$t", null)
+            LogService.i("GiftEffectView", "startVggGiftEffect error:$t", null)
             finishGiftEffect(false)
             t.printStackTrace()
         }
