@@ -109,7 +109,7 @@ class RoomEventAndOtherListeners(private val target: Any, private val classId: I
                                 event.reason_msg
                             }
                             MPThreadManager.runMainThread(600L) {
-                                DialogUtils.showKickOutTipDialog1(msg)
+                                DialogUtils.showKickOutMessageDialog(msg)
                             }
                             activity.isHaveInNewRoom = false
                         } else {

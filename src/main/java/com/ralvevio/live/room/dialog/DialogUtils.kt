@@ -220,11 +220,11 @@ object DialogUtils {
     fun showKickOutTipDialog(code: Int, message: String?) = showLockedTip(null, message)
 
     /** The account entered a room on another device. */
-    fun showKickOutTipDialog1(message: String?) = showLockedTip(null, message)
+    fun showKickOutMessageDialog(message: String?) = showLockedTip(null, message)
 
     fun showRoomExistConflictDialog(reason: String?) = showLockedTip(null, reason)
 
-    fun showAlertTipDialog22(message: String?) {
+    fun showAgencyRoomOnDialog(message: String?) {
         DialogUtilsScreenActions(message ?: "", 0).invoke()
     }
 

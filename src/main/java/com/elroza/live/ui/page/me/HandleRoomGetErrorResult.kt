@@ -49,7 +49,7 @@ fun UserInfoViewModel.handleRoomGetError(code: Int, message: String, data: RoomI
                 resultRoomInfoEvent.value = null
                 // The alert opens on the main thread 600 ms after the room result is cleared.
                 MPThreadManager.runMainThread(600) {
-                    DialogUtils.showAlertTipDialog22(message)
+                    DialogUtils.showAgencyRoomOnDialog(message)
                 }
             }
             /**
