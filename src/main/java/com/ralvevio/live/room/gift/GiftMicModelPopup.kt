@@ -31,7 +31,7 @@ class GiftMicModelPopup(val fragment: GiftPanelDialogFragment) : EasyPopup(fragm
     }
 
     /** Shows the mic models again with the view model's current choice. */
-    fun showTimerModel1(viewModel: GiftPanelDialogViewModel) {
+    fun refreshMicModels(viewModel: GiftPanelDialogViewModel) {
         fragment.mModelAdapter.notifyDataSetChanged()
     }
 }

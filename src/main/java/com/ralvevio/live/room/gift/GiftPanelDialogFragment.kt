@@ -614,7 +614,7 @@ class GiftPanelDialogFragment : BaseBDDialogFragment<FragmentGiftPanelDialogBind
                 mViewBinding.layoutSingleInfo.viewGone()
                 mViewBinding.layoutAvatar.viewVisible()
                 mViewBinding.layoutGiftCountSelect.viewVisible()
-                micModelPopup?.showTimerModel1(mViewModel)
+                micModelPopup?.refreshMicModels(mViewModel)
                 mViewBinding.layoutBatch.viewVisible()
                 //多人模式下才显示
                 mViewBinding.ivAll.viewVisible()
