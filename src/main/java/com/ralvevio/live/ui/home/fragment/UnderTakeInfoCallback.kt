@@ -20,7 +20,7 @@ class UnderTakeInfoCallback(private val fragment: NewHomeFragment) : (UnderTakeI
         if (underTakeInfoBean != null) {
             fragment.run {
 
-                fun initViewObservable37() {
+                fun showInvitedEntry() {
                     //加载头像
                     RalveVioImageLoaderUtils.loadUserCircleAvatar(
                         mViewBinding.ivAvatar.context, mViewBinding.ivAvatar, underTakeInfoBean.inviterAvatar, 53, 53
@@ -52,7 +52,7 @@ class UnderTakeInfoCallback(private val fragment: NewHomeFragment) : (UnderTakeI
                     MPThreadManager.runMainThread(200L, NewHomeAction(0, underTakeInfoBean, dialog))
                 }
 
-                fun initViewObservable33() {
+                fun openInvitedDialog() {
                     showInvitedDialog()
                 }
 
@@ -80,11 +80,11 @@ class UnderTakeInfoCallback(private val fragment: NewHomeFragment) : (UnderTakeI
                 // This reads the current value once and does not observe later changes.
                 val activityCode = mHomeViewModel.activityCodeEvent.value
                 // Activity code "3000" opens the invite dialog. Any other value, including null or
-                // empty, takes the initViewObservable37 path.
+                // empty, takes the showInvitedEntry path.
                 if (!activityCode.isNullOrEmpty() && activityCode == "3000") {
-                    initViewObservable33()
+                    openInvitedDialog()
                 } else {
-                    initViewObservable37()
+                    showInvitedEntry()
                 }
             }
         } else {
