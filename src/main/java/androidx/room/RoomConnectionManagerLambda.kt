@@ -33,13 +33,7 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.room.queue.bean.RoomTopHourRankBean
 import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.session.fragment.MessageFragment
-import com.pelridor.erban.databinding.ActivityLegendBinding
-import com.pelridor.erban.databinding.ActivityOfficialEventBinding
-import com.pelridor.erban.databinding.ActivityStoreMainBinding
-import com.pelridor.erban.databinding.DialogMicroApplyBinding
 import com.pelridor.erban.databinding.FragmentGuildDoubtfulSalaryBinding
-import com.pelridor.erban.databinding.FragmentTopHourlyRoomBinding
-import com.pelridor.erban.databinding.FragmentUnionPlaceActivityBinding
 import java.io.Serializable
 import java.text.NumberFormat
 import java.util.Locale
@@ -75,7 +69,7 @@ class RoomConnectionManagerLambda(
                         val account = dialog.account
                         // The progress indicator is shown before the request is sent, so it covers
                         // the whole round trip.
-                        viewVisible((dialog.getMViewBinding() as DialogMicroApplyBinding).loadingProgress)
+                        viewVisible(dialog.getMViewBinding().loadingProgress)
                         (dialog.mViewModel as MicroApplyViewModel).getApplyMicPhone(type, account, true)
                         return Unit
                     }
@@ -97,14 +91,14 @@ class RoomConnectionManagerLambda(
                 val frag = captured as RoomTopHourlyRankFragment
                 // The view pads the last-hour list in place, so it gets the bean's own (Gson ArrayList) lists.
                 val mutable = { l: List<RoomTopHourRankBean.TopHourBean>? -> l as MutableList<RoomTopHourRankBean.TopHourBean?>? }
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).tvRefresh.startTimerSecond(bean.countdown)
+                frag.getMViewBinding().tvRefresh.startTimerSecond(bean.countdown)
                 // The room board is filled only when type is 0. The wealth and charm boards are
                 // always filled.
                 if (frag.type == 0) {
-                    (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vRoom.setInfo(mutable(bean.room), mutable(bean.lastHourRoom))
+                    frag.getMViewBinding().vRoom.setInfo(mutable(bean.room), mutable(bean.lastHourRoom))
                 }
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vWealthy.setInfo(mutable(bean.exper), mutable(bean.lastHourExper))
-                (frag.getMViewBinding() as FragmentTopHourlyRoomBinding).vCharm.setInfo(mutable(bean.charm), mutable(bean.lastHourCharm))
+                frag.getMViewBinding().vWealthy.setInfo(mutable(bean.exper), mutable(bean.lastHourExper))
+                frag.getMViewBinding().vCharm.setInfo(mutable(bean.charm), mutable(bean.lastHourCharm))
             }
 
             3 -> {
@@ -123,17 +117,17 @@ class RoomConnectionManagerLambda(
                 // An empty or null list makes the list wrap its content (-2) with a 32dp top
                 // margin. Otherwise it fills its parent (-1) with a 15dp top margin.
                 if (list == null || list.isEmpty()) {
-                    val lp = (frag.getMViewBinding() as FragmentUnionPlaceActivityBinding).lvList.getLayoutParams()
+                    val lp = frag.getMViewBinding().lvList.getLayoutParams()
                     val mlp = lp as ViewGroup.MarginLayoutParams
                     mlp.height = -2
                     mlp.topMargin = UIUtils.dip2Px(32)
-                    (frag.getMViewBinding() as FragmentUnionPlaceActivityBinding).lvList.setLayoutParams(mlp)
+                    frag.getMViewBinding().lvList.setLayoutParams(mlp)
                 } else {
-                    val lp2 = (frag.getMViewBinding() as FragmentUnionPlaceActivityBinding).lvList.getLayoutParams()
+                    val lp2 = frag.getMViewBinding().lvList.getLayoutParams()
                     val mlp2 = lp2 as ViewGroup.MarginLayoutParams
                     mlp2.topMargin = UIUtils.dip2Px(15)
                     mlp2.height = -1
-                    (frag.getMViewBinding() as FragmentUnionPlaceActivityBinding).lvList.setLayoutParams(mlp2)
+                    frag.getMViewBinding().lvList.setLayoutParams(mlp2)
                 }
                 (frag.mAdapter as UnionPlaceActivityAdapter).setNewData(list as MutableList<UnionRoomActivityBean>?)
             }
@@ -145,14 +139,14 @@ class RoomConnectionManagerLambda(
                 // 1234567.891 shows as "1,234,567.891", and at most three fraction digits are
                 // kept.
                 val numFormat = NumberFormat.getNumberInstance(Locale.US)
-                (((captured as StoreMainActivity).viewBinding as ActivityStoreMainBinding).tvStoreBalanceCoinNum)
+                ((captured as StoreMainActivity).viewBinding.tvStoreBalanceCoinNum)
                     .setText(numFormat.format(balance))
             }
 
             6 -> {
                 // The value is ignored, so the refresh spinner stops whatever the outcome.
                 p as Boolean?
-                (((captured as OfficialEventActivity).getMViewBinding() as ActivityOfficialEventBinding).srLayout)
+                ((captured as OfficialEventActivity).getMViewBinding().srLayout)
                     .finishRefresh(true)
             }
 
@@ -172,7 +166,7 @@ class RoomConnectionManagerLambda(
             8 -> {
                 val main = p as LegendMain?
                 val act = captured as LegendActivity
-                val bgImg = (act.viewBinding as ActivityLegendBinding).ivLegendHeadBg
+                val bgImg = act.viewBinding.ivLegendHeadBg
                 // When main is null, the loader is still called but with a null image.
                 RalveVioImageLoaderUtils.loadWebpOtherCompressImage(act,
                     bgImg, if (main != null) main.backPic else null, 375, 250)
@@ -239,7 +233,7 @@ class RoomConnectionManagerLambda(
                 // after createAdapter has run.
                 act.adapter = factory.createAdapter(items)
                 (act.adapterFactory as LegendAdapterFactory<*>).queryUid = act.queryUid
-                (act.viewBinding as ActivityLegendBinding).rvLegend.setAdapter(act.adapter)
+                act.viewBinding.rvLegend.setAdapter(act.adapter)
             }
 
             9 -> {
