@@ -25,7 +25,6 @@ import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.main.dialog.ChangeVoiceDialogFragment
-import com.pelridor.erban.databinding.ActivityCreateUnionBinding
 
 /**
  * Several merged lambda bodies; [classId] selects which one runs against [target].
@@ -97,7 +96,7 @@ class CarromPoolLeaveAndOtherActions(@JvmField val target: Any?, @JvmField val c
                 // any check.
                 CommonUtils.copy(
                     createUnionActivity,
-                    (createUnionActivity.mViewBinding as ActivityCreateUnionBinding).tvWhatsapp.getTextContent()
+                    createUnionActivity.mViewBinding.tvWhatsapp.getTextContent()
                 )
                 MyToastUtils.show(R.string.guild_outside_invite_copy_successful)
                 Unit
