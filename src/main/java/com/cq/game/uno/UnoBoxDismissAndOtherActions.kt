@@ -12,7 +12,6 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.SystemUtils
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBinding
 
 // Shared action whose behaviour is selected by classId.
 class UnoBoxDismissAndOtherActions(private val target: Any, private val classId: Int) : Function0<Any?> {
@@ -81,7 +80,7 @@ class UnoBoxDismissAndOtherActions(private val target: Any, private val classId:
                 if (SystemUtils.checkIsSafe(guildInvitationHistoryInsideFragment.requireContext()) && guildInvitationHistoryInsideFragment.mTypeList != null) {
                     val guildInviteHistoryTypePopupWindow = guildInvitationHistoryInsideFragment.mSelectTypePop
                     if (guildInviteHistoryTypePopupWindow != null) {
-                        val relativeLayout = (guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).rlTypeScreen
+                        val relativeLayout = guildInvitationHistoryInsideFragment.mViewBinding.rlTypeScreen
                         // The popup is anchored to the type-screen row and given the currently
                         // selected type name.
                         guildInviteHistoryTypePopupWindow.show(relativeLayout, guildInvitationHistoryInsideFragment.mTypeList, guildInvitationHistoryInsideFragment.mSelectTypeName)

@@ -27,8 +27,6 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.pay.LoadingDialog
-import com.pelridor.erban.databinding.ActivityUnionPlaceBinding
-import com.pelridor.erban.databinding.DialogMicroApplyBinding
 
 /** Runs one of several no-argument callbacks, chosen by [classId], on the captured [target]. */
 class UnoBoxRuleAndOtherActions(
@@ -42,7 +40,7 @@ class UnoBoxRuleAndOtherActions(
             // Returns whatever handleLayoutAction returns.
             0 -> Unit // No caller builds this id; its owner runs the body itself.
             1 -> {
-                ((target as MicroApplyDialogFragment).mViewBinding as DialogMicroApplyBinding).tvClear.isEnabled = true
+                (target as MicroApplyDialogFragment).mViewBinding.tvClear.isEnabled = true
                 return Unit
             }
             // Returns the adapter's lazily created value rather than Unit.
@@ -72,7 +70,7 @@ class UnoBoxRuleAndOtherActions(
             }
             6 -> {
                 val activity = target as UnionPlaceActivity
-                val rootView = (activity.mViewBinding as ActivityUnionPlaceBinding).loadingSvga.root
+                val rootView = activity.mViewBinding.loadingSvga.root
                 // The loading overlay is shown before the request starts.
                 rootView.visibility = View.VISIBLE
                 activity.mViewModel.getUnionActiveAnchor(activity.unionId, true)

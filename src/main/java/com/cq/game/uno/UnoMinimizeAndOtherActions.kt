@@ -16,7 +16,6 @@ import com.elroza.live.ui.page.room.main.delegate.RoomFragmentDelegate
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.manager.AvRoomDataManager
 import com.pay.PayResultDialogFragment
-import com.pelridor.erban.databinding.DialogWheatMicPanelBinding
 
 // Shared Function0 whose behaviour is selected by the class id passed to the constructor.
 class UnoMinimizeAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
@@ -48,7 +47,7 @@ class UnoMinimizeAndOtherActions(o: Any?, i: Int) : Function0<Any?> {
             }
             1 -> {
                 val fragment = o as MicroSeatPanelDialogFragment
-                (fragment.mViewBinding as DialogWheatMicPanelBinding).tvConfirm.isEnabled = false
+                fragment.mViewBinding.tvConfirm.isEnabled = false
                 val dialogManager = fragment.dialogManager
                 fragment.activity
                 dialogManager.showLoadDeepDialog()

@@ -24,7 +24,6 @@ import com.elroza.live.ui.page.room.vs.model.ShowDialogInfoBean
 import com.cq.game.core.bean.NewGameEvent
 import com.cq.game.core.event.GameEventBus
 import com.norroro.gift.GiftReceiveInfo
-import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryInsideBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
 // Shared action whose behaviour is selected by classId.
@@ -68,7 +67,7 @@ class UnoRecordAndOtherActions(private val target: Any, private val classId: Int
             5 -> {
                 val guildInvitationHistoryInsideFragment = target as GuildInvitationHistoryInsideFragment
                 // The mask is shown on every call, before the popup exists.
-                viewVisible((guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).viewMask)
+                viewVisible(guildInvitationHistoryInsideFragment.mViewBinding.viewMask)
                 // The popup and its three listeners are built only on the first call and reused
                 // after that.
                 if (guildInvitationHistoryInsideFragment.mSelectTypePop == null) {
@@ -76,10 +75,10 @@ class UnoRecordAndOtherActions(private val target: Any, private val classId: Int
                     val guildInviteHistoryTypePopupWindow = GuildInviteHistoryTypePopupWindow(context)
                     guildInvitationHistoryInsideFragment.mSelectTypePop = guildInviteHistoryTypePopupWindow
                     guildInviteHistoryTypePopupWindow.dismissListener = {
-                        viewGone((guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).viewMask)
+                        viewGone(guildInvitationHistoryInsideFragment.mViewBinding.viewMask)
                     }
                     guildInviteHistoryTypePopupWindow.showListener = {
-                        viewVisible((guildInvitationHistoryInsideFragment.mViewBinding as FragmentGuildInvitationHistoryInsideBinding).viewMask)
+                        viewVisible(guildInvitationHistoryInsideFragment.mViewBinding.viewMask)
                     }
                     guildInviteHistoryTypePopupWindow.clickItemListener = { info ->
                         guildInvitationHistoryInsideFragment.changeTabStatus(0, info.name)
