@@ -8,7 +8,6 @@ import com.cq.game.core.bean.NewGameUserInfo
 import com.cq.game.uno.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryOutsideBinding
 
 /**
  * target must be the guild history fragment for onRefresh and a UnoRecordAdapter for child clicks;
@@ -17,7 +16,7 @@ import com.pelridor.erban.databinding.FragmentGuildInvitationHistoryOutsideBindi
 class UnoRecordAdapterListener(private val target: Any) : OnRefreshListener,
     BaseQuickAdapter.OnItemChildClickListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        ((target as GuildInvitationHistoryOutsideFragment).mViewBinding as FragmentGuildInvitationHistoryOutsideBinding)
+        (target as GuildInvitationHistoryOutsideFragment).mViewBinding
             .sfl.setNoMoreData(false)
     }
 
