@@ -1,11 +1,8 @@
 package com.elroza.live.ui.page.home.find.activity
 
 import android.graphics.Bitmap
-import com.pelridor.erban.databinding.ActivityRoomActivityShareBinding
 
 internal fun RoomActivityShareActivity.captureSendFriendBitmap(): Bitmap? {
-    // This cast throws ClassCastException unless viewBinding is an
-    // ActivityRoomActivityShareBinding.
-    val shareRoot = (viewBinding as ActivityRoomActivityShareBinding).vgShareContent
+    val shareRoot = viewBinding.vgShareContent
     return RoomActivityShareActivity.captureViewGroup(shareRoot)
 }
