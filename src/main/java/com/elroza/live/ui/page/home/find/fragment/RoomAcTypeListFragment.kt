@@ -28,15 +28,15 @@ class RoomAcTypeListFragment : BaseBDFragment<FragmentRoomAcTypeListBinding>() {
 
     override fun initViewObservable() {
         mViewModel.uc.startRefreshing.observe(this){
-            val binding = (mViewBinding as FragmentRoomAcTypeListBinding)
+            val binding = mViewBinding
             binding.refreshLayout.autoRefresh()
         }
         mViewModel.uc.finishRefreshing.observe(this){
-            val binding = (mViewBinding as FragmentRoomAcTypeListBinding)
+            val binding = mViewBinding
             binding.refreshLayout.finishRefresh()
         }
         mViewModel.uc.finishLoadmore.observe(this){
-            val binding = (mViewBinding as FragmentRoomAcTypeListBinding)
+            val binding = mViewBinding
             binding.refreshLayout.finishLoadMore()
         }
         mViewModel.roomListEvent.observe(this){
@@ -50,12 +50,12 @@ class RoomAcTypeListFragment : BaseBDFragment<FragmentRoomAcTypeListBinding>() {
         arguments?.run {
             mViewModel.sortName.value = getString("sort")
         }
-        (mViewBinding as FragmentRoomAcTypeListBinding).lvList.navigationScroll()
+        mViewBinding.lvList.navigationScroll()
         mAdapter = RoomACAdapter(context, childFragmentManager).apply {
             setEmptyView(LayoutInflater.from(activity).inflate(R.layout.layout_empty_room_ac_list,null,false))
             setHasStableIds(true)
         }
-        (mViewBinding as FragmentRoomAcTypeListBinding).lvList.run {
+        mViewBinding.lvList.run {
             (itemAnimator as? SimpleItemAnimator)?.run {
                 // Change animations are off and their duration is zero, so rebinding after
                 // setNewData does not cross-fade items.
@@ -65,7 +65,7 @@ class RoomAcTypeListFragment : BaseBDFragment<FragmentRoomAcTypeListBinding>() {
             // Keeps up to 10 recycled views of view type 0.
             recycledViewPool.setMaxRecycledViews(0, 10)
         }
-        (mViewBinding as FragmentRoomAcTypeListBinding).lvList.adapter = mAdapter
+        mViewBinding.lvList.adapter = mAdapter
     }
 
     override fun initParam(arguments: Bundle?) {
