@@ -6,7 +6,6 @@ import com.ralvevio.live.bean.UserTitleBean
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.me.adapter.UserInfoMedalsAdapter
-import com.pelridor.erban.databinding.ActivityUserInfoBinding
 
 import java.util.ArrayList
 
@@ -32,11 +31,10 @@ class UserInfoMedalDelegate(val delegate: UserInfoActivity) {
     }
 
     /**
-     * mViewBinding must already be an ActivityUserInfoBinding when this is constructed, or the
-     * cast throws.
+     * mViewBinding must already be set when this is constructed, or reading it throws.
      */
     init {
-        (delegate.mViewBinding as ActivityUserInfoBinding).rvUserInfoMedals.run {
+        delegate.mViewBinding.rvUserInfoMedals.run {
             // Medals show in one horizontal, left-to-right row.
             layoutManager = LinearLayoutManager(delegate, LinearLayoutManager.HORIZONTAL, false)
             adapter = medalAdapter
