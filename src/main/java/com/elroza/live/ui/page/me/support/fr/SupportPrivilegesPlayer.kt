@@ -10,7 +10,6 @@ import androidx.media3.effect.MatrixTransformation
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.elroza.live.R
-import com.pelridor.erban.databinding.FragmentSupportPrivilegesBinding
 import com.pelridor.xchat_framework.util.config.BmConfig
 import com.pelridor.xchat_framework.util.util.MultiLanguageUtils
 
@@ -46,7 +45,7 @@ private suspend fun SupportPrivilegesFragment.initializePlayer() {
     withContext(Dispatchers.Main) {
         val newPlayer = ExoPlayer.Builder(requireContext()).build()
 
-        (mViewBinding as FragmentSupportPrivilegesBinding).pvMp4.player = newPlayer
+        mViewBinding.pvMp4.player = newPlayer
         val context = BmConfig.appContext
 
         // Mirror the video horizontally

@@ -3,7 +3,6 @@ package com.elroza.live.ui.page.me.support.fr
 import com.ralvevio.live.utils.viewInVisible
 import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.ui.page.me.support.model.UserSupportLevelInfoBean
-import com.pelridor.erban.databinding.FragmentSupportPrivilegesBinding
 
 import kotlinx.coroutines.delay
 
@@ -13,16 +12,16 @@ internal suspend fun SupportPrivilegesFragment.updateProgress(
 ) {
     // A view reads width 0 before layout, which would give a zero-width bar.
     delay(200)
-    val bgWidth = (mViewBinding as FragmentSupportPrivilegesBinding).vProgressBg.width
-    val params = (mViewBinding as FragmentSupportPrivilegesBinding).vProgress.layoutParams
+    val bgWidth = mViewBinding.vProgressBg.width
+    val params = mViewBinding.vProgress.layoutParams
     // pos is a fraction of the background width, so 300 px × 0.5 gives 150 px.
     params.width = (bgWidth * pos).toInt()
-    (mViewBinding as FragmentSupportPrivilegesBinding).vProgress.layoutParams = params
-    viewVisible((mViewBinding as FragmentSupportPrivilegesBinding).vProgressBg)
+    mViewBinding.vProgress.layoutParams = params
+    viewVisible(mViewBinding.vProgressBg)
     // A zero score hides the bar even when pos is non-zero.
     if (userSupportLevelInfo.currentScore == 0L) {
-        viewInVisible((mViewBinding as FragmentSupportPrivilegesBinding).vProgress)
+        viewInVisible(mViewBinding.vProgress)
     } else {
-        viewVisible((mViewBinding as FragmentSupportPrivilegesBinding).vProgress)
+        viewVisible(mViewBinding.vProgress)
     }
 }
