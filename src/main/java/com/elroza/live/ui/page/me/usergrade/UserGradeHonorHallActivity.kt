@@ -86,7 +86,7 @@ class UserGradeHonorHallActivity : BaseBDActivity<ActivityUserGradeHonorHallBind
 		/// 完成下拉刷新动作的观察者
 		mViewModel.uc.finishRefreshing.observe(this, Observer {
 			dialogManager.dismissDialog()
-			(mViewBinding as ActivityUserGradeHonorHallBinding).sfl.finishRefresh()
+			mViewBinding.sfl.finishRefresh()
 		})
 		/// 完成上拉加载更多动作的观察者
 		mViewModel.uc.finishLoadmore.observe(this, Observer {
