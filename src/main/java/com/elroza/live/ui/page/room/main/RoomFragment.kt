@@ -2640,12 +2640,12 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
     fun showGameMirco() {
         if (vGameMicro != null) {
             viewVisible(vGameMicro!!)
-            vGameMicro?.updateMicroCount((mViewBinding as FragmentRoomBinding).vRoomMicro.getMicroCount()
+            vGameMicro?.updateMicroCount(mViewBinding.vRoomMicro.getMicroCount()
                     ,roomMicDelegate.microItemClickListener)
         } else {
-            initStub((mViewBinding as FragmentRoomBinding).vbSvGameMicro.viewStub) {
+            initStub(mViewBinding.vbSvGameMicro.viewStub) {
                 vGameMicro = it as LudoMicoView
-                vGameMicro?.updateMicroCount((mViewBinding as FragmentRoomBinding).vRoomMicro.getMicroCount()
+                vGameMicro?.updateMicroCount(mViewBinding.vRoomMicro.getMicroCount()
                             ,roomMicDelegate.microItemClickListener)
             }
         }
@@ -2737,20 +2737,20 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             val uid = if (LoginRegisterEventManager.INSTANCE.currentUid <= 0L) ""
             else LoginRegisterEventManager.INSTANCE.currentUid.toString()
             if (AvRoomDataManager.get().isOnMic(uid)) {
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView.showHomePartyUpMicBottom()
+                delegate.mViewBinding.bottomView.showHomePartyUpMicBottom()
             } else {
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView.showHomePartyDownMicBottom()
+                delegate.mViewBinding.bottomView.showHomePartyDownMicBottom()
             }
             // Audience role takes precedence and always leaves the mic button disabled and closed.
             // The music-playing state (1) comes next, then the engine mute flag.
             if (AppEngineManager.get().isAudienceRole()) {
                 LLog.i("updateMicBtn isAudienceRole")
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnEnable(false)
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnOpen(false)
+                delegate.mViewBinding.bottomView.setMicBtnEnable(false)
+                delegate.mViewBinding.bottomView.setMicBtnOpen(false)
             } else if (MusicPlayerManager.instance.state == 1) {
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnEnable(true)
+                delegate.mViewBinding.bottomView.setMicBtnEnable(true)
                 LogService.i("RoomMicDelegate", "updateMicBtn isLocalMute " + AvRoomDataManager.get().isLocalMute)
-                (delegate.mViewBinding as FragmentRoomBinding).bottomView
+                delegate.mViewBinding.bottomView
                     .setMicBtnOpen(!AvRoomDataManager.get().isLocalMute)
                 // This can only turn the button off: when the owner is on a mic and the seat at
                 // the user's position is muted. Any exception here, such as a missing seat entry,
@@ -2758,7 +2758,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
                 try {
                     if (AvRoomDataManager.get().isOwnerOnMic() && AvRoomDataManager.get().mMicQueueMemberMap
                             .get(AvRoomDataManager.get().getMicPosition(delegate.myUid)).mRoomMicInfo.isMicMute()) {
-                        (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnOpen(false)
+                        delegate.mViewBinding.bottomView.setMicBtnOpen(false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -2766,25 +2766,25 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
             } else {
                 LLog.i("updateMicBtn isMute" + AppEngineManager.get().isMute())
                 if (AppEngineManager.get().isMute()) {
-                    (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnEnable(true)
-                    (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnOpen(false)
+                    delegate.mViewBinding.bottomView.setMicBtnEnable(true)
+                    delegate.mViewBinding.bottomView.setMicBtnOpen(false)
                 } else {
-                    (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnEnable(true)
-                    (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnOpen(true)
+                    delegate.mViewBinding.bottomView.setMicBtnEnable(true)
+                    delegate.mViewBinding.bottomView.setMicBtnOpen(true)
                 }
             }
         } else {
             LLog.e("updateMicBtn currentRoomInfo is null")
-            (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnEnable(false)
-            (delegate.mViewBinding as FragmentRoomBinding).bottomView.setMicBtnOpen(false)
+            delegate.mViewBinding.bottomView.setMicBtnEnable(false)
+            delegate.mViewBinding.bottomView.setMicBtnOpen(false)
         }
         // The music button and the decorations are refreshed on every path, including when there
         // is no current room.
         this.roomMicDelegate.updameMusicBtnPlaceholder()
-        (mViewBinding as FragmentRoomBinding).includeTop.notifyDecorateChange()
-        (mViewBinding as FragmentRoomBinding).bottomView.notifyDecorateChange()
+        mViewBinding.includeTop.notifyDecorateChange()
+        mViewBinding.bottomView.notifyDecorateChange()
 
-        val microView: BaseMicroView? = (smartGuessGameDelegate.delegate.mViewBinding as FragmentRoomBinding).vRoomMicro
+        val microView: BaseMicroView? = smartGuessGameDelegate.delegate.mViewBinding.vRoomMicro
             .guessDelegate.delegate.microView
         // The flag check and the type check must both pass before updateMicroStatusButton is
         // called on the smart-guess view.
@@ -2795,7 +2795,7 @@ class RoomFragment : RoomBaseFragment<FragmentRoomBinding>(), BackPressEventHand
 
     fun updateMicInfo(info: RoomInfo?) {
         LogService.i(TAG, "updateMicInfo updateMicro Number： ${info?.micNumber}")
-        (mViewBinding as FragmentRoomBinding).vRoomMicro.setMicroTotal(info?.micNumber ?: 0, microUpdateInfoListener)
+        mViewBinding.vRoomMicro.setMicroTotal(info?.micNumber ?: 0, microUpdateInfoListener)
     }
 
     fun updateRoomInfo(info: RoomInfo?) {

@@ -33,10 +33,6 @@ import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
 import com.netease.nim.uikit.session.friend_request.FriendRequestFragment
-import com.pelridor.erban.databinding.ActivityChangePhoneBinding
-import com.pelridor.erban.databinding.FragmentAttentionListBinding
-import com.pelridor.erban.databinding.FragmentCustomGiftNewTabBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.xchat_framework.util.data.ThinkingDataUtil
 
 // Shared single-argument callback; classId selects which observer/click handler runs on target.
@@ -58,7 +54,7 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 // The game micro view copies the seat count and click listener from the main room
                 // micro view so both handle seats the same way.
                 fragment.vGameMicro?.updateMicroCount(
-                    (fragment.mViewBinding as FragmentRoomBinding).vRoomMicro.microCount,
+                    fragment.mViewBinding.vRoomMicro.microCount,
                     fragment.roomMicDelegate.microItemClickListener
                 )
                 Unit
@@ -73,8 +69,8 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
                 } else {
                     fragment.dialogManager.dismissDialog()
                 }
-                (fragment.mViewBinding as FragmentCustomGiftNewTabBinding).uploadView.showPicUploadStatus(uploaded)
-                (fragment.mViewBinding as FragmentCustomGiftNewTabBinding).uploadView.isShowPicUploadingUi(false)
+                fragment.mViewBinding.uploadView.showPicUploadStatus(uploaded)
+                fragment.mViewBinding.uploadView.isShowPicUploadingUi(false)
                 Unit
             }
             2 -> {
@@ -99,18 +95,18 @@ class RoomFragmentCallback(val target: Any?, val classId: Int) : (Any?) -> Any? 
             3 -> {
                 val seconds = param1 as Long?
                 val activity = target as ChangePhoneActivity
-                val tvSend: CountDownTextView = (activity.mViewBinding as ActivityChangePhoneBinding).tvSend
+                val tvSend: CountDownTextView = activity.mViewBinding.tvSend
                 // The button is dimmed and disabled only if no countdown is running, but the timer
                 // is restarted every time.
                 if (!tvSend.isCountDown) {
                     tvSend.alpha = 0.3f
                     tvSend.isEnabled = false
                 }
-                (activity.mViewBinding as ActivityChangePhoneBinding).tvSend.startTimerSecond(seconds)
+                activity.mViewBinding.tvSend.startTimerSecond(seconds)
                 Unit
             }
             4 -> {
-                ((target as NewAttentionFragment).mViewBinding as FragmentAttentionListBinding).srLayout.autoRefresh()
+                (target as NewAttentionFragment).mViewBinding.srLayout.autoRefresh()
                 Unit
             }
             5 -> {

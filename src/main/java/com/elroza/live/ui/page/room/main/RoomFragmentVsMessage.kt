@@ -19,7 +19,6 @@ import com.norroro.im.custom.bean.VSMicChangeIMAttachment
 import com.norroro.im.custom.bean.VSModelIMAttachment
 import com.norroro.im.custom.bean.VsRoomEventIMAttachment
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
 // region vs 房间消息处理
@@ -108,7 +107,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                 }
                 "start", "freeStart" -> {
                     vsExtraBean.vsInfo?.let { infoBean ->
-                        val vRoomMicro = (d.mViewBinding as FragmentRoomBinding).vRoomMicro
+                        val vRoomMicro = d.mViewBinding.vRoomMicro
                         val microView = vRoomMicro.vsDelegate.delegate.microView
                         // The countdown starts only on mic views that extend BaseVsMicroView.
                         // Other layouts ignore start events.
@@ -119,7 +118,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                 }
                 "earlyEnd", "end", "freeEnd", "freeEarlyEnd" -> {
                     // The VS state, crown and top user are cleared even when vsInfo is null.
-                    val binding = d.mViewBinding as FragmentRoomBinding
+                    val binding = d.mViewBinding
                     binding.vRoomMicro.clearVsInfo(false)
                     binding.giftView.clearCrown()
                     binding.giftView.topUserId = -1L
@@ -187,7 +186,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                         if (vsExtraBean.eventType == "freeScoreUpdate") {
                             vsDelegate.initCrown(vsInfoBean.userPlayers)
                         }
-                        val binding = d.mViewBinding as FragmentRoomBinding
+                        val binding = d.mViewBinding
                         VsUtils.initVsEnergy(
                             binding.vRoomMicro.getVsEnergy(),
                             vsInfoBean.partyAScore,
@@ -248,7 +247,7 @@ suspend fun RoomFragment.handleRoomVsMessage(bean: VsMsgBean?) {
                             MPThreadManager.runIOThread {
                                 VsUtils.updatePlayerScore(userPlayers) { positionUser, userInfo ->
                                     if (positionUser != null && userInfo != null) {
-                                        (d.mViewBinding as FragmentRoomBinding).giftView.setWaitPlayers(null)
+                                        d.mViewBinding.giftView.setWaitPlayers(null)
                                         d.updateSendGiftInfo(positionUser, userInfo, 2)
                                     }
                                 }
