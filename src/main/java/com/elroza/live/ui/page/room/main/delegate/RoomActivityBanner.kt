@@ -9,12 +9,11 @@ import com.ralvevio.live.view.recylverviewBanner.RecyclerViewBannerAdapterRoom
 import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.main.dialog.RoomGameWebViewPagerDialogFragment
 import com.norroro.model.ActionDialogInfo
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import java.io.Serializable
 
 /**初始化banner,处理点击跳转*/
 internal fun initActivityBanner(fragment: RoomFragment, activityBanners: List<ActionDialogInfo>?) {
-    val bannerAc = (fragment.mViewBinding as FragmentRoomBinding).layoutRoomSide
+    val bannerAc = fragment.mViewBinding.layoutRoomSide
     // Clicks are ignored while checkClickStatus() is false. An out-of-range position or a banner
     // without skipUrl opens nothing.
     val onClickListener: (position: Int) -> Unit = {

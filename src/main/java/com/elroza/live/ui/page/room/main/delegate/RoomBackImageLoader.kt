@@ -17,13 +17,12 @@ import com.cq.game.carrom_pool.CarromPoolManager
 import com.cq.lib.resources.oss.CompressOssPathUtils
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 /**加载房间背景大图,可以处理game 是否播放中*/
 internal fun loadRoomBackImage(fragment: RoomFragment, backPicUrl: String?, delegate: RoomFragmentDelegate) {
     // RGB_565 uses 2 bytes per pixel instead of 4, so a 1080x2340 background takes about 4.8 MB
     // rather than 9.6 MB.
-    Glide.with((fragment.mViewBinding as FragmentRoomBinding).ivDefaultRoomBg.context)
+    Glide.with(fragment.mViewBinding.ivDefaultRoomBg.context)
             .asBitmap()
             .format(DecodeFormat.PREFER_RGB_565)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -31,7 +30,7 @@ internal fun loadRoomBackImage(fragment: RoomFragment, backPicUrl: String?, dele
             .downsample(DownsampleStrategy.CENTER_INSIDE)
             .load(CompressOssPathUtils.getCompressOssPath(BmScreenUtils.screenWidth, backPicUrl ?: "", null))
             .override(delegate.screenWidth, delegate.screenHeight)
-            .into(object : BitmapImageViewTarget((fragment.mViewBinding as FragmentRoomBinding).ivDefaultRoomBg) {
+            .into(object : BitmapImageViewTarget(fragment.mViewBinding.ivDefaultRoomBg) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // super has already put the bitmap into ivDefaultRoomBg before any of the game
                     // checks below run.
@@ -57,7 +56,7 @@ internal fun loadRoomBackImage(fragment: RoomFragment, backPicUrl: String?, dele
                         fragment.sudGameDelegate?.changeGamePage(true)
 
                     } else {
-                        (fragment.mViewBinding as FragmentRoomBinding).ivDefaultRoomBg.setImageBitmap(resource)
+                        fragment.mViewBinding.ivDefaultRoomBg.setImageBitmap(resource)
                     }
                 }
             })

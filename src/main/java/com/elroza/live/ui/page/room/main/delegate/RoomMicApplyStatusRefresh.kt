@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.ralvevio.live.room.utils.RoomThemeUtils
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentRoomBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +29,7 @@ internal class RoomMicApplyStatusRefresh(
         val size = longs.size
 
         val delegate = roomMicDelegate.delegate
-        val mViewBinding = delegate.mViewBinding as FragmentRoomBinding
+        val mViewBinding = delegate.mViewBinding
         val tvNumber: TextView? = mViewBinding.bottomView.getTvNumber()
         val ivQueue: ImageView? = mViewBinding.bottomView.getIvQueue()
 

@@ -11,7 +11,6 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.norroro.manager.AvRoomDataManager
 import com.qc.lib.ui.dialog.BmEditTextDialog
 import com.qc.lib.ui.dialog.OkCancelDialog
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 class RoomMoreFunctionDelegate(val delegate: RoomFragment) {
     var psdDialog: OkCancelDialog? = null
@@ -30,7 +29,7 @@ class RoomMoreFunctionDelegate(val delegate: RoomFragment) {
             // Inflate the stub only on first open and reuse the view afterwards; a null stub
             // leaves nothing shown.
             if (delegate.musicPlayerView == null) {
-                val viewStub: ViewStub? = (delegate.mViewBinding as FragmentRoomBinding).vsMusicPlayer.viewStub
+                val viewStub: ViewStub? = delegate.mViewBinding.vsMusicPlayer.viewStub
                 delegate.musicPlayerView = viewStub?.inflate() as RoomMusicView?
             }
             delegate.musicPlayerView?.visibility = View.VISIBLE
