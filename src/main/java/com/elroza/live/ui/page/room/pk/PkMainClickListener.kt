@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.manager.AvRoomDataManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.ActivityMyRelationBinding
 
 // Shared listener: the owner is a DiscoverExploreFragment, MyRelationActivity, UnionHomeActivity or PkMainFragment
 class PkMainClickListener(val fragment: Any) : OnRefreshListener,
@@ -50,7 +49,7 @@ class PkMainClickListener(val fragment: Any) : OnRefreshListener,
      * to page N.
      */
     override fun onItemSelect(position: Int) {
-        ((fragment as MyRelationActivity).mViewBinding as ActivityMyRelationBinding).vpRelation.currentItem=position
+        (fragment as MyRelationActivity).mViewBinding.vpRelation.currentItem=position
     }
 
     /**

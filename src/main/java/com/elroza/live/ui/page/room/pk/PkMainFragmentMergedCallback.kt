@@ -24,9 +24,6 @@ import com.elroza.live.ui.page.room.main.delegate.RoomPkDelegate
 import com.elroza.live.ui.page.room.setting.fragment.RoomAdminListFragment
 import com.norroro.manager.AvRoomDataManager
 import com.netease.nim.uikit.session.activity.FriendRequestViewModel
-import com.pelridor.erban.databinding.ActivitySupportListBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
-import com.pelridor.erban.databinding.FragmentRoomManagerListBinding
 import com.pelridor.erban.databinding.VstubRoomSidePkBinding
 
 /**
@@ -138,7 +135,7 @@ class PkMainFragmentMergedCallback(
                 // tvTips becomes visible (0 is View.VISIBLE) once 30 or more entries arrive.
                 // Nothing here hides it again.
                 if (list!!.size >= 30) {
-                    (activity.mViewBinding as ActivitySupportListBinding).tvTips
+                    activity.mViewBinding.tvTips
                         .setVisibility(0);
                 }
 
@@ -162,7 +159,7 @@ class PkMainFragmentMergedCallback(
                     AvRoomDataManager.get().setPkStatus(-1);
                 }
                 val roomFragment = pkDelegate.delegate;
-                val layoutRoomSide = (roomFragment.mViewBinding as FragmentRoomBinding).layoutRoomSide;
+                val layoutRoomSide = roomFragment.mViewBinding.layoutRoomSide;
                 val sideBinding = layoutRoomSide.mBinding;
                 // Nothing on the side layout changes until its binding exists. While vStubGamePk
                 // is still null, the pk stub goes through initStub with the bean instead of
@@ -187,8 +184,8 @@ class PkMainFragmentMergedCallback(
 
             6 -> {
                 val word: String = p as String;
-                ((target as RoomFragmentDelegate).delegate
-                    .mViewBinding as FragmentRoomBinding).vRoomMicro
+                (target as RoomFragmentDelegate).delegate
+                    .mViewBinding.vRoomMicro
                     .setSmartGuessWord(word)
                 return Unit;
             }
@@ -209,7 +206,7 @@ class PkMainFragmentMergedCallback(
                 // An empty list swaps lvList for the empty view. The hint depends on whether a
                 // search key is set.
                 if (list!!.isEmpty()) {
-                    val emptyView: BMDefaultEmptyReloadView = (fragment.mViewBinding as FragmentRoomManagerListBinding)
+                    val emptyView: BMDefaultEmptyReloadView = fragment.mViewBinding
                         .emptyRoomManagerList;
                     val hintRes: Int;
                     // An empty searchKey gets the plain empty hint. A non-empty one gets the
@@ -224,14 +221,14 @@ class PkMainFragmentMergedCallback(
                     }
 
                     emptyView.setHintText(ResUtils.getString(hintRes)!!);
-                    viewVisible((fragment.mViewBinding as FragmentRoomManagerListBinding)
+                    viewVisible(fragment.mViewBinding
                         .emptyRoomManagerList);
-                    viewGone((fragment.mViewBinding as FragmentRoomManagerListBinding)
+                    viewGone(fragment.mViewBinding
                         .lvList);
                 } else {
-                    viewGone((fragment.mViewBinding as FragmentRoomManagerListBinding)
+                    viewGone(fragment.mViewBinding
                         .emptyRoomManagerList);
-                    viewVisible((fragment.mViewBinding as FragmentRoomManagerListBinding)
+                    viewVisible(fragment.mViewBinding
                         .lvList);
                 }
 
