@@ -8,7 +8,6 @@ import com.elroza.live.ui.page.room.setting.adapter.RoomAdminActionRecordAdapter
 import com.elroza.live.ui.page.room.setting.model.RoomAdminActionBean
 import com.elroza.live.ui.page.room.vs.model.VsPlayerBean
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentGuildMemberDataBinding
 
 class VsUtilsFreeScoreGuildMonthAndImageActions(private val classId: Int,  private val f0: Any?,private val f1: Any?) : () -> Any? {
     override fun invoke(): Any? {
@@ -59,7 +58,7 @@ class VsUtilsFreeScoreGuildMonthAndImageActions(private val classId: Int,  priva
             1->{
             (f0 as GuildMemberDataDelegate).isShowMaskView(false)
             (f1 as GuildMemberDataFragment).isClickScreenTab = false
-            (f1.mViewBinding as FragmentGuildMemberDataBinding).tvMonth.setData(
+            f1.mViewBinding.tvMonth.setData(
                 if (f1.monthPopHaveItemSelect) 2 else 0,
                 f1.mSelectMonth
             )

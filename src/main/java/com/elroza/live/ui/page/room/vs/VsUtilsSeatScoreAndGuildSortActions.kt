@@ -4,7 +4,6 @@ import com.ralvevio.live.ui.me.guild.delegate.GuildMemberDataDelegate
 import com.ralvevio.live.ui.me.guild.fragment.GuildMemberDataFragment
 import com.elroza.live.data.bean.room.VsUserPositionInfo
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.FragmentGuildMemberDataBinding
 import kotlin.jvm.internal.Ref
 
 class VsUtilsSeatScoreAndGuildSortActions(private val classId:Int, private val f0: Any?, private val f1: Any?): () -> Any? {
@@ -52,7 +51,7 @@ class VsUtilsSeatScoreAndGuildSortActions(private val classId:Int, private val f
         else -> {
             (f0 as GuildMemberDataDelegate).isShowMaskView(false)
             (f1 as GuildMemberDataFragment).isClickScreenTab = false
-            (f1.mViewBinding as FragmentGuildMemberDataBinding).tvList
+            f1.mViewBinding.tvList
                 .setData(
                     if (f1.sortTypeHaveItemSelect) 2 else 0,
                     f1.mSortTypeName
