@@ -29,7 +29,6 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.rentelix.lib.api.RetrofitController
 import com.rentelix.lib.api.call.HxhlApiObservable
 import com.rentelix.lib.api.entity.ApiServiceResult
-import com.pelridor.erban.databinding.DialogUserSaveNickBinding
 import com.xpopup.util.KeyboardUtils
 
 /**
@@ -97,8 +96,8 @@ class ChargeGivingBillAndOtherActions(
                 val fragment = target as UserUpdateMysteriousNickDialogFragment
                 // The text is read before the keyboard is hidden and is sent as-is, without
                 // trimming.
-                val textContent = (fragment.mViewBinding as DialogUserSaveNickBinding).etInput.getTextContent()
-                KeyboardUtils.hideSoftInput((fragment.mViewBinding as DialogUserSaveNickBinding).etInput)
+                val textContent = fragment.mViewBinding.etInput.getTextContent()
+                KeyboardUtils.hideSoftInput(fragment.mViewBinding.etInput)
                 val viewModel: UserUpdateMysteriousNickViewModel = fragment.mViewModel
                 // Loading is flagged before the request is built. When getUserApi returns null, no
                 // request is sent.

@@ -35,14 +35,6 @@ import com.elroza.live.ui.page.room.vs.fragment.VsContestantHardRankFragment
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.nim.BoxWillOPenMsgAttachment
-import com.pelridor.erban.databinding.ActivityMyFriendBinding
-import com.pelridor.erban.databinding.DialogChargeBottomBinding
-import com.pelridor.erban.databinding.DialogGiftConfirmRelationBinding
-import com.pelridor.erban.databinding.DialogWhisperNoteInfoBinding
-import com.pelridor.erban.databinding.FragmentDialogUserWealthWallBinding
-import com.pelridor.erban.databinding.FragmentFollowRoomBinding
-import com.pelridor.erban.databinding.FragmentMainMeBinding
-import com.pelridor.erban.databinding.FragmentMyVipRecordBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 
 import com.elroza.live.R
@@ -73,19 +65,19 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                     // has no view, so this must run while the view exists.
                     val requireActivity: FragmentActivity = baseChargeBottomDialog.requireActivity()
                     val viewLifecycleOwner: LifecycleOwner = baseChargeBottomDialog.viewLifecycleOwner
-                    val ivRecharge: RecyclerViewBanner = (baseChargeBottomDialog.mViewBinding as DialogChargeBottomBinding).ivRecharge
+                    val ivRecharge: RecyclerViewBanner = baseChargeBottomDialog.mViewBinding.ivRecharge
                     BannerUtil.loadBanner(requireActivity, viewLifecycleOwner, ivRecharge, 16, isRechargeDialog = true)
                 } else if (rechargeState is RechargeState.Refresh) {
                     val requireActivity2: FragmentActivity = baseChargeBottomDialog.requireActivity()
                     val viewLifecycleOwner2: LifecycleOwner = baseChargeBottomDialog.viewLifecycleOwner
-                    val ivRecharge2: RecyclerViewBanner = (baseChargeBottomDialog.mViewBinding as DialogChargeBottomBinding).ivRecharge
+                    val ivRecharge2: RecyclerViewBanner = baseChargeBottomDialog.mViewBinding.ivRecharge
                     BannerUtil.loadBanner(requireActivity2, viewLifecycleOwner2, ivRecharge2, 16, isRechargeDialog = true)
                 }
             }
             1 -> {
                 val bool = o as Boolean
                 val giftConfirmRelationDialogFragment = target as GiftConfirmRelationDialogFragment
-                val root: View = (giftConfirmRelationDialogFragment.mViewBinding as DialogGiftConfirmRelationBinding).vLoading.root
+                val root: View = giftConfirmRelationDialogFragment.mViewBinding.vLoading.root
                 // False uses GONE rather than INVISIBLE, so the hidden loading view takes no
                 // layout space.
                 root.visibility = if (bool) View.VISIBLE else View.GONE
@@ -97,13 +89,13 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                     val mainMeFragment = target as MainMeFragment
                     val requireActivity3: FragmentActivity = mainMeFragment.requireActivity()
                     val viewLifecycleOwner3: LifecycleOwner = mainMeFragment.viewLifecycleOwner
-                    val vFirstRecharge: RecyclerViewBanner = (mainMeFragment.mViewBinding as FragmentMainMeBinding).vFirstRecharge
+                    val vFirstRecharge: RecyclerViewBanner = mainMeFragment.mViewBinding.vFirstRecharge
                     BannerUtil.loadBanner(requireActivity3, viewLifecycleOwner3, vFirstRecharge, 15, true)
                 }
             }
             3 -> {
                 val followRoomFragment = target as FollowRoomFragment
-                (followRoomFragment.mViewBinding as FragmentFollowRoomBinding).srLayout.finishLoadMore(true)
+                followRoomFragment.mViewBinding.srLayout.finishLoadMore(true)
             }
             // Ignores o and reloads income for UnionManager.currentMonth at the time of the call.
             4 -> {
@@ -118,7 +110,7 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                 baseMyFriendActivity.mViewModel.searchKeyWord.set(str6)
                 baseMyFriendActivity.showLoadingDialog()
                 baseMyFriendActivity.mViewModel.onRefreshCommand.execute()
-                UIUtils.hideInput((baseMyFriendActivity.mViewBinding as ActivityMyFriendBinding).etSearch)
+                UIUtils.hideInput(baseMyFriendActivity.mViewBinding.etSearch)
             }
             6 -> {
                 // A null item leaves the dialog's views as they were.
@@ -134,8 +126,8 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                     } else {
                         false
                     }
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperFollow.visibility = if (!isSelf) View.VISIBLE else View.GONE
-                    val whisperNoteLikeTextView = (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperNoteLike
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperFollow.visibility = if (!isSelf) View.VISIBLE else View.GONE
+                    val whisperNoteLikeTextView = whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperNoteLike
                     val likeStatus = whisperNoteItemBean.likeStatus
                     // Only likeStatus == 1 counts as liked. Null or any other value shows the
                     // unliked text, state and icon.
@@ -143,33 +135,33 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                     val likeStatus2 = whisperNoteItemBean.likeStatus
                     whisperNoteLikeTextView.isSelected = likeStatus2 != null && likeStatus2 == 1
                     val likeStatus3 = whisperNoteItemBean.likeStatus
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewWhisperLike.setImageResource(if (likeStatus3 == null || likeStatus3 != 1) R.drawable.ic_discover_whisper_note_like else R.drawable.ic_discover_whisper_note_liked)
-                    RalveVioImageLoaderUtils.loadUserCircleAvatar(whisperNoteInfoDialogFragment.requireContext(), (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar, whisperNoteItemBean.avatar, 48, 48)
+                    whisperNoteInfoDialogFragment.viewBinding.ivDiscoverNewWhisperLike.setImageResource(if (likeStatus3 == null || likeStatus3 != 1) R.drawable.ic_discover_whisper_note_like else R.drawable.ic_discover_whisper_note_liked)
+                    RalveVioImageLoaderUtils.loadUserCircleAvatar(whisperNoteInfoDialogFragment.requireContext(), whisperNoteInfoDialogFragment.viewBinding.ivDiscoverNewEncountersAvatar, whisperNoteItemBean.avatar, 48, 48)
                     val followStatus = whisperNoteItemBean.followStatus
                     // Follow state uses the same rule: only followStatus == 1 is followed.
                     val string = if (followStatus == null || followStatus != 1) ResUtils.getString(R.string.fans_focus) else ResUtils.getString(R.string.user_followed)
                     val followStatus2 = whisperNoteItemBean.followStatus
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperFollow.isSelected = followStatus2 != null && followStatus2 == 1
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperFollow.setText(string)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDiscoverNewEncountersNick.setText(whisperNoteItemBean.nick)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.setTextSize(getDp2px(12).toFloat())
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.defaultColor = ResUtils.getColor(R.color.bm_color_text_body)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).discoverNewEncountersId.initUserId(whisperNoteItemBean.uniqueId, whisperNoteItemBean.idEffect, whisperNoteItemBean.uid, whisperNoteItemBean.erbanNoLevel)
-                    UserInfoUtils.initGender((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersGender, whisperNoteItemBean.gender)
-                    UserInfoUtils.initCountry((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersFlag, whisperNoteItemBean.countryCode)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperTime.setText(DateFormatUtil.longToYYYYMMDDHHmm(whisperNoteItemBean.createTime ?: 0L))
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.setText(whisperNoteItemBean.content)
-                    (whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).tvDialogWhisperContent.movementMethod = ScrollingMovementMethod.getInstance()
-                    setOnClick((whisperNoteInfoDialogFragment.viewBinding as DialogWhisperNoteInfoBinding).ivDiscoverNewEncountersAvatar) { AdvanceSalaryPageOpenAndOtherActions(2, whisperNoteInfoDialogFragment, whisperNoteItemBean).invoke() }
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperFollow.isSelected = followStatus2 != null && followStatus2 == 1
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperFollow.setText(string)
+                    whisperNoteInfoDialogFragment.viewBinding.tvDiscoverNewEncountersNick.setText(whisperNoteItemBean.nick)
+                    whisperNoteInfoDialogFragment.viewBinding.discoverNewEncountersId.setTextSize(getDp2px(12).toFloat())
+                    whisperNoteInfoDialogFragment.viewBinding.discoverNewEncountersId.defaultColor = ResUtils.getColor(R.color.bm_color_text_body)
+                    whisperNoteInfoDialogFragment.viewBinding.discoverNewEncountersId.initUserId(whisperNoteItemBean.uniqueId, whisperNoteItemBean.idEffect, whisperNoteItemBean.uid, whisperNoteItemBean.erbanNoLevel)
+                    UserInfoUtils.initGender(whisperNoteInfoDialogFragment.viewBinding.ivDiscoverNewEncountersGender, whisperNoteItemBean.gender)
+                    UserInfoUtils.initCountry(whisperNoteInfoDialogFragment.viewBinding.ivDiscoverNewEncountersFlag, whisperNoteItemBean.countryCode)
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperTime.setText(DateFormatUtil.longToYYYYMMDDHHmm(whisperNoteItemBean.createTime ?: 0L))
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperContent.setText(whisperNoteItemBean.content)
+                    whisperNoteInfoDialogFragment.viewBinding.tvDialogWhisperContent.movementMethod = ScrollingMovementMethod.getInstance()
+                    setOnClick(whisperNoteInfoDialogFragment.viewBinding.ivDiscoverNewEncountersAvatar) { AdvanceSalaryPageOpenAndOtherActions(2, whisperNoteInfoDialogFragment, whisperNoteItemBean).invoke() }
                 }
             }
             7 -> {
                 val userWealthWallDialogFragment = target as UserWealthWallDialogFragment
-                (userWealthWallDialogFragment.mViewBinding as FragmentDialogUserWealthWallBinding).srLayout.finishLoadMore(true)
+                userWealthWallDialogFragment.mViewBinding.srLayout.finishLoadMore(true)
             }
             8 -> {
                 val myVipRecordFragment = target as MyVipRecordFragment
-                (myVipRecordFragment.mViewBinding as FragmentMyVipRecordBinding).srLayout.finishLoadMore(true)
+                myVipRecordFragment.mViewBinding.srLayout.finishLoadMore(true)
             }
             9 -> {
                 val roomFragment = target as RoomFragment

@@ -24,9 +24,6 @@ import com.elroza.live.ui.page.room.setting.fragment.RoomGameAuthFragment
 import com.elroza.live.ui.page.room.setting.model.RoomGamePermissionCreatorInfo
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
 import com.norroro.model.WalletInfo
-import com.pelridor.erban.databinding.DialogAddFeedbackBinding
-import com.pelridor.erban.databinding.DialogChargeBottomBinding
-import com.pelridor.erban.databinding.FragmentAnchorRecordListBinding
 import java.io.Serializable
 import java.text.NumberFormat
 import java.util.Locale
@@ -51,7 +48,7 @@ class ChargeWalletGoldAndOtherCallbacks(
                 if ("gold" == bean.type) {
                     val actionBean = bean.actionBean as WalletInfo?
                     val tvGold: TextView =
-                        ((target as BaseChargeBottomDialog).mViewBinding as DialogChargeBottomBinding).tvGold
+                        (target as BaseChargeBottomDialog).mViewBinding.tvGold
                     // A missing wallet shows as 0. Locale.ENGLISH fixes comma grouping and a dot
                     // separator, so 12345.5 becomes "12,345.5" whatever the device locale.
                     val gold = actionBean?.goldNum ?: 0.0
@@ -81,12 +78,12 @@ class ChargeWalletGoldAndOtherCallbacks(
                 val fragment = target as AddFeedBackDialogFragment
                 fragment.mViewModel.addFeedBack(
                     fragment.feedBackId,
-                    getStrEdit((fragment.mViewBinding as DialogAddFeedbackBinding).etContent)
+                    getStrEdit(fragment.mViewBinding.etContent)
                 )
                 Unit
             }
             4 -> {
-                ((target as AnchorPointRecordListFragment).mViewBinding as FragmentAnchorRecordListBinding).srLayout
+                (target as AnchorPointRecordListFragment).mViewBinding.srLayout
                     .autoRefresh()
                 Unit
             }
