@@ -28,8 +28,6 @@ import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.im.custom.bean.TalkMsgAttachment
 import com.norroro.manager.AvRoomDataManager
 import com.netease.nim.uikit.session.fragment.MessageFragment
-import com.pelridor.erban.databinding.ActivityGuildMyDailyDataBinding
-import com.pelridor.erban.databinding.ActivityMyFriendBinding
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 import com.xpopup.util.KeyboardUtils
 
@@ -65,7 +63,7 @@ class AvRoomWidgetScreenActions(
             // While the popup has not been created, nothing is shown.
             val selectPopupWindow: GuildDaySelectPopupWindow? = activity.mDaySelectPop
             if (selectPopupWindow != null) {
-                val screenLayout = (activity.mViewBinding as ActivityGuildMyDailyDataBinding).rlScreen
+                val screenLayout = activity.mViewBinding.rlScreen
                 // The popup receives the day count of the selected month and the currently
                 // selected day to mark.
                 val day = UnionUtils.getDaysInMonth(activity.mSelectMonth)
@@ -86,11 +84,11 @@ class AvRoomWidgetScreenActions(
 
         5 -> {
             val activity = receiver as BaseMyFriendActivity
-            (activity.mViewBinding as ActivityMyFriendBinding).etSearch.clearFocus()
-            (activity.mViewBinding as ActivityMyFriendBinding).etSearch.requestFocus()
+            activity.mViewBinding.etSearch.clearFocus()
+            activity.mViewBinding.etSearch.requestFocus()
             // Focus is cleared and requested again first, so the search field holds focus when the
             // soft keyboard opens.
-            KeyboardUtils.showSoftInput((activity.mViewBinding as ActivityMyFriendBinding).etSearch)
+            KeyboardUtils.showSoftInput(activity.mViewBinding.etSearch)
             Unit
         }
 
