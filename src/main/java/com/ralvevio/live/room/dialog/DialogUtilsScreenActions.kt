@@ -26,7 +26,6 @@ import com.elroza.live.ui.page.room.main.RoomFragment
 import com.elroza.live.ui.page.room.roomactivity.RoomActivityDialogFragment
 import com.cq.game.jackaroo.view.JackarooMicroLayout
 import com.dorraro.RoomMainActivity
-import com.pelridor.erban.databinding.ActivityGuildMemberDailyDataBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 import com.pelridor.xchat_framework.util.util.NetworkUtils
 
@@ -88,7 +87,7 @@ class DialogUtilsScreenActions(@JvmField val target: Any, @JvmField val classId:
 
             3 -> {
                 val guildMemberDailyDataActivity = target as GuildMemberDailyDataActivity
-                val tvMonth = (guildMemberDailyDataActivity.mViewBinding as ActivityGuildMemberDailyDataBinding).tvMonth
+                val tvMonth = guildMemberDailyDataActivity.mViewBinding.tvMonth
                 // Mode 2 when a month was already picked in the popup, otherwise 1.
                 tvMonth.setData(if (guildMemberDailyDataActivity.monthPopHaveItemSelect) 2 else 1, guildMemberDailyDataActivity.mSelectMonth)
                 guildMemberDailyDataActivity.isShowMaskView(true)
