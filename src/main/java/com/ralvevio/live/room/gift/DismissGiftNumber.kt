@@ -2,7 +2,6 @@ package com.ralvevio.live.room.gift
 
 import com.elroza.live.roomutils.FragmentMangerUtils
 import com.rentelix.lib.llog.LogService
-import com.pelridor.erban.databinding.FragmentGiftPanelDialogBinding
 import com.xpopup.util.KeyboardUtils
 import kotlinx.coroutines.delay
 
@@ -16,7 +15,6 @@ suspend fun GiftPanelClickDelegate.dismissGiftNumber() {
         "dismiss giftNumber",
         null
     )
-    // Throws ClassCastException unless mViewBinding is a FragmentGiftPanelDialogBinding.
-    KeyboardUtils.hideSoftInput((delegate.mViewBinding as FragmentGiftPanelDialogBinding).flTopView)
+    KeyboardUtils.hideSoftInput(delegate.mViewBinding.flTopView)
     FragmentMangerUtils.clear(delegate.childFragmentManager, "giftNumber")
 }

@@ -14,7 +14,6 @@ import com.rentelix.lib.api.RetrofitClientManager
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.manager.AvRoomDataManager
 import com.netease.nim.uikit.session.friend_request.RoomFriendRequestDialog
-import com.qc.lib.ui.databinding.DialogBmEditTextBinding
 import com.qc.lib.ui.dialog.BmEditTextDialog
 
 /**
@@ -95,7 +94,7 @@ public class GiftFragmentScreenActions(
          }
          else -> {
             val dialog: BmEditTextDialog = this.target as BmEditTextDialog;
-            val text = (dialog.viewBinding as DialogBmEditTextBinding).etDialogBmEditText.text;
+            val text = dialog.viewBinding.etDialogBmEditText.text;
             // Null text becomes "" and surrounding whitespace is trimmed before either listener
             // sees it.
             val result: String = text?.trim()?.toString() ?: "";

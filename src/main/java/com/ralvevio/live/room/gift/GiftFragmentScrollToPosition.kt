@@ -1,7 +1,6 @@
 package com.ralvevio.live.room.gift
 
 import com.elroza.live.roomutils.SystemUtils
-import com.pelridor.erban.databinding.FragmentGiftBinding
 
 public class GiftFragmentScrollToPosition(fragment: GiftFragment, position: Int) : Runnable {
    private final val fragment: GiftFragment
@@ -16,7 +15,7 @@ public class GiftFragmentScrollToPosition(fragment: GiftFragment, position: Int)
       // The binding is touched only when the fragment passes checkFragmentIsSafe, because this can
       // run after the view is gone.
       if (SystemUtils.checkFragmentIsSafe(this.fragment)) {
-         (this.fragment.mViewBinding as FragmentGiftBinding).lvList.scrollToPosition(this.position);
+         this.fragment.mViewBinding.lvList.scrollToPosition(this.position);
       }
    }
 }

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
 import com.netease.nim.uikit.utils.VibrateUtils
-import com.pelridor.erban.databinding.FragmentSupportItemBinding
 
 /**
  * Handles two roles: insets need a SupportRankItemFragment, and long clicks need a GiftFragment.
@@ -28,9 +27,9 @@ public class GiftLongClickAndSupportInsets(fragment: BaseBDFragment<*>) : BaseQu
       // Only the bottom system-bar inset is applied; left, top and right padding are kept.
       val bottom: Int = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
       val supportFragment: SupportRankItemFragment = this.fragment as SupportRankItemFragment;
-      val layoutMy: View = (supportFragment.mViewBinding as FragmentSupportItemBinding).layoutMy;
+      val layoutMy: View = supportFragment.mViewBinding.layoutMy;
       layoutMy.setPadding(layoutMy.paddingLeft, layoutMy.paddingTop, layoutMy.paddingRight, bottom);
-      val srLayout: View = (supportFragment.mViewBinding as FragmentSupportItemBinding).srLayout;
+      val srLayout: View = supportFragment.mViewBinding.srLayout;
       // The list keeps 100dp plus the bar inset at the bottom, e.g. a 48 px bar at 3x density
       // gives 300 + 48 = 348 px.
       srLayout.setPadding(srLayout.paddingLeft, srLayout.paddingTop, srLayout.paddingRight, UIUtils.dip2Px(100) + bottom);

@@ -11,7 +11,6 @@ import com.elroza.live.ui.page.me.setting.VIPPrivilegeActivity
 import com.elroza.live.ui.page.member.dialog.PreviewVIPEntranceDialogFragment
 import com.norroro.manager.AvRoomDataManager
 import com.netease.nim.uikit.session.viewholder.NimMsgVoiceViewHolder
-import com.pelridor.erban.databinding.FragmentGuildMyDataBinding
 
 // One Function0 shared by several call sites; actionId selects which action runs on target.
 class GiftPanelActions(val target: Any, val actionId: Int) : () -> Any? {
@@ -33,7 +32,7 @@ class GiftPanelActions(val target: Any, val actionId: Int) : () -> Any? {
         4 -> {
             val fragment = target as GuildMyDataFragment
             fragment.isClickScreenTab = true
-            viewGone((fragment.mViewBinding as FragmentGuildMyDataBinding).rlTodayData)
+            viewGone(fragment.mViewBinding.rlTodayData)
             UnionLiveEventObservable.retractAppBarLayoutEvent.value = "GuildMonthSelectPopupWindow"
         }
         5 -> (target as MomentCommentsFragment).changeSort(1)

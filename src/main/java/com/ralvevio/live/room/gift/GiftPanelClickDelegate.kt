@@ -36,7 +36,6 @@ import com.norroro.gift.RandomGiftRequestInfo
 import com.norroro.manager.AvRoomDataManager
 import com.pay.ChargeBottomDialog
 import com.pay.VipActivity
-import com.pelridor.erban.databinding.FragmentGiftPanelDialogBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 import com.pelridor.xchat_framework.util.util.SingleToastUtil
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +82,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
             //根据value进行变化 setRotation(float value)函数主要是围绕中心旋转多少度
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivMicArrow.rotation = value.toFloat()
+            delegate.mViewBinding.ivMicArrow.rotation = value.toFloat()
         }
         animator.start()
     }
@@ -129,7 +128,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
             "setMicMoreStatus isCheck$isCheck micType$type",
             null
         )
-        val mViewBinding = delegate.mViewBinding as FragmentGiftPanelDialogBinding
+        val mViewBinding = delegate.mViewBinding
         if (isCheck) {
             when (type) {
                 1 -> {
@@ -158,10 +157,10 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         tagGiftActivityCode = ""
         tagGiftBanner = ""
         tagInfoList = tagList
-        val ivTagSelect = (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag
+        val ivTagSelect = delegate.mViewBinding.lvTag
         ivTagSelect.visibility = View.INVISIBLE
         ivTagSelect.clearAnimation()
-        (delegate.mViewBinding as FragmentGiftPanelDialogBinding).vTagBg.visibility =
+        delegate.mViewBinding.vTagBg.visibility =
             if (tagList.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -176,7 +175,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 tagInfoList
             )
         } else {
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.visibility = View.INVISIBLE
+            delegate.mViewBinding.lvTag.visibility = View.INVISIBLE
         }
     }
 
@@ -185,7 +184,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         if (show) {
             reShowGiftTag()
         } else {
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.visibility = View.INVISIBLE
+            delegate.mViewBinding.lvTag.visibility = View.INVISIBLE
         }
     }
 
@@ -197,7 +196,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
         // Same activity code, same non-empty banner and a visible row means no rebuild. An empty
         // new list still clears the row.
         if (isCompareActivityCode &&
-            isCompareBannerTags && viewAndVisible((delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag)
+            isCompareBannerTags && viewAndVisible(delegate.mViewBinding.lvTag)
         ) {
             if (tagInfoList.isNullOrEmpty()) {
                 clearGiftTagStatus(tagInfoList)
@@ -227,7 +226,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 it.callback = null
                 delegate.tagAdapter = null
                 //reset
-                (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.clearAnimation()
+                delegate.mViewBinding.lvTag.clearAnimation()
             }
             delegate.tagAdapter =
                 GiftTagNewAdapter(layoutType)
@@ -243,10 +242,10 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
             }
             val layoutManager = LinearLayoutManager(delegate.context)
             layoutManager.orientation = (LinearLayoutManager.HORIZONTAL)
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.layoutManager =
+            delegate.mViewBinding.lvTag.layoutManager =
                 layoutManager
 
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.adapter = delegate.tagAdapter
+            delegate.mViewBinding.lvTag.adapter = delegate.tagAdapter
             delegate.tagAdapter?.setNewData(tagInfoList)
 
             // The counts are copied after setNewData.
@@ -255,7 +254,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 it.mIsUserReadCustomGiftFlag = delegate.isUserReadCustomGiftFlag
             }
 
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.visibility = View.INVISIBLE
+            delegate.mViewBinding.lvTag.visibility = View.INVISIBLE
             // Cancels the previous wait so only one scroll animation is scheduled per rebuilt
             // adapter.
             tagJob?.cancel()
@@ -266,8 +265,8 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 delay(2750L)
                 var childCount = 0
                 while (true) {
-                    if ((delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.adapter is GiftTagNewAdapter) {
-                        if ((delegate.mViewBinding as FragmentGiftPanelDialogBinding).lvTag.childCount == 0) {
+                    if (delegate.mViewBinding.lvTag.adapter is GiftTagNewAdapter) {
+                        if (delegate.mViewBinding.lvTag.childCount == 0) {
                             if (childCount > 10) {
                                 return@launch
                             } else {
@@ -286,7 +285,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 RecyclerViewUtil.startFocusHorizontalScrollAnimScrollX(delegate.tagAdapter, isInfiniteLoop = false)
             }
 
-            (delegate.mViewBinding as FragmentGiftPanelDialogBinding).vTagBg.visibility = if (delegate.tagAdapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            delegate.mViewBinding.vTagBg.visibility = if (delegate.tagAdapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         }
     }
@@ -296,7 +295,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
      */
     fun updateNumber(number: Long) {
         delegate.giftNumber = number
-        (delegate.mViewBinding as FragmentGiftPanelDialogBinding).tvNumber.text = number.toString()
+        delegate.mViewBinding.tvNumber.text = number.toString()
         delegate.giftNumberEasyPopup.dismiss()
     }
 
@@ -753,11 +752,11 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                 // The backpack is taken to be the last tab in the pager.
                 val giftFragmentList = delegate.giftFragmentList
                 delegate.setCurrentGiftTabIndex(giftFragmentList.size - 1, "tab_back_gift")
-                (delegate.mViewBinding as FragmentGiftPanelDialogBinding).vPGift.currentItem = giftFragmentList.size - 1
+                delegate.mViewBinding.vPGift.currentItem = giftFragmentList.size - 1
             }
             "gift_favorites" -> {//收藏
                 delegate.setCurrentGiftTabIndex(0, "tab_gift_favorites")
-                (delegate.mViewBinding as FragmentGiftPanelDialogBinding).vPGift.currentItem = 0
+                delegate.mViewBinding.vPGift.currentItem = 0
             }
             "gift_medal" -> {//礼物勋章相关
                 giftMedalBean?.let {
@@ -780,10 +779,10 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
             }
             "gift_number" -> {//切换礼物数量
                 val easyPopup = delegate.giftNumberEasyPopup
-                easyPopup.showAtAnchorView((delegate.mViewBinding as FragmentGiftPanelDialogBinding).layoutGiftNumber)
-                (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivNumberArrow.setImageResource(R.drawable.ic_arrow_grew_up)
+                easyPopup.showAtAnchorView(delegate.mViewBinding.layoutGiftNumber)
+                delegate.mViewBinding.ivNumberArrow.setImageResource(R.drawable.ic_arrow_grew_up)
                 easyPopup.setOnDismissListener {
-                    (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivNumberArrow.setImageResource(R.drawable.ic_arrow_drop_down)
+                    delegate.mViewBinding.ivNumberArrow.setImageResource(R.drawable.ic_arrow_drop_down)
                 }
             }
             "gift_recharge" -> {//充值入口
@@ -807,7 +806,7 @@ class GiftPanelClickDelegate(val delegate: GiftPanelDialogFragment) {
                     delegate.mModelAdapter.notifyDataSetChanged()
                 }
                 delegate.micModelPopup.showAsDropDown(
-                    (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivMicPlaceholder,
+                    delegate.mViewBinding.ivMicPlaceholder,
                     0,
                     0,
                     2

@@ -15,11 +15,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
-import com.pelridor.erban.databinding.FragmentGiftBinding
-import com.pelridor.erban.databinding.FragmentGiftFavoritesBinding
-import com.pelridor.erban.databinding.FragmentGiftPanelDialogBinding
-import com.pelridor.erban.databinding.FragmentMomentLikePeopleBinding
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 /** Callback shared by several screens; [classId] selects which one runs on [target]. */
 class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) : (Any?) -> Unit {
@@ -48,7 +43,7 @@ class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) 
                                 if (item != null) {
                                     // 10010 is the super pack, which is never reselected
                                     if (item.giftType != 10010) {
-                                        (current.mViewBinding as FragmentGiftBinding).lvList
+                                        current.mViewBinding.lvList
                                             .scrollToPosition(lastGiftIndex)
                                         // Scrolls the restored row into view before selecting it
                                         // again.
@@ -70,7 +65,7 @@ class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) 
                                 // A null item at the saved position skips both the scroll and the
                                 // selection.
                                 if (adapter.getItem(lastGiftIndex) as MultiItemEntity? != null) {
-                                    (current.viewBinding as FragmentGiftFavoritesBinding).rvGiftFavorites
+                                    current.viewBinding.rvGiftFavorites
                                         .scrollToPosition(lastGiftIndex)
                                     current.onGiftItemClick(lastGiftIndex, true, false, null)
                                 }
@@ -82,7 +77,7 @@ class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) 
                         }
                     }
                 }
-                (fragment.mViewBinding as FragmentGiftPanelDialogBinding).loadingSvga.root.viewGone()
+                fragment.mViewBinding.loadingSvga.root.viewGone()
             }
             1 -> {
                 val message = arg as String?
@@ -103,7 +98,7 @@ class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) 
                 }
             }
             3 -> {
-                ((target as MomentLikePeopleFragment).mViewBinding as FragmentMomentLikePeopleBinding).srLayout
+                (target as MomentLikePeopleFragment).mViewBinding.srLayout
                     .autoRefresh()
             }
             4 -> {
@@ -118,7 +113,7 @@ class GiftPanelDialogFragmentEventCallbacks(val target: Any?, val classId: Int) 
                     if (lvGreenPacket != null) {
                         greenDelegate.showRedenvelope(lvGreenPacket, list)
                     } else {
-                        initStub((delegate.mViewBinding as FragmentRoomBinding).lvRed.viewStub) { view ->
+                        initStub(delegate.mViewBinding.lvRed.viewStub) { view ->
                             val recyclerView = view as RecyclerView
                             // The inflated view is cached so later updates reuse it and skip the
                             // stub.

@@ -16,7 +16,6 @@ import com.elroza.live.ui.page.member.dialog.VipSendInputDialogFragment
 import com.elroza.live.ui.page.room.pk.dialog.RoomPkTimeDialogFragment
 import com.elroza.live.ui.page.room.vs.VsUtils
 import com.cq.game.jackaroo.dialog.JackarooCreateDialogFragment
-import com.pelridor.erban.databinding.DialogUnionBanSetupBinding
 
 /** Action shared by several screens; [classId] selects which one runs on [target]. */
 class GiftPanelDialogFragmentScreenActions(val target: Fragment, val classId: Int) : () -> Any? {
@@ -56,7 +55,7 @@ class GiftPanelDialogFragmentScreenActions(val target: Fragment, val classId: In
                     fragment.mUnionViewModel.blockMember(
                         checked.time?.toString(),
                         checked.unit,
-                        (fragment.mViewBinding as DialogUnionBanSetupBinding).etReason.getStrEdit()
+                        fragment.mViewBinding.etReason.getStrEdit()
                     )
                 }
                 return Unit

@@ -2,7 +2,6 @@ package com.ralvevio.live.room.gift
 
 import androidx.lifecycle.lifecycleScope
 import com.elroza.live.ui.page.room.vs.VsUtils
-import com.pelridor.erban.databinding.FragmentGiftPanelDialogBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,7 +12,7 @@ class MicSelectHandler(val fragment: GiftPanelDialogFragment) {
         // -1 marks that no mic type is chosen.
         giftClickDelegate.mMicType = if (isMic) micType else -1
         val delegate = giftClickDelegate.delegate
-        (delegate.mViewBinding as FragmentGiftPanelDialogBinding).ivMicMore.clearAnimation()
+        delegate.mViewBinding.ivMicMore.clearAnimation()
         // The icon update runs on Dispatchers.Default, off the main thread.
         delegate.lifecycleScope.launch(Dispatchers.Default) {
             setIvMicMoreResAfterDelay(giftClickDelegate, isMic, micType)

@@ -13,7 +13,6 @@ import com.ralvevio.live.room.gift.model.SimpleGiftBean
 import com.elroza.live.R
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.resources.cache.entity.gift.GiftInfo
-import com.pelridor.erban.databinding.FragmentGiftPanelDialogBinding
 import com.pelridor.erban.databinding.LayoutGiftPanelGiftAnimationBinding
 import com.pelridor.erban.libcommon.ErrorTipUtil
 
@@ -47,7 +46,7 @@ internal suspend fun GiftPanelDialogFragment.sendMomentGift(
                 momentGiftNumberTotal += giftNumber.toInt()
 
                 // 跟之前的礼物是一样的：隐藏之前动画中的数量
-                (mViewBinding as FragmentGiftPanelDialogBinding).vsMomentGift.children.iterator()
+                mViewBinding.vsMomentGift.children.iterator()
                     .forEach { item ->
                         val currentBinding = LayoutGiftPanelGiftAnimationBinding.bind(item)
                         currentBinding.tvGiftNum.visibility = View.INVISIBLE
@@ -55,7 +54,7 @@ internal suspend fun GiftPanelDialogFragment.sendMomentGift(
                     }
             } else {
                 // 跟之前的礼物是不一样的：取消原先礼物的动画并清空
-                (mViewBinding as FragmentGiftPanelDialogBinding).vsMomentGift.children.iterator()
+                mViewBinding.vsMomentGift.children.iterator()
                     .forEach { item ->
                         val tagObject = item.getTag()
                         // Only views tagged with an Animator are cancelled. Every view is still
@@ -65,7 +64,7 @@ internal suspend fun GiftPanelDialogFragment.sendMomentGift(
                         }
                         tagObject.cancel()
                     }
-                (mViewBinding as FragmentGiftPanelDialogBinding).vsMomentGift.removeAllViews()
+                mViewBinding.vsMomentGift.removeAllViews()
                 // 重置当前礼物总数量
                 momentGiftNumberTotal = giftNumber.toInt()
                 // 重置 礼物ID
@@ -82,7 +81,7 @@ internal suspend fun GiftPanelDialogFragment.sendMomentGift(
             )
             // 设置好礼物的数量
             svgaItemView.tvGiftNum.text = "$momentGiftNumberTotal"
-            (mViewBinding as FragmentGiftPanelDialogBinding).vsMomentGift.addView(
+            mViewBinding.vsMomentGift.addView(
                 svgaItemView.root,
                 FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
