@@ -3,7 +3,6 @@ package com.ralvevio.live.room.gift.customgift
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.elroza.live.ui.page.roomBg.fragment.RoomBackItemFragment
-import com.pelridor.erban.databinding.FragmentRoomBackItemBinding
 import kotlin.jvm.internal.Ref
 
 class CustomGiftVideoUtilUiTasks(val classId: Int, val receiver: Any, val argument: Any): Runnable {
@@ -13,7 +12,7 @@ when (classId) {
     // A null element clears the image.
     0 -> (receiver as ImageView).setImageBitmap((argument as Ref.ObjectRef<*>).element as Bitmap?)
     1 -> Unit // androidx.credentials' own lambda (the served library holds it)
-    else -> ((receiver as RoomBackItemFragment).mViewBinding as FragmentRoomBackItemBinding).rvTheme
+    else -> (receiver as RoomBackItemFragment).mViewBinding.rvTheme
         .scrollToPosition((argument as Ref.IntRef).element)
 }
     }
