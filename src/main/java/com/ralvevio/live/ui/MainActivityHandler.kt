@@ -23,14 +23,11 @@ import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.sud_game.invit.SudGameFriendFragment
 import com.elroza.live.ui.page.roomBg.activity.RoomAddBackgroundActivity
 import com.cq.game.core.bean.NewGameResult
-import com.cq.game.uno.databinding.UnoDialogRecordBinding
 import com.cq.game.uno.dialog.UnoRecordDialogFragment
 import com.rentelix.lib.api.entity.ApiServiceResult
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.ChatSelectBgBean
-import com.pelridor.erban.databinding.ActivityMainBinding
-import com.pelridor.erban.databinding.FragmentGuildInviteMemberInsideBinding
 import com.pelridor.erban.libcommon.net.rxnet.OkHttpManager
 import com.pelridor.xchat_framework.http_image.util.CommonParamUtil
 import kotlin.jvm.internal.Ref
@@ -46,7 +43,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
             0 -> {
                 val it = p1 as BoundChannelBean?
                 val tab = target as MainActivity
-                val viewBinding = tab.mViewBinding as ActivityMainBinding
+                val viewBinding = tab.mViewBinding
                 // The Me tab tip shows only when a bean arrived and its mobile is null or empty. A
                 // null bean hides the tip.
                 viewBinding.mainTabLayout.showMeTip(it != null && it.mobile.isNullOrEmpty())
@@ -67,7 +64,7 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                 // The keyword is stored before the refresh command runs. The no-more-data flag is
                 // also reset, so paging is not stuck at an earlier end.
                 tab.mViewModel.searchKeyWord.setValue(param)
-                var viewBinding = tab.mViewBinding as FragmentGuildInviteMemberInsideBinding
+                var viewBinding = tab.mViewBinding
                 viewBinding.sfl.setNoMoreData(false)
                  tab.dialogManager.showLoadDeepDialog(ResUtils.getString(R.string.loading_toast_02))
                 tab.mViewModel.onRefreshCommand.execute()
@@ -177,8 +174,8 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
             else -> {
                 val record = p1 as List<NewGameResult>?
                 val tab = target as  UnoRecordDialogFragment
-                (tab.viewBinding as UnoDialogRecordBinding).srlUnoRecord.finishRefresh(true)
-                (tab.viewBinding as UnoDialogRecordBinding).srlUnoRecord.finishLoadMore(true)
+                tab.viewBinding.srlUnoRecord.finishRefresh(true)
+                tab.viewBinding.srlUnoRecord.finishLoadMore(true)
                 val pageNum = tab.pageNum
                 val recordData = tab.recordData
                 // Page 1 clears the old records, so a refresh replaces the list instead of
@@ -194,9 +191,9 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                 // end paging.
                 if (showRecord.size >= tab.pageSize) {
                     tab.pageNum++
-                    (tab.viewBinding as UnoDialogRecordBinding).srlUnoRecord.setEnableLoadMore(true)
+                    tab.viewBinding.srlUnoRecord.setEnableLoadMore(true)
                 } else {
-                    (tab.viewBinding as UnoDialogRecordBinding).srlUnoRecord.setEnableLoadMore(false)
+                    tab.viewBinding.srlUnoRecord.setEnableLoadMore(false)
                 }
                 recordData.addAll(showRecord)
                 tab.recordAdapter.setNewData(recordData as List<Any>)
@@ -204,13 +201,13 @@ class MainActivityHandler(private val target:Any, private val classId:Int): (Any
                 // Visibility follows the whole accumulated list, not this page. An empty later
                 // page therefore keeps earlier rows on screen.
                 if (recordData.isEmpty()) {
-                    (tab.viewBinding as UnoDialogRecordBinding).tvUnoRecordTips.visibility = View.GONE
-                    (tab.viewBinding as UnoDialogRecordBinding).rvUnoRecord.visibility = View.GONE
-                    (tab.viewBinding as UnoDialogRecordBinding).tvUnoRecordEmpty.visibility = View.VISIBLE
+                    tab.viewBinding.tvUnoRecordTips.visibility = View.GONE
+                    tab.viewBinding.rvUnoRecord.visibility = View.GONE
+                    tab.viewBinding.tvUnoRecordEmpty.visibility = View.VISIBLE
                 } else {
-                    (tab.viewBinding as UnoDialogRecordBinding).tvUnoRecordTips.visibility = View.VISIBLE
-                    (tab.viewBinding as UnoDialogRecordBinding).rvUnoRecord.visibility = View.VISIBLE
-                    (tab.viewBinding as UnoDialogRecordBinding).tvUnoRecordEmpty.visibility = View.GONE
+                    tab.viewBinding.tvUnoRecordTips.visibility = View.VISIBLE
+                    tab.viewBinding.rvUnoRecord.visibility = View.VISIBLE
+                    tab.viewBinding.tvUnoRecordEmpty.visibility = View.GONE
                 }
             }
         }

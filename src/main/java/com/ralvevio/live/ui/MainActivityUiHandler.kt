@@ -18,8 +18,6 @@ import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.utils.NavUiHelper
 import com.rentelix.lib.llog.LogService
 import com.norroro.home.RecommendAnchorInfo
-import com.pelridor.erban.databinding.ActivityMainBinding
-import com.pelridor.erban.databinding.FragmentBoxLevelBinding
 
 /**
  * Dispatches on classId like the other handler, and target must match the cast in the selected
@@ -31,7 +29,7 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
             0 -> {
                 val displayFlag = p1 as Boolean
                 val main = target as MainActivity
-                val mainBinding = main.mViewBinding as ActivityMainBinding
+                val mainBinding = main.mViewBinding
                 // With no numberGiveRecord the icon stays hidden, whatever displayFlag says.
                 if (main.mViewModel.numberGiveRecord.get() == null) {
                     mainBinding.ivFetchNumber.viewGone()
@@ -80,58 +78,58 @@ class MainActivityUiHandler(private val target:Any, private val classId:Int): (A
             2 -> {
                 val data = p1 as List<BoxDevoteTopBean>?
                 val tab = target as BoxLevelFragment
-                (tab.mViewBinding as FragmentBoxLevelBinding).loadingProgress.setVisibility(View.GONE)
+                tab.mViewBinding.loadingProgress.setVisibility(View.GONE)
                 // Null data leaves the rest of the layout as it was.
                 data?.run {
-                    (tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress.setVisibility(View.VISIBLE)
-                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutRank.setVisibility(View.GONE)
-                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutOpen.setVisibility(View.GONE)
-                    (tab.mViewBinding as FragmentBoxLevelBinding).layoutRank.setVisibility(View.VISIBLE)
+                    tab.mViewBinding.vBoxProgress.setVisibility(View.VISIBLE)
+                    tab.mViewBinding.layoutRank.setVisibility(View.GONE)
+                    tab.mViewBinding.layoutOpen.setVisibility(View.GONE)
+                    tab.mViewBinding.layoutRank.setVisibility(View.VISIBLE)
                     // An empty list leaves the three slots as they were. Otherwise all three are
                     // hidden first, and only slots with an entry are passed to loadUserInfo, so
                     // fewer than three entries leave the rest hidden.
                     if (data.isNotEmpty()) {
-                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutFirst.setVisibility(View.GONE)
-                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutSecond.setVisibility(View.GONE)
-                        (tab.mViewBinding as FragmentBoxLevelBinding).layoutThird.setVisibility(View.GONE)
+                        tab.mViewBinding.layoutFirst.setVisibility(View.GONE)
+                        tab.mViewBinding.layoutSecond.setVisibility(View.GONE)
+                        tab.mViewBinding.layoutThird.setVisibility(View.GONE)
                         data.getOrNull(0)?.let {
                             // Sizes step down with rank: 63, then 54, then 44.
                             tab.loadUserInfo(
-                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutFirst,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage1,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName1,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold1,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity1,
+                                tab.mViewBinding.layoutFirst,
+                                tab.mViewBinding.ivImage1,
+                                tab.mViewBinding.tvName1,
+                                tab.mViewBinding.tvGold1,
+                                tab.mViewBinding.tvIdentity1,
                                 it,
                                 63, 63
                             )
                         }
                         data.getOrNull(1)?.let {
                             tab.loadUserInfo(
-                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutSecond,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage2,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName2,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold2,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity2,
+                                tab.mViewBinding.layoutSecond,
+                                tab.mViewBinding.ivImage2,
+                                tab.mViewBinding.tvName2,
+                                tab.mViewBinding.tvGold2,
+                                tab.mViewBinding.tvIdentity2,
                                 it,
                                 54, 54
                             )
                         }
                         data.getOrNull(2)?.let {
                             tab.loadUserInfo(
-                                (tab.mViewBinding as FragmentBoxLevelBinding).layoutThird,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).ivImage3,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvName3,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvGold3,
-                                (tab.mViewBinding as FragmentBoxLevelBinding).tvIdentity3,
+                                tab.mViewBinding.layoutThird,
+                                tab.mViewBinding.ivImage3,
+                                tab.mViewBinding.tvName3,
+                                tab.mViewBinding.tvGold3,
+                                tab.mViewBinding.tvIdentity3,
                                 it,
                                 44, 44
                             )
                         }
                     }
-                    BoxProgressView.setProgress((tab.mViewBinding as FragmentBoxLevelBinding).vBoxProgress, 100 / 100.0, true)
-                    (tab.mViewBinding as FragmentBoxLevelBinding).tvProgress.setText(ResUtils.getString(R.string.wow_congratulations))
-                    (tab.mViewBinding as FragmentBoxLevelBinding).tvPercent.setVisibility(View.GONE)
+                    BoxProgressView.setProgress(tab.mViewBinding.vBoxProgress, 100 / 100.0, true)
+                    tab.mViewBinding.tvProgress.setText(ResUtils.getString(R.string.wow_congratulations))
+                    tab.mViewBinding.tvPercent.setVisibility(View.GONE)
                 }
             }
 
