@@ -25,7 +25,6 @@ import com.elroza.live.ui.page.room.greenpacket.SendSuperPackDialogFragment
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.model.RoomCharmInfo
-import com.pelridor.erban.databinding.ActivityUnionHomeBinding
 
 // Action bound to a target object, chosen by classId.
 class ClipBoardBDHelperAndOtherActions(val target: Any?, val classId: Int) : Function0<Unit> {
@@ -54,7 +53,7 @@ class ClipBoardBDHelperAndOtherActions(val target: Any?, val classId: Int) : Fun
     val intent = Intent(activity, ExitInstructionsActivity::class.java)
     intent.putExtras(Bundle())
     activity.startActivity(intent)
-    (activity.mViewBinding as ActivityUnionHomeBinding).drawerLayout.closeDrawer(Gravity.END)
+    activity.mViewBinding.drawerLayout.closeDrawer(Gravity.END)
     }
       4 ->{
     val activity = (target as UnionCreateRuleFragment).activity
