@@ -17,7 +17,6 @@ import com.elroza.live.ui.page.room.RoomEventObserverManager
 import com.elroza.live.ui.page.room.roommore.RoomMoreDialogFragment
 import com.norroro.im.custom.bean.IMCustomAttachment
 import com.norroro.model.attachmsg.RoomOtherShareIMAttachment
-import com.pelridor.erban.databinding.ActivityGuildMyDailyDataBinding
 import com.pelridor.erban.libcommon.utils.MPThreadManager
 
 /**
@@ -60,7 +59,7 @@ internal class HomeHotClickAction(private val target: Any, private val classId: 
 
     4 -> {
       (target as GuildMyDailyDataActivity).apply {
-        (mViewBinding as ActivityGuildMyDailyDataBinding).tvMonth.setData(if (monthPopHaveItemSelect) 2 else 1, mSelectMonth)
+        mViewBinding.tvMonth.setData(if (monthPopHaveItemSelect) 2 else 1, mSelectMonth)
         isShowMaskView(true)
         // The popup and its listeners are created only once per activity and reused afterwards.
         if (mMonthSelectPop == null) {
@@ -69,18 +68,18 @@ internal class HomeHotClickAction(private val target: Any, private val classId: 
           // stores the month and reloads.
           mMonthSelectPop!!.dismissListener = {
             isShowMaskView(false)
-            (mViewBinding as ActivityGuildMyDailyDataBinding).tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, mSelectMonth)
+            mViewBinding.tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, mSelectMonth)
           }
           mMonthSelectPop!!.clickItemListener = { info ->
             monthPopHaveItemSelect = true
             mSelectMonth = info.month
-            (mViewBinding as ActivityGuildMyDailyDataBinding).tvMonth.setData(2, mSelectMonth)
+            mViewBinding.tvMonth.setData(2, mSelectMonth)
             getData()
           }
         }
         // Runs on the main thread after a 200 ms delay.
         MPThreadManager.runMainThread(200L) {
-          mMonthSelectPop?.show((mViewBinding as ActivityGuildMyDailyDataBinding).rlScreen, UnionUtils.getMonthScreenList(), mSelectMonth)
+          mMonthSelectPop?.show(mViewBinding.rlScreen, UnionUtils.getMonthScreenList(), mSelectMonth)
         }
       }
       Unit
