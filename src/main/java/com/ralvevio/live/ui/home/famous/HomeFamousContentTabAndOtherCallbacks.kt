@@ -30,10 +30,6 @@ import com.norroro.manager.RoomEvent
 import com.norroro.model.ChatRoomMessage
 import com.norroro.model.RankingInfo
 import com.qc.lib.ui.dialog.UserInfoProfileLegendClick
-import com.pelridor.erban.databinding.ActivityMessageNotificationBinding
-import com.pelridor.erban.databinding.ActivityVerifyPhoneBinding
-import com.pelridor.erban.databinding.DialogFragmentReminderPeopleBinding
-import com.pelridor.erban.databinding.FragmentUserInfoProfileBinding
 
 // Shared callback for several screens; classId selects which one runs and target is its owner.
 class HomeFamousContentTabAndOtherCallbacks(
@@ -99,7 +95,7 @@ class HomeFamousContentTabAndOtherCallbacks(
       3 -> {
         val code = arg as String?
         val activity = target as VerifyPhoneActivity
-        val binding = activity.mViewBinding as ActivityVerifyPhoneBinding
+        val binding = activity.mViewBinding
         // With a code, the reset screen opens and this one finishes; with null, the confirm button
         // is re-enabled so the user can retry.
         if (code != null) {
@@ -123,7 +119,7 @@ class HomeFamousContentTabAndOtherCallbacks(
         (target as UnionActivityAdapter).onLabelClickListener?.invoke(if ((arg as? View)?.id == com.elroza.live.R.id.tvSuperPopular) "2" else "1")
       }
       5 -> {
-        ((target as ReminderPeopleDialogFragment).mViewBinding as DialogFragmentReminderPeopleBinding)
+        (target as ReminderPeopleDialogFragment).mViewBinding
           .srLayout.finishLoadMore(true)
       }
       6 -> {
@@ -134,7 +130,7 @@ class HomeFamousContentTabAndOtherCallbacks(
       7 -> {
         val main = arg as LegendMain?
         val fragment = target as UserInfoProfileFragment
-        val binding = fragment.mViewBinding as FragmentUserInfoProfileBinding
+        val binding = fragment.mViewBinding
         // Without legend data only the title is hidden; the list is left as it was.
         if (main == null) {
           binding.titleLegend.viewGone()
@@ -177,7 +173,7 @@ class HomeFamousContentTabAndOtherCallbacks(
       8 -> {
         // true shows the on toggle and false the off toggle.
         val enabled = arg as Boolean
-        ((target as MessageNotificationActivity).mViewBinding as ActivityMessageNotificationBinding)
+        (target as MessageNotificationActivity).mViewBinding
           .ivStrangerMessage.setImageResource(
             if (enabled) com.qc.lib.ui.R.drawable.ic_svg_toggle_on
             else com.qc.lib.ui.R.drawable.ic_svg_toggle_off

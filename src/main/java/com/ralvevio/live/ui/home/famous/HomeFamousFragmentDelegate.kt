@@ -10,7 +10,6 @@ import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.resources.cache.entity.country.Country
 import com.norroro.home.HomeRoom
 import com.ralvevio.live.ui.home.entity.HomeHotItemEntity
-import com.pelridor.erban.databinding.FragmentFamousBinding
 
 class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
     val topRoomList = ArrayList<HomeRoom>()
@@ -28,14 +27,14 @@ class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
         if (country != null) {
             // Code 0 shows the world icon and clears the locale field.
             if (country.code == 0) {
-                (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag.setImageResource(R.drawable.ic_svg_country_world)
+                delegate.mViewBinding.ivCountryFlag.setImageResource(R.drawable.ic_svg_country_world)
                 delegate.mViewModel.countryLocaleField.value = ""
             } else {
                 // Other countries load their icon at 24x16, and countryLocaleField is not touched
                 // on this path.
                 RalveVioImageLoaderUtils.loadOtherCropImage(
-                    (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag.context,
-                    (delegate.mViewBinding as FragmentFamousBinding).ivCountryFlag,
+                    delegate.mViewBinding.ivCountryFlag.context,
+                    delegate.mViewBinding.ivCountryFlag,
                     country.icon,
                     24,
                     16
@@ -46,7 +45,7 @@ class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
 
     /** The room cards: two columns, with titles and the empty card across both. */
     fun initRoomCardAdapter() {
-        val binding = delegate.mViewBinding as FragmentFamousBinding
+        val binding = delegate.mViewBinding
         delegate.roomCardAdapter = FamousRoomCardAdapter(delegate.context)
         binding.rvRoom.layoutManager = GridLayoutManager(delegate.context, 2).apply {
             spanSizeLookup = HomeFamousFragmentRoomSpanSizeLookup(delegate)
@@ -70,18 +69,18 @@ class HomeFamousFragmentDelegate(val delegate: HomeFamousFragment) {
         } else {
             rooms.forEach { room -> delegate.rcvList.add(HomeHotItemEntity(room.roomId, 102, room)) }
             delegate.roomCardAdapter?.setListRoom(delegate.rcvList)
-            (delegate.mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.finishLoadMore(true)
+            delegate.mViewBinding.sflLoadMoreRoom.finishLoadMore(true)
         }
     }
 
     /** A load-more that brought nothing ends without success. */
     fun resetLoadMoreState() {
-        (delegate.mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.finishLoadMore(false)
+        delegate.mViewBinding.sflLoadMoreRoom.finishLoadMore(false)
     }
 
     /** The activity rooms at the top: one horizontal row. */
     fun initTopRoomAdapter() {
-        val binding = delegate.mViewBinding as FragmentFamousBinding
+        val binding = delegate.mViewBinding
         binding.rvTopRoom.layoutManager = LinearLayoutManager(delegate.context, RecyclerView.HORIZONTAL, false)
         binding.rvTopRoom.adapter = topRoomAdapter
     }

@@ -1,10 +1,9 @@
 package com.ralvevio.live.ui.home.famous
 
-import com.pelridor.erban.databinding.FragmentFamousBinding
 import kotlinx.coroutines.delay
 
 internal suspend fun HomeFamousFragment.enableLoadMoreAfterDelay(isFirst: Boolean) {
   // The first load waits one second before load-more is turned on; later calls enable it at once.
   delay(if (isFirst) 1000L else 0L)
-  (mViewBinding as FragmentFamousBinding).sflLoadMoreRoom.setEnableLoadMore(true)
+  mViewBinding.sflLoadMoreRoom.setEnableLoadMore(true)
 }

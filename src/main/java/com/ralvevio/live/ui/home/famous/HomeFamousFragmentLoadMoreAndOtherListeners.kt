@@ -8,7 +8,6 @@ import com.ralvevio.live.utils.updateLayoutMargin
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.pelridor.erban.databinding.FragmentRankingUnionItemBinding
 
 /**
  * One object serves two fragments. onLoadMore assumes a HomeFamousFragment, and the insets
@@ -36,11 +35,11 @@ class HomeFamousFragmentLoadMoreAndOtherListeners(@JvmField val fragment: BaseBD
         val rankingUnionItemFragment = fragment as RankingUnionItemFragment
         // The inset is stored first because the margins below read it back from systemBarHeight.
         rankingUnionItemFragment.systemBarHeight = bottom
-        (rankingUnionItemFragment.mViewBinding as FragmentRankingUnionItemBinding).layoutMy
+        rankingUnionItemFragment.mViewBinding.layoutMy
             .updateLayoutMargin(bottom = rankingUnionItemFragment.dp50 + rankingUnionItemFragment.systemBarHeight)
-        (rankingUnionItemFragment.mViewBinding as FragmentRankingUnionItemBinding).lvList
+        rankingUnionItemFragment.mViewBinding.lvList
             .updateLayoutMargin(bottom = rankingUnionItemFragment.systemBarHeight)
-        (rankingUnionItemFragment.mViewBinding as FragmentRankingUnionItemBinding).tvEmptyHint
+        rankingUnionItemFragment.mViewBinding.tvEmptyHint
             .updateLayoutMargin(bottom = rankingUnionItemFragment.dp30 + rankingUnionItemFragment.systemBarHeight)
         return windowInsetsCompat
     }

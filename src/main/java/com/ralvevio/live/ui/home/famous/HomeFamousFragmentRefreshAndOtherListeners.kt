@@ -8,7 +8,6 @@ import com.ralvevio.live.utils.updateLayoutMargin
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.FragmentRankingItemBinding
 
 /**
  * One object serves two fragments. onRefresh assumes a HomeFamousFragment, and the insets callback
@@ -25,11 +24,11 @@ class HomeFamousFragmentRefreshAndOtherListeners(@JvmField val fragment: BaseBDF
         // inset gives layoutMy 198 px.
         val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         val rankingItemFragment = fragment as RankingItemFragment
-        (rankingItemFragment.mViewBinding as FragmentRankingItemBinding).layoutMy
+        rankingItemFragment.mViewBinding.layoutMy
             .updateLayoutMargin(bottom = rankingItemFragment.dp50 + bottom)
-        (rankingItemFragment.mViewBinding as FragmentRankingItemBinding).lvList
+        rankingItemFragment.mViewBinding.lvList
             .updateLayoutMargin(bottom = bottom)
-        (rankingItemFragment.mViewBinding as FragmentRankingItemBinding).tvEmptyHint
+        rankingItemFragment.mViewBinding.tvEmptyHint
             .updateLayoutMargin(bottom = rankingItemFragment.dp30 + bottom)
         // The insets are returned unchanged, so they are not consumed here.
         return windowInsetsCompat

@@ -2,8 +2,6 @@ package com.ralvevio.live.ui.home.famous
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.pelridor.erban.databinding.FragmentFamousBinding
-
 class HomeFamousFragmentRoomSpanSizeLookup(
     private val thisRun: HomeFamousFragment
 ) : GridLayoutManager.SpanSizeLookup() {
@@ -12,7 +10,7 @@ class HomeFamousFragmentRoomSpanSizeLookup(
      */
     override fun getSpanSize(position: Int): Int {
         // 没有adapter时以及101、103类型的item占满两列
-        return when ((thisRun.mViewBinding as FragmentFamousBinding)
+        return when (thisRun.mViewBinding
             .rvRoom
             .adapter
             ?.getItemViewType(position)) {

@@ -19,9 +19,6 @@ import com.elroza.live.ui.page.room.setting.activity.RoomSettingActivity
 import com.elroza.live.ui.widget.micro.base.BmHeadWearView
 import com.rentelix.lib.llog.LogService
 import com.norroro.manager.AvRoomDataManager
-import com.pelridor.erban.databinding.DialogRoomMicroThemeMineBinding
-import com.pelridor.erban.databinding.FragmentBlackListBinding
-import com.pelridor.erban.databinding.FragmentRoomSettingBinding
 
 // Shared callback; the class id selects which observer body runs.
 class HomeFamousRecommendLoadingAndOtherCallbacks(@JvmField val target: Any, @JvmField val classId: Int) : (Any?) -> Unit {
@@ -42,7 +39,7 @@ class HomeFamousRecommendLoadingAndOtherCallbacks(@JvmField val target: Any, @Jv
                 }
             }
             1 -> {
-                ((target as MicroThemeMineFragment).mViewBinding as DialogRoomMicroThemeMineBinding).srLayout.finishRefresh(true)
+                (target as MicroThemeMineFragment).mViewBinding.srLayout.finishRefresh(true)
             }
             2 -> {
                 // Other strings, or null, do nothing.
@@ -69,7 +66,7 @@ class HomeFamousRecommendLoadingAndOtherCallbacks(@JvmField val target: Any, @Jv
                 }
             }
             4 -> {
-                ((target as NewFriendBlackFragment).mViewBinding as FragmentBlackListBinding).srLayout.finishRefresh(true)
+                (target as NewFriendBlackFragment).mViewBinding.srLayout.finishRefresh(true)
             }
             5 -> {
                 // This cast is non-null, so a null model throws here.
@@ -94,7 +91,7 @@ class HomeFamousRecommendLoadingAndOtherCallbacks(@JvmField val target: Any, @Jv
                 LogService.i("CarromPoolManager", "Member leave game, Waiting for notifications from the server.", null)
             }
             8 -> {
-                ((target as RoomSettingActivity).mViewBinding as FragmentRoomSettingBinding).ivScreenRecord
+                (target as RoomSettingActivity).mViewBinding.ivScreenRecord
                     .setImageResource(
                         if (value as Boolean? == true) com.qc.lib.ui.R.drawable.ic_svg_toggle_on
                         else com.qc.lib.ui.R.drawable.ic_svg_toggle_off
