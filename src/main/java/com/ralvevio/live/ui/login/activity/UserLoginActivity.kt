@@ -75,7 +75,6 @@ import com.norroro.model.VerifyDeviceBean
 import com.norroro.model.WarnInfo
 import com.norroro.user.bean.CheckUpdateBean
 import com.pelridor.erban.databinding.ActivityUserLoginBinding
-import com.pelridor.erban.databinding.DialogLoginRegisterBinding
 import com.pelridor.xchat_framework.util.BmSpUtils
 import com.pelridor.xchat_framework.util.config.BmConfig
 import java.io.Serializable
@@ -429,7 +428,7 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
                                 // The register dialog's own loading view is hidden only while that
                                 // dialog's activity is still running.
                                 if (fragment != null && fragment.mActivity != null && fragment.isValidActivityRun()) {
-                                    viewGone((fragment.mViewBinding as DialogLoginRegisterBinding).layoutLoading.root)
+                                    viewGone(fragment.mViewBinding.layoutLoading.root)
                                 }
                                 MyToastUtils.show(it.message)
                             }
