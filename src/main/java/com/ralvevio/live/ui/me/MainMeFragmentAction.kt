@@ -23,7 +23,6 @@ import com.elroza.live.ui.widget.micro.v.vs.VsMicroView
 import com.cq.game.jackaroo.view.JackarooMicroLayout
 import com.netease.nim.uikit.session.fragment.MessageFragment
 import com.pay.ChargeBottomDialog
-import com.pelridor.erban.databinding.FragmentMainMeBinding
 
 // Shared action holder; classId selects which action runs against target.
 class MainMeFragmentAction(private val target : Any? , private val classId : Int):()->Any?{
@@ -40,7 +39,7 @@ class MainMeFragmentAction(private val target : Any? , private val classId : Int
                 // With no loaded user nothing happens, and the tip stays visible.
                 if (mUserInfo != null) {
                     UIHelper.showUserInfoModifyAct(fragment.mActivity, mUserInfo.uid)
-                    (fragment.mViewBinding as FragmentMainMeBinding).vTip.visibility = View.GONE
+                    fragment.mViewBinding.vTip.visibility = View.GONE
                     // Posting false clears the tab tip for other observers too, matching the
                     // hidden vTip.
                     MainEventObserverManager.tabTipActionEvent.value = TabTipStatusBean(false)
