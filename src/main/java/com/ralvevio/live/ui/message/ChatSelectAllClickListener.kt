@@ -6,7 +6,6 @@ import com.ralvevio.live.ui.me.medal.fragment.MedalRankFragment
 import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.ui.page.me.dialog.UserGiftWallDialogFragment
 import com.elroza.live.ui.page.room.greenpacket.ReceiveSuperPackDialogFragment
-import com.pelridor.erban.databinding.FragmentRecentChatBinding
 
 /**
  * Each classId expects a different Fragment subclass, and any id above 2 means
@@ -18,7 +17,7 @@ class ChatSelectAllClickListener(val fragment: Fragment, val classId: Int) : Vie
         when (classId) {
             0 -> {
                 val recentChatFragment = fragment as RecentChatFragment
-                val checkBox = (recentChatFragment.mViewBinding as FragmentRecentChatBinding).checkboxAll
+                val checkBox = recentChatFragment.mViewBinding.checkboxAll
                 // A CheckBox toggles before its click listener runs, so this reads the new state.
                 recentChatFragment.selectionAdapter.selectAll(checkBox.isChecked)
             }

@@ -2,7 +2,6 @@ package com.ralvevio.live.ui.message
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.pelridor.erban.databinding.FragmentRecentChatBinding
 
 class SelectionRefreshListener(val fragment: RecentChatFragment) : OnRefreshListener {
 
@@ -10,7 +9,7 @@ class SelectionRefreshListener(val fragment: RecentChatFragment) : OnRefreshList
      * A pull to refresh ends at once and leaves selection mode. No data is reloaded here.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        (fragment.mViewBinding as FragmentRecentChatBinding).srLayoutSelection.finishRefresh(true)
+        fragment.mViewBinding.srLayoutSelection.finishRefresh(true)
         fragment.parentViewModel._selectionModeLiveData.value = false
     }
 }
