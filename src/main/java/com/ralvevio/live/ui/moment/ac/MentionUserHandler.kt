@@ -1,6 +1,5 @@
 package com.ralvevio.live.ui.moment.ac
 
-import com.pelridor.erban.databinding.ActivityPostMomentBinding
 import com.pelridor.erban.libcommon.bean.BaseUserInfo
 
 /**
@@ -11,7 +10,7 @@ class MentionUserHandler(
 ) : (BaseUserInfo) -> Unit {
 
     override fun invoke(userInfo: BaseUserInfo) {
-        (activity.mViewBinding as ActivityPostMomentBinding).etContent.apply {
+        activity.mViewBinding.etContent.apply {
             // The member list is created on first use. A user already in it, by equals, is not
             // added twice.
             if (mGroupMemberList == null) {
@@ -26,13 +25,13 @@ class MentionUserHandler(
         val nick = userInfo.nick
         val groupAlias = userInfo.getUserUid().toString()
 
-        val start = (activity.mViewBinding as ActivityPostMomentBinding).etContent.getSelectionStart()
+        val start = activity.mViewBinding.etContent.getSelectionStart()
         if (showAtSign) {
-            (activity.mViewBinding as ActivityPostMomentBinding).etContent.getText()?.insert(start, "@")
+            activity.mViewBinding.etContent.getText()?.insert(start, "@")
         }
-        (activity.mViewBinding as ActivityPostMomentBinding).etContent.apply {
+        activity.mViewBinding.etContent.apply {
             // Read again after the optional "@" insert, so the nick lands after that sign.
-            val startNick = (activity.mViewBinding as ActivityPostMomentBinding).etContent.getSelectionStart()
+            val startNick = activity.mViewBinding.etContent.getSelectionStart()
             // Spaces are removed from the nick and one trailing space is added. A null nick
             // inserts "null ".
             text?.insert(startNick, "${nick?.replace(" ", "")} ")

@@ -17,7 +17,6 @@ import com.elroza.live.ui.page.room.setting.fragment.RoomAdminActionRecordFragme
 import com.norroro.manager.AvRoomDataManager
 import com.norroro.room.bean.RoomFunctionBean
 import com.norroro.room.bean.RoomFunctionEnum
-import com.pelridor.erban.databinding.DialogNewRoomFunctionBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -203,7 +202,7 @@ class MomentDetailsCallback(private val target: Any, private val classId: Int)  
             list.add(bean)
         }
         list.let {
-            (fragment.mViewBinding as DialogNewRoomFunctionBinding).lvFunction.layoutManager = GridLayoutManager(fragment.context, it.size)
+            fragment.mViewBinding.lvFunction.layoutManager = GridLayoutManager(fragment.context, it.size)
             fragment.mAdapter.setNewData(it)
         }
     }

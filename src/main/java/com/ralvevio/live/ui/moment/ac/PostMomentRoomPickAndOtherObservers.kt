@@ -30,7 +30,6 @@ import com.rentelix.lib.api.entity.ApiServiceResult
 import com.rentelix.lib.llog.LogService
 import com.norroro.home.SearchRoomBean
 import com.netease.nim.uikit.session.dialog.PrivateChatMoreDialogFragment
-import com.pelridor.erban.databinding.FragmentRoomBinding
 
 // Shared callback that runs one of several handlers, chosen by classId, on the given target.
 class PostMomentRoomPickAndOtherObservers(val target: Any, val classId: Int) : (Any?) -> Any {
@@ -186,10 +185,10 @@ class PostMomentRoomPickAndOtherObservers(val target: Any, val classId: Int) : (
                                             it.pieces = msgValue.pieces
                                             it.seatInfoList = msgValue.seatInfoList
                                             it.acceptImMsgTimeMills = System.currentTimeMillis()
-                                            (delegate.mViewBinding as FragmentRoomBinding).layoutRoomSide.isShowGameLudoUi(
+                                            delegate.mViewBinding.layoutRoomSide.isShowGameLudoUi(
                                                 LudoManager.isLudoLayoutMinimize, false
                                             )
-                                            (delegate.mViewBinding as FragmentRoomBinding).vRoomMicro.setLudoBoardData(it)
+                                            delegate.mViewBinding.vRoomMicro.setLudoBoardData(it)
                                             if (!LudoManager.isLudoLayoutMinimize) {
                                                 loadGame(it)
                                             }

@@ -4,7 +4,6 @@ import android.app.Activity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.roomutils.MyToastUtils
 import com.bumptech.glide.Glide
-import com.pelridor.erban.databinding.ActivityPostMomentBinding
 import java.io.File
 
 /**
@@ -27,7 +26,7 @@ class VideoPickedHandler(val activity: PostMomentActivity) : (Int?, File?) -> Un
                     )
                     return
                 }
-                (activity.mViewBinding as ActivityPostMomentBinding).ivVideoImage.apply {
+                activity.mViewBinding.ivVideoImage.apply {
                     // The thumbnail is loaded into the preview before showVideo runs.
                     Glide.with(this).load(mediaFile).into(this)
                 }
