@@ -7,7 +7,6 @@ import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.elroza.live.ui.page.me.userManager.UserInfoUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.user.bean.SimpleUserInfoBean
-import com.pelridor.erban.databinding.ActivitySearchBinding
 
 internal class GvSearchHistoryItemClickListener(
     private val searchActivity: SearchActivity,
@@ -18,7 +17,7 @@ internal class GvSearchHistoryItemClickListener(
      */
     override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         with(searchActivity) {
-            UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
+            UIUtils.hideInput(mViewBinding.etSearch)
             // A null item skips both opening the profile and the markSearchContent call.
             val userBasic = gvHistoryAdapter.getItem(position) as SimpleUserInfoBean?
             if (userBasic != null) {

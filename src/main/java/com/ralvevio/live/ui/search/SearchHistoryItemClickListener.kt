@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelridor.erban.databinding.ActivitySearchBinding
 
 internal class SearchHistoryItemClickListener(
     private val searchActivity: SearchActivity,
@@ -17,8 +16,8 @@ internal class SearchHistoryItemClickListener(
      */
     override fun onDoubleClickItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         with(searchActivity) {
-            UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
-            (mViewBinding as ActivitySearchBinding).etSearch.editText.setText(
+            UIUtils.hideInput(mViewBinding.etSearch)
+            mViewBinding.etSearch.editText.setText(
                 historyAdapter.getItem(position) as CharSequence?,
             )
             // The item is read twice, as CharSequence and as String, and a null is passed on to

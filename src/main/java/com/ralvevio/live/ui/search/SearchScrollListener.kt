@@ -6,7 +6,6 @@ import android.util.DisplayMetrics
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevio.live.ui.widget.UIUtils
-import com.pelridor.erban.databinding.ActivitySearchBinding
 
 internal class SearchScrollListener(
     private val searchActivity: SearchActivity,
@@ -34,7 +33,7 @@ internal class SearchScrollListener(
             // bottom plus the bar is under 1600.
             if ((windowFullHeight * 2 / 3) > (r.bottom + navigationBarHeight)) {
                 // 软键盘弹出了
-                UIUtils.hideInput((mViewBinding as ActivitySearchBinding).etSearch)
+                UIUtils.hideInput(mViewBinding.etSearch)
             }
         }
     }
