@@ -94,13 +94,13 @@ class ChargeGivingBillAndOtherCallbacks(
                 data.addAll(list)
                 fragment.adapter.setNewData(data)
                 // Checked after merging, so an empty later page still shows the rows already
-                // loaded. 0 and 8 are View.VISIBLE and View.GONE.
+                // loaded.
                 if (data.isEmpty()) {
-                    fragment.mViewBinding.emptyTaskCenterRecord.visibility = 0
-                    fragment.mViewBinding.rvTaskCenterRecord.visibility = 8
+                    fragment.mViewBinding.emptyTaskCenterRecord.visibility = View.VISIBLE
+                    fragment.mViewBinding.rvTaskCenterRecord.visibility = View.GONE
                 } else {
-                    fragment.mViewBinding.emptyTaskCenterRecord.visibility = 8
-                    fragment.mViewBinding.rvTaskCenterRecord.visibility = 0
+                    fragment.mViewBinding.emptyTaskCenterRecord.visibility = View.GONE
+                    fragment.mViewBinding.rvTaskCenterRecord.visibility = View.VISIBLE
                 }
             }
             6 -> {

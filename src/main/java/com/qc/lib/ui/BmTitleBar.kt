@@ -29,8 +29,7 @@ class BmTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val viewBinding = BmTitleBarBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        layoutParams = LayoutParams(-1, -2)
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     }
 
     val iconColor: Int

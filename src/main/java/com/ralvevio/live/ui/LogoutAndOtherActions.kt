@@ -2,6 +2,7 @@ package com.ralvevio.live.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.credentials.CredentialManagerCallback
 import com.ralvevio.live.room.avroom.widget.dialog.LeaveRoomApplyDialogFragment
 import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
@@ -46,7 +47,7 @@ class LogoutAndOtherActions( private val target: Any?,private val classId:Int) :
                 "ChargeBottomDialog"
             )
         }else if (classId == 4){
-            (target as LoginForgetResetPwdFragment).getMViewBinding().tvHint.setVisibility(8)
+            (target as LoginForgetResetPwdFragment).getMViewBinding().tvHint.setVisibility(View.GONE)
             target.getMViewBinding().tvNext.setEnabled(false)
             // The hint is hidden and Next disabled before this, and the listener is told true
             // before any region lookup.

@@ -109,10 +109,9 @@ class RoomMiniAndFloatingShowTask(private val classId:Int, private val activity:
                         val contentView =
                             activity.findViewById<ViewGroup>(android.R.id.content)
                         if (contentView != null) {
-                            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, pushed down
-                            // by FloatingManager.marginTop.
+                            // Pushed down by FloatingManager.marginTop.
                             val lp =
-                                ViewGroup.MarginLayoutParams(-1, -2)
+                                ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             lp.topMargin = FloatingManager.marginTop
                             contentView.addView(view, lp)
                             // The view is held weakly, so the list does not keep it or its

@@ -47,7 +47,7 @@ class WelcomeRoomAndOtherObservers(val target: Any, val classId: Int): Function1
                         //移除时，置空
                         onViewRemoveListener = { binder.roomView = null }
                         //添加到外层
-                        (binder.delegate.mViewBinding.root as ViewGroup).addView(this, ViewGroup.LayoutParams(-1, -2))
+                        (binder.delegate.mViewBinding.root as ViewGroup).addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         // Any running animation is cleared first. The view then slides from one
                         // view height above down to 0 over 300 ms.
                         if (isShowAnia) {

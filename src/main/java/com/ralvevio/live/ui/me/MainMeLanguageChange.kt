@@ -33,7 +33,7 @@ class MainMeLanguageChange(
             MultiLanguageUtils.initLanguage(flavor)
             val context = mainMeFragment.context
             val intent = Intent(context, SplashActivity::class.java)
-            intent.addFlags(268468224)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // Throws if the fragment is no longer attached, because context is then null.
             context!!.startActivity(intent)
             // Restart from the splash screen so the new language is applied everywhere

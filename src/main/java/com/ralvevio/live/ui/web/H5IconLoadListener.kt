@@ -28,8 +28,8 @@ class H5IconLoadListener(
             // The icon is shown at 1.4 times its configured dp size
             val n = 1.4f
             // Unit 1 is dp. For example, width 20 at density 2.0 gives 28 dp, which is 56 px.
-            layoutParams.width = TypedValue.applyDimension(1, n * bean.width, context.resources.displayMetrics).toInt()
-            iv.layoutParams.height = TypedValue.applyDimension(1, n * bean.height, context.resources.displayMetrics).toInt()
+            layoutParams.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, n * bean.width, context.resources.displayMetrics).toInt()
+            iv.layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, n * bean.height, context.resources.displayMetrics).toInt()
             iv.setImageBitmap(resource)
         }
         // Returning false lets Glide also set the bitmap on the target.

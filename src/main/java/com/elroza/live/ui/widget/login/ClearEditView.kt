@@ -3,6 +3,7 @@ package com.elroza.live.ui.widget.login
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -41,8 +42,7 @@ class ClearEditView(context: Context, attrs: AttributeSet?) : LinearLayout(
         // Only value 1 switches the field to numeric input; any other value keeps the layout's
         // input type.
         if (inputType == 1) {
-            // 2 == InputType.TYPE_CLASS_NUMBER
-            mBinding.etContent.inputType = 2
+            mBinding.etContent.inputType = InputType.TYPE_CLASS_NUMBER
         }
         // Zero or a negative max length adds no limit. Assigning filters replaces any filters set
         // in the layout.

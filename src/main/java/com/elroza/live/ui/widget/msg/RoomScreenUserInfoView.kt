@@ -51,7 +51,7 @@ class RoomScreenUserInfoView constructor(context: Context, attrs: AttributeSet?)
 
     init {
         mBinding = ViewRoomScreenUserInfoBinding.inflate(LayoutInflater.from(context), this, true)
-        orientation = 0
+        orientation = HORIZONTAL
         gravity = Gravity.START
     }
 

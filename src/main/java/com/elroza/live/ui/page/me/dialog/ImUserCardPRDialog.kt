@@ -3,6 +3,7 @@ package com.elroza.live.ui.page.me.dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.widget.TextView
 
 import com.ralvevio.live.ui.common.widget.dialog.BaseCenterDialog
@@ -19,7 +20,7 @@ class ImUserCardPRDialog(context: Context) : BaseCenterDialog(context) {
         window?.let {
             it.setBackgroundDrawable(ColorDrawable(0))
             it.setLayout(-1, -2)
-            it.setGravity(17)
+            it.setGravity(Gravity.CENTER)
         }
 
         // If tvConfirm is missing from the layout, the safe call leaves the dialog without a

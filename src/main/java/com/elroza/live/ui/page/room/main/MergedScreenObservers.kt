@@ -1,6 +1,7 @@
 package com.elroza.live.ui.page.room.main
 
 import android.os.Bundle
+import android.view.View
 import com.ralvevio.live.room.dialog.bmDialog.BMCountdownNoticeDialog
 import com.ralvevio.live.ui.MainActivityExtDelegate
 import com.ralvevio.live.ui.me.guild.activity.UnionHomeActivity
@@ -63,9 +64,9 @@ internal class MergedScreenObservers(
   }
 
   public fun onQuitUnionApplied(it: Void?): Unit {
-    // The review label and the leave group swap places; visibility 0 is View.VISIBLE.
+    // The review label and the leave group swap places.
     viewGone((this.target as UnionHomeActivity).mViewBinding.tvQuitInReview)
-    (this.target as UnionHomeActivity).mViewBinding.vgLeave.visibility = 0
+    (this.target as UnionHomeActivity).mViewBinding.vgLeave.visibility = View.VISIBLE
   }
 
   public fun onMedalInfoLoaded(it: List<*>?): Unit {

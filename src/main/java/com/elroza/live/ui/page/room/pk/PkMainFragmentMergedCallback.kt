@@ -2,6 +2,7 @@ package com.elroza.live.ui.page.room.pk
 
 import android.os.Bundle
 
+import android.view.View
 import androidx.fragment.app.FragmentManager
 
 import com.ralvevio.live.room.dialog.UserRoleManagerDialogFragment
@@ -136,7 +137,7 @@ class PkMainFragmentMergedCallback(
                 // Nothing here hides it again.
                 if (list!!.size >= 30) {
                     activity.mViewBinding.tvTips
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
                 }
 
                 return Unit;

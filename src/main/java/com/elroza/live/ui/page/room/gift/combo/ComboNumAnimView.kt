@@ -72,7 +72,7 @@ class ComboNumAnimView @JvmOverloads constructor(
     init {
 
         viewBinding = GiftViewComboNumBinding.inflate(LayoutInflater.from(context), this)
-        setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+        setLayoutParams(FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
 
