@@ -103,11 +103,11 @@ class ChargeRechargeStateAndOtherCallbacks(val target: Any?, val classId: Int) :
                 guildAgencyDataFragment.getUnionMonthlyIncome(UnionManager.currentMonth, true)
             }
             5 -> {
-                val str6 = o as String
+                val keyword = o as String
                 val baseMyFriendActivity = target as BaseMyFriendActivity
                 // The keyword is set before the refresh command runs, so the refresh searches with
                 // the new value.
-                baseMyFriendActivity.mViewModel.searchKeyWord.set(str6)
+                baseMyFriendActivity.mViewModel.searchKeyWord.set(keyword)
                 baseMyFriendActivity.showLoadingDialog()
                 baseMyFriendActivity.mViewModel.onRefreshCommand.execute()
                 UIUtils.hideInput(baseMyFriendActivity.mViewBinding.etSearch)

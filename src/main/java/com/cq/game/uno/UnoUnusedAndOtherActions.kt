@@ -88,9 +88,9 @@ class UnoUnusedAndOtherActions(private val target: Any, private val classId: Int
                             else -> {}
                         }
                     }
-                    val arrayList2 = ArrayList<ButtonItem>()
-                    arrayList2.add(ButtonItem(ResUtils.getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO))
-                    arrayList2.add(ButtonItem(ResUtils.getString(R.string.photo_local), ButtonItem.Type.PICTURE))
+                    val buttonItems = ArrayList<ButtonItem>()
+                    buttonItems.add(ButtonItem(ResUtils.getString(R.string.photo_upload), ButtonItem.Type.TAKE_PHOTO))
+                    buttonItems.add(ButtonItem(ResUtils.getString(R.string.photo_local), ButtonItem.Type.PICTURE))
                     val bGType = CommonBottomPopupDialog.BGType.COMMON_WHITE
                     val dialogManager = DialogManager(releaseActivityActivity)
                     // The sheet is built only while the activity is still valid. Back-key and
@@ -99,7 +99,7 @@ class UnoUnusedAndOtherActions(private val target: Any, private val classId: Int
                         val mContext = dialogManager.mContext
                         val commonBottomPopupDialog = CommonBottomPopupDialog(mContext, R.style.ErbanBottomSheetDialog)
                         commonBottomPopupDialog.mContext = mContext
-                        commonBottomPopupDialog.buttons = arrayList2
+                        commonBottomPopupDialog.buttons = buttonItems
                         commonBottomPopupDialog.type = bGType
                         commonBottomPopupDialog.onTypeClickListener = photoSourceClickListener
                         commonBottomPopupDialog.setCancelable(dialogManager.mCanceledOnClickBackKey)

@@ -192,13 +192,13 @@ object UserUtils {
         // day are zero-padded, so a month field of 8 becomes "09".
         val month = date.month + 1
         val year = date.year + 1900
-        val str = if (month < 10) "0$month" else month.toString()
-        val str2: String = if (date.date < 10) "0${date.date}" else date.date.toString()
+        val monthText = if (month < 10) "0$month" else month.toString()
+        val dayText: String = if (date.date < 10) "0${date.date}" else date.date.toString()
         stringBuffer.append(year)
                 .append("-")
-                .append(str)
+                .append(monthText)
                 .append("-")
-                .append(str2)
+                .append(dayText)
         return stringBuffer.toString()
     }
 

@@ -419,11 +419,11 @@ class DaySignAndOtherObservers(val target: Any?, val classId: Int) : (Any?) -> A
                     val applyHint = String.format(ResUtils.getString(com.elroza.live.R.string.room_apply_gold_hint), apiServiceResult.data, formatArg)
                     textView.setText(applyHint)
                 } else {
-                    val textView2 = roomAddBackgroundActivity.mViewBinding.tvApply
+                    val textView = roomAddBackgroundActivity.mViewBinding.tvApply
                     // The failure path uses 2000 in place of the server value and does not look at
                     // the result data.
-                    val applyHint2 = String.format(ResUtils.getString(com.elroza.live.R.string.room_apply_gold_hint), 2000, formatArg)
-                    textView2.setText(applyHint2)
+                    val applyHint = String.format(ResUtils.getString(com.elroza.live.R.string.room_apply_gold_hint), 2000, formatArg)
+                    textView.setText(applyHint)
                 }
                 Unit
             }
