@@ -87,28 +87,28 @@ public final class ScreenRefreshCallbacks implements Function1 {
                             for (MicMemberInfo micMemberInfo4 : list) {
                                 if (micMemberInfo4.getMicPosition() == -1) {
                                     // off-mic member stays selected only if it was previously selected off-mic
-                                    boolean z2 = false;
+                                    boolean wasSelectedOffMic = false;
                                     for (MicMemberInfo micMemberInfo5 : list3) {
                                         if (Intrinsics.areEqual(micMemberInfo5.getUid(), micMemberInfo4.getUid())
                                                 && micMemberInfo5.getMicPosition() == -1) {
-                                            z2 = true;
+                                            wasSelectedOffMic = true;
                                             break;
                                         }
                                     }
-                                    micMemberInfo4.setSelect(z2);
+                                    micMemberInfo4.setSelect(wasSelectedOffMic);
                                 } else {
                                     micMemberInfo4.setSelect(micUids.contains(micMemberInfo4.getUid()));
                                 }
                             }
                         }
-                        boolean z3 = false;
+                        boolean anySelected = false;
                         for (MicMemberInfo micMemberInfo6 : list) {
                             if (micMemberInfo6.isSelect()) {
-                                z3 = true;
+                                anySelected = true;
                                 break;
                             }
                         }
-                        if (!z3) {
+                        if (!anySelected) {
                             MicMemberInfo firstMember = (MicMemberInfo) CollectionsKt.getOrNull(list, 0);
                             if (firstMember != null) {
                                 firstMember.setSelect(true);
