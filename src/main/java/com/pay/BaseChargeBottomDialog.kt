@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomBinding>() {
     private var mIsInited = false
-    private val dialogManager by lazy { ChargeDialogManagerAndOtherActions(this, 0).invoke() as DialogManager }
+    private val dialogManager by lazy { ChargeDialogManagerMergedActions(this, 0).invoke() as DialogManager }
 
-    private val walletHandler by lazy { ChargeWalletHandlerAndOtherActions(this, 0).invoke() as WalletInfoHandler }
+    private val walletHandler by lazy { ChargeWalletHandlerMergedActions(this, 0).invoke() as WalletInfoHandler }
 
     private val mViewModel: ChargeDialogViewModel by viewModels()
     lateinit var mChargeAdapter: ChargeAdapter
@@ -82,10 +82,10 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         val morePopupView =
             View.inflate(context, R.layout.popup_wallet_menu_all, null)
         morePopupView.findViewById<View>(R.id.tv_text)?.setOnDoubleClickListener(650L) {
-            ChargeDiamondManagementAndOtherCallbacks(this, 0).invoke(it)
+            ChargeDiamondManagementMergedCallbacks(this, 0).invoke(it)
         }
         morePopupView.findViewById<View>(R.id.tv_text_2)?.setOnDoubleClickListener(650L) {
-            ChargeGivingBillAndOtherCallbacks(this, 0).invoke(it)
+            ChargeGivingBillMergedCallbacks(this, 0).invoke(it)
         }
 
         val mMorePopup = EasyPopup(context).apply {
@@ -96,21 +96,21 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         }
 
         mViewBinding.btnConfirmCharge.setOnClick(2500L) {
-            ChargeConfirmAndOtherActions(this, 0).invoke()
+            ChargeConfirmMergedActions(this, 0).invoke()
         }
 
         val yybVersion = BmSpUtils.getMMKVInt(0, "version_state")
         if (yybVersion == 1 || yybVersion == 4) {
             mViewBinding.tvHelp.visibility = View.VISIBLE
             mViewBinding.tvHelp.setOnClick {
-                ChargeHelpAndOtherActions(this, 0).invoke()
+                ChargeHelpMergedActions(this, 0).invoke()
             }
         } else {
             mViewBinding.tvHelp.visibility = View.GONE
         }
 
         WalletRefreshEventManager.instance.firstChargeInfoLiveData.observe(this) {
-            ChargeFirstChargeInfoAndOtherCallbacks(this, 0).invoke(it)
+            ChargeFirstChargeInfoMergedCallbacks(this, 0).invoke(it)
         }
 
         initChannelGrid(requireActivity(), mViewBinding.tvChannels, mViewBinding.rvChannels)
@@ -125,11 +125,11 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
         )
 
         WalletRefreshEventManager.instance.rechargeStateLiveData.observe(this) {
-            ChargeRechargeStateAndOtherCallbacks(this, 0).invoke(it)
+            ChargeRechargeStateMergedCallbacks(this, 0).invoke(it)
         }
         WalletRefreshEventManager.instance.addEventListener(
             getChannelName()
-        ) { ChargeWalletGoldAndOtherCallbacks(this, 0).invoke(it) }
+        ) { ChargeWalletGoldMergedCallbacks(this, 0).invoke(it) }
         mViewBinding.ivMoreMenu.setOnClick {
             if (mIsInited) {
                 mMorePopup.showAtAnchorView(
@@ -147,7 +147,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
             mViewBinding.ivDiamond.viewVisible()
             mViewBinding.ivDiamond.setOnClick {
                 if (mIsInited) {
-                    ChargeDiamondConvertAndOtherActions(this, 0).invoke()
+                    ChargeDiamondConvertMergedActions(this, 0).invoke()
                 }
             }
         } else {
@@ -228,7 +228,7 @@ abstract class BaseChargeBottomDialog : BaseBDDialogFragment<DialogChargeBottomB
     }
 
     private fun refreshWalletInfo() {
-        // The "gold" event it sends to the listeners sets tvGold (ChargeWalletGoldAndOtherCallbacks).
+        // The "gold" event it sends to the listeners sets tvGold (ChargeWalletGoldMergedCallbacks).
         WalletRefreshEventManager.instance.getWalletInfo(null)
     }
 

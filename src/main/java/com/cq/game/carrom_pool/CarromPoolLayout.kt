@@ -169,16 +169,16 @@ class CarromPoolLayout @JvmOverloads constructor(
         binding.btnStartOrJoin.setOnGlobalClick(1000) {
             //start game
             //join game
-            CarromPoolStartOrJoinAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolStartOrJoinMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivSetting.setOnGlobalClick {
             changeSettingMenu(true)
         }
         binding.tvAddCountdown.setOnGlobalClick(1000) {
-            CarromPoolAddCountdownAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolAddCountdownMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.btnLeave.setOnGlobalClick {
-            CarromPoolLeaveAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolLeaveMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMinimize.setOnGlobalClick {
         }
@@ -187,20 +187,20 @@ class CarromPoolLayout @JvmOverloads constructor(
             changeSettingMenu(false)
         }
         binding.ivSound.setOnGlobalClick {
-            CarromPoolSoundAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolSoundMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivMusic.setOnGlobalClick {
-            CarromPoolMusicAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolMusicMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivExplain.setOnGlobalClick {
             onClickListener?.showRuleDialog()
             changeSettingMenu(false)
         }
         binding.ivRecord.setOnGlobalClick {
-            CarromPoolRecordAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolRecordMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         binding.ivShare.setOnGlobalClick {
-            CarromPoolShareAndOtherActions(this@CarromPoolLayout, 0).invoke()
+            CarromPoolShareMergedActions(this@CarromPoolLayout, 0).invoke()
         }
         // The guard keeps repeated init calls from registering a second observer. destroyView
         // clears it, so the next init registers again.

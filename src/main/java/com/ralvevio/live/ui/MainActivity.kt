@@ -531,7 +531,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         // The subscription is added to compositeDisposable, which releaseFinishEvent disposes.
         SocketHandleMsgManager.sManager!!.chatRoomEventObservable
-            .subscribeMain(RoomEventAndOtherListeners(this, 0))
+            .subscribeMain(RoomEventMergedListeners(this, 0))
             ?.let { compositeDisposable.add(it) }
         // The token is requested 2 s after start. onLogin is skipped if the activity is already
         // finishing, and failures are dropped.
@@ -556,9 +556,9 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         sudGameVM.roomPlayingGame.observe(this) {
             LogService.i("room_playing_game_push", " roomPlayingInfo----$it", null)
         }
-        mViewModel.startUserInfoActEvent.observe(this) { UserInfoOpenAndOtherObservers(this, 0).invoke(it) }
+        mViewModel.startUserInfoActEvent.observe(this) { UserInfoOpenMergedObservers(this, 0).invoke(it) }
         mViewModel.updateNoGiveRecordSignEvent.observe(this, MainActivityNoGiveRecordObserver(this))
-        mViewModel.welcomeRoom.observe(this) { WelcomeRoomAndOtherObservers(this, 0).invoke(it) }
+        mViewModel.welcomeRoom.observe(this) { WelcomeRoomMergedObservers(this, 0).invoke(it) }
         val versionPools = VersionEventManager.INSTANCE.refreshPools
         if (!versionPools.containsKey("version_action")) {
             versionPools["version_action"] = MainActivityVersionCallback(this)
@@ -598,12 +598,12 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
         mViewModel.bizConfigEvent.observe(this
         ) { configBean ->
-            BizConfigAndOtherObservers(this, 0).invoke(configBean)
+            BizConfigMergedObservers(this, 0).invoke(configBean)
         }
 
         mViewModel.illegalTimeEvent.observe(this
         ) {
-            IllegalTimeAndOtherObservers(this, 0).invoke(it)
+            IllegalTimeMergedObservers(this, 0).invoke(it)
         }
 
         // Both observers are forever-observers and are removed in releaseFinishEvent.
@@ -632,7 +632,7 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         }
 
         NimService.pushActionListener = { MainActivityCallback(this, 0).invoke(it) }
-        signViewModel.daySignBeanEvent.observe(this) { DaySignAndOtherObservers(this, 0).invoke(it) }
+        signViewModel.daySignBeanEvent.observe(this) { DaySignMergedObservers(this, 0).invoke(it) }
 
         CarromPoolManager.addObserver(TAG, object : GameObserver() {
             override fun onKickOut(roomUid: Long) {

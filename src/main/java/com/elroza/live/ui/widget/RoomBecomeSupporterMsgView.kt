@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 
 import com.ralvevio.live.XChatApplication
-import com.ralvevio.live.ui.me.LanguageLudoLeaveAndOtherActions
+import com.ralvevio.live.ui.me.LanguageLudoLeaveMergedActions
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
 import com.elroza.live.ui.page.me.support.SupporterLoadUtils
@@ -138,7 +138,7 @@ class RoomBecomeSupporterMsgView(
                     }
                 }
                 // The click handler is bound only for a RoomSuperMessageAttachment.
-                setOnClick(this) { LanguageLudoLeaveAndOtherActions(attachment, 10).invoke() }
+                setOnClick(this) { LanguageLudoLeaveMergedActions(attachment, 10).invoke() }
             }
 
             else -> {

@@ -15,7 +15,7 @@ import com.cq.lib.resources.oss.CompressModuleImgEnum
 import com.cq.lib.resources.oss.CompressOssPathUtils
 import com.norroro.im.custom.bean.CustomAttachment
 import com.norroro.im.custom.bean.RoomBigEventAttachment
-import com.pay.ChargeConfirmAndOtherActions
+import com.pay.ChargeConfirmMergedActions
 import com.pelridor.erban.databinding.ItemRoomBigEventBinding
 
 /**
@@ -103,7 +103,7 @@ class RoomBigEventMsgView(
                 }
 
                 // eventInfo is passed as is and may be null here.
-                setOnClick(this) { ChargeConfirmAndOtherActions(eventInfo, 11).invoke() }
+                setOnClick(this) { ChargeConfirmMergedActions(eventInfo, 11).invoke() }
             }
 
             else -> {}

@@ -11,7 +11,7 @@ import com.elroza.live.ui.page.me.UserInfoActivity
 import com.elroza.live.ui.page.room.vs.VsUtilsCancelPkCallback
 import com.rentelix.lib.api.RetrofitController
 import com.norroro.user.bean.SimpleUserInfo
-import com.pay.ChargeConfirmAndOtherActions
+import com.pay.ChargeConfirmMergedActions
 
 /**
  * classId selects the body; first and second must match that branch's casts.
@@ -21,7 +21,7 @@ class DialogUtilsPairActions(@JvmField val classId: Int, @JvmField val first: An
     override fun invoke(): Any {
         when (classId) {
             0 -> {
-                val next = ChargeConfirmAndOtherActions(second as Activity, 1)
+                val next = ChargeConfirmMergedActions(second as Activity, 1)
                 val pkRecordId = first as Long?
                 if (pkRecordId != null) {
                     val map = RetrofitController.buildSignV1Header()

@@ -11,7 +11,7 @@ import com.ralvevio.live.room.ludo.LudoManager
 import com.ralvevio.live.room.ludo.widget.LudoUserSeatView
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.login.LoginDialogCallback
-import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
+import com.ralvevio.live.ui.me.DateSettingsOpenMergedActions
 import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
@@ -102,7 +102,7 @@ class DialogUtilsScreenActions(@JvmField val target: Any, @JvmField val classId:
                     guildMonthSelectPopupWindow.clickItemListener = { LoginDialogCallback(guildMemberDailyDataActivity, 2).invoke(it) }
                 }
                 // This runs 200 ms later on the main thread.
-                MPThreadManager.runMainThread(200L) { DateSettingsOpenAndOtherActions(guildMemberDailyDataActivity, 3).invoke() }
+                MPThreadManager.runMainThread(200L) { DateSettingsOpenMergedActions(guildMemberDailyDataActivity, 3).invoke() }
                 return Unit
             }
 

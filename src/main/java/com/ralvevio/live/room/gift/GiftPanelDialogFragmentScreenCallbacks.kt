@@ -19,7 +19,7 @@ import com.ralvevio.live.utils.viewVisible
 import com.elroza.live.R
 import com.elroza.live.ui.page.home.find.adapter.typeAdapter.model.TypeModelBean
 import com.elroza.live.ui.page.home.find.fragment.ActivitySupporterFragment
-import com.cq.game.carrom_pool.CarromPoolStartOrJoinAndOtherActions
+import com.cq.game.carrom_pool.CarromPoolStartOrJoinMergedActions
 
 // Shared callback: caseId selects which screen's handler runs on capturedValue.
 class GiftPanelDialogFragmentScreenCallbacks(
@@ -93,7 +93,7 @@ class GiftPanelDialogFragmentScreenCallbacks(
                     info
                 )
                 fragment.mViewBinding.monthlyLiveDataView.doubtIconClick = {
-                    CarromPoolStartOrJoinAndOtherActions(
+                    CarromPoolStartOrJoinMergedActions(
                         fragment,
                         6
                     ).invoke()

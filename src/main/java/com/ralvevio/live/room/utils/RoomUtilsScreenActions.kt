@@ -20,7 +20,7 @@ import com.elroza.live.ui.page.room.main.delegate.RoomSmartGuessDelegate
 import com.elroza.live.ui.page.room.main.delegate.RoomVsDelegate
 import com.elroza.live.ui.page.room.sud_game.dialog.SudGameMateDialogFragment
 import com.elroza.live.ui.page.room.vs.VsUtils
-import com.cq.game.uno.UnoMinimizeAndOtherActions
+import com.cq.game.uno.UnoMinimizeMergedActions
 import com.norroro.UriProvider
 import com.norroro.manager.AvRoomDataManager
 import com.qc.lib.ui.dialog.HintDialogConfirmAction
@@ -61,7 +61,7 @@ class RoomUtilsScreenActions(
                 }
 
                 val activity = fragment.activity
-                val enterMic = UnoMinimizeAndOtherActions(fragment, 1)
+                val enterMic = UnoMinimizeMergedActions(fragment, 1)
                 val otherRole = UserInfoRefreshEventManager.INSTANCE.getCacheLoginUserInfo()?.otherRole ?: 0
                 // otherRole 1 must confirm in a dialog before enterMic runs. Any other role, or no
                 // cached user (read as 0), enters at once.

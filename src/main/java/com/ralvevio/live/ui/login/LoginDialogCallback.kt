@@ -13,7 +13,7 @@ import com.ralvevio.live.ui.me.guild.activity.GuildMemberDailyDataActivity
 import com.ralvevio.live.ui.me.guild.bean.GuildMonthInfo
 import com.ralvevio.live.ui.me.guild.fragment.UnionMemberListFragment
 import com.ralvevio.live.ui.me.medal.fragment.MedalFragmentCallback
-import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
+import com.ralvevio.live.ui.me.DateSettingsOpenMergedActions
 import com.ralvevio.live.ui.me.setting.activity.NewSettingActivity
 import com.ralvevio.live.ui.message.activity.BaseMyFriendActivity
 import com.ralvevio.live.ui.widget.base.BMDefaultEmptyReloadView
@@ -152,7 +152,7 @@ internal class LoginDialogCallback(private val target: Any, private val classId:
                         reloadView.setButtonText(ResUtils.getString(R.string.go_to_gift))
                         reloadView.setButtonVisible(View.VISIBLE)
                         reloadView.setOnButtonClickListener {
-                            DateSettingsOpenAndOtherActions(fragment, 9).invoke()
+                            DateSettingsOpenMergedActions(fragment, 9).invoke()
                         }
                         adapter.setEmptyView(reloadView)
                     }

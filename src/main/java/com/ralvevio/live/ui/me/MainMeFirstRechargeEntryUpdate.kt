@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.norroro.model.FirstChargeInfo
-import com.pay.ChargeRechargeStateAndOtherCallbacks
+import com.pay.ChargeRechargeStateMergedCallbacks
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.pay.WalletRefreshEventManager
 
@@ -23,7 +23,7 @@ class MainMeFirstRechargeEntryUpdate(private val listener: MainMeFragment): Func
                         // Tied to viewLifecycleOwner, so the observer is removed when the
                         // fragment's view is destroyed.
                         WalletRefreshEventManager.instance.rechargeStateLiveData
-                            .observe(listener.viewLifecycleOwner, Observer { ChargeRechargeStateAndOtherCallbacks(listener, 2).invoke(it) })
+                            .observe(listener.viewLifecycleOwner, Observer { ChargeRechargeStateMergedCallbacks(listener, 2).invoke(it) })
                     } else {
                         listener.mViewBinding.vFirstRecharge.visibility = View.GONE
                     }

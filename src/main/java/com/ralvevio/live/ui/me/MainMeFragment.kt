@@ -363,21 +363,21 @@ class MainMeFragment : BaseBDFragment<FragmentMainMeBinding>() {
         }
 
         getMViewBinding().ivUserAvatar.setOnClick {
-            MainMeAvatarClickAndOtherActions(this, 0).invoke()
+            MainMeAvatarClickMergedActions(this, 0).invoke()
         }
         getMViewBinding().tvUserId.setOnClick {
-            MainMeIdClickAndOtherActions(this, 0).invoke()
+            MainMeIdClickMergedActions(this, 0).invoke()
         }
         getMViewBinding().tvUserName.setOnClick {
-            MainMeNameClickAndOtherActions(this, 0).invoke()
+            MainMeNameClickMergedActions(this, 0).invoke()
         }
 
         getMViewBinding().ntFollow.setOnClick {
-            MainMeFollowingClickAndOtherActions(this, 0).invoke()
+            MainMeFollowingClickMergedActions(this, 0).invoke()
         }
 
         getMViewBinding().ntFans.setOnClick {
-            MainMeFansClickAndOtherActions(this, 0).invoke()
+            MainMeFansClickMergedActions(this, 0).invoke()
         }
 
 

@@ -17,7 +17,7 @@ internal fun MainMeFragment.showLanguageDialog() {
         val list = ArrayList<ButtonItem>()
         languageList = list
         val currentLang = MultiLanguageUtils.sLanguage
-        val listener = MainMeLanguageItemAndOtherListeners(this)
+        val listener = MainMeLanguageItemMergedListeners(this)
         if ("en" != currentLang) {
             // Each item carries its language code in extra.
             list.add(ButtonItem("English", listener).apply {

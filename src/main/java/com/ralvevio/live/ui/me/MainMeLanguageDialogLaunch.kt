@@ -14,7 +14,7 @@ class MainMeLanguageDialogLaunch(@JvmField val fragment: MainMeFragment) : Funct
      * destroyed.
      */
     override fun invoke() {
-        // handleItemClick's coroutine: the language item's picker (ButtonItems -> MainMeLanguageItemAndOtherListeners)
+        // handleItemClick's coroutine: the language item's picker (ButtonItems -> MainMeLanguageItemMergedListeners)
         fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.showLanguageDialog() }
     }
 }

@@ -282,7 +282,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // Login success registers the IM observers that keep the list current.
-        NimService.nimLoginResultData.observe(this) { RecentChatNimLoginAndOtherCallbacks(this, 0).invoke(it) }
+        NimService.nimLoginResultData.observe(this) { RecentChatNimLoginMergedCallbacks(this, 0).invoke(it) }
         // Code 415 is only logged and triggers no reload. Any other non-200 code reloads after
         // 3000 ms, and 200 reloads after 2000 ms.
         NimService.nimLoginResultData.observe(this) { t ->
@@ -325,7 +325,7 @@ class RecentChatFragment : BaseBDFragment<FragmentRecentChatBinding>() {
             if (show) {
                 // The selection adapter is rebuilt each time selection mode turns on. As lateinit,
                 // it can only be used after the first true.
-                selectionAdapter = RecentContactSelectionAdapter(mViewBinding.lvMessage) { RecentChatSelectionStateAndOtherCallbacks(this, 0).invoke(it) }
+                selectionAdapter = RecentContactSelectionAdapter(mViewBinding.lvMessage) { RecentChatSelectionStateMergedCallbacks(this, 0).invoke(it) }
                 selectionAdapter.setNewData(items)
                 selectionAdapter.callback = callback
                 mViewBinding.lvMessage.adapter = selectionAdapter

@@ -1,6 +1,6 @@
 package com.elroza.live.ui.page.discover
 
-import com.cq.game.carrom_pool.CarromPoolLeaveAndOtherActions
+import com.cq.game.carrom_pool.CarromPoolLeaveMergedActions
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -63,7 +63,7 @@ class DiscoverEventFragment:BaseBDFragment<FragmentDiscoverEventBinding>(), OnRe
         }
         mViewBinding.tvMoreOfficalEvent.setOnClick {
             AppsFlyerUtils.logEventTwo("bm_discover_officialevent_more", null, null, null, null)
-            CarromPoolLeaveAndOtherActions(this, 7).invoke()
+            CarromPoolLeaveMergedActions(this, 7).invoke()
         }
         officialAdapter = OfficialEventAdapter(false)
         mViewBinding.rvOfficialEvent.layoutManager =

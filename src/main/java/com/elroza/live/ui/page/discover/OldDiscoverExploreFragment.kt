@@ -15,8 +15,8 @@ import android.content.Intent
 import com.elroza.live.ui.page.home.find.activity.OfficialEventActivity
 import com.ralvevio.live.ui.MainEventObserverManager
 import com.elroza.live.utils.appRoute
-import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
-import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndOtherActions
+import com.ralvevio.live.ui.me.UnionNoticeSaveMergedCallbacks
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogMergedActions
 import com.ralvevio.live.ui.setOnGlobalClick
 import com.ralvevio.live.ui.sign.TaskCenterActivity
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
@@ -103,12 +103,12 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
         }
 //More OfficialEvent-----------------------------------
         mViewBinding.tvMoreOfficalEvent.setOnClick {
-            // More official events: the official event list (as DiscoverEventFragment, CarromPoolLeaveAndOtherActions id 7).
+            // More official events: the official event list (as DiscoverEventFragment, CarromPoolLeaveMergedActions id 7).
             startActivity(Intent(requireContext(), OfficialEventActivity::class.java))
         }
         //More RoomActivity-----------------------------------
         mViewBinding.tvMoreRoomActivity.setOnGlobalClick {
-            PostMomentUploadingDialogAndOtherActions(this, 7).invoke()
+            PostMomentUploadingDialogMergedActions(this, 7).invoke()
         }
 //Task center-----------------------------------
         mViewBinding.llDefaultRoomActivity.setOnClick {
@@ -274,7 +274,7 @@ class OldDiscoverExploreFragment : BaseBDFragment<FragmentHomeDiscoverBinding>()
         }
 
         mViewModel.gameHeatInfoList.observe(this) {
-            UnionNoticeSaveAndOtherCallbacks(this, 4).invoke(it)
+            UnionNoticeSaveMergedCallbacks(this, 4).invoke(it)
         }
     }
 

@@ -8,7 +8,7 @@ import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
-import com.cq.game.uno.UnoBoxRuleAndOtherActions
+import com.cq.game.uno.UnoBoxRuleMergedActions
 import com.norroro.UriProvider
 
 /**
@@ -26,11 +26,11 @@ class GiftFeedbackRankAction(
         if (0 != bean.targetOtherRole || 1 != (UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole
                 ?: 0)
         ) {
-            imageView.startGiftFeedbackIconAnimation(false) { UnoBoxRuleAndOtherActions(bean, 12).invoke() }
+            imageView.startGiftFeedbackIconAnimation(false) { UnoBoxRuleMergedActions(bean, 12).invoke() }
         } else {
             val context = view?.context
             val feedbackAction = {
-                imageView.startGiftFeedbackIconAnimation(false) { UnoBoxRuleAndOtherActions(bean, 12).invoke() }
+                imageView.startGiftFeedbackIconAnimation(false) { UnoBoxRuleMergedActions(bean, 12).invoke() }
             }
             // For a login user with otherRole 1, the rank action runs only from the dialog's
             // callback.

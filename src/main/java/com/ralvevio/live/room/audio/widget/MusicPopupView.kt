@@ -2,7 +2,7 @@ package com.ralvevio.live.room.audio.widget
 
 import android.content.Context
 import android.view.View
-import com.cq.game.uno.UnoBoxDismissAndOtherActions
+import com.cq.game.uno.UnoBoxDismissMergedActions
 import com.elroza.live.R
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -17,7 +17,7 @@ class MusicPopupView(context: Context, val roomMusicView: RoomMusicView) : Botto
     override fun onCreate() {
         super.onCreate()
         findViewById<View>(R.id.tv_music_list).setOnClickListener {
-            UnoBoxDismissAndOtherActions(roomMusicView, 2).invoke()
+            UnoBoxDismissMergedActions(roomMusicView, 2).invoke()
             dismiss()
         }
     }

@@ -9,7 +9,7 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.startGiftFeedbackIconAnimation
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.widget.msg.RoomCommonMsgDelegate
-import com.cq.game.uno.UnoRecordAndOtherActions
+import com.cq.game.uno.UnoRecordMergedActions
 import com.norroro.UriProvider
 import com.norroro.gift.GiftReceiveInfo
 import com.qc.lib.ui.dialog.HintDialogConfirmAction
@@ -52,7 +52,7 @@ class MicroApplyAdapterClickActions(
                         val context = view?.context
                         // the feedback animation, then the send-gift dialog for the sender (as GiftFeedbackRankAction)
                         val startContribute = {
-                            headView.startGiftFeedbackIconAnimation(false) { UnoRecordAndOtherActions(giftReceiveInfo, 9).invoke() }
+                            headView.startGiftFeedbackIconAnimation(false) { UnoRecordMergedActions(giftReceiveInfo, 9).invoke() }
                         }
                         if ((UserInfoRefreshEventManager.INSTANCE.cacheLoginUserInfo?.otherRole ?: 0) == 1) {
                             // The contribute action is handed to the dialog rather than run
@@ -70,7 +70,7 @@ class MicroApplyAdapterClickActions(
                         return Unit
                     }
                 }
-                headView.startGiftFeedbackIconAnimation(false) { UnoRecordAndOtherActions(giftReceiveInfo, 9).invoke() }
+                headView.startGiftFeedbackIconAnimation(false) { UnoRecordMergedActions(giftReceiveInfo, 9).invoke() }
                 return Unit
             }
         }

@@ -17,7 +17,7 @@ import com.ralvevio.live.bean.RoomTitleBean
 import com.ralvevio.live.room.avroom.adapter.RoomAdminHorAdapter
 import com.ralvevio.live.room.avroom.adapter.RoomTitleHonorAdapter
 import com.ralvevio.live.room.avroom.viewmodel.RoomCardViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndOtherActions
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogMergedActions
 import com.ralvevio.live.ui.me.medal.dialog.MedalInfoDialogFragment
 import com.ralvevio.live.ui.viewVisible
 import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
@@ -363,8 +363,8 @@ class RoomCardDialogFragment : BaseBDRoomDialogFragment<DialogRoomCardBinding>()
         }
 
         mViewBinding.ivEdit.setOnClick {
-            // Edit opens the room settings (PostMomentUploadingDialogAndOtherActions branch 1 holds this screen's edit body).
-            PostMomentUploadingDialogAndOtherActions(this, 1).invoke()
+            // Edit opens the room settings (PostMomentUploadingDialogMergedActions branch 1 holds this screen's edit body).
+            PostMomentUploadingDialogMergedActions(this, 1).invoke()
         }
 
         mViewBinding.layoutFollow.setOnClick {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.norroro.model.IMChatRoomMember
-import com.pay.ChargeDiamondConvertAndOtherActions
-import com.pay.ChargeGivingBillAndOtherActions
+import com.pay.ChargeDiamondConvertMergedActions
+import com.pay.ChargeGivingBillMergedActions
 import com.pelridor.erban.databinding.LyOnlineUserHeadBinding
 
 /**
@@ -28,8 +28,8 @@ class OnlineUserHeaderView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         orientation = VERTICAL
-        binding.frMyFocusHead.setOnClickListener { ChargeGivingBillAndOtherActions(this, 1).invoke() }
-        binding.frVipHead.setOnClickListener { ChargeDiamondConvertAndOtherActions(this, 1).invoke() }
+        binding.frMyFocusHead.setOnClickListener { ChargeGivingBillMergedActions(this, 1).invoke() }
+        binding.frVipHead.setOnClickListener { ChargeDiamondConvertMergedActions(this, 1).invoke() }
     }
 
     fun setOnViewListener(listener: OnViewListener?) {

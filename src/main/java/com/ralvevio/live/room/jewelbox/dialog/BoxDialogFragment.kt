@@ -12,10 +12,10 @@ import com.ralvevio.live.room.jewelbox.adapter.BoxProgressAdapter
 import com.ralvevio.live.room.jewelbox.fragment.BoxLevelFragment
 import com.ralvevio.live.room.jewelbox.model.BoxPanelBean
 import com.ralvevio.live.room.jewelbox.vm.BoxViewModel
-import com.ralvevio.live.ui.me.store.StorePurchaseResultAndOtherCallbacks
-import com.cq.game.uno.UnoBoxDismissAndOtherActions
-import com.cq.game.uno.UnoSettingMenuAndOtherActions
-import com.cq.game.uno.UnoBoxRuleAndOtherActions
+import com.ralvevio.live.ui.me.store.StorePurchaseResultMergedCallbacks
+import com.cq.game.uno.UnoBoxDismissMergedActions
+import com.cq.game.uno.UnoSettingMenuMergedActions
+import com.cq.game.uno.UnoBoxRuleMergedActions
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.pelridor.erban.databinding.DialogBoxFragmentBinding
@@ -57,13 +57,13 @@ class BoxDialogFragment : BaseBDRoomDialogFragment<DialogBoxFragmentBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val dismiss = UnoBoxDismissAndOtherActions(this, 3)
+        val dismiss = UnoBoxDismissMergedActions(this, 3)
         mViewBinding.ivCancel.setOnClickListener { dismiss() }
         mViewBinding.vDismiss.setOnClickListener { dismiss() }
         mViewBinding.vDismiss2.setOnClickListener { dismiss() }
-        mViewBinding.ivRule.setOnClickListener { UnoBoxRuleAndOtherActions(this, 3).invoke() }
-        mViewBinding.ivRecord.setOnClickListener { UnoSettingMenuAndOtherActions(this, 3).invoke() }
-        val onPanel = StorePurchaseResultAndOtherCallbacks(this, 1)
+        mViewBinding.ivRule.setOnClickListener { UnoBoxRuleMergedActions(this, 3).invoke() }
+        mViewBinding.ivRecord.setOnClickListener { UnoSettingMenuMergedActions(this, 3).invoke() }
+        val onPanel = StorePurchaseResultMergedCallbacks(this, 1)
         mViewModel.boxEnergyRecordEvent.observe(this) { onPanel(it) }
     }
 

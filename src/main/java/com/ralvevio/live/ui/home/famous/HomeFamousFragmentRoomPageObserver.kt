@@ -60,7 +60,7 @@ class HomeFamousFragmentRoomPageObserver(@JvmField val fragment: HomeFamousFragm
             }
             // The regular pages are exhausted, continue with the extra room list.
             fragment.mViewModel.loadMoreRoomDataPage(1)
-            // Once set, load-more in HomeFamousFragmentLoadMoreAndOtherListeners pages the extra room
+            // Once set, load-more in HomeFamousFragmentLoadMoreMergedListeners pages the extra room
             // list instead of mCurrentPage.
             fragment.mViewModel.isMoreRoomDataLoading.set(true)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.AdaptUtils
 import com.ralvevio.live.ui.home.adpater.CommonMagicIndicatorAdapter
-import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndOtherActions
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogMergedActions
 import com.ralvevio.live.ui.rank.fragment.RankingDateFragment
 import com.ralvevio.live.ui.viewGone
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
@@ -122,7 +122,7 @@ class RankingFragment : BaseBDFragment<FragmentRankBinding>() {
 
         // Action 0 finishes the host activity.
         mViewBinding.ivBack.setOnClickListener(RankingFragmentClickListener(this@RankingFragment, 0))
-        mViewBinding.ivRankingQuery.setOnClick { PostMomentUploadingDialogAndOtherActions(this@RankingFragment, 4)() }
+        mViewBinding.ivRankingQuery.setOnClick { PostMomentUploadingDialogMergedActions(this@RankingFragment, 4)() }
 
     }
 

@@ -28,7 +28,7 @@ import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.room.face.vm.RoomFaceViewModel
 import com.ralvevio.live.room.gift.GiftListEventManager
 import com.ralvevio.live.ui.MainActivity
-import com.ralvevio.live.ui.DaySignAndOtherObservers
+import com.ralvevio.live.ui.DaySignMergedObservers
 import com.ralvevio.live.ui.login.UserLoginExtDelegate
 import com.ralvevio.live.ui.login.VerifyDeviceDialogFragment
 import com.ralvevio.live.ui.login.adapter.LatestUserAdapter
@@ -321,9 +321,9 @@ class UserLoginActivity : BaseBDActivity<ActivityUserLoginBinding>() {
     }
 
     override fun initViewObservable() {
-        // The click actions are handled by DaySignAndOtherObservers case 5 (login buttons behind the
+        // The click actions are handled by DaySignMergedObservers case 5 (login buttons behind the
         // privacy check; terms, privacy and feedback directly).
-        mViewModel.clickAction.observe(this) { DaySignAndOtherObservers(this, 5).invoke(it) }
+        mViewModel.clickAction.observe(this) { DaySignMergedObservers(this, 5).invoke(it) }
 
         // Single dispatcher for login outcomes. Each branch is responsible for hiding the loading
         // overlay itself.

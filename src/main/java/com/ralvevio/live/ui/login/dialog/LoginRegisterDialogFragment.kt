@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.login.dialog
 
-import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListAndOtherCallbacks
+import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListMergedCallbacks
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -289,7 +289,7 @@ class LoginRegisterDialogFragment : BaseBDDialogFragment<DialogLoginRegisterBind
     }
 
     // "page_dismiss" closes the dialog; any other type adds its page (the dialog's merged handler).
-    private val nextListener: (LoginNextActionBean) -> Unit = { HomeFamousRecommendListAndOtherCallbacks(this, 2).invoke(it) }
+    private val nextListener: (LoginNextActionBean) -> Unit = { HomeFamousRecommendListMergedCallbacks(this, 2).invoke(it) }
 
     private val loginListener: (Any?) -> Unit = { dialogStatusChange(true) }
 

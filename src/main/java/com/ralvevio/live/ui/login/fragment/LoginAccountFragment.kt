@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.login.fragment
 
-import com.cq.game.carrom_pool.CarromPoolMusicAndOtherActions
+import com.cq.game.carrom_pool.CarromPoolMusicMergedActions
 import com.ralvevio.live.ui.login.bean.LoginPhoneBean
 import android.text.Editable
 import android.view.View
@@ -223,7 +223,7 @@ class LoginAccountFragment : BaseBDFragment<FragmentLoginAccountTabBinding>() {
       )
       // A new account first gets a registration code (the page's merged send-code handler);
       // countDown then opens the code page.
-      CarromPoolMusicAndOtherActions(this, 2).invoke()
+      CarromPoolMusicMergedActions(this, 2).invoke()
     }
   }
 

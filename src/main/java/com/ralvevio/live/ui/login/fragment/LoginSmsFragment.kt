@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.login.fragment
 
-import com.ralvevio.live.ui.moment.frag.MomentLoadMoreEndAndOtherObservers
+import com.ralvevio.live.ui.moment.frag.MomentLoadMoreEndMergedObservers
 import com.ralvevio.live.ui.login.dialog.LoginRegisterDialogFragment
 import com.ralvevio.live.ui.login.bean.LoginNextActionBean
 import android.content.Context
@@ -226,7 +226,7 @@ class LoginSmsFragment : BaseBDFragment<FragmentLoginSmsBinding>() {
         mViewModel.codeCheckEvent.observe(this, {
             // The page's merged handler: the checked code goes on with the bean (to the reset of a
             // forgotten password, or the password of a registration).
-            MomentLoadMoreEndAndOtherObservers(this, 4).invoke(it)
+            MomentLoadMoreEndMergedObservers(this, 4).invoke(it)
         })
         mViewModel.codeCheckFailedEvent.observe(this, {
             it?.let {

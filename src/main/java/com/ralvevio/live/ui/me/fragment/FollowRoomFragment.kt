@@ -4,15 +4,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.home.adpater.CommonRoomListAdapter
-import com.ralvevio.live.ui.me.LanguageLudoLeftAndOtherCallbacks
-import com.ralvevio.live.ui.me.LanguageUnoLeaveAndOtherCallbacks
+import com.ralvevio.live.ui.me.LanguageLudoLeftMergedCallbacks
+import com.ralvevio.live.ui.me.LanguageUnoLeaveMergedCallbacks
 import com.ralvevio.live.ui.me.vm.FollowRoomViewModel
 import com.ralvevio.live.ui.widget.quick.QuickOnItemClickListener
 import com.elroza.live.R
 import com.elroza.live.utils.NavUiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pay.ChargeRechargeStateAndOtherCallbacks
-import com.pay.ChargeFirstChargeInfoAndOtherCallbacks
+import com.pay.ChargeRechargeStateMergedCallbacks
+import com.pay.ChargeFirstChargeInfoMergedCallbacks
 import com.rentelix.lib.mvvm.base.BaseBDFragment
 import com.pelridor.erban.databinding.FragmentFollowRoomBinding
 import java.util.Locale
@@ -57,14 +57,14 @@ class FollowRoomFragment : BaseBDFragment<FragmentFollowRoomBinding>() {
     }
 
     override fun initViewObservable() {
-        mViewModel.uc.startRefreshing.observe(this) { LanguageUnoLeaveAndOtherCallbacks(this, 2).invoke(it) }
-        mViewModel.uc.finishRefreshing.observe(this) { ChargeFirstChargeInfoAndOtherCallbacks(this, 2).invoke(it) }
-        mViewModel.uc.finishLoadmore.observe(this) { ChargeRechargeStateAndOtherCallbacks(this, 3).invoke(it) }
+        mViewModel.uc.startRefreshing.observe(this) { LanguageUnoLeaveMergedCallbacks(this, 2).invoke(it) }
+        mViewModel.uc.finishRefreshing.observe(this) { ChargeFirstChargeInfoMergedCallbacks(this, 2).invoke(it) }
+        mViewModel.uc.finishLoadmore.observe(this) { ChargeRechargeStateMergedCallbacks(this, 3).invoke(it) }
         mViewModel.roomListEvent.observe(this) {
             mAdapter.setNewData(it)
             mViewModel.uc.finishRefreshing.call(true)
             mViewModel.uc.finishLoadmore.call(true)
         }
-        mViewModel.attentionRoomEvent.observe(this) { LanguageLudoLeftAndOtherCallbacks(this, 2).invoke(it) }
+        mViewModel.attentionRoomEvent.observe(this) { LanguageLudoLeftMergedCallbacks(this, 2).invoke(it) }
     }
 }

@@ -126,7 +126,7 @@ class StoreMainActivity : BaseViewBindingActivity<ActivityStoreMainBinding>() {
         // A successful purchase resets the panel state before the success toast. Operations
         // instead replay the goods effect.
         vm.purchaseGoods.observe(this) { purchase ->
-            StorePurchaseResultAndOtherCallbacks(this, 0).invoke(purchase)
+            StorePurchaseResultMergedCallbacks(this, 0).invoke(purchase)
         }
         vm.operationGoods.observe(this) { operation ->
             delegate.dismissDialog()

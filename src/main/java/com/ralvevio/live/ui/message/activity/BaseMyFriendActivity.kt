@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.elroza.live.utils.NavUiHelper
-import com.pay.ChargeFirstChargeInfoAndOtherCallbacks
+import com.pay.ChargeFirstChargeInfoMergedCallbacks
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ui.message.adapter.MyFriendListAdapter
 import com.ralvevio.live.ui.message.model.FriendActionBean
@@ -63,9 +63,9 @@ open class BaseMyFriendActivity : BaseBDActivity<ActivityMyFriendBinding>() {
         }
 
         mAdapter = MyFriendListAdapter(true).apply {
-            // The send-VIP-to-friend body is ChargeFirstChargeInfoAndOtherCallbacks branch 5.
+            // The send-VIP-to-friend body is ChargeFirstChargeInfoMergedCallbacks branch 5.
             onFindListener = {
-                ChargeFirstChargeInfoAndOtherCallbacks(this@BaseMyFriendActivity, 5).invoke(it)
+                ChargeFirstChargeInfoMergedCallbacks(this@BaseMyFriendActivity, 5).invoke(it)
             }
             // Select mode takes priority over the type. "vip_queen" and "push_room_state" open the
             // friend's room by uid, and any other case opens a P2P chat.

@@ -11,7 +11,7 @@ import com.ralvevio.live.room.dialog.bmDialog.BMLoadingDeepDialog
 import com.ralvevio.live.room.dialog.bmDialog.BMMenuListDialogFragment
 import com.ralvevio.live.room.dialog.model.BottomMenuBean
 import com.ralvevio.live.ui.moment.ad.CommentMomentAdapter
-import com.ralvevio.live.ui.search.MomentRepliesExpandAndOtherCallbacks
+import com.ralvevio.live.ui.search.MomentRepliesExpandMergedCallbacks
 import com.ralvevio.live.ui.moment.dialog.MomentInputContentBottomDialog
 import com.ralvevio.live.ui.moment.model.MomentActionBean
 import com.ralvevio.live.ui.moment.model.MomentCommentListBean
@@ -175,7 +175,7 @@ class MomentCommentsFragment : BaseBDFragment<FragmentMomentCommentsBinding>() {
 
         //折叠/展开更多评论
         mViewModel.expandCommentListEvent.observe(this) {
-            MomentRepliesExpandAndOtherCallbacks(this, 4).invoke(it)
+            MomentRepliesExpandMergedCallbacks(this, 4).invoke(it)
         }
 
         //Moment评论操作事件监听

@@ -10,9 +10,9 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.screen.dp2px
 import com.ralvevio.live.ui.setOnClick
 import com.elroza.live.ui.page.discover.DiscoverNewViewModel
-import com.pay.ChargeRechargeStateAndOtherCallbacks
-import com.pay.ChargeConfirmAndOtherActions
-import com.pay.ChargeHelpAndOtherActions
+import com.pay.ChargeRechargeStateMergedCallbacks
+import com.pay.ChargeConfirmMergedActions
+import com.pay.ChargeHelpMergedActions
 import com.pelridor.erban.R
 import com.pelridor.erban.databinding.DialogWhisperNoteInfoBinding
 
@@ -65,8 +65,8 @@ class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
                 dialogManager.dismissDialog()
             }
         }
-        // Fills the note, its author and the like/follow state (ChargeRechargeStateAndOtherCallbacks id 6).
-        vm.whisperNoteInfo.observe(this) { ChargeRechargeStateAndOtherCallbacks(this, 6).invoke(it) }
+        // Fills the note, its author and the like/follow state (ChargeRechargeStateMergedCallbacks id 6).
+        vm.whisperNoteInfo.observe(this) { ChargeRechargeStateMergedCallbacks(this, 6).invoke(it) }
     }
 
     override fun onInitViews(savedInstanceState: Bundle?) {
@@ -75,12 +75,12 @@ class WhisperNoteInfoDialogFragment : BaseViewBindingDialogFragment<DialogWhispe
             dismiss()
         }
         viewBinding.llDialogWhisperNoteLike.setOnClick {
-            // Toggles the like from the loaded note's likeStatus (ChargeConfirmAndOtherActions id 5).
-            ChargeConfirmAndOtherActions(this, 5).invoke()
+            // Toggles the like from the loaded note's likeStatus (ChargeConfirmMergedActions id 5).
+            ChargeConfirmMergedActions(this, 5).invoke()
         }
         viewBinding.tvDialogWhisperFollow.setOnClick {
-            // Follows or unfollows the note's author (ChargeHelpAndOtherActions id 6).
-            ChargeHelpAndOtherActions(this, 6).invoke()
+            // Follows or unfollows the note's author (ChargeHelpMergedActions id 6).
+            ChargeHelpMergedActions(this, 6).invoke()
         }
     }
 

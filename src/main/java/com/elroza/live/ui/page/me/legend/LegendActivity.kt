@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.RoomConnectionManagerLambda
+import androidx.room.RoomConnectionManagerMergedCallbacks
 import com.ralvevio.live.base.BaseViewBindingActivity
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationScroll
@@ -79,7 +79,7 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
 
         vm.legend.observe(this) {
             // header, medal rows, overviews and timeline through adapterFactory
-            RoomConnectionManagerLambda(this, 8).invoke(it)
+            RoomConnectionManagerMergedCallbacks(this, 8).invoke(it)
             // The receive/send sections replace it only when the answer carries a list.
             if(!it?.list.isNullOrEmpty()){
                 sectionAdapterFactory(it)
@@ -87,7 +87,7 @@ class LegendActivity : BaseViewBindingActivity<ActivityLegendBinding>() {
         }
     }
 
-    /** Builds the page's ConcatAdapter from the legend items (RoomConnectionManagerLambda piece 8). */
+    /** Builds the page's ConcatAdapter from the legend items (RoomConnectionManagerMergedCallbacks piece 8). */
     val adapterFactory by lazy { LegendAdapterFactory(this) }
 
     /**

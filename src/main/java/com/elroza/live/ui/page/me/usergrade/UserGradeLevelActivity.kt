@@ -21,7 +21,7 @@ import com.ralvevio.live.ui.widget.magicindicator.buildins.UIUtil
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
-import com.pay.ChargeDiamondManagementAndOtherCallbacks
+import com.pay.ChargeDiamondManagementMergedCallbacks
 import com.elroza.live.ui.page.me.vm.UserGradeRuleViewModel
 import com.rentelix.lib.mvvm.base.BaseBDActivity
 import com.norroro.home.TabInfo
@@ -237,7 +237,7 @@ class UserGradeLevelActivity: BaseBDActivity<ActivityUserGradeLevelBinding>() {
             // Charm data is applied whatever the wealth level is.
             charmLevelFragment?.setDataInfo(data.level,data.charmLeftContribution,data.charmLevelUpgradeContribution)
             // exp/charm progress, speed badge and charm banner of both fragments (last, so its views win)
-            ChargeDiamondManagementAndOtherCallbacks(this, 4).invoke(data)
+            ChargeDiamondManagementMergedCallbacks(this, 4).invoke(data)
         })
     }
 

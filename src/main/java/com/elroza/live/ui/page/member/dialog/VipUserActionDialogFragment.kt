@@ -21,7 +21,7 @@ import com.elroza.live.ui.page.member.bean.VipUserActionBean
 import com.elroza.live.ui.widget.MediaAnimView
 import com.elroza.live.utils.getPxToDp
 import com.cq.lib.resources.RalveVioImageLoaderUtils
-import com.pay.ChargeWalletGoldAndOtherCallbacks
+import com.pay.ChargeWalletGoldMergedCallbacks
 import com.rentelix.lib.mvvm.base.BaseBDDialogFragment
 import com.pelridor.erban.databinding.FragmentDialogVipUserActionBinding
 import java.util.Locale
@@ -257,10 +257,10 @@ class VipUserActionDialogFragment : BaseBDDialogFragment<FragmentDialogVipUserAc
     }
 
     // The action of the bean's type: buy (1), renew (2), upgrade (3), give (4) or activate (5); the request
-    // (and the jump to the VIP page for 5) is ChargeWalletGoldAndOtherCallbacks piece 7, which reads buyVipType.
+    // (and the jump to the VIP page for 5) is ChargeWalletGoldMergedCallbacks piece 7, which reads buyVipType.
     private fun VipUserActionViewModel.runVipAction(type: Int) {
         buyVipType.set(type)
-        ChargeWalletGoldAndOtherCallbacks(this@VipUserActionDialogFragment, 7).invoke(null)
+        ChargeWalletGoldMergedCallbacks(this@VipUserActionDialogFragment, 7).invoke(null)
     }
     private fun VipUserActionViewModel.buyVip() = runVipAction(1)
     private fun VipUserActionViewModel.renewVip() = runVipAction(2)

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.room.RoomConnectionManagerLambda
+import androidx.room.RoomConnectionManagerMergedCallbacks
 import com.ralvevio.live.room.avroom.widget.AvRoomWidgetScreenActions
 import com.ralvevio.live.room.dialog.vm.RoomPwdViewModel
 import com.ralvevio.live.ui.web.CommonWebViewDialogFragment
@@ -253,7 +253,7 @@ class RoomMoreDialogFragment : BaseBDRoomDialogFragment<FragmentRoomMoreBinding>
 
         // The update's result: closes the loading, on success the password dialog, then this sheet.
         roomPwdViewModel.updatePwdEvent.observe(this) {
-            RoomConnectionManagerLambda(this, 10).invoke(it)
+            RoomConnectionManagerMergedCallbacks(this, 10).invoke(it)
         }
 
         // Shared flag: any code posting false closes this password dialog. It is posted true when

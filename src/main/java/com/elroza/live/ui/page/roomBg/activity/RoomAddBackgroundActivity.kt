@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.room.dialog.DialogUtils
-import com.ralvevio.live.ui.WelcomeRoomAndOtherObservers
+import com.ralvevio.live.ui.WelcomeRoomMergedObservers
 import com.ralvevio.live.ui.MainActivityHandler
-import com.ralvevio.live.ui.DaySignAndOtherObservers
-import com.ralvevio.live.ui.UserInfoOpenAndOtherObservers
+import com.ralvevio.live.ui.DaySignMergedObservers
+import com.ralvevio.live.ui.UserInfoOpenMergedObservers
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.RoomBgClickObserver
 import com.ralvevio.live.utils.ResUtils
@@ -115,7 +115,7 @@ class RoomAddBackgroundActivity : BaseBDActivity<ActivityRoomAddBackgroundBindin
     }
 
     override fun initViewObservable() {
-        mViewModel.roomBgGoldResult.observe(this) { DaySignAndOtherObservers(this, 11).invoke(it) }
+        mViewModel.roomBgGoldResult.observe(this) { DaySignMergedObservers(this, 11).invoke(it) }
         mViewModel.roomBgApplyResult.observe(this) { MainActivityHandler(this, 9).invoke(it) }
         mViewModel.uploadAvatarUrlEvent.observe(this, Observer<String?> { url ->
             if (url == null || url.isEmpty()) {
@@ -143,10 +143,10 @@ class RoomAddBackgroundActivity : BaseBDActivity<ActivityRoomAddBackgroundBindin
                 }
             }
         })
-        mViewModel.previewImageUrl.observe(this) { UserInfoOpenAndOtherObservers(this, 10).invoke(it) }
+        mViewModel.previewImageUrl.observe(this) { UserInfoOpenMergedObservers(this, 10).invoke(it) }
         mViewModel.clickAction.observe(this, RoomBgClickObserver(this))
         mViewModel.showApplyImg.observe(this, RoomBgShowApplyObserver(this))
-        mViewModel.endApplyImg.observe(this) { WelcomeRoomAndOtherObservers(this, 8).invoke(it) }
+        mViewModel.endApplyImg.observe(this) { WelcomeRoomMergedObservers(this, 8).invoke(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralvevio.live.room.avroom.event.MessageBackPicEvent
-import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListAndOtherCallbacks
+import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListMergedCallbacks
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
@@ -75,7 +75,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
             layoutManager = GridLayoutManager(activity, 3)
             mAdapter = RoomBackAdapter()
             mAdapter.onAnimClickLister = { url ->
-                HomeFamousRecommendListAndOtherCallbacks(this@RoomBackItemFragment, 11).invoke(url)
+                HomeFamousRecommendListMergedCallbacks(this@RoomBackItemFragment, 11).invoke(url)
             }
             this.adapter = mAdapter
             mAdapter.setOnItemClickListener(object : QuickOnItemClickListener(200L) {

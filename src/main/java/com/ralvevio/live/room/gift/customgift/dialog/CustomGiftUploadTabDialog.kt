@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralvevio.live.room.gift.FragmentAdapter
 import com.ralvevio.live.room.gift.customgift.CustomGiftNewTabFragment
 import com.ralvevio.live.room.gift.customgift.CustomGiftReuseTabFragment
-import com.ralvevio.live.ui.bd.ClipBoardBDHelperAndOtherActions
+import com.ralvevio.live.ui.bd.ClipBoardBDHelperMergedActions
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
@@ -76,8 +76,8 @@ class CustomGiftUploadTabDialog : BaseBDDialogFragment<DialogCustomGiftUploadTab
             dismiss()
         }
         setOnClick(mViewBinding.ivExplain) {
-            // the explain dialog (ClipBoardBDHelperAndOtherActions kind 1)
-            ClipBoardBDHelperAndOtherActions(this, 1).invoke()
+            // the explain dialog (ClipBoardBDHelperMergedActions kind 1)
+            ClipBoardBDHelperMergedActions(this, 1).invoke()
         }
         setOnClick(mViewBinding.llNew) {
             // Skips re-selecting the shown page. The styling change comes from PageChangeListener,

@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.guild.activity
 
-import com.pay.ChargeDialogManagerAndOtherActions
+import com.pay.ChargeDialogManagerMergedActions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -116,7 +116,7 @@ class UnionHomeActivity : BaseBDActivity<ActivityUnionHomeBinding>() {
 
     // Once the bar has collapsed, the visible child page shows the popup the tag asked for.
     fun scrollToRetractTag() {
-        ChargeDialogManagerAndOtherActions(this, 3).invoke()
+        ChargeDialogManagerMergedActions(this, 3).invoke()
     }
     var hasMeasured = false
 

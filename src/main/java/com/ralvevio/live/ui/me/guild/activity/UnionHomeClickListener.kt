@@ -7,7 +7,7 @@ import com.pelridor.erban.libcommon.BasicDataRouter
 import com.pelridor.erban.libcommon.bean.SimpleUserInfo
 
 /**
- * Arguments come in the order any, then classId, the reverse of UnionAnchorPrivilegeFoldAndOtherActions.
+ * Arguments come in the order any, then classId, the reverse of UnionAnchorPrivilegeFoldMergedActions.
  */
 class UnionHomeClickListener(any: Any, classId: Int): View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.ralvevio.live.ui.me.guild.dialog.UnionContractRenewalDialogFragment
-import com.pay.ChargeDiamondConvertAndOtherActions
+import com.pay.ChargeDiamondConvertMergedActions
 import com.ralvevio.live.room.dialog.bmDialog.showLoadingShallowDialog
 import com.ralvevio.live.ui.me.accountmanger.view.CountDownTextView
 import com.ralvevio.live.ui.me.guild.UnionLiveEventObservable
@@ -67,7 +67,7 @@ class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
                     DialogUtils.showBmTitledConfirmDialog(
                         unionHomeActivity, string, str, false, string2,
                         { UnionContractRenewalDialogFragment().show(unionHomeActivity) }, string3,
-                        ChargeDiamondConvertAndOtherActions(unionHomeActivity, 6)
+                        ChargeDiamondConvertMergedActions(unionHomeActivity, 6)
                     )
                 }
                 // These requests run for every non-null result, whether or not the expiry dialog
@@ -319,7 +319,7 @@ class UnionHomeGuildInfoAndAgencyLoadingCallbacks(
                             if (!desc.isNullOrEmpty()) advanceSalaryConfig.desc else ResUtils.getString(R.string.guild_hint_5),
                             false,
                             ResUtils.getString(R.string.go),
-                            AdvanceSalaryPageOpenAndOtherActions(0, delegate, advanceSalaryConfig)
+                            AdvanceSalaryPageOpenMergedActions(0, delegate, advanceSalaryConfig)
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import com.ralvevio.live.base.BaseDialogFragment
 import com.ralvevio.live.room.dialog.ExitGuildConfirmCancelDialog
-import com.ralvevio.live.ui.bd.ClipBoardBDHelperAndOtherActions
+import com.ralvevio.live.ui.bd.ClipBoardBDHelperMergedActions
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.elroza.live.ui.page.room.main.RoomFragment
@@ -27,7 +27,7 @@ class UnionHomeLeaveAndVoiceChangeClicks(val target: Any, val classId: Int) : Vi
                 } else {
                     val title = ResUtils.getString(R.string.exit_guild_confirm_hint_1)
                     val content = ResUtils.getString(R.string.exit_guild_confirm_hint_2)
-                    val listener = ClipBoardBDHelperAndOtherActions(activity, 3)
+                    val listener = ClipBoardBDHelperMergedActions(activity, 3)
                     val dialog = ExitGuildConfirmCancelDialog(activity)
                     dialog.title = title
                     dialog.content = content

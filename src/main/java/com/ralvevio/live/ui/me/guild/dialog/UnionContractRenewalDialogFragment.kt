@@ -12,9 +12,9 @@ import com.ralvevio.live.screen.BmScreenUtils
 import com.ralvevio.live.ui.me.guild.adapter.UnionBanDurationAdapter
 import com.ralvevio.live.ui.me.guild.bean.UnionContractTimeBean
 import com.ralvevio.live.ui.me.guild.vm.UnionBaseViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentLeaveCheckAndOtherActions
+import com.ralvevio.live.ui.moment.ac.PostMomentLeaveCheckMergedActions
 import com.ralvevio.live.room.dialog.bmDialog.dismissLoadingDialog
-import com.ralvevio.live.ui.me.MainMeFansClickAndOtherActions
+import com.ralvevio.live.ui.me.MainMeFansClickMergedActions
 import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.ui.widget.UIUtils
@@ -94,15 +94,15 @@ class UnionContractRenewalDialogFragment :BaseBDDialogFragment<DialogUnionContra
             if (it) {
                 // A false result shows no message.
                 ToastUtils.showLong("提交成功")
-                MainMeFansClickAndOtherActions(this, 2).invoke()
+                MainMeFansClickMergedActions(this, 2).invoke()
             }
         })
         mViewBinding.tvCancel.setOnClick {
             dismiss()
         }
         mViewBinding.tvConfirm.setOnClick {
-            // Renews with the first checked entry's type (PostMomentLeaveCheckAndOtherActions branch 3).
-            PostMomentLeaveCheckAndOtherActions(this, 3).invoke()
+            // Renews with the first checked entry's type (PostMomentLeaveCheckMergedActions branch 3).
+            PostMomentLeaveCheckMergedActions(this, 3).invoke()
         }
 
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.viewModels
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.me.UnionRemoveResultAndOtherCallbacks
-import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
+import com.ralvevio.live.ui.me.UnionRemoveResultMergedCallbacks
+import com.ralvevio.live.ui.me.UnionNoticeSaveMergedCallbacks
 import com.ralvevio.live.ui.me.guild.vm.UnionRemoveViewModel
 import com.ralvevio.live.utils.setOnDoubleClickListener
 import com.elroza.live.R
@@ -54,10 +54,10 @@ class UnionRemoveConfirmDialog : BaseBDDialogFragment<DialogUnionRemoveConfirmBi
         mViewBinding.tvCancel.setOnDoubleClickListener(650L) {
             dismiss()
         }
-        // Confirm posts /union/kickOut (UnionNoticeSaveAndOtherCallbacks branch 3); the result closes the
-        // loading dialog and, on success, reports position and closes (UnionRemoveResultAndOtherCallbacks branch 4).
-        mViewBinding.tvConfirm.setOnDoubleClickListener(650L, UnionNoticeSaveAndOtherCallbacks(this, 3))
-        mViewModel.actionEvent.observe(this, UnionRemoveResultAndOtherCallbacks(this, 4)::invoke)
+        // Confirm posts /union/kickOut (UnionNoticeSaveMergedCallbacks branch 3); the result closes the
+        // loading dialog and, on success, reports position and closes (UnionRemoveResultMergedCallbacks branch 4).
+        mViewBinding.tvConfirm.setOnDoubleClickListener(650L, UnionNoticeSaveMergedCallbacks(this, 3))
+        mViewModel.actionEvent.observe(this, UnionRemoveResultMergedCallbacks(this, 4)::invoke)
     }
 
     val dialogManager by lazy { DialogManager(requireActivity()) }

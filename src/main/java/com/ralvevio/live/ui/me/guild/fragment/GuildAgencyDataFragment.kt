@@ -10,7 +10,7 @@ import com.ralvevio.live.ui.me.guild.activity.GuildDoubtfulSalaryActivity
 import com.ralvevio.live.ui.me.guild.view.GuildDoubtfulSalaryView
 import com.ralvevio.live.ui.me.guild.vm.GuildAgencyDataViewModel
 import com.ralvevio.live.utils.AppUtils
-import com.pay.ChargeFirstChargeInfoAndOtherCallbacks
+import com.pay.ChargeFirstChargeInfoMergedCallbacks
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -158,7 +158,7 @@ class GuildAgencyDataFragment : BaseBDFragment<FragmentGuildAgencyDataBinding>()
                 mViewBinding.doubtfulSalaryView.showDoubtfulSalary()
             }
         }
-        UnionLiveEventObservable.retractAppBarLayoutEvent.observe(this) { ChargeFirstChargeInfoAndOtherCallbacks(this, 3).invoke(it) }
+        UnionLiveEventObservable.retractAppBarLayoutEvent.observe(this) { ChargeFirstChargeInfoMergedCallbacks(this, 3).invoke(it) }
         UnionLiveEventObservable.alreadyGetRecentlyMonthEvent.observe(this) {
             // Only loads when no month is pending, so a pending month request is not replaced
             // by the default one.

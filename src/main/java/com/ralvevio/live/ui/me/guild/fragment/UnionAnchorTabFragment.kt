@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ralvevio.live.ui.me.guild.activity.UnionAnchorPointRecordActivity
-import com.ralvevio.live.ui.me.guild.activity.UnionAnchorPrivilegeFoldAndOtherActions
+import com.ralvevio.live.ui.me.guild.activity.UnionAnchorPrivilegeFoldMergedActions
 import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorPrivilegeAdapter
 import com.ralvevio.live.ui.me.guild.adapter.UnionAnchorTaskAdapter
 import com.ralvevio.live.ui.me.guild.bean.AnchorLevelPrivilegeBean
@@ -88,7 +88,7 @@ class UnionAnchorTabFragment : BaseBDFragment<FragmentUnionAnchorTabBinding>() {
             if (levelData.size > 6) {
                 mViewBinding.tvMore.viewVisible()
                 mViewBinding.tvMore.setOnClick {
-                    UnionAnchorPrivilegeFoldAndOtherActions(2, this, levelData).invoke()
+                    UnionAnchorPrivilegeFoldMergedActions(2, this, levelData).invoke()
                 }
             } else {
                 // With six or fewer, the task area gets a 30dp bottom margin only when the shared

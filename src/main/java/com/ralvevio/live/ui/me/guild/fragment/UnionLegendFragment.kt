@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvevio.live.base.BaseViewBindingFragment
 import com.ralvevio.live.ext.navigationScroll
-import com.ralvevio.live.ui.me.LanguageCarromLeaveAndOtherCallbacks
+import com.ralvevio.live.ui.me.LanguageCarromLeaveMergedCallbacks
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
@@ -44,7 +44,7 @@ class UnionLegendFragment : BaseViewBindingFragment<FragmentUnionLegendBinding>(
     override fun onInitViewObservable() {
         super.onInitViewObservable()
         // Each emission builds a new adapter and replaces the old one rather than updating it.
-        vm.legend.observe(this) { LanguageCarromLeaveAndOtherCallbacks(this, 3).invoke(it) }
+        vm.legend.observe(this) { LanguageCarromLeaveMergedCallbacks(this, 3).invoke(it) }
     }
 
     override fun onInitViews(bundle: Bundle?) {

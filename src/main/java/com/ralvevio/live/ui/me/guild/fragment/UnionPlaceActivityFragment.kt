@@ -1,6 +1,6 @@
 package com.ralvevio.live.ui.me.guild.fragment
 
-import androidx.room.RoomConnectionManagerLambda
+import androidx.room.RoomConnectionManagerMergedCallbacks
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -62,7 +62,7 @@ class UnionPlaceActivityFragment :
         }
         mViewModel.listEvent.observe(this) {
             // The event carries every row loaded so far, so it replaces the adapter data.
-            RoomConnectionManagerLambda(this, 4).invoke(it)
+            RoomConnectionManagerMergedCallbacks(this, 4).invoke(it)
         }
     }
 

@@ -21,7 +21,7 @@ import com.ralvevio.live.ui.me.medal.bean.MedalMyMedalPanel
 import com.ralvevio.live.ui.me.medal.bean.ObtainMedalWell
 import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.me.medal.vm.MedalPreviewViewModel
-import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogAndOtherActions
+import com.ralvevio.live.ui.moment.ac.PostMomentUploadingDialogMergedActions
 import com.ralvevio.live.room.gift.RechargeOrMedalRefreshObserver
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
@@ -129,7 +129,7 @@ class MedalMyFragment : BaseViewBindingFragment<FragmentMedalMyBinding>() {
             mEmptyBinding = MedalLayoutEmptyViewBinding.inflate(layoutInflater).run {
                 tvMedalLayoutEmptyGet.setOnClick {
                     // The project's body of this click: MedalActivity page 0, or out of the wall dialog into MedalActivity.
-                    PostMomentUploadingDialogAndOtherActions(this@MedalMyFragment, 6).invoke()
+                    PostMomentUploadingDialogMergedActions(this@MedalMyFragment, 6).invoke()
                 }
                 this
             }

@@ -33,7 +33,7 @@ import com.elroza.live.roomutils.FileUtils
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.VersionUtil
 import com.pelridor.xchat_framework.util.config.DeviceInfo
-import com.ralvevio.live.ui.me.LanguageLudoLeftAndOtherCallbacks
+import com.ralvevio.live.ui.me.LanguageLudoLeftMergedCallbacks
 import com.elroza.live.ui.page.event.HideUpdateTipEvent
 import com.elroza.live.ui.page.me.setting.GeneralSettingsActivity
 import com.elroza.live.ui.page.me.setting.MessageNotificationActivity
@@ -358,7 +358,7 @@ class NewSettingActivity : BaseBDActivity<ActivityNewSettingBinding>() {
 
         mViewModel.updateBean.observe(this) {
             if (VersionUtil.compareVersion(DeviceInfo.getAppVersionName()?.trim(), it?.version)) {
-                LanguageLudoLeftAndOtherCallbacks(this, 5).invoke(it)
+                LanguageLudoLeftMergedCallbacks(this, 5).invoke(it)
                 BmSpUtils.saveMMKVBoolean("show_new_update", true)
                 // Relies on the version entry staying last in mList. The reminder shows only when
                 // an update exists and the stored flag is true, and the flag was set just above.

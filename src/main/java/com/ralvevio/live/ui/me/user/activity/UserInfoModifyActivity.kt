@@ -19,7 +19,7 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.accountmanger.vm.UserInfoModifyViewModel
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
-import com.ralvevio.live.ui.moment.ac.PostMomentFinishAndOtherActions
+import com.ralvevio.live.ui.moment.ac.PostMomentFinishMergedActions
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.BitmapShader
@@ -333,8 +333,8 @@ class UserInfoModifyActivity : BaseBDActivity<ActivityUserInfoModifyBinding>() {
         }
 
         mViewBinding.descriptionPref.root.setOnClick {
-            // Opens the description editor for request 4 (its body is PostMomentFinishAndOtherActions case 2).
-            PostMomentFinishAndOtherActions(this, 2).invoke()
+            // Opens the description editor for request 4 (its body is PostMomentFinishMergedActions case 2).
+            PostMomentFinishMergedActions(this, 2).invoke()
         }
         // 订阅update userInfo 更新
         UserInfoRefreshEventManager.INSTANCE.addUserInfoEventListener(TAG) { userInfo ->

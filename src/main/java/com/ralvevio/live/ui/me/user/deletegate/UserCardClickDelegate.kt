@@ -65,7 +65,7 @@ class UserCardClickDelegate(val delegate: UserCardDialogFragment) {
      * a later change to the setting is not seen here.
      */
     private val superAdminSettingAuth by lazy {
-        UserCardSuperAdminAuthAndOtherValues(0).invoke() as Boolean
+        UserCardSuperAdminAuthMergedValues(0).invoke() as Boolean
     }
 
     companion object{

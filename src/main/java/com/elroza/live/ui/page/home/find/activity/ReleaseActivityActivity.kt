@@ -31,7 +31,7 @@ import com.ralvevio.live.utils.setOnClick
 import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.ralvevio.live.room.dialog.DialogUtils
 import com.xpopup.util.KeyboardUtils
-import com.cq.game.uno.UnoLeaveAndOtherActions
+import com.cq.game.uno.UnoLeaveMergedActions
 import com.elroza.live.R
 import com.elroza.live.bmConfigData.AppConfigDataEventManager
 import com.elroza.live.manager.FileUploadManager
@@ -353,8 +353,8 @@ class ReleaseActivityActivity : BaseActivity() {
 
         //发布活动
         setOnClick(mBinding.llRelease) {
-            // Checks the form, then opens the pay page with it (UnoLeaveAndOtherActions id 5).
-            UnoLeaveAndOtherActions(this, 5).invoke()
+            // Checks the form, then opens the pay page with it (UnoLeaveMergedActions id 5).
+            UnoLeaveMergedActions(this, 5).invoke()
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.AppRootScreenActions
-import com.ralvevio.live.ui.NoticeSettingAndOtherActions
+import com.ralvevio.live.ui.NoticeSettingMergedActions
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
-import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListAndOtherCallbacks
+import com.ralvevio.live.ui.home.famous.HomeFamousRecommendListMergedCallbacks
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.utils.CommonUtils
 import com.ralvevio.live.utils.ResUtils
@@ -70,7 +70,7 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
   override fun initViewObservable() {
     mViewBinding.toolbar.setRightBtnClickListener { mViewModel.deleteRoom(aid.toString()) }
     mViewBinding.tvMember.setOnClick(TvMemberClick(this, 6))
-    mViewBinding.tvSupporter.setOnClick { NoticeSettingAndOtherActions(this, 4).invoke() }
+    mViewBinding.tvSupporter.setOnClick { NoticeSettingMergedActions(this, 4).invoke() }
     mViewBinding.llSubscription.setOnClick { AppRootScreenActions(this, 6).invoke() }
     mViewBinding.tvShare.setOnClick { ScreenTapHandlers(this, 4).invoke() }
 
@@ -78,7 +78,7 @@ class RoomEventDetailsActivity : BaseBDActivity<ActivityRoomEventDetailsBinding>
       finish()
     })
 
-    mViewModel.roomEventDetailsEvent.observe(this) { HomeFamousRecommendListAndOtherCallbacks(this, 6).invoke(it) }
+    mViewModel.roomEventDetailsEvent.observe(this) { HomeFamousRecommendListMergedCallbacks(this, 6).invoke(it) }
 
   }
 

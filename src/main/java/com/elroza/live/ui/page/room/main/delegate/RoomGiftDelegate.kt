@@ -106,7 +106,7 @@ class RoomGiftDelegate(val delegate: RoomFragment) {
                     this@RoomGiftDelegate.upRoomGiftListViewParams(true)
                 }
 
-                // While the panel shows, the gift list sits above it (PostMomentUploadingDialogAndOtherActions kind 9).
+                // While the panel shows, the gift list sits above it (PostMomentUploadingDialogMergedActions kind 9).
                 fragment.onDialogShowListener = {
                     this@RoomGiftDelegate.upRoomGiftListViewParams(false)
                 }

@@ -1,7 +1,7 @@
 package com.elroza.live.ui.page.room.main.delegate
 
 import com.ralvevio.live.room.avroom.widget.dialog.InvitedMicDialogFragment
-import com.ralvevio.live.ui.me.DateSettingsOpenAndOtherActions
+import com.ralvevio.live.ui.me.DateSettingsOpenMergedActions
 
 class RoomMicDelegateAcceptMicInvite(
     val delegate: RoomMicDelegate,
@@ -9,7 +9,7 @@ class RoomMicDelegateAcceptMicInvite(
 ) : Function0<Unit> {
     override fun invoke() {
         // The dialog callback is handed to the audio permission check rather than run directly.
-        val onGranted = DateSettingsOpenAndOtherActions(dialog, 10)
+        val onGranted = DateSettingsOpenMergedActions(dialog, 10)
         delegate.checkAudioPermissionToMic { onGranted() }
     }
 }

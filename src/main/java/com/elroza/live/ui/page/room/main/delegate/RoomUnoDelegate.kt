@@ -12,11 +12,11 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvevio.live.dialog.DialogDismissEventManager
 import com.ralvevio.live.ext.isSafe
-import com.ralvevio.live.ui.WelcomeRoomAndOtherObservers
-import com.ralvevio.live.ui.StatusBarAndOtherObservers
-import com.ralvevio.live.ui.UserInfoOpenAndOtherObservers
-import com.ralvevio.live.ui.BannerClickAndOtherObservers
-import com.ralvevio.live.ui.MeTabTipAndOtherObservers
+import com.ralvevio.live.ui.WelcomeRoomMergedObservers
+import com.ralvevio.live.ui.StatusBarMergedObservers
+import com.ralvevio.live.ui.UserInfoOpenMergedObservers
+import com.ralvevio.live.ui.BannerClickMergedObservers
+import com.ralvevio.live.ui.MeTabTipMergedObservers
 import com.ralvevio.live.ui.me.user.dialog.UserCardDialogFragment
 import com.ralvevio.live.ui.viewAndVisible
 import com.ralvevio.live.utils.ResUtils
@@ -290,7 +290,7 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                 gameEvent?.cancel()
                 gameEvent = GameEventBus.subscribe(
                     scope,
-                    { event -> UserInfoOpenAndOtherObservers(this, 9).invoke(event) }
+                    { event -> UserInfoOpenMergedObservers(this, 9).invoke(event) }
                 )
 
                 // collectLatest cancels handling of an earlier event that is still running when a
@@ -426,18 +426,18 @@ class RoomUnoDelegate(var delegate: RoomFragment?) {
                     }
                 }
                 // Observed with the fragment itself as owner, not its view lifecycle owner.
-                it.gameViewModel.gameRecord.observe(it, WelcomeRoomAndOtherObservers(this@RoomUnoDelegate, 7)::invoke)
+                it.gameViewModel.gameRecord.observe(it, WelcomeRoomMergedObservers(this@RoomUnoDelegate, 7)::invoke)
                 it.gameViewModel.createGameConfig.observe(it) { bean ->
                     showCreateGameDialog(bean)
                 }
-                it.gameViewModel.gameToken.observe(it.viewLifecycleOwner, MeTabTipAndOtherObservers(this@RoomUnoDelegate, 10)::invoke)
+                it.gameViewModel.gameToken.observe(it.viewLifecycleOwner, MeTabTipMergedObservers(this@RoomUnoDelegate, 10)::invoke)
                 it.gameViewModel.roomPlayingGame.observe(
                     it.viewLifecycleOwner,
-                    StatusBarAndOtherObservers(this@RoomUnoDelegate, 12)::invoke
+                    StatusBarMergedObservers(this@RoomUnoDelegate, 12)::invoke
                 )
 
                 // 我要离开游戏房
-                it.gameViewModel.leaveGame.observe(it.viewLifecycleOwner, BannerClickAndOtherObservers(this@RoomUnoDelegate, 7)::invoke)
+                it.gameViewModel.leaveGame.observe(it.viewLifecycleOwner, BannerClickMergedObservers(this@RoomUnoDelegate, 7)::invoke)
                 // 获取用户角色
                 it.gameViewModel.userRole.observe(it.viewLifecycleOwner, { info -> if (info != null) showUserCardDialog(info.otherRole, info.uid) })
             }

@@ -9,12 +9,12 @@ import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
-import com.pay.ChargeGivingBillAndOtherCallbacks
-import com.pay.ChargeWalletGoldAndOtherCallbacks
-import com.pay.ChargeDiamondManagementAndOtherCallbacks
-import com.ralvevio.live.ui.me.MainMeLegendAnimAndOtherActions
-import com.ralvevio.live.ui.me.UnionNoticeSaveAndOtherCallbacks
-import com.ralvevio.live.ui.message.RecentChatNimLoginAndOtherCallbacks
+import com.pay.ChargeGivingBillMergedCallbacks
+import com.pay.ChargeWalletGoldMergedCallbacks
+import com.pay.ChargeDiamondManagementMergedCallbacks
+import com.ralvevio.live.ui.me.MainMeLegendAnimMergedActions
+import com.ralvevio.live.ui.me.UnionNoticeSaveMergedCallbacks
+import com.ralvevio.live.ui.message.RecentChatNimLoginMergedCallbacks
 import com.ralvevio.live.ui.moment.frag.MomentDeleteAndGameAuthConfirm
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
@@ -68,12 +68,12 @@ class RoomGameAuthFragment :
         mViewBinding.rvLudoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         vsCreatorAdapter = RoomGameCreatePermissionAdapter()
-        vsCreatorAdapter.mItemClickListener = { ChargeWalletGoldAndOtherCallbacks(this, 8).invoke(it) }
+        vsCreatorAdapter.mItemClickListener = { ChargeWalletGoldMergedCallbacks(this, 8).invoke(it) }
         mViewBinding.rvVsGame.adapter = vsCreatorAdapter
         mViewBinding.rvVsGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
         smartGuessGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        smartGuessGameCreatorAdapter.mItemClickListener = RecentChatNimLoginAndOtherCallbacks(this, 7)
+        smartGuessGameCreatorAdapter.mItemClickListener = RecentChatNimLoginMergedCallbacks(this, 7)
         mViewBinding.rvGuess.adapter = smartGuessGameCreatorAdapter
         mViewBinding.rvGuess.addItemDecoration(SpaceItemDecoration(getDp2px(12), 0, 0))
 
@@ -87,12 +87,12 @@ class RoomGameAuthFragment :
         mViewBinding.rvCarromGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         unoAdapter = RoomGameCreatePermissionAdapter()
-        unoAdapter.mItemClickListener = ChargeGivingBillAndOtherCallbacks(this, 7)
+        unoAdapter.mItemClickListener = ChargeGivingBillMergedCallbacks(this, 7)
         mViewBinding.rvUnoGame.adapter = unoAdapter
         mViewBinding.rvUnoGame.addItemDecoration(SpaceItemDecoration(getDp2px(12), getDp2px(12), 0))
 
         jackarooGameGameCreatorAdapter = RoomGameCreatePermissionAdapter()
-        jackarooGameGameCreatorAdapter.mItemClickListener = { ChargeDiamondManagementAndOtherCallbacks(this, 5).invoke(it) }
+        jackarooGameGameCreatorAdapter.mItemClickListener = { ChargeDiamondManagementMergedCallbacks(this, 5).invoke(it) }
         mViewBinding.rvJackarooGame.adapter = jackarooGameGameCreatorAdapter
         mViewBinding.rvJackarooGame.addItemDecoration(
             SpaceItemDecoration(
@@ -141,7 +141,7 @@ class RoomGameAuthFragment :
         // before it runs, only the last is delivered.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
             // Keeps the record in mParentViewModel.mAuth and rebuilds every game's option list.
-            UnionNoticeSaveAndOtherCallbacks(this, 6).invoke(it)
+            UnionNoticeSaveMergedCallbacks(this, 6).invoke(it)
             //ReportAuth 、LottieStreak、BoomberAuth、Spinner_auth、Vs_auth
             mParentViewModel.reportAuthSwitchLiveData.postValue(it?.reportAuth == 1)
             mParentViewModel.boomberAuthSwitchLiveData.postValue(it?.boomberAuth == 1)
@@ -152,7 +152,7 @@ class RoomGameAuthFragment :
     }
 
     val dialogManager: DialogManager by lazy {
-        MainMeLegendAnimAndOtherActions(this, 10).invoke() as DialogManager
+        MainMeLegendAnimMergedActions(this, 10).invoke() as DialogManager
     }
 
     fun showConfirmDialog(

@@ -9,8 +9,8 @@ import com.ralvevio.live.ui.widget.SpaceItemDecoration
 import com.ralvevio.live.utils.ResUtils
 import com.elroza.live.R
 import com.ralvevio.live.ui.login.LoginDialogCallback
-import com.ralvevio.live.ui.me.MainMeIdClickAndOtherActions
-import com.ralvevio.live.ui.web.InteractionAuthResultAndOtherCallbacks
+import com.ralvevio.live.ui.me.MainMeIdClickMergedActions
+import com.ralvevio.live.ui.web.InteractionAuthResultMergedCallbacks
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.room.adapter.RoomGameCreatePermissionAdapter
 import com.elroza.live.ui.page.room.setting.vm.RoomGameAuthViewModel
@@ -30,7 +30,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
     /**
      * Lazy because it needs a context, which is only available once the fragment is attached.
      */
-    val dialogManager: DialogManager by lazy { MainMeIdClickAndOtherActions(this, 8).invoke() as DialogManager }
+    val dialogManager: DialogManager by lazy { MainMeIdClickMergedActions(this, 8).invoke() as DialogManager }
 
     lateinit var smallGameCreatorAdapter: RoomGameCreatePermissionAdapter
     lateinit var acousticsAdapter: RoomGameCreatePermissionAdapter
@@ -186,7 +186,7 @@ class RoomInteractionManagerFragment : BaseBDFragment<FragmentRoomInteractionMan
         // The combined event replaces both lists at once.
         mViewModel.roomGameAuthInfoEvent.observe(this) {
             // Keeps the record in mParentViewModel.mAuth and builds both option lists from it.
-            InteractionAuthResultAndOtherCallbacks(this, 9).invoke(it)
+            InteractionAuthResultMergedCallbacks(this, 9).invoke(it)
         }
     }
 

@@ -2,7 +2,7 @@ package com.elroza.live.ui.page.room.sud_game.invit
 
 import androidx.lifecycle.lifecycleScope
 import com.elroza.live.ui.page.room.sud_game.CarromPoolApi
-import com.ralvevio.live.ui.DaySignAndOtherObservers
+import com.ralvevio.live.ui.DaySignMergedObservers
 import com.rentelix.lib.api.RetrofitClientManager
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class SudGameInviteComplete(private val fragment: SudGameFriendFragment) {
         val service = RetrofitClientManager.instance.buildService(CarromPoolApi::class.java) ?: return
         fragment.lifecycleScope.launch {
             val result = runCatching { service.inviteUser(roomId.toString(), uid.toLongOrNull() ?: 0L, 0) }.getOrNull()
-            if (result?.isSuccess == true) DaySignAndOtherObservers(fragment, 10).invoke(null)
+            if (result?.isSuccess == true) DaySignMergedObservers(fragment, 10).invoke(null)
         }
     }
 }

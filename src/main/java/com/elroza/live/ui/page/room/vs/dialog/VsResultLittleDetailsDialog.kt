@@ -13,7 +13,7 @@ import com.ralvevio.live.ui.widget.base.BMTextViewUtils
 import com.ralvevio.live.utils.ResUtils
 import com.ralvevio.live.utils.setOnClick
 import com.elroza.live.R
-import com.pay.ChargeWalletHandlerAndOtherActions
+import com.pay.ChargeWalletHandlerMergedActions
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.elroza.live.ui.page.room.base.BaseBDRoomDialogFragment
 import com.elroza.live.ui.page.room.vs.adapter.VsResultPlayerAdapter
@@ -31,7 +31,7 @@ import com.elroza.live.utils.countDown as countDownFlow
 class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultDetailsLittleBinding>() {
 
     private val dialogManager by lazy {
-        ChargeWalletHandlerAndOtherActions(this, 11).invoke() as DialogManager
+        ChargeWalletHandlerMergedActions(this, 11).invoke() as DialogManager
     }
     private val mViewModel: VsResultDetailsVM by viewModels()
     private var showCountDown = true
