@@ -66,6 +66,7 @@ class CarromPoolMusicMergedActions(val target: Any, val classId: Int) :
                 // This returns Unit when a listener is set and null otherwise, so the caller can
                 // tell the two apart.
                 if ((target as com.ralvevio.live.ui.me.store.widget.GoodsInfoView).listener != null) {
+                    target.listener?.onSend()
                     kotlin.Unit
                 } else {
                     null
