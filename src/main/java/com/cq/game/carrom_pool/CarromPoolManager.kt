@@ -254,9 +254,11 @@ object CarromPoolManager {
     fun dispatchGameOver(roomId: Long) {
         LogService.i(TAG, "dispatchGameOver: roomid = $roomId")
         ui {
-            // playing is cleared before observers are notified, so they already see false.
+            // playing is cleared before observers are notified, so they already see false. The
+            // main observer goes last: its destroy(false) clears currentRoomId, which the others
+            // compare with roomId.
             playing = false
-            observers.values.forEach {
+            observers.values.sortedBy { it === currentObserver }.forEach {
                 it.onGameOver(roomId)
             }
         }
