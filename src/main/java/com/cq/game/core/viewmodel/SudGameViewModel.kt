@@ -253,10 +253,11 @@ class SudGameViewModel : ViewModel() {
 
     /**
      * The room game list's create: a game of [gameType] for the two players given ("appid#uid")
-     * in the room [roomId] owned by [roomUid].
+     * in the room [roomId] owned by [roomUid]. The request names the current room and user, which
+     * is what the list passes, and [gameType] is the game id, in mode 0.
      */
     fun createGame(roomUid: String, roomId: String, player1: String, player2: String, gameType: Int) {
-        createGame(2, gameType)
+        createGame(gameType, 0)
     }
 
     /**
