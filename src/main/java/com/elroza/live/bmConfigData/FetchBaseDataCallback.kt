@@ -95,7 +95,7 @@ class FetchBaseDataCallback : ApiCallback<Any?>() {
                 BmSpUtils.saveMMKVLong(infoBean.headlineGiftId.toLong(), "HEAD_LINE_GIFT_ID")
                 BmSpUtils.saveMMKVLong(infoBean.giftBgSelectedMinPrice.toLong(), "SHOW_LIGHTING_BG_GIFT_PRICE")
                 if(infoBean.recommAnchorActivityUrl!=null){
-                    BmSpUtils.saveMMKVString("CLOSE_SYSTEM_NOTIFICATION_TIPS_MILLS", infoBean.recommAnchorActivityUrl!!)
+                    BmSpUtils.saveMMKVString("RECOMM_ANCHOR_ACTIVITY_URL", infoBean.recommAnchorActivityUrl!!)
                 }
                 BmSpUtils.saveMMKVBoolean(
                     "country_register_update_show",
