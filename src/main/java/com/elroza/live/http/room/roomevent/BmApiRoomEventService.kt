@@ -36,7 +36,7 @@ interface BmApiRoomEventService {
 
 
     @Headers("VERIFY_SIGN_V1:1")
-    @GET("/roomActivity/releaseRoomActivity")
+    @GET("/noviceGuide/room/recommend")
     fun getUserWelcomeRoom(
         @QueryMap map: MutableMap<String, String>,
     ): HxhlApiObservable<ApiServiceResult<UserWelcomeRoomBean>>
