@@ -391,6 +391,7 @@ class DiscoverExploreFragment : BaseBDFragment<FragmentDiscoverExploreBinding>()
                 return@observe
             }
             mViewBinding.rlDiscoverNewWhisper.viewVisible()
+            mViewBinding.danmuView.setData(it?.list.orEmpty().filterNotNull())
         }
         mViewModel.newEncounters.observe(this) {
             newEncountersAdapter.setNewData(it)

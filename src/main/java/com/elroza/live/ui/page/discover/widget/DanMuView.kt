@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ralvevio.live.ext.isSafe
 import com.ralvevio.live.screen.BmScreenUtils
@@ -60,6 +61,16 @@ class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setRow(row: Int) {
         mRow = row
+    }
+
+    /**
+     * 设置弹幕数据：每行一条轨道，从末端滚入，点击交给 onItemClick，然后开始滚动
+     */
+    fun setData(list: List<WhisperNoteItemBean>) {
+        rvDanMu?.layoutManager = StaggeredGridLayoutManager(mRow, StaggeredGridLayoutManager.HORIZONTAL)
+        rvDanMu?.adapter = BarrageAdapter(context, list.toMutableList(), mRow, true, false) { rvDanMu?.width ?: width }
+            .apply { setOnItemClick { this@DanMuView.onItemClick?.invoke(it) } }
+        startPlay()
     }
 
     override fun onAttachedToWindow() {
