@@ -83,8 +83,8 @@ class ReleasePayViewModel : ViewModel() {
                                 } else {
                                     MyToastUtils.show(this@run.message)//提交失败
                                 }
+                                releaseEvent.value=false
                             }
-                            releaseEvent.value=false
 
                         }
 
