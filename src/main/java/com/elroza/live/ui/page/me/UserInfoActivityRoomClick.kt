@@ -13,11 +13,11 @@ class UserInfoActivityRoomClick(
     val activity: UserInfoActivity
 ) : Function0<Unit> {
     override operator fun invoke() {
-        activity.mViewModel.showLoading.value = true
         val model: UserInfoViewModel = activity.mViewModel
         val queryUserId: ObservableLong = model.queryUserId
-        // The room request is sent only for a positive user id.
+        // Loading is shown and the room request sent only for a positive user id.
         if (queryUserId.get() > 0) {
+            activity.mViewModel.showLoading.value = true
             val stringMap = RetrofitController.buildSignV1Header()
             stringMap["uid"] = queryUserId.get().toString()
             // visitorUid is an empty string when nobody is logged in (currentUid ≤ 0).
