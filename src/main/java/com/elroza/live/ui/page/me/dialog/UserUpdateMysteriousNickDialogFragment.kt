@@ -53,15 +53,18 @@ class UserUpdateMysteriousNickDialogFragment : BaseBDDialogFragment<DialogUserSa
 
         mViewBinding.tvConfirm.setOnClick {
             mViewModel.updateNick(mViewBinding.etInput.text.toString())
-            dismissDialogFragment()
         }
 
         mViewModel.loadingEvent.observe(this) {
             dialogManager.setCancelable(false)
             if (it == true) dialogManager.show() else dialogManager.dismiss()
         }
+        // Only a saved nick reports success and closes; a refused one leaves the dialog open.
         mViewModel.updateActionEvent.observe(this) {
-            saveSuccessListener?.invoke(mViewModel.nickEvent.value)
+            if (it == true) {
+                saveSuccessListener?.invoke(mViewModel.nickEvent.value)
+                dismissDialogFragment()
+            }
         }
     }
 
