@@ -89,11 +89,7 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
             VipSendConfirmDialog(
                 this@VipSendFriendActivity, vipBean,
                 data.uid, data.nick, onConfirmAction = {
-                    // 确认发放
-                    vipSendTimes -= 1
-                    if (vipSendTimes < 0) {
-                        vipSendTimes = 0
-                    }
+                    // 确认发放; the count drops in onVipSendSuccessEvent once the send succeeds
                 }).show(this@VipSendFriendActivity.supportFragmentManager)
         }
         // 空页面
@@ -157,7 +153,7 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
     }
 
     /**
-     * Runs alongside the dialog's confirm action, and both decrement. The count floors at 0, and
+     * The one place a send lowers the count, once per successful send. The count floors at 0, and
      * remaining days drop by event.days but floor at 0 (5 left, 7 sent gives 0).
      */
     @Subscribe
