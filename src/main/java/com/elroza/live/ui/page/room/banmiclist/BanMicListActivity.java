@@ -29,6 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import java.util.TreeMap;
 
 public class BanMicListActivity extends BaseActivity {
     public BanMicListViewModel viewModel;
@@ -103,14 +104,19 @@ public class BanMicListActivity extends BaseActivity {
 
 
     /**
-     * Records the page before the request. The page only decides which finish signal fires and
-     * what load-more builds on. Nothing is fetched while there is no current room info.
+     * Records the page before the request. The page is sent as pageNum and decides which finish
+     * signal fires and what load-more builds on. Nothing is fetched while there is no current room
+     * info.
      */
     public final void fetchRoomList(int page) {
         mCurrentPage = page;
         if (info != null) {
+            TreeMap<String, String> params = RoomApiController.getImDefaultParamsMap();
+            if (params != null) {
+                params.put("pageNum", page + "");
+            }
             RetrofitModel.getRoomApi().
-                    getIllegalMicList(RoomApiController.getImDefaultParamsMap())
+                    getIllegalMicList(params)
                     .setLiftCycle(getLifecycle())
                     .executeApi(new BmApiCallback() {
                         @Override
@@ -172,6 +178,10 @@ public class BanMicListActivity extends BaseActivity {
                                                 }
                                                 viewModel.showPageWithData.setValue(false);
                                                 return;
+                                            }
+                                            // Later pages are added after the rows already shown.
+                                            if (page > 1 && viewModel.banMicList.getValue() != null) {
+                                                data.addAll(0, viewModel.banMicList.getValue());
                                             }
                                             viewModel.banMicList.setValue(data);
                                             viewModel.showPageWithData.setValue(true);
