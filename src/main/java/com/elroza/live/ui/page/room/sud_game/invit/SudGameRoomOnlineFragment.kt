@@ -85,7 +85,8 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
                 // the request.
                 viewBinding.srlSudGameRefresh.finishRefresh()
                 viewBinding.srlSudGameRefresh.finishLoadMore()
-                emptyViewStatus(true)
+                if (isNotEmpty()) adapter.setNewData(this)
+                emptyViewStatus(isEmpty())
             }
         }
         mViewModel.clearEditFocusable.observe(this) {
