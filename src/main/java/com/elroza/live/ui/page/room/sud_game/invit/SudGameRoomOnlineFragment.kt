@@ -162,6 +162,7 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
             setOnSearchClickListener {
                 // A new search always restarts from page 1.
                 pageNum = 1
+                mViewModel.searchKeyWord.set(it)
                 UIUtils.hideInput(viewBinding.etSearch)
                 if (it?.length ?: 0 >= 0) {
                     mViewModel.getMembersSupportSearch(pageNum)
