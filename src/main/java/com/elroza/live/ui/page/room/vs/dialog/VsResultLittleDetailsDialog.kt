@@ -114,7 +114,7 @@ class VsResultLittleDetailsDialog : BaseBDRoomDialogFragment<DialogVsGameResultD
         mViewModel.vsResult.observe(this) { resultBean ->
             dialogManager.dismissDialog()
             mViewBinding.tvState.visibility = View.VISIBLE
-            if (resultBean.vsStatus == 2) {
+            if (resultBean.vsStatus == 3) {
                 mViewBinding.tvState.text = ResUtils.getString(R.string.room_draw)
                 addDrawGamePlayer(resultBean.redPlayersAmountVs)
                 addDrawGamePlayer(resultBean.bluePlayersAmountVs)
