@@ -139,7 +139,7 @@ class BmGiftRootLinearLayout(context: Context, attributeSet: AttributeSet?) : Li
             //上一个结束的礼物Item在历史列表中存在的体现
             val historyGiftBean = historyGift.find { it.giftTag == tag }
             // Moving the entry to the end keeps the newest end time last. Otherwise the oldest
-            // entry is dropped once more than three are held.
+            // entry is dropped once more than three are held, and a new entry is added last.
             if (historyGiftBean != null) {
                 //该礼物存在历史列表中，替换并移动到列表的最后一个位置
                 historyGift.remove(historyGiftBean)
@@ -154,6 +154,10 @@ class BmGiftRootLinearLayout(context: Context, attributeSet: AttributeSet?) : Li
                 if (historyGift.size > 3) {
                     historyGift.removeAt(0)
                 }
+                historyGift.add(HistoryGiftBean(tag, newGiftBean.getTheSendGiftSize(), System.currentTimeMillis()).apply {
+                    surpriseGiftTotalCount = newGiftBean.sendTotalNum
+                    surpriseGiftTotalGold = newGiftBean.drawGoldNumTotal
+                })
             }
             // The report is sent only for a gift whose roomId is the current room.
             if (AvRoomDataManager.get().isCurrentRoom(newGiftBean.roomId)) {

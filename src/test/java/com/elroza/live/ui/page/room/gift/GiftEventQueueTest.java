@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elroza.live.manager.LoginRegisterEventManager;
+import com.elroza.live.roomutils.GiftUtils;
 import com.elroza.live.manager.socket.controller.SocketDispatchMsgController;
+import com.elroza.live.ui.page.room.widget.BmGiftRootLinearLayout;
 import com.norroro.auth.AccountInfo;
 import com.norroro.gift.GiftReceiveInfo;
 import com.norroro.gift.MultiGiftReceiveInfo;
@@ -19,6 +21,8 @@ import com.norroro.im.custom.bean.MultiGiftAttachment;
 import com.norroro.manager.AvRoomDataManager;
 import com.norroro.room.bean.RoomInfo;
 import com.pelridor.xchat_framework.util.util.Json;
+import com.ralvevio.live.room.avroom.widget.gift.HistoryGiftBean;
+import com.ralvevio.live.room.avroom.widget.gift.SendGiftBean;
 import com.ralvevio.live.room.gift.GiftEventManager;
 import com.ralvevio.live.room.gift.model.GiftEventActionBean;
 
@@ -33,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A gift the server accepted enters GiftEventManager's queue (as MessageImUtils.sendMessage queues it) and
@@ -157,5 +162,20 @@ public class GiftEventQueueTest {
         assertTrue(diy.isRoomOnline());
         assertFalse(diy.getHelpBoolean());
         assertTrue(playOne(multi(114, 2000L, false)).getHelpBoolean());
+    }
+
+    @Test
+    public void endedGiftRowIsKeptForTheThreeSecondCarryOver() {
+        // A row ends for a gift the history does not hold yet: its count is kept under its tag.
+        BmGiftRootLinearLayout giftRoot = new BmGiftRootLinearLayout(RuntimeEnvironment.getApplication(), null);
+        SendGiftBean ended = new SendGiftBean(ME, 2002L, 9L, "me", null, 20L, 10L, null, "you", false,
+                null, null, null, null, null, 1, null, null);
+        String tag = GiftUtils.INSTANCE.getGiftTag(ended);
+        giftRoot.showNextGift(tag, ended);
+
+        assertEquals(1, giftRoot.getHistoryGift().size());
+        HistoryGiftBean kept = giftRoot.getHistoryGift().get(0);
+        assertEquals(tag, kept.getGiftTag());
+        assertEquals(20L, kept.getGiftCount());
     }
 }
