@@ -255,8 +255,7 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun backPicEvent(messageEvent: MessageBackPicEvent) {
         mViewModel.roomBackListEvent.value?.forEach { rb ->
-            rb.picUrl
-            throw NullPointerException()
+            rb.isUse = rb.picUrl == AvRoomDataManager.get().currentRoomInfo?.backPicUrl
         }
         mAdapter.notifyDataSetChanged()
     }
