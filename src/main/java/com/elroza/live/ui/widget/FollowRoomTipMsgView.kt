@@ -35,6 +35,11 @@ class FollowRoomTipMsgView(context: Context, attrs: AttributeSet?) : LinearLayou
         // Stay hidden until every field below is filled, so a half-bound row never shows.
         viewGone(this)
         AvRoomDataManager.get().mCurrentRoomInfo?.let {
+            // A bind without room info removed the children; they are put back in layout order.
+            if (mBinding.tvContent.parent == null) {
+                addView(mBinding.tvContent)
+                addView(mBinding.tvAttention)
+            }
             // This one flag drives the background, label, icon and text colour together, so they
             // always match.
             val collect = it.collectRoomStatus == 1
@@ -65,7 +70,8 @@ class FollowRoomTipMsgView(context: Context, attrs: AttributeSet?) : LinearLayou
             viewVisible(this)
             background = XChatApplication.appContext.getDrawable(R.drawable.bm_bg_bubble_default)
         } ?: let {
-            // Without room info the children are removed and the row stays hidden.
+            // Without room info the children are removed and the row stays hidden until a bind
+            // with room info.
             this.removeAllViews()
             viewGone(this)
         }
