@@ -192,9 +192,14 @@ class RoomBackItemFragment : BaseBDFragment<FragmentRoomBackItemBinding>() {
         mViewModel.finishRefresh.observe(this, Observer {
             mViewBinding.srLayout.finishRefresh()
         })
-        // Reapplies the save button for the current selection. With nothing selected, the button
+        // Shows the loaded list, led on page 1 by the add tile that position 0's click expects, then
+        // reapplies the save button for the current selection. With nothing selected, the button
         // keeps its previous look.
         mViewModel.roomBackListEvent.observe(this, Observer {
+            val list = ArrayList<RoomBackBean>()
+            if (pageType == 1) list.add(RoomBackBean("addBg", 0, null))
+            it?.let { beans -> list.addAll(beans) }
+            mAdapter.setNewData(list)
             updateButtonStatus(mAdapter.data.firstOrNull { it.isSelect })
         })
         mViewModel.onUpdateInfoSuccessEvent.observe(this, Observer {
