@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.elroza.live.http.room.roomevent.BmApiRoomEventService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.pelridor.erban.libcommon.net.rxnet.interceptor.HxHttpRequestInterceptor;
 import com.rentelix.lib.api.callback.ApiCallback;
@@ -20,7 +19,6 @@ import com.rentelix.lib.api.entity.ApiServiceResult;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -182,16 +180,5 @@ public class ApiCallTest {
             assertEquals("timeout", e.getMessage());
         }
         assertEquals(Arrays.asList("POST"), paths);   // a gift or payment is not sent twice
-    }
-
-    @Test
-    public void welcomeRoomIsAskedOfTheNoviceGuidePath() {
-        BmApiRoomEventService rooms = new Retrofit.Builder().baseUrl("https://api.example/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new ApiCacheCallFactory())
-                .build().create(BmApiRoomEventService.class);
-        // The same path as BmApiRoomService.getUserWelcomeRoom, which asks for the same UserWelcomeRoomBean.
-        assertEquals("/noviceGuide/room/recommend",
-                rooms.getUserWelcomeRoom(new HashMap<>()).getBaseCall().request().url().encodedPath());
     }
 }

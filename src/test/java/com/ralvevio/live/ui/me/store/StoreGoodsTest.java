@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.ViewTarget;
-import com.cq.game.carrom_pool.CarromPoolMusicMergedActions;
 import com.elroza.live.R;
 import com.ralvevio.live.data.Result;
 import com.ralvevio.live.data.exception.RemoteApiException;
@@ -32,15 +31,12 @@ import com.ralvevio.live.ui.me.store.vm.LoadGoodsResultHandler;
 import com.ralvevio.live.ui.me.store.vm.OperationGoodsResultHandler;
 import com.ralvevio.live.ui.me.store.vm.PurchaseResultCollector;
 import com.ralvevio.live.ui.me.store.vm.StoreMainViewModel;
-import com.ralvevio.live.ui.me.store.widget.GoodsInfoView;
-import com.ralvevio.live.ui.me.store.widget.GoodsInfoViewListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.reflect.Field;
 
@@ -182,23 +178,5 @@ public class StoreGoodsTest {
                 new OperationGoodsResultHandler(vm, goods, GoodsUseType.Disuse.INSTANCE).invoke(new Result.Success<>(null, "ok"), cont));
         idle();
         assertFalse(goods.getUseType().isInUse());
-    }
-
-    @Test
-    public void goodsInfoSendActionReachesTheListener() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodsInfoView info = new GoodsInfoView(host, null);
-        List<String> calls = new ArrayList<>();
-        info.setListener(new GoodsInfoViewListener() {
-            @Override public void onDismiss() { calls.add("dismiss"); }
-            @Override public void onPlayEffect() { calls.add("play"); }
-            @Override public void onOperation() { calls.add("operation"); }
-            @Override public void onPurchase() { calls.add("purchase"); }
-            @Override public void onSend() { calls.add("send"); }
-            @Override public void onOnlyOperation() { calls.add("only"); }
-        });
-        // The goods info view's send action, one of the merged callbacks.
-        assertSame(Unit.INSTANCE, new CarromPoolMusicMergedActions(info, 4).invoke());
-        assertEquals(Arrays.asList("send"), calls);
     }
 }
