@@ -55,8 +55,8 @@ public class MessageMigrator extends V2ServiceBase implements V2NIMUtilityServic
     private Handler handler;
 
     /**
-     * Set when a task is posted and cleared by every notify method and by cancelMigrateMessages;
-     * while set, new export or import calls fail with MISUSE.
+     * Set when a task is posted and cleared by every notify method; while set, new export or
+     * import calls fail with MISUSE.
      */
     private volatile boolean migrating = false;
 
@@ -75,7 +75,6 @@ public class MessageMigrator extends V2ServiceBase implements V2NIMUtilityServic
     public void cancelMigrateMessages() {
         // Only raises the flag; the running task reports CANCELLED itself when it next polls.
         cancelled = true;
-        migrating = false;
         NimLogger.debug("V2NIMUtilityService", "cancelMigrateMessages called");
     }
 
