@@ -197,6 +197,7 @@ public class DeviceInfoCache {
     }
 
     // Asks the native helper for a value not handed out before; after 20 repeats a duplicate is accepted.
+    // Returns null when the helper gives no value.
     public static String obtainUniqueString(String input, int sessionCheck) {
         if (TextUtils.isEmpty(input)) {
             return input;
@@ -218,8 +219,9 @@ public class DeviceInfoCache {
                 retryCount = 0;
                 return s;
             }
+            return obtainUniqueString(input, sessionCheck);
         }
-        return obtainUniqueString(input, sessionCheck);
+        return null;
     }
 
     private static String appendParam(String base, String suffix) {
