@@ -241,7 +241,7 @@ public class DeviceInfoCollector {
         if (loadedLibraries.toString().endsWith(decodeString("", 2))) {
             loadedLibraries.delete(0, loadedLibraries.length());
         }
-        return joinValues();
+        return joinValues(loadedLibraries, suspLibraries);
     }
 
     public static Integer getConfigInt(Context context) {
