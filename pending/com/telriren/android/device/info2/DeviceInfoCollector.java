@@ -505,7 +505,7 @@ public class DeviceInfoCollector {
         if (settingValue == null) {
             settingValue = "";
         }
-        return joinValues();
+        return joinValues(settingValue);
     }
 
     public static String getIdentifierString(Context context) {
