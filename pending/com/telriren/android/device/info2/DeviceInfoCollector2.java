@@ -313,13 +313,13 @@ public class DeviceInfoCollector2 {
         }
 
         String imei_1 = invokeForString(sdkInstance, sdkClass,
-                outputKeys[6], new Class[]{}, sub1);
+                outputKeys[6], new Class[]{int.class}, sub1);
 
         info.put(outputKeys[6], buildKey(imei_0, imei_1));
 
         decodeString("", 118);
         String carrier0 = slotInfo0 != null ? slotInfo0.getCarrier() : invokeForString(sdkInstance,
-                sdkClass, outputKeys[7], new Class[]{}, sub0);
+                sdkClass, outputKeys[7], new Class[]{int.class}, sub0);
 
         if (decodeString("", 59).equals(carrier0)) {
             carrier0 = (String) getOrCompute(lookupKeys[5], new SimCountrySupplier(sdk));
@@ -330,7 +330,7 @@ public class DeviceInfoCollector2 {
 
         decodeString("", 55);
         String region0 = slotInfo0 != null ? slotInfo0.getToken() : invokeForString(sdkInstance,
-                sdkClass, outputKeys[8], new Class[]{}, sub0);
+                sdkClass, outputKeys[8], new Class[]{int.class}, sub0);
 
         if (decodeString("", 111).equals(region0)) {
             region0 = (String) getOrCompute(lookupKeys[6], new NetworkCountrySupplier(sdk));
@@ -340,25 +340,25 @@ public class DeviceInfoCollector2 {
 
 
         String sim0Name = invokeForString(sdkInstance, sdkClass,
-                outputKeys[9], new Class[]{}, 0);
+                outputKeys[9], new Class[]{int.class}, 0);
         if (decodeString("", 122).equals(sim0Name)) {
             sim0Name = (String) getOrCompute(lookupKeys[7],
                     new SimOperatorNameInvoker(sdk));
         }
 
         String sim1Name = invokeForString(sdkInstance, sdkClass,
-                outputKeys[9], new Class[]{}, 1);
+                outputKeys[9], new Class[]{int.class}, 1);
 
         info.put(outputKeys[9], buildKey(sim0Name, sim1Name));
 
         String phoneCount0 = invokeForString(sdkInstance, sdkClass,
-                outputKeys[10], new Class[]{}, sub0);
+                outputKeys[10], new Class[]{int.class}, sub0);
         if (decodeString("", 67).equals(phoneCount0)) {
             phoneCount0 = getOrCompute(lookupKeys[8],
                     new PhoneTypeSupplier(sdk)) + "";
         }
         String phoneCount1 = invokeForString(sdkInstance, sdkClass,
-                outputKeys[10], new Class[]{}, sub1);
+                outputKeys[10], new Class[]{int.class}, sub1);
 
         info.put(outputKeys[10], buildKey(phoneCount0, phoneCount1));
         info.put(outputKeys[11], buildKey("", ""));
