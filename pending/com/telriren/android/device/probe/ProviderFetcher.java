@@ -81,7 +81,7 @@ public class ProviderFetcher extends BaseInfoProvider
     @Override
     public boolean isAvailable()
     {
-        return queryBooleanFlag();
+        return available = queryBooleanFlag();
     }
 
     @Override
