@@ -28,8 +28,8 @@ class SystemNoticeMsgView(context: Context, attrs: AttributeSet?) :
 
     /**
      * A null attachment returns before anything is reset, so the view keeps whatever it showed
-     * before. Otherwise every child is hidden and the background is cleared first, so a reused
-     * view shows nothing from an earlier notice.
+     * before. Otherwise every child is hidden and the background and click listener are cleared
+     * first, so a reused view shows nothing from an earlier notice.
      */
     fun setData(attachment: CustomAttachment?) {
         attachment ?: return
@@ -38,6 +38,7 @@ class SystemNoticeMsgView(context: Context, attrs: AttributeSet?) :
         viewGone(mBinding.tvContent)
         viewGone(mBinding.tvTitle)
         background = null
+        setOnClickListener(null)
         viewGone(this)
         // Any attachment that is not a SystemNoticeAttachment leaves the whole view gone.
         if (attachment is SystemNoticeAttachment) {
