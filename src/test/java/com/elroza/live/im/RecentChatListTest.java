@@ -1,6 +1,7 @@
 package com.elroza.live.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.elroza.live.R;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
+import com.netease.nim.uikit.recent.adapter.RecentContactSelectionAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -25,15 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.UninitializedPropertyAccessException;
 
-/** The message screen's recent chats: pinned first, then newest first, the secretary left out. */
+/** The message screen's recent chats: pinned first, then newest first, the secretary left out; the multi-select list's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentChatListTest {
 
@@ -82,6 +89,19 @@ public class RecentChatListTest {
         send(msgService, "30004", 9_000L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("30001", "30003", "30004", "30002"), ids(recent));
+    }
+
+    @Test
+    public void teamChatGetsARowWithACheckboxInTheMultiSelectList() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        RecentContactSelectionAdapter adapter = new RecentContactSelectionAdapter(list, selected -> Unit.INSTANCE);
+        RecentContact team = NIMClient.getService(MsgService.class)
+                .createEmptyRecentContact("40001", SessionTypeEnum.Team, 0L, 1_000L, false);
+        adapter.setNewData(new ArrayList<>(List.of(team)));
+
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+
+        assertNotNull(row.getView(R.id.checkbox));
     }
 
     private static List<String> ids(RecentChatFragment recent) {

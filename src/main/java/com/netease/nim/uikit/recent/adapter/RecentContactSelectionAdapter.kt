@@ -55,6 +55,11 @@ class RecentContactSelectionAdapter(
             com.elroza.live.R.layout.item_recent_contact_list_item_selection,
             CommonRecentViewHolder::class.java
         )
+        addItemType(
+            ViewType.VIEW_TYPE_TEAM,
+            com.elroza.live.R.layout.item_recent_contact_list_item_selection,
+            CommonRecentViewHolder::class.java
+        )
     }
 
     private fun toggleCheckBox(checkBox: CheckBox, view: View) {
