@@ -1,5 +1,7 @@
 package com.norroro.model
 
+import java.io.Serializable
+
 /**
  * Absent JSON fields fall back to empty strings rather than null.
  */
@@ -7,4 +9,4 @@ class FirstChargeProduct(
     val prodId: String = "",
     val activityIcon: String = "",
     val activtyRewardResultUrl: String = "",
-)
+): Serializable
