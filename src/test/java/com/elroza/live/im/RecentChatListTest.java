@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.UninitializedPropertyAccessException;
@@ -102,6 +103,23 @@ public class RecentChatListTest {
         BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
 
         assertNotNull(row.getView(R.id.checkbox));
+    }
+
+    @Test
+    public void rowReusedForAnotherChatKeepsTheFirstChatSelected() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        RecentContactSelectionAdapter adapter = new RecentContactSelectionAdapter(list, state -> Unit.INSTANCE);
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        RecentContact selected = msgService.createEmptyRecentContact("40002", SessionTypeEnum.P2P, 0L, 2_000L, false);
+        RecentContact other = msgService.createEmptyRecentContact("40003", SessionTypeEnum.P2P, 0L, 1_000L, false);
+        adapter.setNewData(new ArrayList<>(List.of(selected, other)));
+        adapter.getSelectionSet().add("40002");
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals(Set.of("40002"), adapter.getSelectionSet());
     }
 
     private static List<String> ids(RecentChatFragment recent) {

@@ -106,8 +106,8 @@ class RecentContactSelectionAdapter(
         cb.run {
             // Restores the checked state from selectionSet, because the holder may have shown
             // another contact before.
-            isChecked = if (item.contactId.isNullOrEmpty()) false else selectionSet.contains(item.contactId)
             tag = item
+            isChecked = if (item.contactId.isNullOrEmpty()) false else selectionSet.contains(item.contactId)
         }
     }
 
