@@ -16,6 +16,8 @@ public abstract class IMCallBack
 
     protected boolean postUIMain = false;
 
+    private final int callbackId;
+
     public IMCallBack()
     {
         atomicInt.getAndIncrement();
@@ -24,6 +26,7 @@ public abstract class IMCallBack
         {
             atomicInt.set(0);
         }
+        callbackId = atomicInt.get();
     }
 
     public abstract void onSuccess(String response);
@@ -31,12 +34,12 @@ public abstract class IMCallBack
     public abstract void onError(int code, String msg);
 
     /**
-     * Returns the shared counter at call time, so it moves whenever another callback is
-     * constructed.
+     * Returns the shared counter's value taken when this callback was constructed, so it stays
+     * the same when other callbacks are constructed later.
      */
     public int getCallbackId()
     {
-        return atomicInt.get();
+        return callbackId;
     }
 
     public IMCallBack postUi(boolean postUIMain)
