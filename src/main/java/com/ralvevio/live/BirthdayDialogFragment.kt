@@ -51,14 +51,16 @@ class BirthdayDialogFragment : BaseViewBindingDialogFragment<DialogBirthdayBindi
     }
 
     override fun onAnimationUpdate(pagView: PAGView) {
+        // Read when the update is reported: by the time the coroutine runs the animation has moved on.
+        val frame = pagView.currentFrame()
         // Launching on lifecycleScope runs the view changes on the main thread and drops them once
         // the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             // isSelected marks the second animation, so the frame checks apply only there and the
             // first animation never reveals the content or the close button.
-            if (pagView.isSelected && pagView.currentFrame() == 37L) {
+            if (pagView.isSelected && frame == 37L) {
                 viewBinding.ivClose.visibility = View.VISIBLE
-            } else if (pagView.isSelected && pagView.currentFrame() == 27L) {
+            } else if (pagView.isSelected && frame == 27L) {
                 viewBinding.vgContent.visibility = View.VISIBLE
                 val animation = ScaleAnimation(
                     0.0f, 1.0f, 0.0f, 1.0f,
