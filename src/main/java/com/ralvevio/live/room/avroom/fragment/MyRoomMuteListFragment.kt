@@ -30,8 +30,10 @@ class MyRoomMuteListFragment : BaseBDFragment<FragmentMyRoomMuteListBinding>() {
             mAdapter.setNewData(it)
         }
 
-        // The value is an adapter position, so one row is dropped without reloading the list.
+        // The value is an adapter position, so one row is dropped without reloading the list. It
+        // comes with every answer to a removal, so the loading dialog shown on confirm closes here.
         mViewModel.removeListIndex.observe(this) {
+            dialogManager.dismissDialog()
             mAdapter.remove(it)
         }
     }
