@@ -31,10 +31,11 @@ class MyRoomMuteListFragment : BaseBDFragment<FragmentMyRoomMuteListBinding>() {
         }
 
         // The value is an adapter position, so one row is dropped without reloading the list. It
-        // comes with every answer to a removal, so the loading dialog shown on confirm closes here.
+        // comes with every answer to a removal, so the loading dialog shown on confirm closes here;
+        // a refused removal sends -1 and keeps every row.
         mViewModel.removeListIndex.observe(this) {
             dialogManager.dismissDialog()
-            mAdapter.remove(it)
+            if (it >= 0) mAdapter.remove(it)
         }
     }
 

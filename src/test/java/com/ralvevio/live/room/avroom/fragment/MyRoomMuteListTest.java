@@ -51,4 +51,14 @@ public class MyRoomMuteListTest {
         assertFalse(loading.isShowing());
         assertEquals(0, page.getMAdapter().getData().size());
     }
+
+    @Test
+    public void refusedRemovalKeepsEveryRow() {
+        MyRoomMuteListFragment page = openWithOneMember();
+
+        // The view model's answer when the server refuses the removal or the request fails.
+        page.getMViewModel().getRemoveListIndex().setValue(-1);
+
+        assertEquals(1, page.getMAdapter().getData().size());
+    }
 }
