@@ -98,7 +98,8 @@ class MyRoomBlackListFragment : BaseBDFragment<FragmentMyRoomBlackListBinding>()
             uc.finishRefreshing.observe(requireActivity()) { mViewBinding.srLayout.finishRefresh() }
             uc.finishLoadmore.observe(requireActivity()) { mViewBinding.srLayout.finishLoadMore() }
             roomBlackList.observe(requireActivity()) { mAdapter?.setRoomBlackList(it) {onItemEmptyViewShow()} }
-            removeListIndex.observe(this@MyRoomBlackListFragment) { mAdapter?.remove(it) }
+            // -1 is a refused removal (RemoveBlackListCallback) and keeps every row.
+            removeListIndex.observe(this@MyRoomBlackListFragment) { if (it >= 0) mAdapter?.remove(it) }
         }
     }
 
