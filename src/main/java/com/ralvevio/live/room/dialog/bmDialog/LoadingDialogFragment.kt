@@ -48,7 +48,7 @@ open class LoadingDialogFragment: BaseBDDialogFragment<LayoutFragmentBmLoadingDe
             lifecycleScope.launch {
                 delay(timeout)
                 //超时则自动关闭加载框
-                dismiss()
+                dismissDialogFragment()
             }
         }
     }
