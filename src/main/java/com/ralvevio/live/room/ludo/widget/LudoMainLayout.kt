@@ -133,7 +133,9 @@ class LudoMainLayout : FrameLayout {
             onActionListener?.action(LudoActionListener.EXPLAIN)
         }
         setOnClick(binding.ivShare) {
-            onActionListener?.action(6)
+            RoomEventObserverManager.ludoGameStateEvent.postValue(
+                LudoEvent("ROOM_SHARE")
+            )
         }
 
         binding.ivSound.setOnClickListener {
