@@ -884,7 +884,8 @@ open class MainActivity : BaseBDActivity<ActivityMainBinding>() {
         val delegate = extDelegate.delegate
         LogService.i(delegate.TAG, "errorRequest event$event", null)
         AlertDialog.Builder(delegate)
-        throw NullPointerException()
+            .setMessage(R.string.errpr_request_tips)
+            .show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
