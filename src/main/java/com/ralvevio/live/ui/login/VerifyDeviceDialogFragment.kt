@@ -90,7 +90,7 @@ class VerifyDeviceDialogFragment :
                     // Login types 1 to 3 request a code with the area code and the current device
                     // token. Any other type goes through bindDeviceCode.
                     if (loginType == 1 || loginType == 2 || loginType == 3) {
-                        mViewModel.getCode()
+                        mViewModel.getCode(areaCode, deviceToken)
                     } else {
                         mViewModel.bindDeviceCode(type, account ?: "", deviceToken, deviceVerifyCode ?: "")
                     }

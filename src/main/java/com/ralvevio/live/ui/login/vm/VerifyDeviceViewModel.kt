@@ -2,6 +2,7 @@ package com.ralvevio.live.ui.login.vm
 
 import androidx.lifecycle.ViewModel
 import com.ralvevio.live.ui.login.bean.VerifyDeviceTokenBean
+import com.ralvevio.live.ui.me.accountmanger.AccountUtils
 import com.ralvevio.live.ui.me.accountmanger.bean.DeviceTokenBean
 import com.elroza.live.roomutils.MyToastUtils
 import com.rentelix.lib.mvvm.event.SingleLiveEvent
@@ -27,10 +28,10 @@ class VerifyDeviceViewModel : ViewModel() {
     @JvmField
     val checkCodeStatusEvent = SingleLiveEvent<VerifyDeviceTokenBean>()//验证验证码
 
-    fun getCode() {
+    fun getCode(areaCode: String?, deviceToken: String?) {
         // Clears the last result so observers see a pending state, not a stale true or false.
         codeStatusEvent.value = null
-        OkHttpManager.getInstance().doPostRequest(UriProvider.getDeviceCode(), null, GetCodeCallback(this))
+        AccountUtils.sendDeviceCode(areaCode, deviceToken, GetCodeCallback(this))
     }
 
     /**
