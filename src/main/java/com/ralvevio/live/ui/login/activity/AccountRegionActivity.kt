@@ -81,6 +81,7 @@ class AccountRegionActivity : BaseViewBindingActivity<ActivityAccountRegionBindi
         // The list is submitted once. Later selection changes only touch currentPos.
         mAdapter.submitList(regionViewModel.list)
         viewBinding.tvConfirm.setDebounceClickListener {
+            setResult(Activity.RESULT_OK, Intent().putExtra("RESULT_REGION", regionViewModel.list.getOrNull(regionViewModel.selectedIndex.value)))
             finish()
         }
     }
