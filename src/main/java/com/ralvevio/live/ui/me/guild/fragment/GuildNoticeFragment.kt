@@ -90,13 +90,13 @@ class GuildNoticeFragment :  BaseBDFragment<FragmentGuildNoticeBinding>(), OnRef
             }
 
             override fun onRefuse(info: ApplyNoticeBean, position:Int) {
-                //退出公会 拒绝
+                //新人加入 拒绝
                 DialogUtils.showConfirmCancel6Dialog(
                     context,
                     ResUtils.getString(R.string.guild_confirm_tip_1),
                     {
                         //拒绝
-                        mViewModel.anchorOutApplyThrough(info.applyId,info.unionId)
+                        mViewModel.anchorApplyThrough(info.applyId,info.unionId, 3)
                     }
                 )
 
