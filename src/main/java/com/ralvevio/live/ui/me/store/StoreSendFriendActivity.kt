@@ -91,7 +91,7 @@ class StoreSendFriendActivity : BaseBDActivity<ActivityStoreSendFriendBinding>()
 
         adapter = FriendsListAdapter(R.layout.list_item_share_fans, data)
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.tv_invite) {
+            if (view.id == R.id.bu_invite) {
                 val user = adapter.getItem(position) ?: return@setOnItemChildClickListener
                 dialogManage.showLoading()
                 vm.send(goods, user.uid)
