@@ -119,12 +119,12 @@ class StoreSendFriendActivity : BaseBDActivity<ActivityStoreSendFriendBinding>()
 
         vm._sendGoods.observe(this) { result ->
             dialogManage.dismissDialog()
-            when (result) {
+            when (result.first) {
                 // 金币不足去充值
                 is StorePurchaseResult.NoCoin -> BaseWalletActivity.start(this)
                 // 积分不足去任务中心
                 is StorePurchaseResult.NoScore -> startActivity(Intent(this, TaskCenterActivity::class.java))
-                else -> changCost(goods)
+                else -> if (result.first.isSuccess) changCost(goods)
             }
         }
 
