@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvevio.live.XChatApplication
 import com.ralvevio.live.ext.fullScreen
@@ -168,6 +169,11 @@ class UnionAnchorActivity : BaseBDActivity<ActivityUnionAnchorBinding>() {
                 )
             }
         }
+        // The level tabs sit side by side, overlapping by itemOffset; tapping one opens its page.
+        mViewBinding.lvTab.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mViewBinding.lvTab.addItemDecoration(itemDecoration)
+        mViewBinding.lvTab.adapter = mAdapter
+        mAdapter.onItemClickListener = UnionAnchorTabClickListener(this)
         // Dismissed in the anchorLevelEvent observer.
         dialogManager.show()
         mViewModel.getAnchorLevelInfo()
