@@ -5,6 +5,7 @@ import com.ralvevio.live.ext.fullScreen
 import com.ralvevio.live.ext.navigationScroll
 import com.ralvevio.live.ui.common.widget.dialog.DialogManager
 import com.ralvevio.live.ui.me.guild.UnionManager
+import com.ralvevio.live.ui.me.guild.UnionUtils
 import com.ralvevio.live.ui.me.guild.adapter.GuildMyDailyDataAdapter
 import com.ralvevio.live.ui.me.guild.view.GuildDaySelectPopupWindow
 import com.ralvevio.live.ui.me.guild.view.GuildMonthSelectPopupWindow
@@ -97,11 +98,44 @@ class GuildMyDailyDataActivity : BaseBDActivity<ActivityGuildMyDailyDataBinding>
         }
 
         mViewBinding.tvMonth.itemClick = {
-            finish()
+            // The popup is built once and reused.
+            if (mMonthSelectPop == null) {
+                mMonthSelectPop = GuildMonthSelectPopupWindow(this).apply {
+                    clickItemListener = {
+                        monthPopHaveItemSelect = true
+                        changeSelectMonth(it.month)
+                        // A new month resets the day to DATE, so the whole month is loaded.
+                        dayPopHaveItemSelect = false
+                        changeSelectDay(DATE)
+                        getData()
+                    }
+                    dismissListener = {
+                        isShowMaskView(false)
+                        mViewBinding.tvMonth.setData(if (monthPopHaveItemSelect) 2 else 0, mSelectMonth)
+                    }
+                }
+            }
+            mMonthSelectPop?.show(mViewBinding.tvMonth, UnionUtils.getMonthScreenList(), mSelectMonth)
+            isShowMaskView(true)
         }
 
         mViewBinding.tvDay.itemClick = {
-            finish()
+            // The popup is built once and reused; the days follow the selected month.
+            if (mDaySelectPop == null) {
+                mDaySelectPop = GuildDaySelectPopupWindow(this).apply {
+                    clickItemListener = {
+                        dayPopHaveItemSelect = true
+                        changeSelectDay(it.day)
+                        getData()
+                    }
+                    dismissListener = {
+                        isShowMaskView(false)
+                        mViewBinding.tvDay.setData(if (dayPopHaveItemSelect) 2 else 0, mSelectDay)
+                    }
+                }
+            }
+            mDaySelectPop?.show(mViewBinding.tvDay, UnionUtils.getDaysInMonth(mSelectMonth), mSelectDay)
+            isShowMaskView(true)
         }
 
         // Both selections must be stored before getData() reads mSelectMonth and mSelectDay.
