@@ -200,7 +200,14 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
             dismiss()
         })
         mViewBinding.tvConfirm.setOnClick({
-            mViewModel.addFeedBack(null, mViewBinding.etContent.text.toString().trim())
+            // Picked media are uploaded first; uploadImageSuccessEvent then sends the feedback.
+            mViewModel.originalSize = originalSize
+            mViewModel.showDialog.value = true
+            if (photoList.isEmpty()) {
+                mViewModel.addFeedBack(feedBackId, mViewBinding.etContent.text.toString().trim())
+            } else {
+                mViewModel.uploadLoadFeedBackImage(activity, photoList)
+            }
         })
         mViewModel.apply {
             showDialog.observe(this@AddFeedBackDialogFragment) {
