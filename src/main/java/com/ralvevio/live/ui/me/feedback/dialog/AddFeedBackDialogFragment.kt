@@ -227,8 +227,11 @@ class AddFeedBackDialogFragment :BaseBDDialogFragment<DialogAddFeedbackBinding>(
                 mViewModel.addFeedBack(feedBackId, mViewBinding.etContent.text.toString().trim())
             }
             addFeedBackEvent.observe(this@AddFeedBackDialogFragment) {
-                dismiss()
-                MyToastUtils.show(ResUtils.getString(com.elroza.live.R.string.hz_feedback_tips))
+                // A failed submit keeps the dialog open with its text and media; the error is shown.
+                if (it) {
+                    dismiss()
+                    MyToastUtils.show(ResUtils.getString(com.elroza.live.R.string.hz_feedback_tips))
+                }
             }
         }
     }
