@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -95,6 +96,7 @@ public class RecentChatListTest {
     @Test
     public void teamChatGetsARowWithACheckboxInTheMultiSelectList() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         RecentContactSelectionAdapter adapter = new RecentContactSelectionAdapter(list, selected -> Unit.INSTANCE);
         RecentContact team = NIMClient.getService(MsgService.class)
                 .createEmptyRecentContact("40001", SessionTypeEnum.Team, 0L, 1_000L, false);
@@ -108,6 +110,7 @@ public class RecentChatListTest {
     @Test
     public void rowReusedForAnotherChatKeepsTheFirstChatSelected() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         RecentContactSelectionAdapter adapter = new RecentContactSelectionAdapter(list, state -> Unit.INSTANCE);
         MsgService msgService = NIMClient.getService(MsgService.class);
         RecentContact selected = msgService.createEmptyRecentContact("40002", SessionTypeEnum.P2P, 0L, 2_000L, false);
