@@ -152,10 +152,8 @@ class RecentChatNimLoginMergedCallbacks(
                     return
                 }
                 LogService.i(delegate.TAG, "ShowDialogFragmentEvent $showDialogFragmentBean", null)
-                // This runs for every non-null type before the dispatch below, including types no
-                // branch matches. An unknown type therefore still logs and reconnects, then shows
-                // nothing.
-                delegate.roomExtDelegate.handleRoomReconnect()
+                // Every non-null type is logged before the dispatch below, including types no
+                // branch matches; an unknown type therefore logs, then shows nothing.
                 // type was checked non-null above, so only the matching branch runs. No match
                 // means nothing further happens.
                 val type = showDialogFragmentBean.type
