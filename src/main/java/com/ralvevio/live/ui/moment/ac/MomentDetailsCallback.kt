@@ -246,8 +246,10 @@ class MomentDetailsCallback(private val target: Any, private val classId: Int)  
         // Null lists count as size 0.
         val allWaitingSize = fragment.pkVM.allWaitingList.value?.size ?: 0
         val winListSize = (fragment.pkVM.winList.value as List<*>?)?.size ?: 0
+        // The ticker runs only while PKs are ongoing; an empty list stops it until the next update
+        // with PKs starts it again.
         fragment.onGoListDisposable?.let {
-            if (!it.isDisposed) {
+            if (list.isEmpty() && !it.isDisposed) {
                 it.dispose()
             }
         }
