@@ -54,8 +54,9 @@ class MomentCommentReplayAdapter(val parentPosition: Int) :
                         pgLove.freeCache()
                         pgLove.viewGone()
                         pgLove.tag = layoutPositionTag
-                        // The PAG file is loaded and listeners are attached only the first time;
-                        // later likes just show and replay the existing composition.
+                        // The PAG file is loaded and listeners are attached whenever the view holds
+                        // no composition; the end and detach listeners drop it, so each later like
+                        // loads it again with fresh listeners.
                         if (pgLove.composition == null) {
                             val composition =
                                 PAGFile.Load(XChatApplication.appContext.resources.assets, "pag_like_moment.pag")
@@ -66,12 +67,14 @@ class MomentCommentReplayAdapter(val parentPosition: Int) :
                                 val listener = object : PAGView.PAGViewListener {
                                     override fun onAnimationStart(pagView: PAGView) {}
                                     override fun onAnimationEnd(pagView: PAGView) {
-                                        // The listener removes itself when the animation ends, so
-                                        // repeated plays never stack end callbacks.
+                                        // The listener removes itself and drops the composition
+                                        // when the animation ends, so repeated plays never stack
+                                        // end callbacks and the next like attaches a new one.
                                         if (SystemUtils.checkViewIsSafe(pgLove)) {
                                             pgLove.removeListener(this)
                                             pgLove.post { pgLove.viewGone() }
                                             pgLove.tag = null
+                                            pgLove.composition = null
                                         }
                                     }
 
@@ -82,15 +85,16 @@ class MomentCommentReplayAdapter(val parentPosition: Int) :
                                 pgLove.addListener(listener)
                                 // A repeat count of 1 plays the like animation once.
                                 pgLove.repeatCount = 1
-                                // On detach, drop the end listener, hide the view and clear the
-                                // tag, so a recycled view does not keep a stale marker; this
-                                // listener then removes itself.
+                                // On detach, drop the end listener and the composition, hide the
+                                // view and clear the tag, so a recycled view does not keep a stale
+                                // marker; this listener then removes itself.
                                 pgLove.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                                     override fun onViewAttachedToWindow(v: View) {}
                                     override fun onViewDetachedFromWindow(v: View) {
                                         pgLove.removeListener(listener)
                                         pgLove.viewGone()
                                         pgLove.tag = null
+                                        pgLove.composition = null
                                         v.removeOnAttachStateChangeListener(this)
                                     }
                                 })
