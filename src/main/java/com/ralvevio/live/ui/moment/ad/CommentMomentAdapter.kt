@@ -188,7 +188,8 @@ class CommentMomentAdapter : BaseQuickAdapter<MomentCommentListBean, BaseViewHol
                     loveAnim.viewGone()
 
                     // The composition and listeners are set only when the view has none yet, so
-                    // rebinding the same view does not stack duplicate listeners.
+                    // rebinding the same view does not stack duplicate listeners. The end and
+                    // detach listeners drop the composition, so the next like sets them again.
                     if (loveAnim.composition == null) {
                         val pagFile = PAGFile.Load(
                             XChatApplication.appContext.resources.assets, "pag_like_moment.pag"
@@ -199,12 +200,13 @@ class CommentMomentAdapter : BaseQuickAdapter<MomentCommentListBean, BaseViewHol
                             override fun onAnimationStart(view: PAGView?) {
                             }
 
-                            // When playback ends, the listener removes itself and hides the view
-                            // on the main thread. If the view has no lifecycle owner, it is not
-                            // hidden here.
+                            // When playback ends, the listener removes itself, drops the
+                            // composition and hides the view on the main thread. If the view has
+                            // no lifecycle owner, it is not hidden here.
                             override fun onAnimationEnd(view: PAGView?) {
                                 if (SystemUtils.checkViewIsSafe(loveAnim)) {
                                     loveAnim.removeListener(this)
+                                    loveAnim.composition = null
                                     loveAnim.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
                                         loveAnim.viewGone()
                                         loveAnim.freeCache()
@@ -223,12 +225,14 @@ class CommentMomentAdapter : BaseQuickAdapter<MomentCommentListBean, BaseViewHol
                         }
                         loveAnim.addListener(listener)
                         loveAnim.setRepeatCount(1)
-                        // On detach, the end listener is dropped and the view hidden. This attach
-                        // listener then removes itself, so it runs at most once.
+                        // On detach, the end listener and the composition are dropped and the
+                        // view hidden. This attach listener then removes itself, so it runs at
+                        // most once.
                         loveAnim.addOnAttachStateChangeListener(object :
                             View.OnAttachStateChangeListener {
                             override fun onViewDetachedFromWindow(v: View) {
                                 loveAnim.removeListener(listener)
+                                loveAnim.composition = null
                                 loveAnim.viewGone()
                                 v.removeOnAttachStateChangeListener(this)
                             }
