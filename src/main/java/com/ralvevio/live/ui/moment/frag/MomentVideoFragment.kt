@@ -203,11 +203,13 @@ class MomentVideoFragment : BaseViewBindingFragment<FragmentMomentVideoBinding>(
                 }
             }
             if (!result.isSuccess) {
+                // Only a failed first load stops the player; a failed next page keeps the video
+                // being watched playing.
                 if (first) {
                     showRetry()
+                    player.stop()
                 }
                 ErrorTipUtil.show(result.exceptionOrNull())
-                player.stop()
             } else {
                 result.getOrNull()?.data?.list?.let { items ->
                     if (!first) {
