@@ -81,10 +81,11 @@ class UserPostMomentViewModel : BaseBDRefreshViewModel() {
                                     momentListEvent.value = it1
                                 } else {
                                     // Later pages are appended to the list already shown, then
-                                    // re-set so observers receive the combined list.
-                                    val temp = (momentListEvent.value as MutableList<MomentListInfo>).apply {
+                                    // re-set so observers receive the combined list. After a failed
+                                    // page posted null, the page is set on its own.
+                                    val temp = (momentListEvent.value as? MutableList<MomentListInfo>)?.apply {
                                         addAll(it1)
-                                    }
+                                    } ?: it1
                                     momentListEvent.value = temp
                                 }
                                 // More pages are assumed only when a full page of 15 came back;
