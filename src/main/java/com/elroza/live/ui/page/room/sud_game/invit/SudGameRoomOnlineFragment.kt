@@ -138,7 +138,7 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
             // The chosen member is stored before the confirm popup.
             mViewModel.invitedMicMember.set(roomMember)
             when (view.id) {
-                R.id.fl_invite_uno_root, R.id.tv_remain_invited -> {
+                R.id.tvSudGameItemInviteBtn, R.id.ivSudGameItemInviteAvatar -> {
                     // Confirming invites this member to the seat through the game view model;
                     // invitedResult then closes the loading.
                     WDialogUtils.showOkCancel(
