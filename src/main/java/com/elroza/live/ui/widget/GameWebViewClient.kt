@@ -63,7 +63,7 @@ class GameWebViewClient(private val gameWebView: GameWebView) : WebViewClient() 
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     handler.cancel()// 注意取消加载
                     dialog.dismiss()//取消弹窗
-                    EventBus.getDefault().post(DismissGameEvent::class.java)
+                    EventBus.getDefault().post(DismissGameEvent())
                     return@setOnKeyListener true// 已处理
                 }
                 false// 未处理

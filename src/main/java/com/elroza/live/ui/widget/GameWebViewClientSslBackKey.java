@@ -20,7 +20,7 @@ public final class GameWebViewClientSslBackKey implements DialogInterface.OnKeyL
         if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             this.handler.cancel();
             dialogInterface.dismiss();
-            EventBus.getDefault().post(DismissGameEvent.class);
+            EventBus.getDefault().post(new DismissGameEvent());
             return true;
         }
         return false;
