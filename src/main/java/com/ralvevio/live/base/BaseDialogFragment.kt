@@ -185,7 +185,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment(), IBaseView, IMul
         initFirstData()
     }
 
-    open fun <T> getParentInstance(): T? {
+    inline fun <reified T> getParentInstance(): T? {
         // The parent fragment is tried first, then the activity.
         var parentObj = parentFragment as? T
         if (parentObj == null) {

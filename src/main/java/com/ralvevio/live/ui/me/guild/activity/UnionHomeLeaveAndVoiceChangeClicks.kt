@@ -39,8 +39,7 @@ class UnionHomeLeaveAndVoiceChangeClicks(val target: Any, val classId: Int) : Vi
                 // Every classId other than 0 takes this branch, so target must be a
                 // VoiceSettingsDialogFragment.
                 val fragment = target as VoiceSettingsDialogFragment
-                // A null parent skips the voice dialog. A non-null parent that is not a
-                // RoomFragment makes this cast throw.
+                // With no RoomFragment as parent fragment or activity, the voice dialog is skipped.
                 val parentInstance = fragment.getParentInstance() as RoomFragment?
                 if (parentInstance != null) {
                     val dialog: BaseDialogFragment = ChangeVoiceDialogFragment()

@@ -1,0 +1,43 @@
+package com.ralvevio.live.ui.me.user.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The default avatar picker (DefaultAvatarDialogFragment) handing the saved avatar to the screen that takes it. */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultAvatarDialogTest {
+
+    /** A screen that takes the picked avatar, as the profile completion screen does. */
+    public static class AvatarScreen extends FragmentActivity implements DefaultAvatarDialogFragment.DefaultAvatarCallback {
+        String avatar;
+
+        @Override
+        public void onAvatarCallback(String avatarUrl) {
+            avatar = avatarUrl;
+        }
+    }
+
+    @Test
+    public void savedAvatarReachesTheScreenWhenThePickerIsOpenedFromAPlainFragment() {
+        AvatarScreen screen = Robolectric.buildActivity(AvatarScreen.class).setup().get();
+        Fragment page = new Fragment();
+        screen.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        // Held at CREATED: the picker's avatar list request is not checked here.
+        DefaultAvatarDialogFragment picker = new DefaultAvatarDialogFragment();
+        page.getChildFragmentManager().beginTransaction().add(picker, "avatar")
+                .setMaxLifecycle(picker, Lifecycle.State.CREATED).commitNow();
+
+        // What the picker runs once the chosen avatar is saved.
+        new DefaultAvatarDismissFunction(picker, "https://avatar/1.png").invoke(true);
+
+        assertEquals("https://avatar/1.png", screen.avatar);
+    }
+}
