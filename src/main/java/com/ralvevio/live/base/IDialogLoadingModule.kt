@@ -1,8 +1,9 @@
 package com.ralvevio.live.base
 
 /**
- * Adds dismissing a loading dialog to a base view.
+ * Adds showing and dismissing a loading dialog to a base view.
  */
 interface IDialogLoadingModule<T : BaseDialogFragment> : IBaseView {
+    fun showLoadingDialog()
     fun dismissLoadingDialog()
 }

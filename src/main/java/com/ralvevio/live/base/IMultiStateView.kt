@@ -132,7 +132,7 @@ interface IMultiStateView : IBaseView {
                     it.dialogLoadingFlow.collectLatest {
                         when(it){
                             DialogLoadingState.Dismiss -> dismissLoadingDialog()
-                            DialogLoadingState.Loading -> dismissLoadingDialog()
+                            DialogLoadingState.Loading -> showLoadingDialog()
                         }
                     }
                 }
