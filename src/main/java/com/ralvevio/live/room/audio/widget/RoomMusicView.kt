@@ -17,6 +17,7 @@ import com.elroza.live.R
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
 import com.elroza.live.ui.page.room.main.RoomMainReq
+import com.cq.game.uno.UnoSettingMenuMergedActions
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.llog.LogService
 import com.norroro.PreferencesUtils
@@ -177,8 +178,9 @@ class RoomMusicView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             MusicPlayerManager.getInstance().playPrevious()
         }
+        // Advances the stored play mode and shows the new mode's icon (ignored in guess mode).
         setOnClick(mBinding.tvMusciCycle) {
-            handleCycle()
+            UnoSettingMenuMergedActions(this, 1).invoke()
         }
         // Each player event refreshes both infos and redraws; the cast leaves a field null if the
         // object is of another type.
