@@ -102,7 +102,9 @@ class CustomGiftReuseTabFragment : BaseBDFragment<FragmentCustomGiftReuseTabBind
                 changeUploadBtnStatus()
             }
         }
+        // The list, or null for a failed load, ends the progress dialog shown on the first resume.
         mViewModel.reuseGiftListEvent.observe(this) {
+            dialogManager.dismissDialog()
             it?.let {
                 customGiftReuseAdapter?.setNewInstance(it.toMutableList<Any?>())
             }

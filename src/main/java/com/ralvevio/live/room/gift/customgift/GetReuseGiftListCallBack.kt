@@ -28,7 +28,8 @@ class GetReuseGiftListCallBack(
                 }
                 viewModel.reuseGiftListEvent.setValue(data)
             } else {
-                // A failed response only shows a toast and leaves both events unchanged.
+                // A failed response posts null, as a failed request does, and shows a toast.
+                viewModel.reuseGiftListEvent.setValue(null)
                 MyToastUtils.show(res.message)
             }
         }
