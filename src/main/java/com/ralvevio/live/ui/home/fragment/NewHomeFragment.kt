@@ -22,6 +22,7 @@ import com.ralvevio.live.ui.home.view.HomeWebView
 import com.ralvevio.live.ui.home.viewmodel.NewHomeViewModel
 import com.ralvevio.live.ui.search.SearchActivitySharedCallback
 import com.ralvevio.live.ui.search.SearchActivity
+import com.ralvevio.live.ui.web.CommonWebViewActivity
 import com.ralvevio.live.ui.widget.UIUtils
 import com.ralvevio.live.ui.widget.magicindicator.CommonNavigator
 import com.ralvevio.live.ui.widget.magicindicator.ViewPagerHelper
@@ -163,10 +164,13 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
         val manager = HomeQuickEventManager.INSTANCE
         manager.addQuickEventListener(key = "key_quick_notice_home") {
         }
-        mHomeViewModel.underTakeInfoEvent.observe(this) {
-            // The listener is set again on every event. The click clears the stored inviter code
-            // before hiding the layout.
+        mHomeViewModel.underTakeInfoEvent.observe(this) { info ->
+            // The listeners are set again on every event. The entry opens the event's invite page;
+            // the close button clears the stored inviter code before hiding the layout.
             mViewBinding.layoutInvited.setOnClickListener {
+                CommonWebViewActivity.start(activity, info?.h5Link ?: "", "")
+            }
+            mViewBinding.ivCancel.setOnClickListener {
                 BmSpUtils.saveMMKVString("af_inviter_activity_code", "")
                 hideUnderTakeInfo()
                 NewHomeViewModel.closeUnderTakeInfo()
