@@ -62,10 +62,10 @@ class HxhlApiCacheObservable<T>(
             }
 
             override fun onResponse(call: Call<T>, response: Response<T>) {
+                if (response.body() != null && response.body() is ApiServiceResult<*>) {
+                    (response.body() as ApiServiceResult<*>).readLocalCache = localCache
+                }
                 if (mLifecycle == null) {
-                    if (response.body() != null && response.body() is ApiServiceResult<*>) {
-                        (response.body() as ApiServiceResult<*>).readLocalCache = localCache
-                    }
                     callback.onResponse(call, response)
                 } else if (mLifecycle!!.currentState != Lifecycle.State.DESTROYED) {
                     callback.onResponse(call, response)

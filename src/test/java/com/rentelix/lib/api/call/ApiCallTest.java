@@ -163,6 +163,28 @@ public class ApiCallTest {
     }
 
     @Test
+    public void cachedCallBoundToAnOpenScreenMarksTheNetworkAnswerAsFollowingTheCache() {
+        Handler main = new Handler(Looper.getMainLooper());
+        TestApi api = api(main::post);
+        body = answer(200, "fine", "Cy");
+        FragmentActivity open = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        api.list().setOpenLocalCache(true).setLiftCycle(open.getLifecycle()).executeApi(new ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                events.add("ok " + ((ApiServiceResult<?>) data).getReadLocalCache());
+            }
+
+            @Override
+            public void onError(int code, String message, int status, Throwable e) {
+                events.add("error " + code);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("ok true"), events);
+    }
+
+    @Test
     public void postThatFailsOnTheNetworkIsSentOnceAndItsErrorReachesTheCaller() {
         // The rx client's logging interceptor, added as RxNetManager adds it, in front of a network that times out.
         OkHttpClient client = new OkHttpClient.Builder()
