@@ -122,12 +122,12 @@ public final class GlideOptions extends RequestOptions {
     return (GlideOptions) super.optionalFitCenter();
   }
 
-  // Always requests the original size; the argument is not used.
+  // Uses the size for both sides, e.g. override(200) requests 200 by 200.
   @CheckResult
   @NonNull
   @Override
   public final GlideOptions override(int width) {
-    return (GlideOptions) super.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    return (GlideOptions) super.override(width, width);
   }
 
   @CheckResult
@@ -208,7 +208,7 @@ public final class GlideOptions extends RequestOptions {
   @NonNull
   @Override
   public final GlideOptions override(int width, int height) {
-    // Unlike the one-argument override, width and height are passed through unchanged.
+    // Width and height are passed through unchanged.
     return (GlideOptions) super.override(width, height);
   }
 

@@ -223,8 +223,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
   @NonNull
   @Override
   public final GlideRequest<TranscodeType> override(int size) {
-    // Uses size for both sides, e.g. override(200) requests 200 by 200; GlideOptions.override(int)
-    // ignores its argument instead.
+    // Uses size for both sides, e.g. override(200) requests 200 by 200, as GlideOptions.override(int) does.
     return (GlideRequest<TranscodeType>) super.override(size, size);
   }
 
