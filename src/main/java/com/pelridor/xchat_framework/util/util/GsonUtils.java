@@ -27,10 +27,9 @@ public final class GsonUtils {
         return obj;
     }
 
-    public static <T> Map<String, T> gsonToMaps(String gsonString) {
+    public static <T> Map<String, T> gsonToMaps(Class<T> clazz, String gsonString) {
         if (GsonUtils.gson != null) {
-            return GsonUtils.gson.fromJson(gsonString, new TypeToken<Map<String, T>>() {
-            }.getType());
+            return GsonUtils.gson.fromJson(gsonString, TypeToken.getParameterized(Map.class, String.class, clazz).getType());
         }
         return null;
     }

@@ -182,7 +182,7 @@ class VerifySignInterceptor : Interceptor {
                             val buffer = Buffer()
                             request.body?.writeTo(buffer)
                             val json = buffer.readString(Charset.forName("UTF-8"))
-                            params = GsonUtils.gsonToMaps(json)
+                            params = GsonUtils.gsonToMaps(String::class.java, json)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
