@@ -801,6 +801,7 @@ public class DeviceIdAgent {
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
         new Handler(looper).postDelayed(new InitTask(this), delay);
+        new Handler(looper).postDelayed(handlerThread::quitSafely, delay);
     }
 
     public void fetchDeviceIdAsync(Context context, FMCallback ticket) {
