@@ -106,6 +106,9 @@ public class LivenessLauncher {
                     new Object[]{transactionID, proxyCallback});
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError("-1", String.valueOf(e), null);
+            }
         }
     }
 }
