@@ -132,13 +132,14 @@ public class ProviderProbe extends BaseInfoProvider {
             return false;
         }
 
-        return hasMatchingProvider(appContext);
+        isAvailable = hasMatchingProvider(appContext);
+        return isAvailable;
     }
 
     @Nullable
     @Override
     public String getServiceValue() {
-        if (!isAvailable) {
+        if (!isAvailable && !isAvailable()) {
             return null;
         }
 
