@@ -100,12 +100,13 @@ class VipSendFriendActivity : BaseViewBindingActivity<ActivityVipSendFriendBindi
         // 搜索
         viewBinding.vgSearch.content = viewModel.keywordLiveData.value ?: ""
         viewBinding.vgSearch.setOnSearchClickListener {
-            refreshLayout.autoRefresh()
+            // Storing the keyword emits Loading, which refreshes the list with it.
+            viewModel.setKeyword(it)
         }
         viewBinding.vgSearch.setTextChangeListener {
             // Clearing the box reloads the unfiltered list; typed text waits for the search click.
             if (it.isNullOrEmpty()) {
-                refreshLayout.autoRefresh()
+                viewModel.setKeyword(it)
             }
         }
 
