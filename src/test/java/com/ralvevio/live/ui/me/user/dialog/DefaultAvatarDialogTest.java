@@ -3,8 +3,9 @@ package com.ralvevio.live.ui.me.user.dialog;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+
+import com.ralvevio.live.ui.login.activity.NewCompleteUserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,19 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DefaultAvatarDialogTest {
 
-    /** A screen that takes the picked avatar, as the profile completion screen does. */
-    public static class AvatarScreen extends FragmentActivity implements DefaultAvatarDialogFragment.DefaultAvatarCallback {
-        String avatar;
-
-        @Override
-        public void onAvatarCallback(String avatarUrl) {
-            avatar = avatarUrl;
-        }
-    }
-
     @Test
     public void savedAvatarReachesTheScreenWhenThePickerIsOpenedFromAPlainFragment() {
-        AvatarScreen screen = Robolectric.buildActivity(AvatarScreen.class).setup().get();
+        NewCompleteUserInfoActivity screen = Robolectric.buildActivity(NewCompleteUserInfoActivity.class).setup().get();
         Fragment page = new Fragment();
         screen.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
         // Held at CREATED: the picker's avatar list request is not checked here.
@@ -38,6 +29,7 @@ public class DefaultAvatarDialogTest {
         // What the picker runs once the chosen avatar is saved.
         new DefaultAvatarDismissFunction(picker, "https://avatar/1.png").invoke(true);
 
-        assertEquals("https://avatar/1.png", screen.avatar);
+        // The profile completion screen keeps the avatar to submit on its avatar view.
+        assertEquals("https://avatar/1.png", screen.getViewBinding().ivAvatar.getTag());
     }
 }
