@@ -171,9 +171,7 @@ class NewHomeFragment : BaseBDFragment<FragmentHomeBinding>(), CommonMagicIndica
                 CommonWebViewActivity.start(activity, info?.h5Link ?: "", "")
             }
             mViewBinding.ivCancel.setOnClickListener {
-                BmSpUtils.saveMMKVString("af_inviter_activity_code", "")
-                hideUnderTakeInfo()
-                NewHomeViewModel.closeUnderTakeInfo()
+                cancelInvitedAction()
             }
             // Measures layoutItem once laid out, then collapses it.
             lifecycleScope.launch { itemLayoutRefreshAfterDelay(this@NewHomeFragment) }
