@@ -22,6 +22,7 @@ import com.ralvevio.live.utils.pictureselector.PhotoPickerUtils
 import com.elroza.live.R
 import com.elroza.live.http.RetrofitModel
 import com.elroza.live.manager.FileUploadManager
+import com.elroza.live.manager.LoginRegisterEventManager
 import com.elroza.live.roomutils.MyToastUtils
 import com.elroza.live.roomutils.SystemUtils
 import com.elroza.live.ui.page.me.userManager.UserInfoRefreshEventManager
@@ -30,8 +31,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cq.lib.resources.RalveVioImageLoaderUtils
 import com.rentelix.lib.api.ext.toResult
+import com.rentelix.lib.mvvm.event.SingleLiveEvent
 import com.norroro.image.ImageController
 import com.norroro.image.ImageOriginConstants
+import com.norroro.user.bean.UserInfo
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.qc.lib.ui.R as QCLibRes
 import com.pelridor.erban.databinding.FragmentUserModifyAvatarListBinding
@@ -159,6 +162,8 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
             viewBinding.rvData.isVisible = true
             dialogManager.dismissDialog()
         }
+        // Set whenever the profile update ends, failed ones included.
+        updateAvatarEvent.observe(this) { dialogManager.dismissDialog() }
     }
 
     override fun onInitViews(savedInstanceState: Bundle?) {
@@ -286,11 +291,21 @@ class UserModifyAvatarDialogFragment : BaseViewBindingDialogFragment<FragmentUse
     }
 
     var change = false
+    val updateAvatarEvent = SingleLiveEvent<Long>()
     fun uploadAvatar(avatar: String?) {
         if (activity == null) return
-        // The callback ignores its result. On success the loading dialog is closed by the
-        // user-info listener registered in onInitViewObservable, not here.
-        ImageController.instance.queryImageCheck(requireActivity(), avatar, ImageOriginConstants.ORIGIN_USER_AVATAR,null) { _ ->
+        // A passed check saves the avatar to the profile; the user-info listener registered in
+        // onInitViewObservable then closes the loading dialog, and a failed save closes it through
+        // updateAvatarEvent. A failed check closes it here.
+        ImageController.instance.queryImageCheck(requireActivity(), avatar, ImageOriginConstants.ORIGIN_USER_AVATAR,null) { pass ->
+            if (pass) {
+                UserInfoRefreshEventManager.INSTANCE.requestUpdateUserInfo(UserInfo().also {
+                    it.uid = LoginRegisterEventManager.INSTANCE.currentUid
+                    it.avatar = avatar
+                }, updateAvatarEvent)
+            } else {
+                dialogManager.dismissDialog()
+            }
         }
         change = true
     }
