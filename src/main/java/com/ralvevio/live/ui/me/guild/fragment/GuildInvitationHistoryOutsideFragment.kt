@@ -24,6 +24,12 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
     var mSelectTypePop: GuildInviteHistoryTypePopupWindow? = null
     var popHaveItemSelect = false
 
+    /**
+     * State of the filter popup, apart from the query's statusEvent: "0" until a load ends, then
+     * "2" while an entry is selected, otherwise "1".
+     */
+    var popStatus = "0"
+
 
     /**
      * lazy defers requireContext until first use, after the fragment is attached.
@@ -103,18 +109,18 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
             // is finished.
             if (o == true) mViewBinding.sfl.finishLoadMore()
         })
-        // When a load-more finishes, the state becomes "2" if any entry in mTypeList is selected,
-        // otherwise "1". showPop passes this state to the popup.
+        // When a load finishes, the popup state becomes "2" if any entry in mTypeList is selected,
+        // otherwise "1". showPop reads this state; the query's status is left as chosen.
         mViewModel.uc.finishLoadmore.observe(this, {
            //是不是有item被选择
             popHaveItemSelect = UnionUtils.isHaveItemSelect(mTypeList)
             if (popHaveItemSelect) {
                 //状态：有
-                mViewModel.statusEvent.value =
+                popStatus =
                     "2"
             } else {
                 //状态：可发
-                mViewModel.statusEvent.value =
+                popStatus =
                     "1"
             }
 
@@ -149,7 +155,7 @@ class GuildInvitationHistoryOutsideFragment : BaseBDFragment<FragmentGuildInvita
 
         // In state "0" the filter list is rebuilt with all counts at zero before every popup. In
         // states "1" and "2" the existing list, with its selections, is kept.
-        when (mViewModel.statusEvent.value) {
+        when (popStatus) {
              "0" ->{ //不可选
                 //重新组装数据提供给适配器
                 mTypeList =
