@@ -241,7 +241,7 @@ class GuildMyDataFragment : BaseBDFragment<FragmentGuildMyDataBinding>() {
                     statusBarDarkMode(false)
                     mViewBinding.ivAllData.setImageResource(R.drawable.union_ic_actionbar_arrow_down)
                     mViewBinding.tvAllDataTitle.text = ResUtils.getString(R.string.my_data)
-                    mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.my_data)
+                    mViewBinding.tvChangePayrollSetting.text = ResUtils.getString(R.string.update_payroll_setting)
 
                     mViewBinding.viewDivider3.viewGone()
                     mViewBinding.llTodayCharmDays.viewGone()
