@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.ralvevio.live.ui.me.guild.activity.GuildMyDailyDataActivity;
+import com.ralvevio.live.ui.me.guild.bean.GuildDayInfo;
 import com.ralvevio.live.ui.me.guild.bean.GuildMonthInfo;
 
 import java.util.ArrayList;
@@ -39,5 +40,23 @@ public class GuildMyDailyDataTest {
         april.setMonth("202404");
         screen.getMMonthSelectPop().getClickItemListener().invoke(april);
         assertEquals("202404", screen.getMSelectMonth());
+    }
+
+    @Test
+    public void tappingTheDayOpensThePickerAndAPickedDayIsShown() {
+        UnionManager.INSTANCE.setCurrentMonth("202405");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuildMyDailyDataActivity.class)
+                .putExtra("uid", "500");
+        GuildMyDailyDataActivity screen = Robolectric.buildActivity(GuildMyDailyDataActivity.class, intent)
+                .setup().get();
+
+        screen.getMViewBinding().tvDay.getItemClick().invoke();
+        assertFalse(screen.isFinishing());
+        assertTrue(screen.getMDaySelectPop().isShowing());
+
+        GuildDayInfo third = new GuildDayInfo();
+        third.setDay("3");
+        screen.getMDaySelectPop().getClickItemListener().invoke(third);
+        assertEquals("3", screen.getMSelectDay());
     }
 }
