@@ -61,6 +61,13 @@ class CustomGiftItemAdapter(
 
     }
 
+    // New data stops the running countdown, so the new list's countdown row starts its own.
+    override fun setNewData(data: MutableList<CustomGiftInfo>?) {
+        mCountdownJob?.cancel()
+        isHaveCountdown = false
+        super.setNewData(data)
+    }
+
     override fun convert(helper: BaseViewHolder, item: CustomGiftInfo?) {
         // Item types match the init mapping. Type 0 and a null item both fall to the else branch.
         when (item?.layoutItemType) {
@@ -119,8 +126,8 @@ class CustomGiftItemAdapter(
 
                 //倒计时
                 val countdown = item?.countdown!!
-                // Only one countdown runs per adapter. The first bound row with a positive
-                // countdown sets isHaveCountdown, and no line here resets it, so later rows and
+                // Only one countdown runs per data set. The first bound row with a positive
+                // countdown sets isHaveCountdown, and only setNewData resets it, so later rows and
                 // rebinds never start another timer. countdown must be non-null, or the !! on the
                 // line above throws.
                 if (countdown > 0 && !isHaveCountdown) {
