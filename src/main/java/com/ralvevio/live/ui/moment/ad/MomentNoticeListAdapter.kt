@@ -151,6 +151,10 @@ class MomentNoticeListAdapter :
                                 text,
                                 replyNick)
                         }
+                    } else {
+                        //直接评论帖子
+                        BMTextViewUtils.setFixHeightText(tvAction,
+                            ResUtils.getString(R.string.moment_notice_hint_4))
                     }
                 }
             }
