@@ -60,12 +60,12 @@ class BmHorGradientTextView @JvmOverloads constructor(
     }
 
     /**
-     * The shader is built only in onSizeChanged, so these colors reach the drawing after the next
-     * size change.
+     * The shader is rebuilt at the current size, so these colors are drawn at once.
      */
     fun setGradientColors(colors: IntArray) {
         gradientColors = colors
         originalColor = false
+        onSizeChanged(width, height, width, height)
         invalidate()
     }
 
