@@ -68,7 +68,7 @@ class HxhlApiCacheGsonObservable<T>(call: Call<T>?, type: Type?, annotations: Ar
                         } else {
                             //通过 抽离参数 构建一个 HttpUrl
                             realUrl.toHttpUrlOrNull()?.newBuilder()?.run {
-                                query(null)
+                                removeAllQueryParameters("ticket")
                                 build().toString()
                             } ?: ""
                         }

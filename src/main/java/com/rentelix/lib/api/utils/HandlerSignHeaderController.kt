@@ -76,14 +76,14 @@ class HandlerSignHeaderController {
           ) {
             // 忽略token缓存
             runCatching {
-              // For GET with API_CACHE_FILTER_TICKET=1, all query parameters are removed, so every
-              // query variant shares one cache file. An unparsable URL or any failure leaves an
-              // empty key URL.
+              // For GET with API_CACHE_FILTER_TICKET=1, the ticket query parameter is removed, so
+              // the same query under another ticket shares one cache file. An unparsable URL or any
+              // failure leaves an empty key URL.
               if (cacheApiUrl.isNotEmpty()) {
                 val parse = cacheApiUrl.toHttpUrlOrNull()
                 if (parse!=null) {
                   val urlBuilder = parse.newBuilder()
-                  urlBuilder.query(null)
+                  urlBuilder.removeAllQueryParameters("ticket")
                   cacheApiUrl = urlBuilder.build().toString()
                 } else cacheApiUrl = ""
               }

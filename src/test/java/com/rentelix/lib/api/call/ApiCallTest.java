@@ -39,6 +39,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * The app's service calls: a Retrofit set up as RetrofitClientManager sets it up (Gson + ApiCacheCallFactory),
@@ -52,6 +53,8 @@ public class ApiCallTest {
     interface TestApi {
         @GET("/user/info") HxhlApiObservable<ApiServiceResult<Person>> info();
         @GET("/room/category") HxhlApiCacheGsonObservable<ApiServiceResult<Person>> category(@Header("API_CACHE") String cache);
+        @GET("/room/hot") HxhlApiCacheGsonObservable<ApiServiceResult<Person>> hot(@Header("API_CACHE") String cache,
+                @Header("API_CACHE_FILTER_TICKET") String filterTicket, @Query("type") String type, @Query("ticket") String ticket);
         @GET("/room/list") HxhlApiCacheObservable<ApiServiceResult<Person>> list();
         @SuppressWarnings("rawtypes") @GET("/raw") HxhlApiObservable raw();
         @GET("/plain") Call<ResponseBody> plain();
@@ -160,6 +163,24 @@ public class ApiCallTest {
 
         assertEquals(Arrays.asList("ok 200 true fine first false", "ok 200 true fine first true",
                 "ok 200 true fine second false"), events);
+    }
+
+    @Test
+    public void ticketFilteredCacheKeepsOtherQueriesApart() {
+        Handler main = new Handler(Looper.getMainLooper());
+        TestApi api = api(main::post);
+        body = answer(200, "fine", "hot");
+        api.hot("1", "1", "hot", "t1").setOpenLocalCache(true).setFilterTicketParams(true).executeApi(recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+        body = answer(200, "fine", "new");
+        api.hot("1", "1", "new", "t2").setOpenLocalCache(true).setFilterTicketParams(true).executeApi(recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+        body = answer(200, "fine", "hot2");
+        api.hot("1", "1", "hot", "t3").setOpenLocalCache(true).setFilterTicketParams(true).executeApi(recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("ok 200 true fine hot false", "ok 200 true fine new false",
+                "ok 200 true fine hot true", "ok 200 true fine hot2 false"), events);
     }
 
     @Test
