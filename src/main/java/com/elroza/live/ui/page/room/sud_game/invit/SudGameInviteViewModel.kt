@@ -53,9 +53,9 @@ class SudGameInviteViewModel : ViewModel() {
                 val entityApi = data as ApiServiceResult<List<SudGameRoomMember>>?
                 if (entityApi != null) {
                     viewModelScope.launch(Dispatchers.Main.immediate) {
-                        // A response without data emits nothing; an unsuccessful one with data
+                        // A successful response without data emits nothing; an unsuccessful one
                         // emits null, as errors do.
-                        if (entityApi.data != null) {
+                        if (entityApi.data != null || !entityApi.isSuccess) {
                             if (entityApi.isSuccess) {
                                 onMicListMemberListEvent.value = entityApi.data
                             } else {

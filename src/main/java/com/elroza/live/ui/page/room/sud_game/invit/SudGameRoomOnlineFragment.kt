@@ -80,11 +80,11 @@ class SudGameRoomOnlineFragment : BaseViewBindingFragment<FragmentSudGameRoomOnl
             }
         }
         mViewModel.onMicListMemberListEvent.observe(this) {
+            // Both indicators are stopped because either refresh or load-more may have started
+            // the request; a failed request (null) stops them too.
+            viewBinding.srlSudGameRefresh.finishRefresh()
+            viewBinding.srlSudGameRefresh.finishLoadMore()
             it?.run {
-                // Both indicators are stopped because either refresh or load-more may have started
-                // the request.
-                viewBinding.srlSudGameRefresh.finishRefresh()
-                viewBinding.srlSudGameRefresh.finishLoadMore()
                 if (isNotEmpty()) adapter.setNewData(this)
                 emptyViewStatus(isEmpty())
             }

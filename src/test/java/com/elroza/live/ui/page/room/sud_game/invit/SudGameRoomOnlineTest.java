@@ -1,5 +1,6 @@
 package com.elroza.live.ui.page.room.sud_game.invit;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elroza.live.R;
 import com.elroza.live.ui.page.room.sud_game.bean.SudGameRoomMember;
 import com.qc.lib.ui.dialog.OkCancelDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,5 +46,23 @@ public class SudGameRoomOnlineTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(page.getChildFragmentManager().findFragmentByTag("OkCancelDialog") instanceof OkCancelDialog);
+    }
+
+    @Test
+    public void aFailedMemberRequestStopsTheRefreshSpinner() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SudGameRoomOnlineFragment page = new SudGameRoomOnlineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "online")
+                .setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        SmartRefreshLayout refresh = page.getViewBinding().srlSudGameRefresh;
+        refresh.autoRefreshAnimationOnly();          // the spinner of a refresh, without sending the request
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refresh.isRefreshing());
+
+        // The view model hands the page null when the request fails or the server refuses it.
+        new ViewModelProvider(page).get(SudGameInviteViewModel.class).getOnMicListMemberListEvent().setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(refresh.isRefreshing());
     }
 }
