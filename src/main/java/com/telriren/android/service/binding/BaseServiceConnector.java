@@ -43,6 +43,7 @@ public abstract class BaseServiceConnector extends BaseInfoProvider {
                 invokeCallback();
             }
         } catch (Throwable exception) {
+            invokeCallback();
         }
     }
 
