@@ -1600,7 +1600,7 @@ public class DeviceInfoCollector {
 
         reportNetworkState(connectivityManager);
 
-        return joinValues();
+        return joinValues(networkType, propertyValue);
     }
 
     public static String getNetworkInfoStub(final Context context, final ConnectivityManager cm, final WifiManager mWifiManager) {
