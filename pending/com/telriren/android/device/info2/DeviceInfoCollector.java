@@ -1134,7 +1134,7 @@ public class DeviceInfoCollector {
             carry = decodeString("", 33);
             result = "";
         }
-        return joinValues();
+        return joinValues(carry, result);
     }
 
     public static String getNativeLabelString() {
