@@ -1093,7 +1093,7 @@ public class DeviceInfoCollector {
             combined = builder.append(combined).toString();
         }
 
-        return joinValues();
+        return joinValues(second, combined);
     }
 
     public static String getSimCarrierInfo(final Context context) {
