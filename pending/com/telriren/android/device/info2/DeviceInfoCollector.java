@@ -1888,6 +1888,6 @@ public class DeviceInfoCollector {
         } else {
             networkStateCode = 6;
         }
-        HelperJNI.o0o0Oo0(61, new Object[0]);
+        HelperJNI.o0o0Oo0(61, new Object[]{networkStateCode});
     }
 }
