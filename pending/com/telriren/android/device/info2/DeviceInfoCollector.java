@@ -346,7 +346,7 @@ public class DeviceInfoCollector {
             String[] keys = {decodeString("", 38), decodeString("", 73), decodeString("", 98)};
 
             for (int i = 0; i < 3; i++) {
-                Object result = HelperJNI.o0o0Oo0(52, new Object[0]);
+                Object result = HelperJNI.o0o0Oo0(52, new Object[]{names[i]});
                 if (result != null) {
                     String str = (String) result;
                     if (!TextUtils.isEmpty(str)) {
@@ -364,7 +364,7 @@ public class DeviceInfoCollector {
         String[] keys = {decodeString("", 47), decodeString("", 28)};
         JSONObject json = new JSONObject();
         for (int i = 0; i < 2; i++) {
-            Object result = HelperJNI.o0o0Oo0(52, new Object[0]);
+            Object result = HelperJNI.o0o0Oo0(52, new Object[]{keys[i]});
             if (result != null) {
                 String str = (String) result;
                 if (!TextUtils.isEmpty(str)) {
