@@ -710,7 +710,7 @@ public class DeviceInfoCollector {
         };
         for (int i = 0; i < names.length; i++) {
             try {
-                Object result = HelperJNI.o0o0Oo0(52, new Object[0]);
+                Object result = HelperJNI.o0o0Oo0(52, new Object[]{names[i]});
                 if (result != null) {
                     String str = (String) result;
                     if (!TextUtils.isEmpty(str)) {
